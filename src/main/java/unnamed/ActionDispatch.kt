@@ -1,0 +1,23 @@
+package unnamed
+
+internal class ActionDispatch(
+    private val owner: ActionOwner,
+    private val arg: ActionInput,
+    private val payload: Any?,
+) {
+    suspend fun dispatch(scope: mn0) {
+        owner.handler(arg, payload)
+    }
+
+    suspend fun dispatchData(scope: mn0) {
+        val state = ActionState()
+        val collector = ActionEvent(0)
+        collector.state = state
+        collector.scope = scope
+        collector.owner = owner
+        collector.input = arg
+        // The collector carries state, scope, owner and input so each collected item can reach the
+        // owner.
+        owner.source.collect(collector)
+    }
+}

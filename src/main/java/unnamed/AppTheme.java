@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.view.View;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Picks the light or dark palette and spacing scheme from the theme setting, then provides them to
+ * the content.
+ */
+public abstract class AppTheme {
+    public static final ThemePalette LightPalette;
+    public static final ThemePalette DarkPalette;
+
+    public static final StaticLocal Shapes;
+
+    static {
+        long light = ColorConstants.lightBar;
+        LightPalette = new ThemePalette(light, light);
+        long dark = ColorConstants.darkBar;
+        DarkPalette = new ThemePalette(dark, dark);
+        Shapes = new StaticLocal(new LocalDefault(3));
+    }
+
+    /**
+     * Only "light" and "dark" force a mode; any other value, including null, follows the system
+     * night mode.
+     */
+    public static final void AppTheme(String theme, boolean darkTheme, ComposableBlock content, Composer $composer, int $changed) {
+        $composer.Y(1955565628);
+        // Bit 4 marks the theme argument as changed and 2 as unchanged; 48 treats darkTheme as
+        // always settled.
+        int dirty = $changed | ($composer.f(theme) ? 4 : 2) | 48;
+        boolean restartDarkTheme = true;
+        // When nothing changed and the call may be skipped, the previous output is reused and only
+        // the restart block is refreshed.
+        if ($composer.O(dirty & 1, (dirty & 147) != 146)) {
+            boolean isDark;
+            if (Equality.areEqual(theme, "light")) {
+                $composer.X(1319430516);
+                $composer.p(false);
+                isDark = false;
+            } else if (Equality.areEqual(theme, "dark")) {
+                $composer.X(1319471151);
+                $composer.p(false);
+                isDark = true;
+            } else {
+                $composer.X(-1897098415);
+                // uiMode & 48 isolates the night bits; 32 is the night "yes" value, so undefined
+                // (0) counts as light.
+                isDark = ((((Configuration) $composer.j(AndroidLocals.configuration)).uiMode & 48) == 32);
+                $composer.p(false);
+            }
+
+            SpacingTokens spacing;
+            if (isDark) {
+                StaticLocal schemeKey = LocalSpacingKey.key;
+                spacing = new SpacingTokens(gc0.z, gc0.j, gc0.A, gc0.k, gc0.e, gc0.E, gc0.n, gc0.F, gc0.o, gc0.R, gc0.t, gc0.S, gc0.u, gc0.a, gc0.g, gc0.I, gc0.r, gc0.Q, gc0.s, gc0.z, gc0.f, gc0.d, gc0.b, gc0.h, gc0.c, gc0.i, gc0.x, gc0.y, gc0.D, gc0.J, gc0.P, gc0.K, gc0.L, gc0.M, gc0.N, gc0.O, gc0.B, gc0.C, gc0.l, gc0.m, gc0.G, gc0.H, gc0.p, gc0.q, gc0.T, gc0.U, gc0.v, gc0.w);
+            } else {
+                spacing = LocalSpacingKey.lightScheme();
+            }
+
+            ThemePalette palette = isDark ? DarkPalette : LightPalette;
+            View view = (View) $composer.j(AndroidLocals.view);
+            // The bar style effect is skipped in the layout preview.
+            if (!view.isInEditMode()) {
+                $composer.X(1319765383);
+                boolean changed = $composer.h(view) | $composer.g(isDark);
+                Object listener = $composer.L();
+                // The effect is rebuilt only when the view or the dark flag changes, or on first
+                // composition.
+                if (changed || listener == Marker2.empty) {
+                    BarStyleEffect sideEffectImpl = new BarStyleEffect(0);
+                    listener = sideEffectImpl;
+                    sideEffectImpl.view = view;
+                    sideEffectImpl.dark = isDark;
+                    // Fields are published before the object is stored for reuse.
+                    VarHandle.storeStoreFence();
+                    $composer.g0(listener);
+                }
+                Effects.sideEffect((ValueProvider) listener, $composer);
+                $composer.p(false);
+            } else {
+                $composer.X(1320071942);
+                $composer.p(false);
+            }
+
+            ProvidedLocal themeHolder = Shapes.provides(palette);
+            ThemeBody body = new ThemeBody(0);
+            body.colors = spacing;
+            body.content = content;
+            VarHandle.storeStoreFence();
+            BackIcons.provide(themeHolder, PointerInputUtils.rememberBlock(-1705602180, body, $composer), $composer, 56);
+        } else {
+            $composer.R();
+            // The skip path has no newly computed darkness, so the incoming flag is handed to the
+            // restart.
+            restartDarkTheme = darkTheme;
+        }
+
+        // The restart block recomposes this function with the same arguments.
+        ScopeHolder scope = $composer.r();
+        if (scope != null) {
+            ThemeRestart restart = new ThemeRestart(0);
+            restart.theme = theme;
+            restart.darkTheme = restartDarkTheme;
+            restart.content = content;
+            VarHandle.storeStoreFence();
+            scope.updateBlock = restart;
+        }
+    }
+}

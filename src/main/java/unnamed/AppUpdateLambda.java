@@ -1,0 +1,303 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.invoke.VarHandle;
+import java.util.concurrent.CancellationException;
+
+public final class AppUpdateLambda extends ay4 implements qo1 {
+    // selects which of the merged lambda bodies this instance runs
+    public final int state;
+    public Object receiver;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
+    public AppUpdateLambda(Object receiver, Object arg1, Object arg2, Object arg3, ul0 completion, int state) {
+        this.state = state;
+        this.receiver = receiver;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object receiverArg, Object completionArg) {
+        int state = this.state;
+        rg5 unit = rg5.a;
+        switch (state) {
+            case 0:
+                {
+                    mn0 scope = (mn0) receiverArg;
+                    return ((AppUpdateLambda) j((ul0) completionArg, scope)).l(unit);
+                }
+            case 1:
+                {
+                    mn0 scope = (mn0) receiverArg;
+                    ((AppUpdateLambda) j((ul0) completionArg, scope)).l(unit);
+                    return unit;
+                }
+            case 2:
+                {
+                    mn0 scope = (mn0) receiverArg;
+                    ((AppUpdateLambda) j((ul0) completionArg, scope)).l(unit);
+                    return unit;
+                }
+            case 3:
+                {
+                    mn0 scope = (mn0) receiverArg;
+                    ((AppUpdateLambda) j((ul0) completionArg, scope)).l(unit);
+                    return unit;
+                }
+            case 4:
+                {
+                    mn0 scope = (mn0) receiverArg;
+                    ((AppUpdateLambda) j((ul0) completionArg, scope)).l(unit);
+                    return unit;
+                }
+            default:
+                {
+                    Editor editor = (Editor) receiverArg;
+                    ((AppUpdateLambda) j((ul0) completionArg, editor)).l(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final ul0 j(ul0 continuation, Object receiver) {
+        int state = this.state;
+        Object arg3 = this.arg3;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        switch (state) {
+            case 0:
+                return new AppUpdateLambda((DataSourceHolder) this.receiver, (File) arg1, (String) arg2, (CompletionHandler) arg3, continuation, 0);
+            case 1:
+                {
+                    AppUpdateLambda copy = new AppUpdateLambda((rv3) arg1, (TextLayout) arg2, (ListState) arg3, continuation, 1);
+                    copy.receiver = receiver;
+                    return copy;
+                }
+            case 2:
+                return new AppUpdateLambda((WrappedList) this.receiver, (WatchHistoryViewModel) arg1, (MutableValue) arg2, (MutableValue) arg3, continuation, 2);
+            case 3:
+                return new AppUpdateLambda((PlaybackState) this.receiver, (gu2) arg1, (ValueSource) arg2, (MutableValue) arg3, continuation, 3);
+            case 4:
+                return new AppUpdateLambda((ZoomState) this.receiver, (MutableValue) arg1, (MutableValue) arg2, (MutableValue) arg3, continuation, 4);
+            default:
+                {
+                    AppUpdateLambda copy = new AppUpdateLambda((AppSettingsRepository) arg1, (String) arg2, (String) arg3, continuation, 5);
+                    copy.receiver = receiver;
+                    return copy;
+                }
+        }
+    }
+
+    @Override
+    public final Object l(Object result) {
+        try {
+            int state = this.state;
+            int flag = 0;
+            Object returnValue = null;
+            rg5 unit = rg5.a;
+            Object arg3 = this.arg3;
+            Object arg2 = this.arg2;
+            Object arg1 = this.arg1;
+            switch (state) {
+                case 0:
+                    {
+                        String url = (String) arg2;
+                        nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                        Ids.C(result);
+                        DataSourceHolder holder = (DataSourceHolder) this.receiver;
+                        File dir = (File) arg1;
+                        if (dir.exists()) {
+                            if (!dir.isDirectory()) {
+                                ThrowingDispatcher.l(StringBuilders.h("Update path is not a directory: ", dir.getAbsolutePath()));
+                                return returnValue;
+                            }
+                        } else if (!dir.mkdirs() && !dir.isDirectory()) {
+                            ThrowingDispatcher.l(StringBuilders.h("Failed to create update directory: ", dir.getAbsolutePath()));
+                            return returnValue;
+                        }
+                        // download into a temporary file first, then move it into place
+                        File tmpFile = new File(dir, "latest.apk.tmp");
+                        File apkFile = new File(dir, "latest.apk");
+                        returnValue = apkFile;
+                        RequestBuilder builder = new RequestBuilder(6);
+                        builder.H(url);
+                        builder.r();
+                        Request2 request = builder.l();
+                        DataSourceHolder.c(holder, "Downloading app update apk: url=" + url + ", destination=" + apkFile.getAbsolutePath());
+                        Response2 response;
+                        CompletionHandler completion;
+                        Exception failure;
+                        CancellationException cancellation;
+                        try {
+                            HttpClient client = holder.b;
+                            response = new HttpCall(client, request).f();
+                            completion = (CompletionHandler) arg3;
+                        } catch (CancellationException ex) {
+                            cancellation = ex;
+                            tmpFile.delete();
+                            DataSourceHolder.c(holder, "App update apk download cancelled");
+                            throw cancellation;
+                        } catch (Exception ex) {
+                            failure = ex;
+                            tmpFile.delete();
+                            DataSourceHolder.e("Failed to download app update apk: ".concat(url), failure);
+                            throw failure;
+                        }
+                        try {
+                            if (!response.closed) {
+                                String message = "Failed to download apk: HTTP " + response.code;
+                                throw new IOException(message);
+                            }
+                            DataSourceHolder.a(holder, response.body, tmpFile, completion);
+                        } catch (Throwable error) {
+                            try {
+                                throw error;
+                            } catch (Throwable rethrown) {
+                                try {
+                                    BundleCodec.r(response, error);
+                                    throw rethrown;
+                                } catch (CancellationException closeEx) {
+                                    cancellation = closeEx;
+                                    tmpFile.delete();
+                                    DataSourceHolder.c(holder, "App update apk download cancelled");
+                                    throw cancellation;
+                                } catch (Exception closeEx) {
+                                    failure = closeEx;
+                                    tmpFile.delete();
+                                    DataSourceHolder.e("Failed to download app update apk: ".concat(url), failure);
+                                    throw failure;
+                                }
+                            }
+                        }
+                        try {
+                            response.close();
+                            DataSourceHolder.d(holder, tmpFile, apkFile);
+                            DataSourceHolder.c(holder, "App update apk downloaded successfully: " + apkFile.getAbsolutePath());
+                            return returnValue;
+                        } catch (CancellationException ex) {
+                            cancellation = ex;
+                            tmpFile.delete();
+                            DataSourceHolder.c(holder, "App update apk download cancelled");
+                            throw cancellation;
+                        } catch (Exception ex) {
+                            failure = ex;
+                        }
+                        tmpFile.delete();
+                        DataSourceHolder.e("Failed to download app update apk: ".concat(url), failure);
+                        throw failure;
+                    }
+                case 1:
+                    {
+                        nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                        Ids.C(result);
+                        mn0 scope = (mn0) this.receiver;
+                        pn0 dispatcher = pn0.DEFAULT;
+                        rv3 pointerScope = (rv3) arg1;
+                        TextLayout target = (TextLayout) arg2;
+                        InfoIcons.T(scope, null, new TranslationJob(pointerScope, target, null, 0), 1);
+                        ListState listState = (ListState) arg3;
+                        InfoIcons.T(scope, null, new SuspendTask(pointerScope, listState, null, 16), 1);
+                        return unit;
+                    }
+                case 2:
+                    {
+                        nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                        Ids.C(result);
+                        Destination current = ((WrappedList) this.receiver).a().a;
+                        ValueSource flagSource = (MutableValue) arg2;
+                        ConverterHolder converter = UpdateScreenKt.updateCache;
+                        boolean booleanValue = (Boolean) flagSource.getValue();
+                        current.getClass();
+                        DestinationState newState = new DestinationState();
+                        newState.a = current;
+                        newState.b = booleanValue;
+                        VarHandle.storeStoreFence();
+                        MutableValue stateHolder = (MutableValue) arg3;
+                        DestinationState value = (DestinationState) stateHolder.getValue();
+                        // act only when arriving at Home with the flag cleared
+                        if (value != null) {
+                            Destination oldState = value.a;
+                            Destination home = Destination.Home;
+                            if ((oldState != home || value.b) && current == home && !booleanValue) {
+                                flag = 1;
+                            }
+                        }
+                        stateHolder.setValue(newState);
+                        if (flag != 0) {
+                            ((WatchHistoryViewModel) arg1).e();
+                        }
+                        return unit;
+                    }
+                case 3:
+                    {
+                        nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                        Ids.C(result);
+                        PlaybackState receiverValue = (PlaybackState) this.receiver;
+                        if (receiverValue instanceof ReadyPlaybackState) {
+                            ReadyPlaybackState fallback = (ReadyPlaybackState) receiverValue;
+                            returnValue = fallback;
+                        }
+                        if (returnValue != null) {
+                            gu2 controller = (gu2) arg1;
+                            if (controller != null) {
+                                PlayParams value = (PlayParams) ((ValueSource) arg2).getValue();
+                                if (value == null) {
+                                    value = ((ReadyPlaybackState) returnValue).a;
+                                }
+                                if (controller.M().o() == 0) {
+                                    ((MutableValue) arg3).setValue(new PlaybackStatus(4, true, true));
+                                    String title = value.a;
+                                }
+                            }
+                        }
+                        return unit;
+                    }
+                case 4:
+                    {
+                        nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                        Ids.C(result);
+                        if (!((ZoomState) this.receiver).h) {
+                            ((MutableValue) arg1).setValue(1.0F);
+                            ((MutableValue) arg2).setValue(PackedFloats.a(0L));
+                            ((MutableValue) arg3).setValue(Boolean.FALSE);
+                        }
+                        return unit;
+                    }
+                default:
+                    {
+                        Editor editor = (Editor) this.receiver;
+                        nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                        Ids.C(result);
+                        AppSettingsRepository repo = (AppSettingsRepository) arg1;
+                        String key = (String) arg2;
+                        SettingKey settingKey = AppSettingsRepository.selectedModelKey(repo, key);
+                        String value = u14.a(key, (String) arg3).a;
+                        editor.getClass();
+                        editor.d(settingKey, value);
+                        return unit;
+                    }
+            }
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public AppUpdateLambda(Object arg1, Object arg2, Object arg3, ul0 completion, int state) {
+        this.state = state;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        super(2, completion);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

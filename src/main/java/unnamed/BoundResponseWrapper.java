@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BoundResponseWrapper extends AbstractBoundWrapper {
+    public BoundResponseWrapper(BoundSource bound, FormatCompanion protobuf) {
+        super(bound, protobuf);
+    }
+}

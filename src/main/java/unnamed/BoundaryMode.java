@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum BoundaryMode {
+    NONE,
+    START,
+    END,
+    BOTH;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to MessageBuilder; it only forwards the source to the superclass constructor.
+ */
+public final class CancellableAdapter extends MessageBuilder {
+    public CancellableAdapter(BuilderSource source) {
+        super(source);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CapturedCallLambda implements qo1 {
+    public g43 $modifier;
+    public long $timeEnd;
+    public long $timeStart;
+    public int count;
+    public int flags;
+    public int mode;
+    public float scale;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        sp1 composer = (sp1) composerArg;
+        ((Integer) changedArg).getClass();
+        // OR-ing 1 into flags sets the lowest bit before the value goes to u23.B on each
+        // re-invocation.
+        ComposeRenderer.render(this.$modifier, this.$timeStart, this.$timeEnd, this.mode, this.scale, composer, u23.B(this.flags | 1), this.count);
+        return rg5.a;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Captures the arguments of a text draw so it can be called again with a new composer.
+ */
+public final class CapturedLambda implements TwoArgFunction {
+   public String text;
+   public UiModifier modifier;
+   public float alpha;
+   public TextStyling style;
+   public ColorSet colors;
+   public int fallback;
+   public int maxLines;
+   public ContentAlignment alignment;
+   public int changed;
+
+   @Override
+   public final Object invoke(Object composer, Object changedArgument) {
+      TextComposables.drawText(
+         this.text,
+         this.modifier,
+         this.alpha,
+         this.style,
+         this.colors,
+         this.fallback,
+         this.maxLines,
+         this.alignment,
+         (ComposerState)composer,
+         ComposeFlags.updateChangedFlags(this.changed | 1)
+      );
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ComposableContentWrapper implements TwoArgFunction {
+    public boolean content;
+    public ValueProvider state;
+    public Modifier enabled;
+    public int changedFlags;
+    public int defaultFlags;
+
+    @Override
+    public final Object invoke(Object composer, Object obj) {
+        ((Integer) obj).intValue();
+        Composer composer2 = (Composer) composer;
+        // Bit 1 is always set in the changed flags before they are normalized.
+        CompatClassLoader.renderContent(this.content, this.state, this.enabled, composer2, ComposeInts.normalizeFlags(this.changedFlags | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

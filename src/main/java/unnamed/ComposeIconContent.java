@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class ComposeIconContent implements TwoArgFunction {
+    public long color;
+    public ComposableLambda content;
+    public float iconSize;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = ((Number) p2).intValue();
+        // Bit 0 of changed forces execution; if the low two bits equal 2, nothing changed and the
+        // group may be skipped.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ClipShape shape = IconDefaults.shape;
+            float iconSize = this.iconSize;
+            // The size limits are applied before clipping, so the shape clips the sized box; the
+            // iconSize passed in bounds the icon.
+            ModifierChain modifier = ThemeUtils.clip(ScrollDefaults.sizeIn(Modifier.instance, 40.0F, 24.0F, iconSize, 8), IconDefaults.shape);
+            long color = this.color;
+            ComposableLambda content = this.content;
+            LayoutPolicy measurePolicy = LayoutFactory.boxPolicy(SizeDefaults.center, false);
+            int compositeKeyHash = ClearIcons.currentCompositeKeyHash(composer);
+            CompositionContext compositionLocals = composer.currentLocals();
+            ModifierChain materialized = ModifierProvider.materialize(composer, modifier);
+            ComposeUiNodes.companion.getClass();
+            NodeConstructor constructor = ComposeNodeKeys.constructor;
+            // A new node is created when inserting; otherwise the existing one is reused, and
+            // updates below only apply changed values.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
+            Updater.set(ComposeNodeKeys.setLocals, composer, compositionLocals);
+            KeyHashSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            // The key hash is written when the node is new or the remembered value differs from
+            // the current hash.
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            Updater.set(ComposeNodeKeys.setModifier, composer, materialized);
+            ProvidedValue[] providedValues = new ProvidedValue[2];
+            TextStyle textStyle = ThemeResolver.resolve(TextStyleTokens.label, composer);
+            // Content color and label text style are provided to content, so its children read
+            // them without explicit parameters.
+            providedValues[0] = LocalContentColor.local.provides(ColorConstants.of(color));
+            providedValues[1] = TextFunctions.local.provides(textStyle);
+            BackIcons.provideLocals(providedValues, content, composer, 8);
+            // Must pair with startReusableNode above or the composition groups become unbalanced.
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

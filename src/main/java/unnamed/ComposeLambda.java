@@ -1,0 +1,402 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * One class holds several Compose lambdas and picks the body by kind. Each case reads captured1
+ * and captured2 as different types, so kind and the captured values must always be set together.
+ */
+public final class ComposeLambda implements ro1 {
+    public final int kind;
+    public Object captured1;
+    public Object captured2;
+
+    public ComposeLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a(Object data, Object composer, Object changed) {
+        switch (this.kind) {
+            case 0:
+                dn2 state = (dn2) this.captured2;
+                co1 onAction = (co1) this.captured1;
+                bj3 contentPadding = (bj3) data;
+                sp1 composer2 = (sp1) composer;
+                // The bits of changed describe the stability of the arguments. Bit 1 and the
+                // masked pair decide below whether the body may be skipped.
+                int changed2 = (Integer) changed;
+                contentPadding.getClass();
+                // The low bits are only derived from the argument when the caller left them unset.
+                // A changed padding sets 4 and an unchanged one sets 2.
+                if ((changed2 & 6) == 0) {
+                    changed2 |= composer2.f(contentPadding) ? 4 : 2;
+                }
+                // The body runs unless bit 1 is clear and the masked bits equal 18. That value
+                // means both slots were reported unchanged, and then the group is skipped through
+                // R.
+                if (composer2.O(changed2 & 1, (changed2 & 19) != 18)) {
+                    bh1 baseModifier = yn4.c;
+                    g43 paddedModifier = m91.I(baseModifier, contentPadding);
+                    ms2 measurePolicy = vy.d(x00.c, false);
+                    int keyHash = Long.hashCode(composer2.T);
+                    um3 localMap = composer2.l();
+                    g43 materialized = ek3.N(composer2, paddedModifier);
+                    ug0.N.getClass();
+                    xh0 nodeFactory = tg0.b;
+                    composer2.a0();
+                    // While the composer is inserting, a new node is created from the factory.
+                    // Otherwise the existing node is reused.
+                    if (composer2.S) {
+                        composer2.k(nodeFactory);
+                    } else {
+                        composer2.j0();
+                    }
+                    // The policy, local map, key hash and modifier are applied to the node before
+                    // any child content is emitted.
+                    n43.F(tg0.f, composer2, measurePolicy);
+                    n43.F(tg0.e, composer2, localMap);
+                    Integer boxedHash = keyHash;
+                    n43.F(tg0.g, composer2, boxedHash);
+                    n43.C(composer2, tg0.h);
+                    n43.F(tg0.d, composer2, materialized);
+                    if (state instanceof bn2) {
+                        composer2.X(1965802018);
+                        vy.a(baseModifier, composer2, 6);
+                        composer2.p(false);
+                    } else if (state instanceof cn2) {
+                        composer2.X(1965927878);
+                        bn5 content = ((cn2) state).a;
+                        boolean invalid = composer2.f(onAction) | composer2.h(state);
+                        Object remembered = composer2.L();
+                        // The remembered action is rebuilt when onAction or state changed, or when
+                        // nothing was stored yet.
+                        if (invalid || remembered == ah0.a) {
+                            CaseInvoker caseInvoker = new CaseInvoker(23);
+                            caseInvoker.target = onAction;
+                            caseInvoker.argument = state;
+                            // The fence orders the field writes before the object is published
+                            // through the slot table.
+                            VarHandle.storeStoreFence();
+                            remembered = caseInvoker;
+                            composer2.g0(remembered);
+                        }
+                        m91.i(content, (ao1) remembered, composer2, 0);
+                        composer2.p(false);
+                    } else {
+                        // A state outside the three known types closes its group before r20.d() is
+                        // called. The early return then skips the outer p(true) and rg5.a.
+                        if (!(state instanceof an2)) {
+                            composer2.X(-213683382);
+                            composer2.p(false);
+                            r20.d();
+                            return null;
+                        }
+                        composer2.X(1966169275);
+                        m91.b(baseModifier, composer2, 6);
+                        composer2.p(false);
+                    }
+                    // This closes the node group opened by a0.
+                    composer2.p(true);
+                } else {
+                    composer2.R();
+                }
+                return rg5.a;
+            case 1:
+                co1 builder = (co1) this.captured1;
+                nl0 config = (nl0) this.captured2;
+                yc0 scope = (yc0) data;
+                sp1 composer3 = (sp1) composer;
+                int changed3 = (Integer) changed;
+                if (composer3.O(changed3 & 1, (changed3 & 17) != 16)) {
+                    Object remembered2 = composer3.L();
+                    // The holder is created once per composition slot and kept across
+                    // recompositions.
+                    if (remembered2 == ah0.a) {
+                        ol0 newHolder = new ol0();
+                        newHolder.a = new jq4();
+                        VarHandle.storeStoreFence();
+                        remembered2 = newHolder;
+                        composer3.g0(remembered2);
+                    }
+                    ol0 holder = (ol0) remembered2;
+                    // Entries are cleared before builder runs, so each recomposition rebuilds the
+                    // list from scratch rather than appending to old entries.
+                    holder.a.clear();
+                    builder.invoke(holder);
+                    holder.a(config, composer3, 0);
+                } else {
+                    composer3.R();
+                }
+                return rg5.a;
+            case 2:
+                ao1 onClick = (ao1) this.captured2;
+                g83 clickState = (g83) this.captured1;
+                yc0 scope2 = (yc0) data;
+                sp1 composer4 = (sp1) composer;
+                int changed4 = (Integer) changed;
+                scope2.getClass();
+                if (composer4.O(changed4 & 1, (changed4 & 17) != 16)) {
+                    ff0 icon = BitmapUtils.p;
+                    boolean invalid2 = composer4.f(onClick);
+                    Object remembered3 = composer4.L();
+                    // Only a changed onClick rebuilds the lambda. A new clickState instance alone
+                    // does not replace the one already captured.
+                    if (invalid2 || remembered3 == ah0.a) {
+                        b01 clickLambda = new b01(2);
+                        clickLambda.b = onClick;
+                        clickLambda.c = clickState;
+                        VarHandle.storeStoreFence();
+                        remembered3 = clickLambda;
+                        composer4.g0(remembered3);
+                    }
+                    re.b(icon, (ao1) remembered3, null, BitmapUtils.q, null, false, null, null, composer4, 3078, 500);
+                } else {
+                    composer4.R();
+                }
+                return rg5.a;
+            case 3:
+                q95 current = (q95) this.captured2;
+                co1 onNavigate = (co1) this.captured1;
+                yc0 scope3 = (yc0) data;
+                sp1 composer5 = (sp1) composer;
+                int changed5 = (Integer) changed;
+                scope3.getClass();
+                if (composer5.O(changed5 & 1, (changed5 & 17) != 16)) {
+                    e62.i(0, composer5);
+                    m91.e(0.0f, 0, 7, 0L, composer5, null);
+                    // The four drawer items share one pattern. The selection comes from comparing
+                    // current, and the item's test tag is set through V. Each item has its own
+                    // remembered NavigationAction whose kind, 3 through 6, selects the
+                    // destination.
+                    boolean historySelected = current == q95.History;
+                    g43 historyModifier = we5.V(d43.a, "drawer_history");
+                    ff0 historyIcon = DefaultIcons.b;
+                    boolean invalid3 = composer5.f(onNavigate);
+                    Object remembered4 = composer5.L();
+                    if (invalid3 || remembered4 == ah0.a) {
+                        NavigationAction navigationAction = new NavigationAction(3);
+                        navigationAction.callback = onNavigate;
+                        VarHandle.storeStoreFence();
+                        remembered4 = navigationAction;
+                        composer5.g0(remembered4);
+                    }
+                    qa3.d(historyIcon, historySelected, (ao1) remembered4, historyModifier, DefaultIcons.c, null, null, composer5, 27654);
+                    boolean dictionarySelected = current == q95.Dictionary;
+                    g43 dictionaryModifier = we5.V(d43.a, "drawer_dictionary");
+                    ff0 dictionaryIcon = DefaultIcons.d;
+                    boolean invalid4 = composer5.f(onNavigate);
+                    Object remembered5 = composer5.L();
+                    if (invalid4 || remembered5 == ah0.a) {
+                        NavigationAction navigationAction2 = new NavigationAction(4);
+                        navigationAction2.callback = onNavigate;
+                        VarHandle.storeStoreFence();
+                        remembered5 = navigationAction2;
+                        composer5.g0(remembered5);
+                    }
+                    qa3.d(dictionaryIcon, dictionarySelected, (ao1) remembered5, dictionaryModifier, DefaultIcons.e, null, null, composer5, 27654);
+                    boolean settingsSelected = current == q95.Settings;
+                    g43 settingsModifier = we5.V(d43.a, "drawer_settings");
+                    ff0 settingsIcon = DefaultIcons.f;
+                    boolean invalid5 = composer5.f(onNavigate);
+                    Object remembered6 = composer5.L();
+                    if (invalid5 || remembered6 == ah0.a) {
+                        NavigationAction navigationAction3 = new NavigationAction(5);
+                        navigationAction3.callback = onNavigate;
+                        VarHandle.storeStoreFence();
+                        remembered6 = navigationAction3;
+                        composer5.g0(remembered6);
+                    }
+                    qa3.d(settingsIcon, settingsSelected, (ao1) remembered6, settingsModifier, DefaultIcons.g, null, null, composer5, 27654);
+                    boolean aboutSelected = current == q95.About;
+                    g43 aboutModifier = we5.V(d43.a, "drawer_about");
+                    ff0 aboutIcon = DefaultIcons.h;
+                    boolean invalid6 = composer5.f(onNavigate);
+                    Object remembered7 = composer5.L();
+                    if (invalid6 || remembered7 == ah0.a) {
+                        NavigationAction navigationAction4 = new NavigationAction(6);
+                        navigationAction4.callback = onNavigate;
+                        VarHandle.storeStoreFence();
+                        remembered7 = navigationAction4;
+                        composer5.g0(remembered7);
+                    }
+                    qa3.d(aboutIcon, aboutSelected, (ao1) remembered7, aboutModifier, DefaultIcons.i, null, null, composer5, 27654);
+                } else {
+                    composer5.R();
+                }
+                return rg5.a;
+            case 4:
+                g83 firstState = (g83) this.captured2;
+                g83 secondState = (g83) this.captured1;
+                yc0 scope4 = (yc0) data;
+                sp1 composer6 = (sp1) composer;
+                int changed6 = (Integer) changed;
+                scope4.getClass();
+                if (composer6.O(changed6 & 1, (changed6 & 17) != 16)) {
+                    ff0 backIcon = BackIcons.f;
+                    Object remembered8 = composer6.L();
+                    // This lambda is remembered once and never rebuilt, even if firstState or
+                    // secondState change later.
+                    if (remembered8 == ah0.a) {
+                        CaseInvoker caseInvoker2 = new CaseInvoker(17);
+                        caseInvoker2.target = firstState;
+                        caseInvoker2.argument = secondState;
+                        VarHandle.storeStoreFence();
+                        remembered8 = caseInvoker2;
+                        composer6.g0(remembered8);
+                    }
+                    re.b(backIcon, (ao1) remembered8, null, BackIcons.g, null, false, null, null, composer6, 3126, 500);
+                } else {
+                    composer6.R();
+                }
+                return rg5.a;
+            case 5:
+                ao1 initialValue = (ao1) this.captured2;
+                co1 modifierBuilder = (co1) this.captured1;
+                g43 modifier = (g43) data;
+                sp1 composer7 = (sp1) composer;
+                ((Integer) changed).getClass();
+                // This case is a modifier factory. It opens its own group here and closes it with
+                // p(false) before returning.
+                composer7.X(759876635);
+                Object remembered9 = composer7.L();
+                if (remembered9 == ah0.a) {
+                    remembered9 = n43.m(initialValue);
+                    composer7.g0(remembered9);
+                }
+                ft4 valueState = (ft4) remembered9;
+                Object remembered10 = composer7.L();
+                if (remembered10 == ah0.a) {
+                    // The animation starts from the current value of the state. After the first
+                    // composition it is kept across recompositions, no matter how initialValue
+                    // changes.
+                    me3 startValue = me3.a(((me3) valueState.getValue()).a);
+                    te5 converter = fh4.b;
+                    remembered10 = new ki(startValue, converter, me3.a(fh4.c), 8);
+                    composer7.g0(remembered10);
+                }
+                ki animation = (ki) remembered10;
+                boolean invalid7 = composer7.h(animation);
+                Object remembered11 = composer7.L();
+                if (invalid7 || remembered11 == ah0.a) {
+                    remembered11 = new eh4(valueState, animation, null, 0);
+                    composer7.g0(remembered11);
+                }
+                // The effect is keyed on rg5.a, so it launches once and keeps running for the life
+                // of the composition.
+                oc.h((qo1) remembered11, composer7, rg5.a);
+                cj animationState = animation.c;
+                boolean invalid8 = composer7.f(animationState);
+                Object remembered12 = composer7.L();
+                if (invalid8 || remembered12 == ah0.a) {
+                    ch4 stateReader = new ch4(0);
+                    stateReader.b = animationState;
+                    VarHandle.storeStoreFence();
+                    remembered12 = stateReader;
+                    composer7.g0(remembered12);
+                }
+                g43 animatedModifier = (g43) modifierBuilder.invoke((ao1) remembered12);
+                composer7.p(false);
+                return animatedModifier;
+            case 6:
+                Spannable spannable = (Spannable) this.captured2;
+                ze fontResolver = (ze) this.captured1;
+                jr4 spanStyle = (jr4) data;
+                // In this case the second and third arguments are span bounds, not a composer and
+                // flags.
+                int spanStart = (Integer) composer;
+                int spanEnd = (Integer) changed;
+                ol1 family = spanStyle.f;
+                mm1 weight = spanStyle.c;
+                if (weight == null) {
+                    // A missing weight falls back to mm1.c. A missing style falls back to 0, and
+                    // missing synthesis falls back to 65535.
+                    weight = mm1.c;
+                }
+                km1 style = spanStyle.d;
+                int styleValue = style != null ? style.a : 0;
+                lm1 synthesis = spanStyle.e;
+                Typeface typeface = (Typeface) fontResolver.c(family, weight, km1.a(styleValue), lm1.a(synthesis != null ? synthesis.a : 65535));
+                rl1 typefaceSpan = new rl1(1);
+                typefaceSpan.b = typeface;
+                VarHandle.storeStoreFence();
+                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either boundary does
+                // not take on the typeface.
+                spannable.setSpan(typefaceSpan, spanStart, spanEnd, 33);
+                return rg5.a;
+            case 7:
+                z03 callback = (z03) this.captured2;
+                d73 key = (d73) this.captured1;
+                g43 inputModifier = (g43) data;
+                sp1 composer8 = (sp1) composer;
+                ((Integer) changed).getClass();
+                composer8.X(-102778667);
+                Object remembered13 = composer8.L();
+                if (remembered13 == ah0.a) {
+                    remembered13 = oc.z(composer8);
+                    composer8.g0(remembered13);
+                }
+                mn0 coroutineScope = (mn0) remembered13;
+                Object remembered14 = composer8.L();
+                if (remembered14 == ah0.a) {
+                    remembered14 = n43.w(null);
+                    composer8.g0(remembered14);
+                }
+                g83 holderState = (g83) remembered14;
+                // Here D keeps the latest callback in state. The pointer handler can then read the
+                // new callback without being rebuilt when only the callback changes.
+                g83 updatedCallback = n43.D(callback, composer8);
+                boolean invalid9 = composer8.f(key);
+                Object remembered15 = composer8.L();
+                if (invalid9 || remembered15 == ah0.a) {
+                    rt3 effectLambda = new rt3(13);
+                    effectLambda.b = holderState;
+                    effectLambda.c = key;
+                    VarHandle.storeStoreFence();
+                    remembered15 = effectLambda;
+                    composer8.g0(remembered15);
+                }
+                oc.d(key, (co1) remembered15, composer8);
+                // The handler is replaced when the scope, key or callback holder changes.
+                boolean invalid10 = composer8.h(coroutineScope) | composer8.f(key) | composer8.f(updatedCallback);
+                Object remembered16 = composer8.L();
+                if (invalid10 || remembered16 == ah0.a) {
+                    vu3 pointerHandler = new vu3(1);
+                    pointerHandler.d = coroutineScope;
+                    pointerHandler.b = holderState;
+                    pointerHandler.e = key;
+                    pointerHandler.c = updatedCallback;
+                    VarHandle.storeStoreFence();
+                    remembered16 = pointerHandler;
+                    composer8.g0(remembered16);
+                }
+                g43 pointerModifier = cy4.a(d43.a, key, (PointerInputEventHandler) remembered16);
+                composer8.p(false);
+                return pointerModifier;
+            default:
+                uc5 item = (uc5) this.captured2;
+                Context context = (Context) this.captured1;
+                za4 rowScope = (za4) data;
+                sp1 composer9 = (sp1) composer;
+                int changed7 = (Integer) changed;
+                rowScope.getClass();
+                if (composer9.O(changed7 & 1, (changed7 & 17) != 16)) {
+                    tc5 archivable = (tc5) item;
+                    // The icon and the label both depend on h. When h is true, the ic_archive icon
+                    // is paired with the unarchive_play text, and when false, ic_unarchive with
+                    // archive_play.
+                    ay1.b(lu2.u(archivable.h ? R.drawable.ic_archive : R.drawable.ic_unarchive, composer9), null, null, 0L, composer9, 56, 12);
+                    q55.b(wq4.h(" ", archivable.h ? context.getString(R.string.unarchive_play) : context.getString(R.string.archive_play)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                } else {
+                    composer9.R();
+                }
+                return rg5.a;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Scroll behavior whose value mapping and fling decision come from an injected function and state.
+ */
+public final class ComposedOverscrollEffect implements ScrollBehavior {
+
+    public SingleArgFunction mapper;
+    public MutationGate clock;
+    public ScrollSettings settings;
+    public MutableOffsetState enabledFlag;
+    public MutableOffsetState visibleFlag;
+    public MutableOffsetState activeFlag;
+
+    @Override
+    public final float interpolate(float value) {
+        Object res = mapper.invoke(Float.valueOf(value));
+        return ((Number) res).floatValue();
+    }
+
+    @Override
+    public final Object performScroll(ScrollMode scroll, TwoArgFunction op, ContinuationBase cont) {
+        Object result = InfoIcons.runScoped(new SuspendStep(this, scroll, op, null, 17), cont);
+        // The suspend marker is passed through unchanged, and any other result becomes Unit.
+        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final boolean consumesFling() {
+        // A fling is consumed exactly when enabledFlag holds true. A non-Boolean value throws
+        // ClassCastException.
+        return ((Boolean) enabledFlag.getValue()).booleanValue();
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Renders item with callback; kind 0 uses the full layout, any other kind uses the compact one.
+ */
+public final class CompositionLambda implements TwoArgFunction {
+   public final int kind;
+   public WatchHistoryEntry item;
+   public ItemCallback callback;
+
+   public CompositionLambda(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      int kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      if(kind == 0) {
+         WatchHistoryEntry entry = this.item;
+         ItemCallback action = this.callback;
+         ComposeContext composer = (ComposeContext)first;
+         ((Integer)second).getClass();
+         // The incoming change flags are ignored; fixed flags for 1 are passed instead.
+         ThemeUtils.renderEntry(entry, action, composer, ComposeInts.changedFlags(1));
+      } else {
+         WatchHistoryEntry entry = this.item;
+         ItemCallback action = this.callback;
+         ComposeContext composer = (ComposeContext)first;
+         ((Integer)second).getClass();
+         ThemeUtils.renderEntryCompact(entry, action, composer, ComposeInts.changedFlags(1));
+      }
+
+      return unit;
+   }
+}

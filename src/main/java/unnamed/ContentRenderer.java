@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContentRenderer implements Callback {
+    
+    public OutlineRef layer;
+    public Modifier density;
+    public boolean clip;
+    public OutlineRef outline;
+    public LayoutDirectionValue layoutDirection;
+    public long elevation;
+    
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        ((Integer) p1).intValue();
+        // A fixed flag value is passed through the flag updater. The integer argument to this
+        // method is read but ignored.
+        ContentDrawer.render(layer, density, layoutDirection, clip, elevation, outline, composer, Layers.updateChangedFlags(196615));
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ContextElement2 extends CallableElement {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ContinuationState extends ContinuationBase
+{
+    public Event collector;
+    public DensityDelegate scope;
+
+    public Object result;
+
+    public int label;
+
+    @Override
+    public final Object resume(Object result)
+    {
+        this.result = result;
+        // Setting the sign bit marks the state as resumed, so run continues instead of starting
+        // over.
+        label |= Integer.MIN_VALUE;
+        return FlowSupport.run(null, null, this);
+    }
+
+    public ContinuationState(ContinuationContext frame)
+    {
+        super(frame);
+    }
+    
+}

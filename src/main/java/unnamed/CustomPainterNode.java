@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Draw node whose semantics carry only the border brush.
+ */
+public final class CustomPainterNode extends ModifierNode implements DrawModifier {
+    public Painter2 painter;
+    public float alpha;
+    public SolidColorBrush clipShape;
+    public Border borderBrush;
+    public Shadow shadow;
+
+    @Override
+    public final void applySemantics(Encoder encoder) {
+        EncoderSchema.put(encoder, this.borderBrush);
+    }
+
+    @Override
+    public final boolean shouldAutoInvalidate() {
+        // Returning false means the node is not redrawn automatically when its fields change.
+        return false;
+    }
+
+    @Override
+    public final boolean shouldMergeDescendantSemantics() {
+        return false;
+    }
+}

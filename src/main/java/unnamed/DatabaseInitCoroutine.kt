@@ -1,0 +1,171 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicBoolean
+import ru.teldadex.database.TeldaDexDatabase
+import ru.teldadex.database.TeldaDexDatabase_Impl
+
+/**
+ * Runs block on a connection: directly when lazy is false, otherwise inside a transaction, and
+ * afterwards schedules an invalidation refresh if no transaction is left open.
+ */
+class DatabaseInitCoroutine(
+    completion: ContinuationRef?,
+    @JvmField val block: Lambda1,
+    @JvmField val database: TeldaDexDatabase,
+    @JvmField val lazy: Boolean,
+    @JvmField val deferred: Boolean,
+) : SuspendLambdaBase(2, completion), Lambda2 {
+    @JvmField var startMode: TransactionType? = null
+    @JvmField var label: Int = 0
+    @JvmField var scopeHolder: Any? = null
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        return (create(o1 as ContinuationRef, o) as DatabaseInitCoroutine).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun create(completion: ContinuationRef, value: Any?): ContinuationRef {
+        val database = this.database
+        val completionLambda = DatabaseInitCoroutine(completion, block, database, lazy, deferred)
+        // The argument to invoke is the connection scope, kept in scopeHolder until the first step
+        // reads it.
+        completionLambda.scopeHolder = value
+        return completionLambda
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val state = label
+        val block = this.block
+        val database = this.database
+        val deferred = this.deferred
+        var current: Any? = result
+        var connection: ConnectionScope? = null
+        var mode: TransactionType? = null
+        var transactionResult: Any? = null
+        // 1: check for an open transaction, 2: run the block, 3: block finished, 4: final transaction check
+        var stage: Int
+        when (state) {
+            0 -> {
+                ResultUtils.throwOnFailure(current)
+                connection = scopeHolder as ConnectionScope
+                if (!lazy) {
+                    // When lazy is false the block runs on the unwrapped connection with no
+                    // transaction and no refresh.
+                    return block.invoke((connection as ConnectionWrapper).unwrap())
+                }
+                mode = if (deferred) {
+                    TransactionType.DEFERRED
+                } else {
+                    TransactionType.IMMEDIATE
+                }
+                // Deferred mode skips the open transaction check and the refresh before the block.
+                if (deferred) {
+                    stage = 2
+                } else {
+                    scopeHolder = connection
+                    startMode = mode
+                    label = 1
+                    val inTransaction = connection.inTransaction(this)
+                    if (inTransaction === suspended) {
+                        return suspended
+                    }
+                    current = inTransaction
+                    stage = 1
+                }
+            }
+
+            1 -> {
+                mode = startMode
+                connection = scopeHolder as ConnectionScope
+                ResultUtils.throwOnFailure(current)
+                stage = 1
+            }
+
+            2 -> {
+                mode = startMode
+                connection = scopeHolder as ConnectionScope
+                ResultUtils.throwOnFailure(current)
+                stage = 2
+            }
+
+            3 -> {
+                connection = scopeHolder as ConnectionScope
+                ResultUtils.throwOnFailure(current)
+                stage = 3
+            }
+
+            4 -> {
+                transactionResult = scopeHolder
+                ResultUtils.throwOnFailure(current)
+                stage = 4
+            }
+
+            else -> {
+                Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        if (stage == 1) {
+            // A refresh is run before the block only when no transaction is already open, so
+            // nested calls skip it.
+            if (!(current as Boolean)) {
+                val monitor = database.invalidationMonitor()
+                scopeHolder = connection
+                startMode = mode
+                label = 2
+                val refreshed = monitor.core.refresh(this)
+                if ((if (refreshed !== suspended) UnitValue.INSTANCE else refreshed) === suspended) {
+                    return suspended
+                }
+            }
+            stage = 2
+        }
+        if (stage == 2) {
+            val body = TransactionBody(null, block)
+            scopeHolder = connection
+            // startMode is cleared because it is not read after the transaction, and the label 3
+            // resume does not restore it.
+            startMode = null
+            label = 3
+            current = connection!!.transaction(mode, body, this)
+            if (current === suspended) {
+                return suspended
+            }
+            stage = 3
+        }
+        if (stage == 3) {
+            // Deferred mode returns the transaction result directly and schedules no refresh.
+            if (deferred) {
+                return current
+            }
+            // The block result is kept in scopeHolder across the suspension and read back at label
+            // 4.
+            scopeHolder = current
+            label = 4
+            val inTransaction = connection!!.inTransaction(this)
+            if (inTransaction === suspended) {
+                return suspended
+            }
+            transactionResult = current
+            current = inTransaction
+        }
+        if (!(current as Boolean)) {
+            val monitor = database.invalidationMonitor()
+            val core = monitor.core
+            val endCallback = monitor.endCallback
+            // Schedule a single background refresh once the transaction has ended.
+            if ((core.refreshPending as AtomicBoolean).compareAndSet(false, true)) {
+                val scope = (core.owner as TeldaDexDatabase_Impl).coroutineScope
+                if (scope == null) {
+                    LateInit.throwUninitialized("coroutineScope")
+                    throw NullPointerException()
+                }
+                val element: ContextElementBase = ContextElement()
+                element.key = ContextElement.KEY
+                CoroutineBuilders.launch(scope, element, RefreshTask(core, endCallback, null, 24), 2)
+                return transactionResult
+            }
+        }
+        return transactionResult
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the shared defaults instance through the interface.
+ */
+public interface Defaults {
+    DefaultsImpl defaults = DefaultsImpl.instance;
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Composes one of two variants with the stored arguments, selected by $$type.
+ */
+public final class DispatchAction implements TwoArgFunction {
+    public final int $$type;
+    public String label;
+    public ContentStyle style;
+    public ViewState state;
+    public int flags;
+    public Callback onStart;
+    public Callback onEnd;
+
+    public DispatchAction(int type) {
+        this.$$type = type;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $changed) {
+        String label = this.label;
+        ContentStyle style = this.style;
+        ViewState state = this.state;
+        int flags = this.flags;
+        Callback onStart = this.onStart;
+        Callback onEnd = this.onEnd;
+        Composer composer = (Composer) $composer;
+        switch ($$type) {
+            case 0:
+                // The changed flag is 1, which forces recomposition on restart.
+                xq5.k(label, style, state, flags, onStart, onEnd, composer, ComposeInts.changedFlags(1));
+                break;
+            default:
+                xq5.g(label, style, state, flags, onStart, onEnd, composer, ComposeInts.changedFlags(1));
+        }
+
+        return Unit.INSTANCE;
+    }
+}

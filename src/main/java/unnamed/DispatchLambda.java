@@ -1,0 +1,198 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * One class for several composable lambdas; index picks the body and content is the captured
+ * provider.
+ */
+public final class DispatchLambda implements TwoArgFunction
+{
+    public final int index;
+    public ValueProvider content;
+
+    public DispatchLambda(int index)
+    {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2)
+    {
+        switch(index)
+        {
+            case 0:
+            {
+                ValueProvider content = this.content;
+                ComposerHost composer = (ComposerHost)object;
+                int changed = ((Integer)object2).intValue();
+                // Bit 0 of changed and whether its low two bits equal 2 decide between composing
+                // and skipping.
+                if(composer.shouldCompose(changed & 1, (changed & 3) != 2))
+                {
+                    Frame frame = Renderer.frame;
+                    // The nested lambda carries the same content into the card body.
+                    DispatchLambda dispatchLambda = new DispatchLambda(1);
+                    dispatchLambda.content = content;
+                    // Publishes the content field before the lambda is handed to other code.
+                    VarHandle.storeStoreFence();
+                    // The key must stay stable across recompositions so the remembered lambda is
+                    // reused.
+                    Cards.card(frame, null, LambdaCache.remember(-1498383438, dispatchLambda, composer), null, 0.0F, null, null, composer, 0x186, 0xfa);
+                }
+                else composer.skipRemaining();
+
+                return UnitValue.INSTANCE;
+            }
+
+            case 1:
+            {
+                ValueProvider content = this.content;
+                ComposerHost composer = (ComposerHost)object;
+                int changed = (Integer)object2;
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2))
+                {
+                    ThemeUtils.iconButton(content, null, false, null, null, Renderer.body, composer, 0x180000, 62);
+                } else
+                {
+                    composer.skipRemaining();
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 2:
+            {
+                ValueProvider content = this.content;
+                ComposerHost composer = (ComposerHost)object;
+                int changed = ((Integer)object2).intValue();
+                if(composer.shouldCompose(changed & 1, (changed & 3) != 2))
+                {
+                    ThemeUtils.iconButton(content, null, false, null, null, ComposeHelpersKt.label, composer, 0x180000, 62);
+                } else
+                {
+                    composer.skipRemaining();
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 3:
+            {
+                ValueProvider content = this.content;
+                ComposerHost composer = (ComposerHost)object;
+                int changed = (Integer)object2;
+                if(composer.shouldCompose(changed & 1, (changed & 3) != 2))
+                {
+                    Utilities.textButton(content, null, false, null, null, null, CompatClassLoader.primaryLabel, composer, 0x30000000, 510);
+                } else
+                    composer.skipRemaining();
+
+                return UnitValue.INSTANCE;
+            }
+
+            case 4:
+            {
+                ValueProvider content = this.content;
+                ComposerHost composer = (ComposerHost)object;
+                int changed = (Integer)object2;
+                if(composer.shouldCompose(changed & 1, (changed & 3) != 2))
+                {
+                    Utilities.textButton(content, null, false, null, null, null, CompatClassLoader.secondaryLabel, composer, 0x30000000, 510);
+                } else
+                {
+                    composer.skipRemaining();
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 5:
+            {
+                ValueProvider content = this.content;
+                ComposerHost composer = (ComposerHost)object;
+                int changed = ((Integer)object2).intValue();
+                if(composer.shouldCompose(changed & 1, (changed & 3) != 2))
+                {
+                    ThemeUtils.iconButton(content, null, false, null, null, ModifierProvider.icon, composer, 0x180000, 62);
+                } else
+                {
+                    composer.skipRemaining();
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 6:
+            {
+                ValueProvider content = this.content;
+                ComposerHost composer = (ComposerHost)object;
+                int changed = ((Integer)object2);
+                if(composer.shouldCompose(changed & 1, (changed & 3) != 2))
+                {
+                    ThemeUtils.iconButton(content, null, false, null, null, BackIcons.icon, composer, 0x180000, 62);
+                } else
+                {
+                    composer.skipRemaining();
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 7:
+            {
+                ValueProvider content = this.content;
+                ComposerHost composer = (ComposerHost)object;
+                ((Integer)object2).intValue();
+                // Ignores the incoming changed flags and always passes changedFlags(1).
+                UpdateScreenKt.FormattedLabel(content, composer, ComposeInts.changedFlags(1));
+                return UnitValue.INSTANCE;
+            }
+
+            case 8:
+            {
+                ValueProvider content = this.content;
+                ComposerHost composer = (ComposerHost)object;
+                int changed = ((Integer)object2).intValue();
+                if(composer.shouldCompose(1 & changed, (changed & 3) != 2))
+                    Equality.show(content, null, composer, 0);
+
+                else
+                    composer.skipRemaining();
+
+                return UnitValue.INSTANCE;
+            }
+
+            case 9:
+            {
+                ValueProvider content = this.content;
+                ComposerHost composer = (ComposerHost)object;
+                int changed = ((Integer)object2).intValue();
+                if(composer.shouldCompose(changed & 1, (changed & 3) != 2))
+                {
+                    Frame frame = PointerInputUtils.frame;
+
+                    // Same pattern as case 0, with index 10 as the card content.
+                    DispatchLambda dispatchLambda = new DispatchLambda(10);
+                    dispatchLambda.content = content;
+                    VarHandle.storeStoreFence();
+                    Cards.card(frame, null, LambdaCache.remember(-597210329, dispatchLambda, composer), null, 0.0F, null, null, composer, 0x186, 0xfa);
+
+                } else
+                {
+                    composer.skipRemaining();
+                }
+
+                return UnitValue.INSTANCE;
+            }
+        }
+        // Default body, used for index 10 and any other unlisted index.
+        ValueProvider content = this.content;
+        ComposerHost composer = (ComposerHost)object;
+        int changed = ((Integer)object2).intValue();
+        if(composer.shouldCompose(changed & 1, (changed & 3) != 2))
+        {
+            ThemeUtils.iconButton(content, null, false, null, null, PointerInputUtils.body, composer, 0x180000, 62);
+        } else
+        {
+            composer.skipRemaining();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One callback whose kind picks the action: history queries, field getters, debug strings, URL
+ * decoding.
+ */
+public final class DispatchingFunction implements Callback {
+   public final int kind;
+
+   public DispatchingFunction(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object input) {
+      try {
+         switch(this.kind) {
+         case 0: {
+            SqlConnection connection = (SqlConnection)input;
+            // Bound to 1, so this returns at most the single newest entry.
+            SqlStatement statement = connection.prepare("SELECT * FROM watch_history ORDER BY watchDate DESC LIMIT ?");
+            ArrayList list;
+            try {
+               statement.bindLong(1, 1L);
+               list = readEntries(statement);
+            } finally {
+               // The statement is closed even when reading throws.
+               statement.close();
+            }
+
+            return list;
+         }
+         case 1: {
+            SqlConnection connection = (SqlConnection)input;
+            SqlStatement statement = connection.prepare("SELECT * FROM watch_history ORDER BY watchDate DESC");
+            ArrayList list;
+            try {
+               list = readEntries(statement);
+            } finally {
+               statement.close();
+            }
+
+            return list;
+         }
+         case 2:
+            return ((ListedItem)input).key;
+         case 3:
+            return ((ListedItem)input).label;
+         case 4:
+            return ((ListedItem)input).detail;
+         case 5:
+            ResolvedValue resolved = (ResolvedValue)input;
+            return resolved;
+         case 6:
+            String text = JsonFields.optString(JsonNodes.asObject((JsonNode)input), "text");
+            // A missing "text" field becomes an empty string, never null.
+            return text == null?"":text;
+         case 7:
+            TrackFormat format = (TrackFormat)input;
+            return "{trackId=" + format.trackId + ",name=" + format.name + ",lang=" + format.lang + ",type=" + format.type + ",default=" + format.isDefault + ",itag=" + format.itag + ",bitrate=" + format.bitrate + "}";
+         case 8:
+            CaptionTrack track = (CaptionTrack)input;
+            ContainerFormat container = track.container;
+            List audioTrackIds = track.audioTrackIds;
+            String url = track.url;
+            String lang = track.lang;
+            boolean auto = track.isAuto;
+            // The URL is truncated by Strings.truncate with 120 so that long signed URLs do not
+            // flood the output.
+            return "{lang=" + lang + ",auto=" + auto + ",container=" + container + ",audioTrackIds=" + audioTrackIds + ",url=" + Strings.truncate(120, url) + "}";
+         case 9:
+            CaptionAudioTrack captionAudioTrack = (CaptionAudioTrack)input;
+            return "{audioTrackId=" + captionAudioTrack.audioTrackId + ",captionTrackIndices=" + captionAudioTrack.captionTrackIndices + "}";
+         case 10:
+            // Decodes as UTF-8; '+' becomes a space.
+            return URLDecoder.decode((String)input, StandardCharsets.UTF_8);
+         default:
+            ((LocaleInfo)input).getClass();
+            return Boolean.TRUE;
+         }
+      } catch (Throwable thrown) {
+         // Rethrows checked exceptions unchanged without wrapping or declaring them.
+         throw rethrow(thrown);
+      }
+   }
+
+   // Reads all rows of a watch_history query into entries.
+   private static ArrayList readEntries(SqlStatement statement) {
+      // Every column is looked up once by name before the loop; a missing column throws before any
+      // row is read.
+      int videoIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "videoId");
+      int titleIndex = StatementUtils.getColumnIndexOrThrow(statement, "title");
+      int channelNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "channelName");
+      int thumbnailUrlIndex = StatementUtils.getColumnIndexOrThrow(statement, "thumbnailUrl");
+      int urlIndex = StatementUtils.getColumnIndexOrThrow(statement, "url");
+      int uploadDateIndex = StatementUtils.getColumnIndexOrThrow(statement, "uploadDate");
+      int watchDateIndex = StatementUtils.getColumnIndexOrThrow(statement, "watchDate");
+      int durationIndex = StatementUtils.getColumnIndexOrThrow(statement, "durationMs");
+      int positionIndex = StatementUtils.getColumnIndexOrThrow(statement, "watchedPositionMs");
+      int percentIndex = StatementUtils.getColumnIndexOrThrow(statement, "watchedPercent");
+      ArrayList list = new ArrayList<>();
+      while(statement.step()) {
+         String videoId = statement.getText(videoIdIndex);
+         String title = statement.getText(titleIndex);
+         String channelName = statement.getText(channelNameIndex);
+         String thumbnailUrl = statement.getText(thumbnailUrlIndex);
+         String url = statement.getText(urlIndex);
+         long uploadDate = statement.getLong(uploadDateIndex);
+         long watchDate = statement.getLong(watchDateIndex);
+         long durationMs = statement.getLong(durationIndex);
+         long watchedPositionMs = statement.getLong(positionIndex);
+         // The percentage is stored as a double and narrowed to float.
+         float watchedPercent = (float)statement.getDouble(percentIndex);
+         list.add(new WatchHistoryEntry(videoId, title, channelName, thumbnailUrl, url, uploadDate, watchDate, durationMs, watchedPositionMs, watchedPercent));
+      }
+
+      return list;
+   }
+
+   /**
+    * Unchecked cast trick: throws any Throwable, checked or not, as is.
+    */
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

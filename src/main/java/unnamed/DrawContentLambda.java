@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class DrawContentLambda implements TwoArgFunction {
+    public LayoutMetrics scope;
+    public long startTime;
+    public boolean enabled;
+    public Modifier modifier;
+    public LayoutSpec layout;
+
+    @Override
+    public final Object invoke(Object value, Object arg) {
+        LayoutMetrics scope = this.scope;
+        long items = this.startTime;
+        boolean contentPadding = this.enabled;
+        Modifier horizontal = this.modifier;
+        LayoutSpec vertical = this.layout;
+        Composer it = (Composer) value;
+        int $changed = (Integer) arg;
+        // Content runs only when bit 0 is set or the low two bits are not 2; otherwise the group
+        // is skipped.
+        if (it.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            ProvidedValueRef providers = CompositionLocals.LOCAL_LAYOUT_METRICS.provides(scope);
+            ContentBody params = new ContentBody();
+            params.startTime = items;
+            params.enabled = contentPadding;
+            params.modifier = horizontal;
+            params.layout = vertical;
+            VarHandle.storeStoreFence();
+            // The fence publishes the params fields before the lambda captures them.
+            BackIcons.provide(providers, PointerInputUtils.composableLambda(1260045569, params, it), it, 56);
+        } else {
+            it.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Holds every argument for one drawContent call so it can be replayed with a new Composer. The
+ * second argument is ignored.
+ */
+public final class DrawFunction implements TwoArgFunction {
+    public SavedWord word;
+    public int firstValue;
+    public int secondValue;
+    public boolean enabled;
+    public StyleSpec firstStyle;
+    public StyleSpec secondStyle;
+    public Callback firstCallback;
+    public Callback secondCallback;
+    public Callback thirdCallback;
+    public ValueProvider firstProvider;
+    public ValueProvider secondProvider;
+    public ValueProvider thirdProvider;
+    public int changed;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The low bit of changed is forced on before ChangedFlags.update.
+        DrawComposables.drawContent(this.word, this.firstValue, this.secondValue, this.enabled, this.firstStyle, this.secondStyle, this.firstCallback, this.secondCallback, this.thirdCallback, this.firstProvider, this.secondProvider, this.thirdProvider, (Composer) obj, ChangedFlags.update(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

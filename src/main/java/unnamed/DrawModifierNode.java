@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class DrawModifierNode extends BaseLayoutNode implements OverscrollEffect, GeometryNode, DrawModifier {
+
+    public ComposeSupport cachedPaint;
+
+    public ComposeSupport pendingPaint;
+
+    public long size;
+
+    public Border shape;
+
+    public long lastSize;
+
+    public Orientation lastLayoutDirection;
+
+    public Border lastShape;
+
+    @Override
+    public final void applyShape(Encoder encoder) {
+        EncoderSchema.writeShape(encoder, this.shape);
+    }
+
+    @Override
+    public final boolean isCacheable() {
+        return false;
+    }
+
+    @Override
+    public final void resetCache() {
+        // Clears cachedPaint along with its keys. The reuse path in drawContent throws if it finds
+        // cachedPaint null.
+        this.lastSize = 9205357640488583168L;
+        this.lastLayoutDirection = null;
+        this.cachedPaint = null;
+        this.lastShape = null;
+        ThemeUtils.invalidate(this);
+    }
+
+    @Override
+    public final void drawContent(ContentDrawScope scope) {
+        DrawScope drawScope = scope.drawScope;
+        // For the default shape no paint is built. this.size is the fill colour, and nothing is
+        // filled when it equals UNSET.
+        if (this.shape == ThemeUtils.DEFAULT_SHAPE) {
+            if (!ColorConstants.sameColor(this.size, ColorConstants.UNSET)) {
+                DrawScope.drawColor(scope, this.size, 0L, 0L, 0.0F, 126);
+            }
+        } else {
+            ComposeSupport composeSupport;
+            // The cached paint is reused only if size, layout direction and shape all match the
+            // last draw.
+            if (SizeKt.equalSize(drawScope.getSize(), this.lastSize) && scope.getLayoutDirection() == this.lastLayoutDirection && Equality.equalsNullable(this.lastShape, this.shape)) {
+                composeSupport = this.cachedPaint;
+                composeSupport.getClass();
+            } else {
+                CaseInvoker action = new CaseInvoker(3);
+                action.target = this;
+                action.argument = scope;
+                VarHandle.storeStoreFence();
+                ReadObserver.observe(this, action);
+                // pendingPaint is taken and cleared after the action runs. If it is still null,
+                // the check below throws.
+                composeSupport = this.pendingPaint;
+                this.pendingPaint = null;
+            }
+            this.cachedPaint = composeSupport;
+            this.lastSize = drawScope.getSize();
+            this.lastLayoutDirection = scope.getLayoutDirection();
+            this.lastShape = this.shape;
+            composeSupport.getClass();
+            if (!ColorConstants.sameColor(this.size, ColorConstants.UNSET)) {
+                TextKit.drawShape(scope, composeSupport, this.size);
+            }
+        }
+        // Content is drawn after the background, so it sits on top.
+        scope.drawContent();
+    }
+}

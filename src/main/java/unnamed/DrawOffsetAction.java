@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class DrawOffsetAction implements Callback {
+
+    public OrientedMeasurePolicy layoutHost;
+    public int offsetX;
+    public PlacedItem bounds;
+    public int offsetY;
+    public LayoutScope density;
+
+    /**
+     * Offsets the placeable by the space left over: x minus its width and y minus its height.
+     * measureBlock then resolves this against the layout direction.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+
+        OrientedMeasurePolicy orientedMeasurePolicy = this.layoutHost;
+
+        int x = this.offsetX;
+
+        PlacedItem placeable = this.bounds;
+
+        int y = this.offsetY;
+
+        LayoutScope layoutScope = this.density;
+
+        // x goes into the high 32 bits, y into the low 32 bits
+        PlacementOffset offset = (PlacementOffset) orientedMeasurePolicy.measureBlock.invoke(IntPair.pack(((long) (x - placeable.width) << 32) | ((long) (y - placeable.height) & 0xffffffffL)), layoutScope.getLayoutDirection());
+        Canvas2.drawPlaced((Canvas2) obj, this.bounds, offset.value);
+
+        return UnitValue.INSTANCE;
+    }
+}

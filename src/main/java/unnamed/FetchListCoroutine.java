@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Loads subtitles for a query and language, publishing the result only if this request is still
+ * the latest.
+ */
+public final class FetchListCoroutine extends SuspendLambda implements TwoArgFunction {
+    public final SubtitleLoader repository;
+    public final String query;
+    public final String language;
+    public final long requestId;
+
+    public FetchListCoroutine(SubtitleLoader subtitleLoader, String query, String language, long requestId, ContinuationContext continuationContext) {
+        super(2, continuationContext);
+        this.repository = subtitleLoader;
+        this.query = query;
+        this.language = language;
+        this.requestId = requestId;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FetchListCoroutine coroutine = (FetchListCoroutine) create((ContinuationContext) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body directly on a fresh copy bound to the given continuation.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ContinuationContext create(ContinuationContext continuation, Object obj) {
+        return new FetchListCoroutine(this.repository, this.query, this.language, this.requestId, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        long requestId = this.requestId;
+        SubtitleLoader subtitleLoader = this.repository;
+        LiveSink mutableStateFlow = subtitleLoader.cueFlow;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Ids.throwOnFailure($result);
+        try {
+            List parsed = SubtitleLoader.loadSubtitles(subtitleLoader, this.query, this.language, (String) subtitleLoader.statusFlow.getValue());
+            // A newer load bumps loadCounter, so results from a stale request are dropped.
+            if (requestId == subtitleLoader.loadCounter) {
+                LiveSink mutableStateFlow2 = subtitleLoader.subtitlesFlow;
+                mutableStateFlow2.getClass();
+                mutableStateFlow2.updateState(null, parsed);
+                // Clearing the cue flow on success removes any earlier error status.
+                mutableStateFlow.setValue(null);
+            }
+        } catch (CancellationException cancellationException) {
+            // Cancellation is rethrown so it is not reported as a load error.
+            throw cancellationException;
+        } catch (Exception e) {
+            // Failures of stale requests are also ignored.
+            if (requestId == subtitleLoader.loadCounter) {
+                String status = e.getMessage();
+                if (status == null) {
+                    // Exceptions without a message still produce a visible status.
+                    status = "неизвестная ошибка";
+                }
+                mutableStateFlow.getClass();
+                mutableStateFlow.updateState(null, status);
+                // Clearing the key allows the same query to be retried.
+                subtitleLoader.currentKey = null;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Input variant that carries a text label.
+ */
+public final class FilteredInput extends ClearIcons {
+    public String label;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FlagInvoker implements TwoArgFunction {
+
+    public boolean flag;
+    public ValueProvider options;
+    public int level;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean z = this.flag;
+        ValueProvider valueProvider = this.options;
+        int i = this.level;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The second argument is unboxed but unused; changed flags are always computed from 1.
+        Coroutines.render(z, valueProvider, composer, ComposeInts.updateChangedFlags(1), i);
+        return Unit.INSTANCE;
+    }
+}

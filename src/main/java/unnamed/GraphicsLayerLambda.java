@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Stores layer parameters and passes them on to ClearIcons.drawLayer when invoked with a composer
+ * and an Integer.
+ */
+public final class GraphicsLayerLambda  implements TwoArgFunction {
+
+    public float pivotX;
+    public float pivotY;
+    public boolean clipped;
+    public float scaleX;
+    public float scaleY;
+    public float rotation;
+    public float alpha;
+    public Modifier shape;
+    public ValueProvider onStart;
+    public Callback onDraw;
+    public ValueProvider onEnd;
+
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj1;
+        ((Integer) obj2).getClass();
+
+
+        ClearIcons.drawLayer(
+                pivotX,
+                pivotY,
+                clipped,
+                scaleX,
+                scaleY,
+                rotation,
+                alpha,
+                shape,
+                onStart,
+                onDraw,
+                onEnd,
+                composer,
+                ComposeInts.shuffleBits(1)
+        );
+
+        // Always returns the Unit instance; the Integer argument is only checked for null.
+        return UnitValue.INSTANCE;
+    }
+}

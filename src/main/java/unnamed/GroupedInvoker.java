@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class GroupedInvoker implements TwoArgFunction {
+
+    public FieldState scope;
+    public Modifier dispatcher;
+    public boolean enabled;
+    public boolean restartable;
+    public KeyStore keyStore;
+    public FieldOptions options;
+    public TimeSource timeSource;
+    public TwoArgFunction next;
+    public FieldCallback callback;
+    public EventChannel channel;
+    public StateBox state;
+
+    /**
+     * Copies the captured fields into locals and renders them, always returning Unit.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        FieldState scope = this.scope;
+        Modifier dispatcher = this.dispatcher;
+        boolean enabled = this.enabled;
+        boolean restartable = this.restartable;
+        KeyStore keyStore = this.keyStore;
+        FieldOptions options = this.options;
+        TimeSource timeSource = this.timeSource;
+        TwoArgFunction next = this.next;
+        FieldCallback callback = this.callback;
+        EventChannel channel = this.channel;
+        StateBox state = this.state;
+
+        FieldContent.render(scope, dispatcher, enabled, restartable, keyStore, options, timeSource, next, callback, channel, state, composer, ComposeInts.shuffleBits(3073));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Both default to false, so an implementer rejects whatever it does not override.
+ */
+public interface InputCallback {
+    default boolean acceptTrack(SnapshotItem item) {
+        return false;
+    }
+
+    default boolean acceptFormat(FormatEntry item) {
+        return false;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class InvokeSuspendContinuation extends ContinuationBase {
+    public DensityDelegate delegate;
+    public Callback block;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object var1) {
+        this.result = var1;
+        // Setting the sign bit marks the next call as a resumption rather than a fresh invocation.
+        this.label |= Integer.MIN_VALUE;
+        return PointerDefaults.awaitPointerEvent(null, 0L, null, this);
+    }
+
+    public InvokeSuspendContinuation(ContinuationContext var1) {
+        super(var1);
+    }
+}

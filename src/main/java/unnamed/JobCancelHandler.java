@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class JobCancelHandler implements Callback {
+   public TaskHandle task;
+   public ValueProvider callback;
+   public final int mode;
+
+   public JobCancelHandler(int var1) {
+      this.mode = var1;
+   }
+
+   @Override
+   public final Object invoke(Object var1) {
+      Throwable var4;
+      // Both modes only cast the argument, which is then unused.
+      switch(this.mode) {
+         case 0:
+            var4 = (Throwable)var1;
+            break;
+         default:
+            var4 = (Throwable)var1;
+      }
+
+      TaskHandle var3 = this.task;
+      ValueProvider var2 = this.callback;
+      // The callback runs only while the task has not completed.
+      if (!var3.isCompleted()) {
+         var2.invoke();
+      }
+
+      UnitValue var6 = UnitValue.INSTANCE;
+      return var6;
+   }
+}

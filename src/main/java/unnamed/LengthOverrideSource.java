@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Passes all calls to the wrapped source except length, which is read from the source's D field.
+ */
+public final class LengthOverrideSource extends DelegatingSource {
+    public final z04 source;
+
+    public LengthOverrideSource(z04 source, nf4 wrapped) {
+        super(wrapped);
+        this.source = source;
+    }
+
+    @Override
+    public final long getLength() {
+        return this.source.D;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LifecycleObserverWrapper implements StateObserver, CoroutineHolder {
+    public LifecycleTracker lifecycle;
+    public Expression context;
+
+    @Override
+    public final Expression getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+        LifecycleTracker lifecycle = this.lifecycle;
+        // The observer removes itself once the lifecycle reaches DESTROYED or lower. It then
+        // cancels its context, so work does not outlive the lifecycle.
+        if (lifecycle.currentState.compareTo(LifecyclePhase.DESTROYED) <= 0) {
+            lifecycle.removeObserver(this);
+            JobCancellation.cancel(this.context, null);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.os.Looper;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+
+public abstract class MainDispatcherLoader {
+   public static final HandlerDispatcher mainDispatcher;
+
+   static {
+      int processors = SystemProps.AVAILABLE_PROCESSORS;
+      Object factory = null;
+      String fastLoader = null;
+      try {
+         // A SecurityException leaves the property unread; the parsed value is not used
+         // afterwards.
+         fastLoader = System.getProperty("kotlinx.coroutines.fast.service.loader");
+      } catch (SecurityException e) {
+      }
+
+      if(fastLoader != null) {
+         Boolean.parseBoolean(fastLoader);
+      }
+
+      Iterator iterator;
+      try {
+         // The factory list is fixed at one entry, so only one factory is ever found; a failure
+         // while building it is reported as a ServiceConfigurationError.
+         iterator = Arrays.asList(new DispatcherFactory[]{new DispatcherFactory()}).iterator();
+      } catch (Throwable e) {
+         throw new ServiceConfigurationError(e.getMessage(), e);
+      }
+
+      Iterator factories = ((Iterable)SequenceUtils.toList(SequenceUtils.asSequence(iterator))).iterator();
+      if(factories.hasNext()) {
+         factory = factories.next();
+         // Any further factories are only checked for null; the first one found is the one used.
+         if(factories.hasNext()) {
+            ((DispatcherFactory)factory).getClass();
+            do {
+               ((DispatcherFactory)factories.next()).getClass();
+            } while(factories.hasNext());
+         }
+      }
+
+      HandlerDispatcher dispatcher = null;
+      if((DispatcherFactory)factory != null) {
+         Looper mainLooper = Looper.getMainLooper();
+         if(mainLooper != null) {
+            // The dispatcher posts through an async Handler on the main looper.
+            dispatcher = new HandlerDispatcher(Handlers.createAsync(mainLooper));
+         } else {
+            Log2.reportError("The main looper is not available");
+         }
+      } else {
+         Log2.reportError("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. \'kotlinx-coroutines-android\' and ensure it has the same version as \'kotlinx-coroutines-core\'");
+      }
+
+      // Stays null when no factory or main looper exists; the error is reported rather than
+      // thrown, so class loading still completes.
+      mainDispatcher = dispatcher;
+   }
+}

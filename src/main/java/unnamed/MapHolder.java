@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class MapHolder {
+    /**
+     * Starts null; nothing here creates or guards the map.
+     */
+    public HashMap cache;
+}

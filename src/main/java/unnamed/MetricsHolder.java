@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * These are mutable count, offset and scale fields with no checks on them.
+ */
+public final class MetricsHolder {
+    public int count;
+    public int offset;
+    public float scale;
+}

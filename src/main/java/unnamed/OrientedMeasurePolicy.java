@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Measures the child with the minimum kept only along the main axis, so the child may shrink on
+ * the cross axis.
+ */
+public final class OrientedMeasurePolicy extends BaseLayoutNode implements LayoutMeasurable {
+    public Axis orientation;
+    public TwoArgFunction measureBlock;
+
+    @Override
+    public final MeasureResult measure(LayoutScope measure, hs2 below, long above) {
+        int minWidth;
+        // For vertical orientation, the width minimum is dropped so the child can be narrower than
+        // required.
+        if (orientation != Axis.Vertical) {
+            minWidth = ConstraintBits.minWidth(above);
+        } else {
+            minWidth = 0;
+        }
+
+        int minHeight;
+        if (orientation == Axis.Horizontal) {
+            minHeight = ConstraintBits.minHeight(above);
+        } else {
+            minHeight = 0;
+        }
+
+        Placeable placeable = below.s(ConstraintsFactory.create(minWidth, ConstraintBits.maxWidth(above), minHeight, ConstraintBits.maxHeight(above)));
+        // The child's size is clamped back into the incoming constraints; for example a 40 px
+        // child under a 100 px minimum reports 100.
+        int width = MathUtils.coerceIn(placeable.a, ConstraintBits.minWidth(above), ConstraintBits.maxWidth(above));
+        int height = MathUtils.coerceIn(placeable.b, ConstraintBits.minHeight(above), ConstraintBits.maxHeight(above));
+        PlacementBlock block = new PlacementBlock();
+        block.node = this;
+        block.width = width;
+        block.placeable = placeable;
+        block.height = height;
+        block.scope = measure;
+        VarHandle.storeStoreFence();
+        return measure.layout(width, height, SentinelValue.EMPTY, block);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed
+
+import kotlin.math.abs
+
+class OverscrollFlingContinuation(
+    val minThreshold: Float,
+    val maxOffset: Float,
+    val direction: Orientation,
+    val dragThreshold: Float,
+    val onSwipe: () -> Unit
+) {
+
+    /**
+     * Waits for a press near the edge picked by direction. It calls onSwipe once the inward drag
+     * passes dragThreshold and outweighs the vertical drag.
+     */
+    suspend fun DensityDelegate.run() {
+        val down = awaitFirstDown()
+        val startX = Float.fromBits((down.position shr 32).toInt())
+        // a gesture that starts outside the edge area is consumed and ignored
+        val outsideEdge = when (direction.ordinal) {
+            0 -> startX > minThreshold
+            1 -> startX < maxOffset - minThreshold
+            else -> throw NoWhenBranchMatchedException()
+        }
+        if (outsideEdge) {
+            down.consume()
+            ignoreRestOfGesture()
+            return
+        }
+
+        var accumulatedX = 0f
+        var accumulatedY = 0f
+
+        while (true) {
+            val changes = awaitPointerEvent(Event.Initial).changes
+            // If the first pointer is gone, another change is tried. If there is none, the gesture
+            // is dropped.
+            val change = changes.firstOrNull { it.id == down.id }
+                ?: ac0.w0(changes)
+                ?: return
+
+            val deltaValue = change.positionDelta(false)
+            accumulatedX += Float.fromBits((deltaValue shr 32).toInt())
+            accumulatedY += Float.fromBits((deltaValue and 0xFFFFFFFFL).toInt())
+
+            val axisValue = when (direction.ordinal) {
+                0 -> accumulatedX
+                1 -> -accumulatedX
+                else -> throw NoWhenBranchMatchedException()
+            }
+
+            if (axisValue > dragThreshold && axisValue > abs(accumulatedY)) {
+                onSwipe()
+                consumeRestOfGesture()
+                return
+            }
+
+            // A release before the threshold ends the gesture without a swipe.
+            if (!change.pressed) {
+                changes.forEach { it.consume() }
+                return
+            }
+
+            // Movement past dragThreshold in any other way rules out a swipe for the rest of the
+            // gesture.
+            if (abs(accumulatedX) > dragThreshold || abs(accumulatedY) > dragThreshold) {
+                changes.forEach { it.consume() }
+                ignoreRestOfGesture()
+                return
+            }
+        }
+    }
+}

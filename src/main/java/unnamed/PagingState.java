@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Plain mutable holder. Nothing here keeps items, head, tail and count consistent or non-null.
+ */
+public final class PagingState {
+	public BackgroundColorView source;
+	public ArrayList items;
+	public PageEntry head;
+	public PageEntry tail;
+	public int count;
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+class PlaceholderSuspendCoroutine(arity: Int, completion: ContinuationRef?) : SuspendLambdaBase(arity, completion), Lambda1 {
+    @JvmField var label: Int = 0
+
+    /**
+     * The invoke argument is the completion, and Unit is returned even when the new instance
+     * suspends.
+     */
+    override fun invoke(o: Any?): Any? {
+        val lambda = PlaceholderSuspendCoroutine(1, o as ContinuationRef)
+        val unit = UnitValue.INSTANCE
+        lambda.invokeSuspend(unit)
+        return unit
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val state = label
+        if (state == 0) {
+            ResultUtils.throwOnFailure(result)
+            // Label is set before the throw, so the instance is not left at its start state.
+            label = 1
+            throw NullPointerException()
+        }
+        if (state == 1) {
+            ResultUtils.throwOnFailure(result)
+            return UnitValue.INSTANCE
+        }
+        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+        return null
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed
+
+import android.util.Log
+
+class PlaybackController {
+    @JvmField var scope: ScopeHandle? = null
+    @JvmField var state: PlaybackState? = null
+    @JvmField var prepareHandler: PlaybackHandler? = null
+    @JvmField var seekHandler: PlaybackHandler? = null
+    @JvmField var stopHandler: PlaybackHandler? = null
+    @JvmField var onPrepared: Action1? = null
+    @JvmField var onReady: Action1? = null
+    @JvmField var lifecycle: LifecycleNotifier? = null
+    @JvmField var onStop: Action0? = null
+    @JvmField var player: PlaybackTicker? = null
+    @JvmField var listener: PlaybackListener? = null
+    @JvmField var finisher: PlaybackFinisher? = null
+    @JvmField var onError: Action1? = null
+
+    /**
+     * Hand-written suspend state machine: step 0 resets the player and waits for onItemPrepared;
+     * step 1 applies the start flag and sends the ready notifications.
+     */
+    fun prepare(mediaPlayer: MediaPlayerRef, request: PlaybackRequest, continuation: ContinuationFrame): Any? {
+        val playbackState = this.state
+        val frame: PrepareContinuation
+        // A reused frame carries the sign bit in label as a resume marker, which is cleared before
+        // use.
+        if (continuation is PrepareContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+            continuation.label = continuation.label - Int.MIN_VALUE
+            frame = continuation
+        } else {
+            frame = PrepareContinuation(this, continuation)
+        }
+        val outcome = frame.result
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val activeRequest: PlaybackRequest
+        val activePlayer: MediaPlayerRef
+        val step = frame.label
+        if (step != 0) {
+            if (step != 1) {
+                Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            activeRequest = frame.request
+            activePlayer = frame.player
+            ResultUtils.throwOnFailure(outcome)
+        } else {
+            ResultUtils.throwOnFailure(outcome)
+            val entry = request.item
+            playbackState!!.currentItem = entry
+            mediaPlayer.stop()
+            mediaPlayer.clearMediaItems()
+            onPrepared!!.invoke(entry.mediaId)
+            val startPositionMs = request.startPositionMs
+            // A negative start position is stored as 0, but the listener still receives the raw
+            // value.
+            playbackState.startPosition = if (startPositionMs >= 0L) startPositionMs else 0L
+            val playbackListener = listener!!
+            val restore = request.restore
+            // Player and request are saved in the frame because the locals are lost across
+            // suspension.
+            frame.player = mediaPlayer
+            frame.request = request
+            frame.label = 1
+            activeRequest = request
+            activePlayer = mediaPlayer
+            if (playbackListener.onItemPrepared(mediaPlayer, entry, startPositionMs, restore, frame) === suspended) {
+                return suspended
+            }
+        }
+        activePlayer.applyStartFlag(activeRequest.startFlag)
+        val selectionId = activeRequest.selectionId
+        val selectionLabel = activeRequest.selectionLabel
+        val readyCallback = onReady
+        val update = SelectionUpdate()
+        update.id = selectionId
+        update.label = selectionLabel
+        readyCallback!!.invoke(update)
+        lifecycle!!.notifyChanged()
+        onStop!!.invoke()
+        player!!.restart()
+        return UnitValue.INSTANCE
+    }
+
+    fun logWarning(message: String, issue: PlaybackIssue?) {
+        // Any Throwable from Log is caught and turned into a failure value, which selects the
+        // fallback below.
+        val outcome: Any = try {
+            if (issue != null) Log.w("TeldaDex_Playback", message, issue) else Log.w("TeldaDex_Playback", message)
+        } catch (e: Throwable) {
+            ResultUtils.createFailure(e)
+        }
+        // Falls back to standard output where android.util.Log is unavailable.
+        if (ResultChecks.exceptionOrNull(outcome) != null) {
+            val line = RuntimeHelpers.concat(
+                "WARN: TeldaDex_Playback: ", message,
+                if (issue != null) RuntimeHelpers.concat(" (", ClassNames.of(issue.javaClass).displayName(), ")") else "",
+            )
+            println(line)
+        }
+    }
+
+    /**
+     * When clearFallbacks is false only the selection is reset; the current item and prepared id
+     * are kept.
+     */
+    fun reset(clearFallbacks: Boolean) {
+        if (clearFallbacks) {
+            state!!.currentItem = null
+            onPrepared!!.invoke(null)
+        }
+        onReady!!.invoke(NoSelection.INSTANCE)
+        lifecycle!!.notifyChanged()
+    }
+
+    companion object {
+        @JvmStatic
+        fun logError(controller: PlaybackController, message: String, e: Exception) {
+            val outcome: Any = try {
+                Log.e("TeldaDex_Playback", message, e)
+            } catch (e1: Throwable) {
+                ResultUtils.createFailure(e1)
+            }
+            // Falls back to standard output where android.util.Log is unavailable.
+            if (ResultChecks.exceptionOrNull(outcome) != null) {
+                val line = "ERROR: TeldaDex_Playback: " + message + " (" + ClassNames.of(e.javaClass).displayName() + ")"
+                println(line)
+            }
+        }
+
+        @JvmStatic
+        fun logInfo(controller: PlaybackController, message: String) {
+            val outcome: Any = try {
+                Log.i("TeldaDex_Playback", message)
+            } catch (e: Throwable) {
+                ResultUtils.createFailure(e)
+            }
+            // Falls back to standard output where android.util.Log is unavailable.
+            if (ResultChecks.exceptionOrNull(outcome) != null) {
+                val line = "INFO: TeldaDex_Playback: " + message
+                println(line)
+            }
+        }
+    }
+}

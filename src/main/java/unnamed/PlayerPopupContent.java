@@ -1,0 +1,491 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Composable popup body for the player: a header row with title, optional retry action, refresh
+ * button and a clickable text action, then a body that depends on the state type, a model picker
+ * with dropdown, and a save button shown only for content state.
+ */
+public final class PlayerPopupContent implements Velocity {
+    public PlayerUiState uiState;
+    public ValueProvider onDismiss;
+    public Context context;
+    public ValueProvider onClick;
+    public ValueProvider onRetry;
+    public ValueProvider onSelect;
+    public ValueProvider onSave;
+    public List models;
+    public MutableValue expandedState;
+    public float maxHeight;
+    public UnaryCallback popupCallback;
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        PlayerUiState uiState = this.uiState;
+        ValueProvider onDismiss = this.onDismiss;
+        Context context = this.context;
+        ValueProvider onClick = this.onClick;
+        ValueProvider onRetry = this.onRetry;
+        ValueProvider onSelect = this.onSelect;
+        ValueProvider onSave = this.onSave;
+        List models = this.models;
+        MutableValue expanded = this.expandedState;
+        float maxHeight = this.maxHeight;
+        UnaryCallback popupCallback = this.popupCallback;
+        UiComposer composer = (UiComposer) p2;
+        int changed = (Integer) p3;
+
+        // Runs the body only when the changed flags say work is needed; bit 0 is forwarded, and
+        // (changed & 17) == 16 means the caller reports nothing changed, so the whole group is
+        // skipped via skipToGroupEnd.
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            ModifierHolder base = ModifierHolder.INSTANCE;
+            UiModifier popupModifier = ThemeUtils.paddingAll(base, 16.0F);
+            ColumnPolicy measurePolicy = ColumnPolicyFactory.columnPolicy(ThemeUtils.top, SizeDefaults.start, composer, 0);
+            // Each layout node below follows the same order: compute key hash and locals,
+            // materialize the modifier, start the node, create or reuse it, then set measure
+            // policy, locals, key hash and modifier. Changing this order breaks node reuse on
+            // recomposition.
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap rememberedValue$iv = composer.currentLocals();
+            UiModifier modifier = BundleCodec.materialize(composer, popupModifier);
+            LayoutNodes.companion.getClass();
+            ApplierFunction constructor = ComposeNodeKeys.constructor;
+            composer.startNode();
+            // While inserting, a fresh node is built from the constructor; on recomposition the
+            // existing node is reused instead, so setters only apply updates.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+            NodeSetter setDensityRemembered = ComposeNodeKeys.setLocals;
+            NodeUpdater.set(setDensityRemembered, composer, rememberedValue$iv);
+            Integer columnCompositeHash = compositeKeyHash;
+            NodeSetter setHashSet = ComposeNodeKeys.setKeyHash;
+            NodeUpdater.set(setHashSet, composer, columnCompositeHash);
+            NodeInitializer initializeGroups = ComposeNodeKeys.applyKeyHash;
+            NodeUpdater.update(composer, initializeGroups);
+            NodeSetter positionSizeClipModifier = ComposeNodeKeys.setModifier;
+            NodeUpdater.set(positionSizeClipModifier, composer, modifier);
+            VerticalAlignment firstChild = SizeDefaults.centerVertically;
+            HorizontalArrangement yOffset = ThemeUtils.start;
+            // The trailing 48 is the changed-flags mask passed to the policy factory; the spaced
+            // row below passes 54.
+            RowPolicy rowMeasurePolicy = PolicyFactory.rowPolicy(yOffset, firstChild, composer, 48);
+            int rowCompositeHashHelper = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap rowRememberedValue$iv = composer.currentLocals();
+            UiModifier rowModifier = BundleCodec.materialize(composer, base);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
+            NodeUpdater.set(setDensityRemembered, composer, rowRememberedValue$iv);
+            StringBuilders.updateKeyHash(rowCompositeHashHelper, composer, setHashSet, composer, initializeGroups);
+            NodeUpdater.set(positionSizeClipModifier, composer, rowModifier);
+            // Weight 1 with fill true lets the title row take all width left over after the
+            // refresh button and the text action.
+            WeightSpec columnWeightModifier = new WeightSpec(1.0F, true);
+            RowPolicy columnMeasurePolicy = PolicyFactory.rowPolicy(ThemeUtils.spacedBy(4.0F), firstChild, composer, 54);
+            int columnCompositeHashHelper = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap columnRememberedValue$iv = composer.currentLocals();
+            UiModifier columnModifier = BundleCodec.materialize(composer, columnWeightModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
+            NodeUpdater.set(setDensityRemembered, composer, columnRememberedValue$iv);
+            StringBuilders.updateKeyHash(columnCompositeHashHelper, composer, setHashSet, composer, initializeGroups);
+            NodeUpdater.set(positionSizeClipModifier, composer, columnModifier);
+            String title = uiState.title();
+            TypeStyle titleStyle = CollectionUtils.typography(composer).titleStyle;
+            TextColor emphasized = TextColor.emphasized;
+            // Styled headline text; 1572864 and 131006 are changed and default masks telling the
+            // text function which parameters are supplied.
+            TextFunctions.text(title, null, 0L, 0L, null, emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            // Both branches open a replace group with a distinct key, even when empty, so the
+            // group structure stays stable when visibility toggles.
+            if (uiState.titleAction().visible) {
+                composer.startReplaceGroup(-435696262);
+                BitmapUtils.actionIcon(0, onRetry, composer, null, uiState.titleAction().content);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-435467544);
+                composer.end(false);
+            }
+            // Closes the title row node opened before the title text.
+            composer.end(true);
+            // The refresh button is enabled only when not already refreshing, and the same flag is
+            // captured by the icon lambda so its look matches.
+            boolean refreshing = uiState instanceof RefreshingState;
+            boolean showRefresh = !refreshing;
+            UiModifier refreshModifier = Localization.testTag(base, "player_popup_refresh");
+            SwitchLambda refreshIcon = new SwitchLambda(5);
+            refreshIcon.selected = showRefresh;
+            // Store-store fence publishes the lambda's fields before it is handed to another
+            // object.
+            VarHandle.storeStoreFence();
+            ThemeUtils.iconButton(onDismiss, refreshModifier, showRefresh, null, null, PointerInputUtils.rememberLambda(-2144472032, refreshIcon, composer), composer, 1572912, 56);
+            String localizeString42 = context.getString(2131689544);
+            TypeStyle primaryStyle2 = CollectionUtils.typography(composer).actionStyle;
+            long textSecondary19 = CollectionUtils.colors(composer).secondaryText;
+            UiModifier modifier2 = BlendModes.clip(base, RoundedShapes.pill);
+            // The interaction source is remembered once per composition slot: a new one is created
+            // only when the slot still holds the EMPTY marker.
+            Object rememberedValue = composer.rememberedValue();
+            Marker empty = ComposerMarkers.EMPTY;
+            if (rememberedValue == empty) {
+                rememberedValue = ChangeEvent.interactionSource();
+                composer.updateRememberedValue(rememberedValue);
+            }
+            TextFunctions.text(localizeString42, ThemeUtils.symmetricPadding(ClickableModifiers.clickableWithSource(modifier2, (InteractionHolder) rememberedValue, null, false, null, onClick, 28), 8.0F, 2.0F), textSecondary19, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, primaryStyle2, composer, 0, 0, 131064);
+            // Closes the outer header row.
+            composer.end(true);
+            // Exactly one of refreshing, error or content is expected; any other state type ends
+            // its group and fails via noMatch, returning null instead of UnitResult.
+            if (refreshing) {
+                composer.startReplaceGroup(561456386);
+                // Padding of 20 above and 12 below the spinner; the trailing 5 marks which padding
+                // arguments are given.
+                UiModifier padding = ThemeUtils.padding(ScrollDefaults.fillMaxWidth, 0.0F, 20.0F, 0.0F, 12.0F, 5);
+                BoxPolicy rowLayoutHelper = ImageLayout.boxPolicy(SizeDefaults.center, false);
+                int progressCompositeHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap progressRememberedValue = composer.currentLocals();
+                UiModifier progressModifier = BundleCodec.materialize(composer, padding);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, rowLayoutHelper);
+                NodeUpdater.set(setDensityRemembered, composer, progressRememberedValue);
+                StringBuilders.updateKeyHash(progressCompositeHash, composer, setHashSet, composer, initializeGroups);
+                NodeUpdater.set(positionSizeClipModifier, composer, progressModifier);
+                // 24 dp spinner with a 2.5 dp stroke.
+                ProgressIndicators.circular(ScrollDefaults.size(base, 24.0F), 0L, 2.5F, 0L, 0, 0.0F, composer, 390, 58);
+                composer.end(true);
+                composer.end(false);
+            } else if (uiState instanceof ErrorState) {
+                composer.startReplaceGroup(562069628);
+                String errorText = ((ErrorState) uiState).message;
+                long textError7 = CollectionUtils.colors(composer).errorText;
+                TypeStyle errorStyle2 = CollectionUtils.typography(composer).bodyStyle;
+                TextFunctions.text(errorText, ThemeUtils.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), textError7, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, errorStyle2, composer, 48, 0, 131064);
+                composer.end(false);
+            } else {
+                if (!(uiState instanceof ContentState)) {
+                    composer.startReplaceGroup(-258980386);
+                    composer.end(false);
+                    MatchErrors.noMatch();
+                    return null;
+                }
+                composer.startReplaceGroup(562572262);
+                ContentState contentState = (ContentState) uiState;
+                Suggestion suggestionState = contentState.suggestion;
+                WordInfo wordInfo = contentState.word;
+                String reading = wordInfo.reading;
+                String notes = wordInfo.notes;
+                String definition = wordInfo.definition;
+                String tags = wordInfo.tags;
+                // The reading is shown in square brackets only when non-empty; e.g. reading "abc"
+                // renders as "[abc]".
+                if (reading.length() > 0) {
+                    composer.startReplaceGroup(562574370);
+                    String text = StringBuilders.join("[", wordInfo.reading, "]");
+                    long textAccent8 = CollectionUtils.colors(composer).accent;
+                    TypeStyle bodyMediumStyle10 = CollectionUtils.typography(composer).bodyStyle;
+                    TextFunctions.text(text, ThemeUtils.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), textAccent8, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, bodyMediumStyle10, composer, 48, 0, 131064);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(562905760);
+                    composer.end(false);
+                }
+                String headwordText = wordInfo.headword;
+                String gloss = wordInfo.gloss;
+                // An empty gloss becomes null so no separator is appended; e.g. headword "x" with
+                // gloss "y" yields "x • y", with empty gloss just "x".
+                if (gloss.length() <= 0) {
+                    gloss = null;
+                }
+                String headwordDisplay = ExceptionUtils.concat(headwordText, gloss != null ? " \u2022 ".concat(gloss) : "");
+                TypeStyle headwordStyle = CollectionUtils.typography(composer).subtitleStyle;
+                long textPrimary9 = CollectionUtils.colors(composer).secondaryText;
+                TextFunctions.text(headwordDisplay, ThemeUtils.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), textPrimary9, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, headwordStyle, composer, 48, 0, 131064);
+                if (wordInfo.sentence.length() > 0) {
+                    composer.startReplaceGroup(563457033);
+                    String sentenceText = wordInfo.sentence;
+                    TypeStyle trackStyle = CollectionUtils.typography(composer).bodyStyle;
+                    long textSecondary22 = CollectionUtils.colors(composer).primaryText;
+                    // Sentence card: top padding 12, full width, clipped to 16 dp rounded corners
+                    // with the surface color, then a 1 dp outline border of the same radius and
+                    // 12×10 inner padding.
+                    UiModifier sentenceBackground = ComposeHelpersKt.background(BlendModes.clip(ThemeUtils.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13).then(ScrollDefaults.fillMaxWidth), RoundedShapes.rounded(16.0F)), CollectionUtils.colors(composer).surface,
+                            ThemeUtils.rectangleShape);
+                    long borderColor = CollectionUtils.colors(composer).outline;
+                    RoundedShape borderShape = RoundedShapes.rounded(16.0F);
+                    TextFunctions.text(sentenceText, ThemeUtils.symmetricPadding(BorderModifiers.border(sentenceBackground, 1.0F, new ColorBrush(borderColor), borderShape), 12.0F, 10.0F), textSecondary22, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, trackStyle, composer, 0, 0, 131064);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(564396736);
+                    composer.end(false);
+                }
+                // The details section and its divider appear only if at least one of definition,
+                // tags or notes is non-empty; each field then has its own group.
+                if (definition.length() > 0 || tags.length() > 0 || notes.length() > 0) {
+                    composer.startReplaceGroup(564728064);
+                    UiModifier detailsModifier = ThemeUtils.symmetricPaddingDefault(base, 0.0F, 12.0F, 1);
+                    ThemeUtils.divider(0.0F, 6, 2, CollectionUtils.colors(composer).outline, composer, detailsModifier);
+                    if (definition.length() > 0) {
+                        composer.startReplaceGroup(565022006);
+                        RowPolicy glossColumnMeasurePolicy = PolicyFactory.rowPolicy(ThemeUtils.spacedBy(4.0F), firstChild, composer, 54);
+                        int glossColumnCompositeHashHelper = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap glossColumnRememberedValue$iv = composer.currentLocals();
+                        UiModifier glossColumnModifier = BundleCodec.materialize(composer, base);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, glossColumnMeasurePolicy);
+                        NodeUpdater.set(setDensityRemembered, composer, glossColumnRememberedValue$iv);
+                        StringBuilders.updateKeyHash(glossColumnCompositeHashHelper, composer, setHashSet, composer, initializeGroups);
+                        NodeUpdater.set(positionSizeClipModifier, composer, glossColumnModifier);
+                        TextFunctions.text(wordInfo.definition, null, 0L, 0L, null, emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, CollectionUtils.typography(composer).subtitleStyle, composer,
+                                1572864, 0, 131006);
+                        // The suggestion action sits beside the definition and uses the onSelect
+                        // callback.
+                        if (suggestionState.visible) {
+                            composer.startReplaceGroup(327278876);
+                            BitmapUtils.actionIcon(0, onSelect, composer, null, suggestionState.content);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(327576786);
+                            composer.end(false);
+                        }
+                        // First end closes the definition row node, second closes its replace
+                        // group.
+                        composer.end(true);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(565953184);
+                        composer.end(false);
+                    }
+                    if (tags.length() > 0) {
+                        composer.startReplaceGroup(566065156);
+                        // Tags are wrapped in brackets, e.g. "noun" becomes "[noun]".
+                        String tagText = "[" + tags + "]";
+                        long tagColor = CollectionUtils.colors(composer).accent;
+                        TypeStyle bodyMediumStyle16 = CollectionUtils.typography(composer).bodyStyle;
+                        TextFunctions.text(tagText, ThemeUtils.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), tagColor, 0L, null, null, null, 0L, null, null, 0L,
+                                0, false, 0, 0, bodyMediumStyle16, composer, 48, 0, 131064);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(566429344);
+                        composer.end(false);
+                    }
+                    if (notes.length() > 0) {
+                        composer.startReplaceGroup(566546462);
+                        String notesText = wordInfo.notes;
+                        TypeStyle primaryStyle4 = CollectionUtils.typography(composer).subtitleStyle;
+                        long notesColor = CollectionUtils.colors(composer).secondaryText;
+                        TextFunctions.text(notesText, ThemeUtils.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), notesColor, 0L, null, null, null, 0L, null, null, 0L,
+                                0, false, 0, 0, primaryStyle4, composer, 48, 0, 131064);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(566916416);
+                        composer.end(false);
+                    }
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(566942208);
+                    composer.end(false);
+                }
+                // Closes the content-state replace group.
+                composer.end(false);
+            }
+            UiModifier trackModifier = ThemeUtils.padding(base, 0.0F, 12.0F, 0.0F, 12.0F, 5);
+            // Divider with 12 dp above and below separates the body from the model picker.
+            ThemeUtils.divider(0.0F, 6, 2, CollectionUtils.colors(composer).outline, composer, trackModifier);
+            RowPolicy rowLayoutHelper2 = PolicyFactory.rowPolicy(yOffset, firstChild, composer, 48);
+            int pickerRowCompositeHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap pickerRowRememberedValue = composer.currentLocals();
+            UiModifier pickerRowOuterModifier = BundleCodec.materialize(composer, base);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, rowLayoutHelper2);
+            NodeUpdater.set(setDensityRemembered, composer, pickerRowRememberedValue);
+            StringBuilders.updateKeyHash(pickerRowCompositeHash, composer, setHashSet, composer, initializeGroups);
+            NodeUpdater.set(positionSizeClipModifier, composer, pickerRowOuterModifier);
+            WeightSpec weightModifier2 = new WeightSpec(1.0F, true);
+            BoxPolicy rowLayoutHelper3 = ImageLayout.boxPolicy(SizeDefaults.centerStart, false);
+            int textSecondary29 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap rememberedValue$iv$iv = composer.currentLocals();
+            UiModifier modifier2$iv = BundleCodec.materialize(composer, weightModifier2);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, rowLayoutHelper3);
+            NodeUpdater.set(setDensityRemembered, composer, rememberedValue$iv$iv);
+            StringBuilders.updateKeyHash(textSecondary29, composer, setHashSet, composer, initializeGroups);
+            NodeUpdater.set(positionSizeClipModifier, composer, modifier2$iv);
+            UiModifier pickerModifier = BlendModes.clip(Localization.testTag(ScrollDefaults.fillMaxWidth, "player_popup_model_picker"), RoundedShapes.rounded(14.0F));
+            Collection modelCollection = (Collection) models;
+            // The picker is clickable only when there is at least one model; with an empty list it
+            // cannot open.
+            boolean hasModels = !modelCollection.isEmpty();
+            // The toggle lambda is rebuilt whenever the expanded state object changes, so it never
+            // writes to a stale state holder.
+            boolean toggleChanged = composer.changed(expanded);
+            Object toggleValue = composer.rememberedValue();
+            if (toggleChanged || toggleValue == empty) {
+                ToggleLambda toggle = new ToggleLambda(2);
+                toggleValue = toggle;
+                toggle.state = expanded;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(toggleValue);
+            }
+            UiModifier pickerClickModifier = ThemeUtils.symmetricPadding(ClickableModifiers.clickable(pickerModifier, hasModels, null, (ValueProvider) toggleValue, 14), 4.0F, 6.0F);
+            RowPolicy pickerRowPolicy = PolicyFactory.rowPolicy(yOffset, firstChild, composer, 48);
+            int pickerCompositeHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap pickerRememberedValue = composer.currentLocals();
+            UiModifier pickerInnerModifier = BundleCodec.materialize(composer, pickerClickModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, pickerRowPolicy);
+            NodeUpdater.set(setDensityRemembered, composer, pickerRememberedValue);
+            StringBuilders.updateKeyHash(pickerCompositeHash, composer, setHashSet, composer, initializeGroups);
+            NodeUpdater.set(positionSizeClipModifier, composer, pickerInnerModifier);
+            // Label of the selected model among the options; shown in at most two lines.
+            String pickerText = TextFormatter.resolve(uiState.selectedModelId(), uiState.modelOptions()).label;
+            WeightSpec pickerWeightModifier = new WeightSpec(1.0F, false);
+            TypeStyle captionStyle = CollectionUtils.typography(composer).bodyStyle;
+            TextFunctions.text(pickerText, pickerWeightModifier, CollectionUtils.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, captionStyle, composer, 0, 24960,
+                    110584);
+            // The chevron vector is built once and cached in a static field
+            PathDataNode chevronIcon = ComposeHelpersKt.expandMoreIcon;
+            // Builds the 24×24 chevron path on first use only; later calls reuse the cached
+            // vector.
+            if (chevronIcon == null) {
+                VectorBuilder minAspectRatio2 = new VectorBuilder("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.fillType;
+                ColorBrush fill = new ColorBrush(ColorValues.BLACK);
+                ArrayList times2 = new ArrayList<>(32);
+                times2.add(new PathMove(16.59F, 8.59F));
+                times2.add(new PathLine(12.0F, 13.17F));
+                times2.add(new PathLine(7.41F, 8.59F));
+                times2.add(new PathLine(6.0F, 10.0F));
+                times2.add(new PathRelativeLine(6.0F, 6.0F));
+                times2.add(new PathRelativeLine(6.0F, -6.0F));
+                times2.add(PathClose.INSTANCE);
+                VectorBuilder.addPath(minAspectRatio2, times2, fill);
+                chevronIcon = minAspectRatio2.build();
+                ComposeHelpersKt.expandMoreIcon = chevronIcon;
+            }
+            String expandDescription = MathUtils.stringResource(2131689764, composer);
+            long textSecondary30 = CollectionUtils.colors(composer).secondaryText;
+            IconViews.icon(chevronIcon, expandDescription, ScrollDefaults.size(ThemeUtils.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), textSecondary30, composer, 384, 0);
+            composer.end(true);
+            // The menu shows only when expanded is true and models exist, so an expanded flag left
+            // set with an empty list shows nothing.
+            boolean pickerEnabled = (Boolean) expanded.getValue() && !modelCollection.isEmpty();
+            boolean dismissChanged = composer.changed(expanded);
+            Object expandedState = composer.rememberedValue();
+            // Dismiss lambda is remembered and rebuilt only when the expanded state object
+            // changes, as with the toggle.
+            if (dismissChanged || expandedState == empty) {
+                ToggleLambda expandedState2 = new ToggleLambda(3);
+                expandedState = expandedState2;
+                expandedState2.state = expanded;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(expandedState);
+            }
+            ValueProvider onMenuDismiss = (ValueProvider) expandedState;
+            DpValue maxVisibleItemsHeight = DpValue.of(320.0F);
+            DpValue availableHeight = DpValue.of(maxHeight);
+            // Dropdown height is capped at the smaller of 320 dp and maxHeight; e.g. maxHeight 200
+            // caps it at 200, maxHeight 500 caps it at 320.
+            UiModifier pickerDropdownModifier = ScrollDefaults.heightIn(base, 0.0F, (maxVisibleItemsHeight.compareTo(availableHeight) > 0 ? availableHeight : maxVisibleItemsHeight).value, 1);
+            // Menu content lambda gets the model list, state, expanded holder and selection
+            // callback.
+            ContentLambda listOwner6 = new ContentLambda(4);
+            listOwner6.models = models;
+            listOwner6.uiState = uiState;
+            listOwner6.expanded = expanded;
+            listOwner6.callback = popupCallback;
+            VarHandle.storeStoreFence();
+            ExposedMenu.dropdownMenu(pickerEnabled, onMenuDismiss, pickerDropdownModifier, 0L, null, null, null, 0L, 0.0F, PointerInputUtils.rememberLambda(892414492, listOwner6, composer), composer, 0, 2040);
+            composer.end(true);
+            SharedHelpers.spacer(composer, ScrollDefaults.size(base, 12.0F));
+            if (uiState instanceof ContentState) {
+                composer.startReplaceGroup(-371263423);
+                // Save is disabled once the content is already saved.
+                boolean saveEnabled = !((ContentState) uiState).saved;
+                UiModifier saveModifier = Localization.testTag(base, "player_popup_save");
+                ButtonSpec switchKey20 = ButtonStyles.defaultSpec;
+                long bgPrimary17 = CollectionUtils.colors(composer).accent;
+                long textPrimary22 = CollectionUtils.colors(composer).onAccent;
+                long bgSurface21 = CollectionUtils.colors(composer).disabledContainer;
+                long textSecondary33 = CollectionUtils.colors(composer).disabledContent;
+                SpacingTokens spacingTokens$iv7 = (SpacingTokens) composer.consume(LocalSpacingKey.current);
+                ButtonColorSet defaultColors8 = spacingTokens$iv7.cached;
+                // Default button colors are computed once per spacing tokens object and cached
+                // there; only the four colors below are then overridden in a copy.
+                if (defaultColors8 == null) {
+                    // Disabled container uses alpha 0.12 and disabled content alpha 0.38 of their
+                    // role colors.
+                    defaultColors8 = new ButtonColorSet(LocalSpacingKey.colorFor(spacingTokens$iv7, ColorRoles.container), LocalSpacingKey.colorFor(spacingTokens$iv7, ColorRoles.content), ColorValues.withAlpha(LocalSpacingKey.colorFor(spacingTokens$iv7, ColorRoles.disabledContainer), 0.12F),
+                            ColorValues.withAlpha(LocalSpacingKey.colorFor(spacingTokens$iv7, ColorRoles.disabledContent), 0.38F));
+                    spacingTokens$iv7.cached = defaultColors8;
+                }
+                ButtonColorSet colors2 = defaultColors8.copy(bgPrimary17, textPrimary22, bgSurface21, textSecondary33);
+                ComposeLambda listOwner7 = new ComposeLambda(8);
+                listOwner7.state = uiState;
+                listOwner7.context = context;
+                VarHandle.storeStoreFence();
+                Buttons.button(onSave, saveModifier, saveEnabled, null, colors2, null, null, PointerInputUtils.rememberLambda(1420578202, listOwner7, composer), composer, 805306416);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-369709765);
+                composer.end(false);
+            }
+            // These two ends close the picker box and the outer column opened at the start.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

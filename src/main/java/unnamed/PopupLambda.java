@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Restart lambda that re-renders one of two composables with the captured arguments; kind 0
+ * renders player controls, any other kind the content.
+ */
+public final class PopupLambda implements BiCallback {
+    public PlayerState state;
+    public boolean dismissed;
+    public PlayerContent content;
+    public int changed;
+    public final int kind;
+
+    public PopupLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        int kind = this.kind;
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (kind) {
+            case 0:
+                {
+                    PlayerState state = this.state;
+                    boolean dismissed = this.dismissed;
+                    PlayerContent content = this.content;
+                    int changed = this.changed;
+                    UiComposer c = (UiComposer) composer;
+                    // changed | 1 forces the re-invoked composable to treat itself as needing
+                    // recomposition.
+                    PlayerControls.render(state, dismissed, content, c, Layers.updateChangedFlags(changed | 1));
+                    return unit;
+                }
+            default:
+                {
+                    PlayerState state = this.state;
+                    boolean dismissed = this.dismissed;
+                    PlayerContent content = this.content;
+                    int changed = this.changed;
+                    UiComposer c = (UiComposer) composer;
+                    ChangeEvent.renderContent(state, dismissed, content, c, Layers.updateChangedFlags(changed | 1));
+                    return unit;
+                }
+        }
+    }
+}

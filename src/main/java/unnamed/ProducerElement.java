@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Equality and hashCode depend only on callback identity. An unchanged callback therefore compares
+ * equal, and update only reassigns it.
+ */
+final class ProducerElement extends NodeElement {
+    public Callback callback;
+
+    @Override
+    public final ElementNode create() {
+        Callback callback = this.callback;
+        ProducerNode node = new ProducerNode();
+        node.callback = callback;
+        return node;
+    }
+
+    @Override
+    public final void update(ElementNode node) {
+        ((ProducerNode) node).callback = this.callback;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof ProducerElement)) {
+            return false;
+        }
+
+        return this.callback == ((ProducerElement) other).callback;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This throws if callback is still null.
+        return this.callback.hashCode();
+    }
+
+    public ProducerElement() {}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public interface Provider {
+    Object provide(ContinuationContext continuationContext);
+
+    /**
+     * Shared key created once when the interface is initialized.
+     */
+    ServiceKey instance = createInstance();
+
+    static ServiceKey createInstance() {
+        KeyMarkers base = KeyMarkers.base;
+        ServiceKey key = new ServiceKey();
+        VarHandle.storeStoreFence();
+        return key;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Suspending settings edit run against an Editor. Variant 0 migrates the legacy key and settles
+ * the provider. Any other variant stores the provider resolved from apiKey.
+ */
+public final class ProviderPreferenceUpdater extends SuspendingLambdaBase implements TwoArgFunction {
+    public Object value;
+    public final int variant;
+    public final SettingsStore settings;
+    public final String apiKey;
+
+    public ProviderPreferenceUpdater(SettingsStore settingsStore, String apiKey, ContinuationHandle continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.settings = settingsStore;
+        this.apiKey = apiKey;
+    }
+
+    @Override
+    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+        ProviderPreferenceUpdater updater;
+        updater = new ProviderPreferenceUpdater(this.settings, this.apiKey, continuation, this.variant);
+        updater.value = obj;
+        return updater;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        ((ProviderPreferenceUpdater) create((ContinuationHandle) p1, (Editor) p0)).invokeSuspend(UnitResult.INSTANCE);
+        return UnitResult.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        UnitResult unit = UnitResult.INSTANCE;
+        Editor editor = (Editor) this.value;
+        SettingsStore settingsStore = this.settings;
+        String key = this.apiKey;
+        switch (this.variant) {
+            case 0: {
+                ResultChecks.throwOnFailure(result);
+                String legacyKey = (String) editor.get(SettingsStore.legacyApiKey);
+                String provider = "openrouter";
+                // Move a stored legacy key to the provider-specific key.
+                if (editor.get(SettingsStore.keyFor(settingsStore, "openrouter")) == null && legacyKey != null && !StringOps.isBlank(legacyKey)) {
+                    editor.set(SettingsStore.keyFor(settingsStore, "openrouter"), ProviderCredential.of("openrouter", legacyKey).value);
+                }
+                SettingKey selectedProviderKey = SettingsStore.providerKey;
+                String storedProvider = (String) editor.get(selectedProviderKey);
+                // With no stored provider, the default is "openrouter". "polza" is chosen only
+                // when both apiKey and the legacy key are blank or missing.
+                if (storedProvider == null) {
+                    if (StringOps.isBlank(key) && (legacyKey == null || StringOps.isBlank(legacyKey))) {
+                        provider = "polza";
+                    }
+                } else {
+                    provider = SettingsStore.providerOrDefault(storedProvider);
+                }
+                editor.set(selectedProviderKey, provider);
+                return unit;
+            }
+            default: {
+                ResultChecks.throwOnFailure(result);
+                SettingKey selectedProviderKey = SettingsStore.providerKey;
+                // These getClass calls throw NullPointerException if the store, editor or key is
+                // null.
+                settingsStore.getClass();
+                String provider = SettingsStore.providerOrDefault(key);
+                editor.getClass();
+                selectedProviderKey.getClass();
+                editor.set(selectedProviderKey, provider);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a Style.
+ */
+public interface ProviderSource extends StyleBase {
+  Style getStyle();
+}

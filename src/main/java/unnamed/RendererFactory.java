@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface RendererFactory {
+    /**
+     * Builds a renderer from the given stabilizer and options.
+     */
+    Renderer createRenderer(Stabilizer stabilizer, Options options);
+}

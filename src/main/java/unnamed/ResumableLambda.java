@@ -1,0 +1,676 @@
+package unnamed;
+
+import android.view.AttachedSurfaceControl;
+import android.view.SurfaceControl;
+import android.view.SurfaceView;
+import android.view.View;
+import android.window.SurfaceSyncGroup;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.invoke.VarHandle;
+import java.nio.charset.Charset;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import java.util.concurrent.atomic.AtomicReference;
+
+// Several suspend lambdas merged into one class; state selects which body runs.
+public final class ResumableLambda extends ay4 implements qo1 {
+    public final int state;
+    public Object value;
+    public final Object extra;
+
+    /**
+     * Used by the bodies whose value is captured up front (3, 4, 5, 8 to 13); the other bodies get
+     * value filled in by j from the invocation input.
+     */
+    public ResumableLambda(Object value, Object extra, ul0 completion, int state) {
+        super(2, completion);
+        this.state = state;
+        this.value = value;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object completion) {
+        // Every branch builds a fresh instance through j and then runs it with the unit result.
+        // Branches 0, 1, 2, 6, 9 and the default return whatever the body returns; the rest always
+        // return unit.
+        switch (this.state) {
+            case 0: {
+                mn0 scope = (mn0) input;
+                rg5 unit = rg5.a;
+                return ((ResumableLambda) (j((ul0) completion, scope))).l(unit);
+            }
+            case 1: {
+                DaoProvider provider = (DaoProvider) input;
+                rg5 unit = rg5.a;
+                return ((ResumableLambda) (j((ul0) completion, provider))).l(unit);
+            }
+            case 2: {
+                Candidate candidate = (Candidate) input;
+                rg5 unit = rg5.a;
+                return ((ResumableLambda) (j((ul0) completion, candidate))).l(unit);
+            }
+            case 3: {
+                mn0 scope = (mn0) input;
+                rg5 unit = rg5.a;
+                ((ResumableLambda) j((ul0) completion, scope)).l(unit);
+                return unit;
+            }
+            case 4: {
+                mn0 scope = (mn0) input;
+                rg5 unit = rg5.a;
+                ((ResumableLambda) j((ul0) completion, scope)).l(unit);
+                return unit;
+            }
+            case 5: {
+                mn0 scope = (mn0) input;
+                rg5 unit = rg5.a;
+                ((ResumableLambda) j((ul0) completion, scope)).l(unit);
+                return unit;
+            }
+            case 6: {
+                mn0 scope = (mn0) input;
+                rg5 unit = rg5.a;
+                return ((ResumableLambda) j((ul0) completion, scope)).l(unit);
+            }
+            case 7: {
+                mn0 scope = (mn0) input;
+                rg5 unit = rg5.a;
+                ((ResumableLambda) j((ul0) completion, scope)).l(unit);
+                return unit;
+            }
+            case 8: {
+                mn0 scope = (mn0) input;
+                rg5 unit = rg5.a;
+                ((ResumableLambda) j((ul0) completion, scope)).l(unit);
+                return unit;
+            }
+            case 9: {
+                mn0 scope = (mn0) input;
+                rg5 unit = rg5.a;
+                return ((ResumableLambda) j((ul0) completion, scope)).l(unit);
+            }
+            case 10: {
+                mn0 scope = (mn0) input;
+                rg5 unit = rg5.a;
+                ((ResumableLambda) j((ul0) completion, scope)).l(unit);
+                return unit;
+            }
+            case 11: {
+                mn0 scope = (mn0) input;
+                rg5 unit = rg5.a;
+                ((ResumableLambda) j((ul0) completion, scope)).l(unit);
+                return unit;
+            }
+            case 12: {
+                mn0 scope = (mn0) input;
+                rg5 unit = rg5.a;
+                ((ResumableLambda) j((ul0) completion, scope)).l(unit);
+                return unit;
+            }
+            case 13: {
+                mn0 scope = (mn0) input;
+                rg5 unit = rg5.a;
+                ((ResumableLambda) j((ul0) completion, scope)).l(unit);
+                return unit;
+            }
+            case 14: {
+                u73 preferences = (u73) input;
+                rg5 unit = rg5.a;
+                ((ResumableLambda) j((ul0) completion, preferences)).l(unit);
+                return unit;
+            }
+            default: {
+                mn0 scope = (mn0) input;
+                rg5 unit = rg5.a;
+                return ((ResumableLambda) j((ul0) completion, scope)).l(unit);
+            }
+        }
+    }
+
+    @Override
+    public final ul0 j(ul0 completion, Object input) {
+        // Each case copies the captured fields into a new instance with the same state, so one
+        // template instance can be invoked many times without shared mutable value.
+        int state = this.state;
+        switch (state) {
+            case 0: {
+                SlotHolder holder = (SlotHolder) (this.extra);
+                // The invocation input becomes value, which is why value is not final.
+                ResumableLambda lambda = new ResumableLambda(holder, completion, 0);
+                lambda.value = input;
+                return lambda;
+            }
+            case 1: {
+                ResumableLambda lambda = new ResumableLambda(completion, (co1) (this.extra));
+                lambda.value = input;
+                return lambda;
+            }
+            case 2: {
+                ResumableLambda lambda = new ResumableLambda((Candidate) (this.extra), completion, 2);
+                lambda.value = input;
+                return lambda;
+            }
+            case 3: {
+                // Here value already holds the captured data, so the input argument is ignored.
+                File file = (File) (this.value);
+                String string = (String) (this.extra);
+                return new ResumableLambda(file, string, completion, 3);
+            }
+            case 4: {
+                SavedWord word = (SavedWord) (this.value);
+                g83 selection = (g83) (this.extra);
+                return new ResumableLambda(word, selection, completion, 4);
+            }
+            case 5: {
+                Timer timer = (Timer) (this.value);
+                String string = (String) (this.extra);
+                return new ResumableLambda(timer, string, completion, 5);
+            }
+            case 6: {
+                p block = (p) (this.extra);
+                ResumableLambda lambda = new ResumableLambda(block, completion, 6);
+                lambda.value = input;
+                return lambda;
+            }
+            case 7: {
+                xg2 lifecycleScope = (xg2) (this.extra);
+                ResumableLambda lambda = new ResumableLambda(lifecycleScope, completion, 7);
+                lambda.value = input;
+                return lambda;
+            }
+            case 8: {
+                SubtitleState subtitleState = (SubtitleState) (this.value);
+                ValueSource source = (ValueSource) (this.extra);
+                return new ResumableLambda(subtitleState, source, completion, 8);
+            }
+            case 9: {
+                PlayResult playResult = (PlayResult) (this.value);
+                DashContext dashContext = (DashContext) (this.extra);
+                return new ResumableLambda(playResult, dashContext, completion, 9);
+            }
+            case 10: {
+                ParcelableSessionInfo info = (ParcelableSessionInfo) (this.value);
+                SubtitleLoader loader = (SubtitleLoader) (this.extra);
+                return new ResumableLambda(info, loader, completion, 10);
+            }
+            case 11: {
+                g83 flag = (g83) (this.value);
+                g83 loadState = (g83) (this.extra);
+                return new ResumableLambda(flag, loadState, completion, 11);
+            }
+            case 12: {
+                SurfaceView surfaceView = (SurfaceView) (this.value);
+                g83 syncGroupState = (g83) (this.extra);
+                return new ResumableLambda(surfaceView, syncGroupState, completion, 12);
+            }
+            case 13: {
+                View view = (View) (this.value);
+                qo1 callback = (qo1) (this.extra);
+                return new ResumableLambda(view, callback, completion, 13);
+            }
+            case 14: {
+                ResumableLambda lambda = new ResumableLambda((String) (this.extra), completion, 14);
+                lambda.value = input;
+                return lambda;
+            }
+            default: {
+                PlayerState playerState = (PlayerState) (this.extra);
+                // Unlisted states build state 15, so any state above 14 ends up on the default
+                // body.
+                ResumableLambda lambda = new ResumableLambda(playerState, completion, 15);
+                lambda.value = input;
+                return lambda;
+            }
+        }
+    }
+
+    @Override
+    public final Object l(Object result) {
+        try {
+            int state = this.state;
+            rg5 unit = rg5.a;
+            switch (state) {
+                case 0: {
+                    // Each body first passes result to lu2.C before touching captured fields;
+                    // bodies have no suspension point, so they run straight through.
+                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    lu2.C(result);
+                    mn0 scope = (mn0) this.value;
+                    SlotHolder holder = (SlotHolder) (this.extra);
+                    AtomicReference jobRef = holder.job;
+                    // The old job is taken out and the slot emptied before the new job is
+                    // launched, so the new job is handed the previous one.
+                    p72 previous = (p72) jobRef.getAndSet(null);
+                    // The new job is stored only if the slot is still empty; returns false when
+                    // another caller filled the slot in between.
+                    return jobRef.compareAndSet(null, bc0.T(scope, null, new SuspendTask(previous, holder, null, 17), 3));
+                }
+                case 1: {
+                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    lu2.C(result);
+                    DaoProvider provider = (DaoProvider) this.value;
+                    SavedWordsDao dao = ((DaoSource) provider).dao();
+                    co1 callback = (co1) (this.extra);
+                    return callback.invoke(dao);
+                }
+                case 2: {
+                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    lu2.C(result);
+                    Candidate candidate = (Candidate) this.value;
+                    // False for any candidate that is not Ranked; a smaller or equal rank than the
+                    // captured candidate counts as a match, so ties pass.
+                    return candidate instanceof Ranked && ((Ranked) candidate).rank <= ((Ranked) (Candidate) (this.extra)).rank;
+                }
+                case 3: {
+                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    lu2.C(result);
+                    File file = (File) this.value;
+                    String string = (String) (this.extra);
+                    Charset charset = w70.a;
+                    // The stream is closed on both paths: in the finally through ek3.r together
+                    // with the original throwable on failure, and explicitly after a normal write.
+                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    try {
+                        zg1.v0(fileOutputStream, string, charset);
+                    } catch (Throwable th) {
+                        try {
+                            throw th;
+                        } finally {
+                            ek3.r(fileOutputStream, th);
+                        }
+                    }
+                    fileOutputStream.close();
+                    return unit;
+                }
+                case 4: {
+                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    lu2.C(result);
+                    g83 selection = (g83) (this.extra);
+                    if (((Long) selection.getValue()) != null && (SavedWord) this.value == null) {
+                        selection.setValue(null);
+                    }
+                    return unit;
+                }
+                case 5: {
+                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    lu2.C(result);
+                    Timer timer = (Timer) this.value;
+                    String string = (String) (this.extra);
+                    u45 textState = timer.textState;
+                    // The buffer obtained from g() is always released through c() in the finally,
+                    // even when replacing the text throws.
+                    r15 buffer = textState.g();
+                    try {
+                        // Replaces the whole current text, from 0 to its length, with the captured
+                        // string.
+                        buffer.c(0, buffer.b.length(), string);
+                        buffer.f(e65.b);
+                        textState.b(buffer);
+                    } finally {
+                        textState.c();
+                    }
+                    // These run only after the text edit has been committed and released.
+                    timer.update(null);
+                    timer.editing.setValue(Boolean.FALSE);
+                    return unit;
+                }
+                case 6: {
+                    mn0 scope = (mn0) this.value;
+                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    lu2.C(result);
+                    dn0 context = scope.y();
+                    p block = (p) (this.extra);
+                    try {
+                        // Keeps the InterruptedException handler below legal for the compiler.
+                        if (false) {
+                            throw (InterruptedException) null;
+                        }
+                        i75 threadState = new i75();
+                        // The thread is recorded before the fence so it is visible to any thread
+                        // that sees the object through the handle registered on the next line.
+                        threadState.e = Thread.currentThread();
+                        VarHandle.storeStoreFence();
+                        threadState.f = j14.W(j14.U(context), true, threadState);
+                        AtomicIntegerFieldUpdater updater = i75.g;
+                        // Spins until the state allows the block to run; states 2 and 3 leave the
+                        // loop and run the block, any other non-zero state goes to i75.o, and 0 is
+                        // retried if the compare-and-set fails.
+                        while (true) {
+                            int current = updater.get(threadState);
+                            if (current != 0) {
+                                if (current != 2 && current != 3) {
+                                    i75.o(current);
+                                    throw null;
+                                }
+                            } else if (!updater.compareAndSet(threadState, current, 0)) {
+                                continue;
+                            }
+                            try {
+                                // n() always runs after the block, whether it returns or throws.
+                                return block.invoke();
+                            } finally {
+                                threadState.n();
+                            }
+                        }
+                    } catch (InterruptedException interrupted) {
+                        // An interrupt while blocking is rethrown as a cancellation, with the
+                        // interrupt kept as cause.
+                        throw new CancellationException("Blocking call was interrupted due to parent cancellation")
+                                .initCause(interrupted);
+                    }
+                }
+                case 7: {
+                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    lu2.C(result);
+                    mn0 scope = (mn0) this.value;
+                    xg2 lifecycleScope = (xg2) (this.extra);
+                    ih2 lifecycle = lifecycleScope.a;
+                    // At INITIALIZED or later the scope registers itself as a lifecycle observer;
+                    // otherwise the coroutine context is cancelled instead.
+                    if (lifecycle.d.compareTo(vg2.INITIALIZED) >= 0) {
+                        lifecycle.a(lifecycleScope);
+                    } else {
+                        j14.r(scope.y(), null);
+                    }
+                    return unit;
+                }
+                case 8: {
+                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    lu2.C(result);
+                    SubtitleState subtitleState = (SubtitleState) this.value;
+                    // Resets the track only for an unhandled state that has a target.
+                    if (!subtitleState.handled && subtitleState.target != null) {
+                        ValueSource source = (ValueSource) (this.extra);
+                        TrackState current = source.current();
+                        // Copies the current track state with its fields cleared; the 3 is the
+                        // flag argument passed to copy.
+                        TrackState reset = TrackState.copy(current, null, false, null, false, 3);
+                        source.state.setValue(reset);
+                    }
+                    return unit;
+                }
+                case 9: {
+                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    lu2.C(result);
+                    PlayResult playResult = (PlayResult) this.value;
+                    DashManifestBuilder builder = (DashManifestBuilder) ((DashContext) (this.extra)).builder;
+                    ParcelableSessionInfo params = playResult.params;
+                    List videoStreams = playResult.videoStreams;
+                    int videoIndex = params.videoIndex;
+                    String videoId = params.videoId;
+                    // The index may be out of range; a null result is logged and the body returns
+                    // null.
+                    VideoFormat videoFormat = (VideoFormat) ac0.x0(videoIndex, videoStreams);
+                    if (videoFormat != null) {
+                        // Requires a video-only stream in DASH-only mode; every failed check logs
+                        // with the video id and returns null.
+                        if (videoFormat.videoOnly && params.dashOnly) {
+                            if (params.audioUrl != null) {
+                                long position = params.position;
+                                int frameRate = videoFormat.frameRate;
+                                Container container = videoFormat.container;
+                                int ordinal = videoFormat.deliveryType.ordinal();
+                                String s;
+                                // Only ordinal 0 builds a manifest; ordinals 1 and 2 leave s null,
+                                // which is logged as a missing manifest, and any other ordinal
+                                // fails the check.
+                                if (ordinal != 0) {
+                                    if (ordinal != 1 && ordinal != 2) {
+                                        Check.fail();
+                                        return null;
+                                    }
+                                    s = null;
+                                } else {
+                                    String id = videoFormat.id;
+                                    String string = videoFormat.mimeType;
+                                    // When no MIME type is given it is derived from the container:
+                                    // ordinal 0 gives mp4, ordinal 1 gives webm, and others give
+                                    // null.
+                                    if (string == null) {
+                                        int containerOrdinal = container.ordinal();
+                                        if (containerOrdinal != 0) {
+                                            if (containerOrdinal != 1) {
+                                                string = null;
+                                            } else {
+                                                string = "video/webm";
+                                            }
+                                        } else {
+                                            string = "video/mp4";
+                                        }
+                                    }
+                                    String codecs = videoFormat.codecs;
+                                    Integer width = videoFormat.width;
+                                    Integer height = videoFormat.height;
+                                    Integer fps = frameRate;
+                                    int bitrate = videoFormat.bitrate;
+                                    Integer bitrate2 = bitrate;
+                                    // A bitrate of zero or less is passed as null. The trailing
+                                    // 896 is a fixed flags argument that goes with this argument
+                                    // list.
+                                    s = DashManifestBuilder.buildMpd(builder, id, string, codecs, width, height, fps,
+                                            bitrate <= 0 ? null : bitrate2, null, null, null, videoFormat.language,
+                                            videoFormat.drm, videoFormat.initStart, videoFormat.indexRange,
+                                            videoFormat.initRange, position, "main", 896);
+                                }
+                                if (s != null) {
+                                    Manifest manifest = new Manifest();
+                                    manifest.content = s;
+                                    // The fence publishes the content field before the manifest
+                                    // object is shared.
+                                    VarHandle.storeStoreFence();
+                                    List audioStreams = playResult.audioStreams;
+                                    AudioFormat audioFormat = (AudioFormat) ac0.x0(params.audioIndex, audioStreams);
+                                    if (audioFormat != null) {
+                                        long position2 = params.position;
+                                        Container container2 = audioFormat.container;
+                                        DeliveryType delivery = DeliveryType.DASH;
+                                        String id2 = audioFormat.id;
+                                        String string2 = audioFormat.mimeType;
+                                        // Audio MIME type: container ordinals 0 and 2 both map to
+                                        // audio/mp4, ordinal 1 to audio/webm, and others to null.
+                                        if (string2 == null) {
+                                            int containerOrdinal = container2.ordinal();
+                                            if (containerOrdinal != 0) {
+                                                if (containerOrdinal == 1) {
+                                                    string2 = "audio/webm";
+                                                } else if (containerOrdinal != 2) {
+                                                    string2 = null;
+                                                } else {
+                                                    string2 = "audio/mp4";
+                                                }
+                                            } else {
+                                                string2 = "audio/mp4";
+                                            }
+                                        }
+                                        String codecs2 = audioFormat.codecs;
+                                        Integer width2 = audioFormat.width;
+                                        Integer frameRate2 = audioFormat.frameRate;
+                                        Integer height2 = audioFormat.height;
+                                        String displayName = audioFormat.label;
+                                        String name = audioFormat.name;
+                                        TextTrack track = audioFormat.track;
+                                        Integer sampleRate = audioFormat.sampleRate;
+                                        Range indexRange = audioFormat.indexRange;
+                                        Range initRange = audioFormat.initRange;
+                                        String role = audioFormat.role;
+                                        String audioRole;
+                                        if (role != null) {
+                                            // Uses Locale.ROOT so the upper-casing does not depend
+                                            // on the device locale.
+                                            audioRole = role.toUpperCase(Locale.ROOT);
+                                        } else {
+                                            audioRole = null;
+                                        }
+                                        String accessibilityRole;
+                                        if (audioRole != null) {
+                                            // Switches on the hash and then confirms with equals,
+                                            // because different strings can share a hash. DUBBED,
+                                            // SECONDARY and DESCRIPTIVE map to dub, alternate and
+                                            // description; anything else, or no role at all, maps
+                                            // to main.
+                                            int hashCode = audioRole.hashCode();
+                                            if (hashCode != 428415148) {
+                                                if (hashCode != 1968996692) {
+                                                    if (hashCode == 2027313392 && audioRole.equals("DUBBED")) {
+                                                        accessibilityRole = "dub";
+                                                    } else {
+                                                        accessibilityRole = "main";
+                                                    }
+                                                } else if (audioRole.equals("SECONDARY")) {
+                                                    accessibilityRole = "alternate";
+                                                } else {
+                                                    accessibilityRole = "main";
+                                                }
+                                            } else if (audioRole.equals("DESCRIPTIVE")) {
+                                                accessibilityRole = "description";
+                                            } else {
+                                                accessibilityRole = "main";
+                                            }
+                                        } else {
+                                            accessibilityRole = "main";
+                                        }
+                                        // The 112 is a fixed flags argument for this audio
+                                        // argument list.
+                                        String s2 = DashManifestBuilder.buildMpd(builder, id2, string2, codecs2, width2,
+                                                null, null, null, frameRate2, height2, displayName, name, track,
+                                                sampleRate, indexRange, initRange, position2, accessibilityRole, 112);
+                                        if (s2 != null) {
+                                            Manifest manifest2 = new Manifest();
+                                            manifest2.content = s2;
+                                            VarHandle.storeStoreFence();
+                                            // The pair is returned only when both the video and
+                                            // the audio manifest exist.
+                                            ManifestPair manifestPair = new ManifestPair();
+                                            manifestPair.video = manifest;
+                                            manifestPair.audio = manifest2;
+                                            VarHandle.storeStoreFence();
+                                            return manifestPair;
+                                        }
+                                        Log.error(videoId, "Selected audio DASH manifest is missing for ");
+                                    } else {
+                                        Log.error(videoId, "Selected audio stream descriptor is missing for ");
+                                    }
+                                } else {
+                                    Log.error(videoId, "Selected video DASH manifest is missing for ");
+                                }
+                            } else {
+                                Log.error(videoId, "Selected DASH audio URL is missing for ");
+                            }
+                        } else {
+                            Log.error(videoId, "DASH-only playback requires a video-only stream for ");
+                        }
+                    } else {
+                        Log.error(videoId, "Selected video stream descriptor is missing for ");
+                    }
+                    return null;
+                }
+                case 10: {
+                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    lu2.C(result);
+                    ParcelableSessionInfo info = (ParcelableSessionInfo) this.value;
+                    // A null session info does nothing.
+                    if (info != null) {
+                        SubtitleLoader loader = (SubtitleLoader) (this.extra);
+                        loader.load(info);
+                    }
+                    return unit;
+                }
+                case 11: {
+                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    lu2.C(result);
+                    g83 flag = (g83) this.value;
+                    g83 loadState = (g83) (this.extra);
+                    // Clears the flag only while it is set and loading has not reached Ready.
+                    if ((Boolean) flag.getValue() && !((Loading) loadState.getValue() instanceof Ready)) {
+                        flag.setValue(Boolean.FALSE);
+                    }
+                    return unit;
+                }
+                case 12: {
+                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    lu2.C(result);
+                    View surfaceView = (SurfaceView) this.value;
+                    AttachedSurfaceControl rootSurfaceControl = surfaceView.getRootSurfaceControl();
+                    // Without a root surface control nothing is synced and the body returns unit.
+                    if (rootSurfaceControl != null) {
+                        g83 syncGroupState = (g83) (this.extra);
+                        SurfaceSyncGroup group = SurfaceSyncs.create();
+                        // The group is published and the view redrawn only after the root is
+                        // added; applying an empty transaction on draw ties the sync to the next
+                        // frame. When adding fails the body returns null.
+                        if (group.add(rootSurfaceControl, new ListenerAdapter(1))) {
+                            syncGroupState.setValue(group);
+                            surfaceView.invalidate();
+                            rootSurfaceControl.applyTransactionOnDraw(new SurfaceControl.Transaction());
+                        } else {
+                            Errors.invalidState("Failed to add rootSurfaceControl to SurfaceSyncGroup");
+                            unit = null;
+                        }
+                    }
+                    return unit;
+                }
+                case 13: {
+                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    lu2.C(result);
+                    View view = (View) this.value;
+                    Object tag = view.getTag();
+                    TagHolder tagHolder = (tag instanceof TagHolder) ? (TagHolder) tag : null;
+                    if (tagHolder != null) {
+                        qo1 callback = (qo1) (this.extra);
+                        // The callback runs only when flag 27 is set, but the tag is cleared
+                        // whenever a TagHolder was present.
+                        if (tagHolder.hasFlag(27)) {
+                            callback.invoke(tagHolder, view);
+                        }
+                        view.setTag(null);
+                    }
+                    return unit;
+                }
+                case 14: {
+                    u73 preferences = (u73) this.value;
+                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    lu2.C(result);
+                    bx3 settingKey = AppSettingsRepository.themeKey;
+                    String string = (String) (this.extra);
+                    // Stores the captured theme string under the theme key.
+                    preferences.d(settingKey, string);
+                    return unit;
+                }
+                default: {
+                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    lu2.C(result);
+                    mn0 scope = (mn0) this.value;
+                    PlayerState playerState = (PlayerState) (this.extra);
+                    // Launches two child jobs in the same scope and returns only the second.
+                    bc0.T(scope, null, new MutableValueBlock(playerState, null, 1), 3);
+                    return bc0.T(scope, null, new MutableValueBlock(playerState, null, 2), 3);
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions thrown by the bodies leave l unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public ResumableLambda(Object extra, ul0 completion, int state) {
+        super(2, completion);
+        this.state = state;
+        this.extra = extra;
+    }
+
+    public ResumableLambda(ul0 completion, co1 callback) {
+        super(2, completion);
+        this.state = 1;
+        this.extra = callback;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

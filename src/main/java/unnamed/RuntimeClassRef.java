@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept at runtime so the referenced class can be read reflectively.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface RuntimeClassRef {
+    Class<?> value();
+}

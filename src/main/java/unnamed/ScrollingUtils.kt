@@ -1,0 +1,41 @@
+package unnamed
+
+object ScrollingUtils {
+    val keySelector = KeySelector(3)
+    val identityFloatConverter = IdentityFloatConverter()
+    val identityModifier = IdentityModifier(1)
+    val scrollConverter = ScrollConverter()
+
+    /**
+     * Runs one scroll with the default behavior and returns the consumed amount as an offset. The
+     * amount stays 0 if the block never runs.
+     */
+    suspend fun ScrollingLogic.scrollByOffset(position: Long): PackedFloats {
+        var consumed = 0f
+
+        this.scroll(ScrollBehavior.Default) {
+            consumed = this@scrollByOffset.scrollBy(position)
+        }
+
+        return this.toOffset(consumed)
+    }
+
+    /**
+     * Fills a HandlerExecutor with the given settings and chains it after this modifier.
+     */
+    fun Modifier.nestedScrollModifier(
+        source: NestedScrollSource,
+        dispatcher: NestedScrollDispatcher?,
+        enabled: Boolean,
+        reverseDirection: Boolean,
+        config: ScrollConfig
+    ): Modifier {
+        val element = HandlerExecutor()
+        element.source = source
+        element.dispatcher = dispatcher
+        element.enabled = enabled
+        element.reverseDirection = reverseDirection
+        element.config = config
+        return this.then(element)
+    }
+}

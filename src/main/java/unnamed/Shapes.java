@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class Shapes {
+    public oa4 extraSmall;
+    public oa4 small;
+    public oa4 medium;
+    public oa4 large;
+    public oa4 extraLarge;
+    public oa4 largeIncreased;
+    public oa4 extralargeIncreased;
+    public oa4 extraExtraLarge;
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Shapes)) {
+            return false;
+        }
+        oa4 extraSmall = this.extraSmall;
+        Shapes other = (Shapes) o;
+        if (!Equality.x(extraSmall, other.extraSmall)) {
+            return false;
+        }
+        if (!Equality.x(small, other.small)) {
+            return false;
+        }
+        if (!Equality.x(medium, other.medium)) {
+            return false;
+        }
+        if (!Equality.x(large, other.large)) {
+            return false;
+        }
+        if (!Equality.x(extraLarge, other.extraLarge)) {
+            return false;
+        }
+        if (!Equality.x(largeIncreased, other.largeIncreased)) {
+            return false;
+        }
+        if (!Equality.x(extralargeIncreased, other.extralargeIncreased)) {
+            return false;
+        }
+        if (!Equality.x(extraExtraLarge, other.extraExtraLarge)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash1 = extraSmall.hashCode() * 31;
+        int hash2 = (small.hashCode() + hash1) * 31;
+        int hash3 = (medium.hashCode() + hash2) * 31;
+        int hash4 = (large.hashCode() + hash3) * 31;
+        int hash5 = (extraLarge.hashCode() + hash4) * 31;
+        int hash6 = (largeIncreased.hashCode() + hash5) * 31;
+        int hash7 = (extralargeIncreased.hashCode() + hash6) * 31;
+        return extraExtraLarge.hashCode() + hash7;
+    }
+
+    @Override
+    public final String toString() {
+        return "Shapes(extraSmall=" + extraSmall + ", small=" + small + ", medium=" + medium + ", large=" + large + ", largeIncreased=" + largeIncreased
+                + ", extraLarge=" + extraLarge + ", extralargeIncreased=" + extralargeIncreased + ", extraExtraLarge=" + extraExtraLarge + ")";
+    }
+}

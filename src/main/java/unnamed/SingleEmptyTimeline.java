@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * A timeline with exactly one window and one period, both tied to Placeholders.UID.
+ */
+public final class SingleEmptyTimeline extends PlaybackTimeline {
+
+    public MediaEntry mediaItem;
+
+    @Override
+    public final int getIndexOfPeriod(Object obj) {
+
+        // Only the placeholder UID resolves, to index 0. Any other object gives -1.
+        if (obj == Placeholders.UID) {
+            return 0;
+        }
+        return -1;
+    }
+
+    @Override
+    public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
+
+        period.set(setIds ? Integer.valueOf(0) : null, setIds ? Placeholders.UID : null, 0, -9223372036854775807L, 0L, PeriodInfo.NONE, true);
+        return period;
+    }
+
+    @Override
+    public final int getPeriodCount() {
+
+        return 1;
+    }
+
+    @Override
+    public final Object getUidOfPeriod(int periodIndex) {
+
+        return Placeholders.UID;
+    }
+
+    @Override
+    public final Window2 getWindow(int windowIndex, Window2 window, long defaultPositionUs) {
+
+        window.set(Window2.ID, this.mediaItem, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, false, true, null, 0L, -9223372036854775807L, 0, 0, 0L);
+        // isDynamic is set after set(), so the window reports as dynamic whatever set() assigns.
+        window.isDynamic = true;
+        return window;
+    }
+
+    @Override
+    public final int getWindowCount() {
+
+        return 1;
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * Suspend lambda with two captured values; kind 0 pairs two strings, kind 1 maps a playback event
+ * and its parameters to a UI state.
+ */
+public final class StateChangeContinuation extends ay4 implements ro1 {
+    public Object first;
+    public Object second;
+    public final int kind;
+
+    public StateChangeContinuation(int arity, ul0 completion, int kind) {
+        super(arity, completion);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a(Object firstArg, Object secondArg, Object completionArg) {
+        switch (this.kind) {
+            case 0: {
+                String first = (String) firstArg;
+                String second = (String) secondArg;
+                ul0 completion = (ul0) completionArg;
+                StateChangeContinuation continuation = new StateChangeContinuation(3, completion, 0);
+                continuation.first = first;
+                continuation.second = second;
+                return continuation.l(rg5.a);
+            }
+            default: {
+                br3 event = (br3) firstArg;
+                PlayParams playParams = (PlayParams) secondArg;
+                ul0 completion = (ul0) completionArg;
+                StateChangeContinuation continuation = new StateChangeContinuation(3, completion, 1);
+                continuation.first = event;
+                continuation.second = playParams;
+                return continuation.l(rg5.a);
+            }
+        }
+    }
+
+    @Override
+    public final Object l(Object result) {
+        int kind = this.kind;
+        nn0 suspended = nn0.COROUTINE_SUSPENDED;
+        // Rethrows a failure carried in the result before any mapping is done.
+        Ids.C(result);
+        switch (kind) {
+            case 0:
+                return new mz0((String) this.first, (String) this.second);
+            default:
+                br3 event = (br3) this.first;
+                PlayParams playParams = (PlayParams) this.second;
+                // This event maps to a fixed singleton state.
+                if (Equality.x(event, yq3.a)) {
+                    return zt3.a;
+                }
+                if (event instanceof zq3) {
+                    zq3 loading = (zq3) event;
+                    cq3 stage = loading.c;
+                    aq3 progress = loading.d;
+                    au3 state = new au3();
+                    state.a = stage;
+                    state.b = progress;
+                    return state;
+                }
+                // With parameters present the ready state is returned; with null the screen stays
+                // in the preparing-playback stage.
+                if (event instanceof ar3) {
+                    if (playParams != null) {
+                        bu3 state = new bu3();
+                        state.a = playParams;
+                        return state;
+                    }
+                    cq3 stage = cq3.PREPARING_PLAYBACK;
+                    aq3 progress = aq3.c;
+                    au3 state = new au3();
+                    state.a = stage;
+                    state.b = progress;
+                    return state;
+                }
+                // Failure event: its two text fields are copied into the error state in the same
+                // order.
+                if (event instanceof xq3) {
+                    xq3 failure = (xq3) event;
+                    String firstText = failure.b;
+                    String secondText = failure.c;
+                    yt3 state = new yt3();
+                    state.a = firstText;
+                    state.b = secondText;
+                    return state;
+                }
+                // Unmatched event kinds reach here; the null return is only used if d returns
+                // normally.
+                r20.d();
+                return null;
+        }
+    }
+}

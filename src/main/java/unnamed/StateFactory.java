@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class StateFactory implements UnaryCallback {
+    public StateValue state;
+
+    public final int idx;
+
+    public StateFactory(int i) {
+        this.idx = i;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        StateValue state = this.state;
+        InputValue inputValue = (InputValue) p0;
+        // Both branches build a node that shares this factory's state and differ only in the
+        // node's index. The input is cast but not used.
+        switch (this.idx) {
+            case 0:
+                StateNode factory = new StateNode(0);
+                factory.state = state;
+                // The fence publishes the state field before the node is returned.
+                VarHandle.storeStoreFence();
+                return factory;
+
+            default:
+                StateNode stateNode = new StateNode(1);
+                stateNode.state = state;
+                VarHandle.storeStoreFence();
+                return stateNode;
+        }
+    }
+
+}

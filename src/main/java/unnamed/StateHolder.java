@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that exposes its current holder state.
+ */
+public interface StateHolder {
+    HolderState getState();
+}

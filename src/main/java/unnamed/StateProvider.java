@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the current ProvidedState on request.
+ */
+public interface StateProvider {
+   ProvidedState getState();
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import ru.teldadex.player.service.PlaybackService
+
+class StreamLoadTask(
+    private val requestedIndex: Int?,
+    private val service: PlaybackService,
+    private val name: String,
+    private val id: Long,
+    private val context: PlaybackCache,
+    private val saveHistory: Boolean,
+) {
+    suspend fun run(scope: mn0): ProgressiveResult {
+        // An explicit index wins; otherwise the preferred index from preferences is awaited.
+        val finalIndex = requestedIndex
+            ?: (Ids.awaitIndex(service.prefsManager.preferredIndex) as Number).toInt()
+        val loader = service.streamLoader
+        val request = StreamRequest().apply {
+            this.name = this@StreamLoadTask.name
+            this.id = this@StreamLoadTask.id
+            this.index = finalIndex
+            this.loader = loader
+        }
+        // Runs the request with this context installed on the thread, then restores the previous one.
+        val holder = PlayParamsHolder.current
+        val previous = holder.get()
+        holder.set(context)
+        // The finally block restores the previous holder value even if the request throws,
+        // removing it when none was set.
+        val result = try {
+            request.invoke()
+        } finally {
+            if (previous == null) {
+                holder.remove()
+            } else {
+                holder.set(previous)
+            }
+        }
+        // Only when saveHistory is false, a stored history position further ahead than the loaded
+        // stream's replaces it, so playback resumes at the later point.
+        if (!saveHistory) {
+            val saved = service.historyDao
+            val lookup = HistoryLookup(8)
+            lookup.key = result.stream.id
+            val historyEntry = DatabaseCalls.perform(lookup, saved.db, true, false) as HistoryEntry?
+            if (historyEntry != null && historyEntry.position > result.stream.position) {
+                return result.copy(
+                    stream = result.stream.copy(
+                        position = historyEntry.position
+                    )
+                )
+            }
+        }
+        return result
+    }
+}

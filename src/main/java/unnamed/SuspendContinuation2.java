@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends ContinuationBase {
+    public EventScope scope;
+    public StateRef firstState;
+    public ValueSupplier supplier;
+    public StateRef secondState;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit of label marks that this call resumes after a suspension.
+        this.label |= Integer.MIN_VALUE;
+        return PointerInputUtils.awaitPointerEvents(null, null, null, this);
+    }
+
+    public SuspendContinuation2(ContinuationContext continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Base for suspending lambdas; records how many arguments the lambda takes.
+ */
+public abstract class SuspendLambda extends ContinuationBase implements ArityFunction {
+    public final int arity;
+
+    public SuspendLambda(int arity, ContinuationContext continuationContext) {
+        super(continuationContext);
+        this.arity = arity;
+    }
+
+    @Override
+    public final int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public final String toString() {
+        // Only a lambda not yet bound to a completion renders in lambda form; bound instances use
+        // the default string.
+        if (completion == null) {
+            ToStringHelper.FACTORY.getClass();
+            return ComposeToString.renderLambdaToString(this);
+        }
+        return super.toString();
+    }
+}

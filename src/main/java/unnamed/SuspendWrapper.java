@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class SuspendWrapper extends ContinuationBase
+{
+    public final ResultSource owner;
+
+    public Object result;
+    public int label;
+
+    public SuspendWrapper(ResultSource owner, ContinuationBase delegate)
+    {
+        super(delegate);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object result)
+    {
+        this.result = result;
+        // The sign bit marks a resumed call for the awaited state machine.
+        this.label |= Integer.MIN_VALUE;
+        Object coroutineStart = ResultSource.await(this.owner, this);
+        // The suspended marker is passed through unwrapped; any other value is wrapped.
+        if(coroutineStart == SuspendMarker.COROUTINE_SUSPENDED)
+            return coroutineStart;
+
+        return ValueWrapper.of(coroutineStart);
+    }
+}

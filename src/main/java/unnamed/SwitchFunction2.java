@@ -1,0 +1,819 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.graphics.RectF;
+import android.view.textclassifier.TextClassification;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import ru.teldadex.player.service.PlaybackService;
+import ru.teldadex.ui.main.MainActivity;
+
+/** Two-argument function whose body is chosen by {@link #switchId}; {@link #target} holds the captured value. */
+public final class SwitchFunction2 implements TwoArgFunction {
+    public Object target;
+    public final int switchId;
+
+    public SwitchFunction2(int switchId) {
+        this.switchId = switchId;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        SignalChannel channel = null;
+        Object result = null;
+        int index = 0;
+        switch (this.switchId) {
+            case 0: {
+                BundleConverter converter = (BundleConverter) this.target;
+                RectF previous = (RectF) p0;
+                RectF incoming = (RectF) p1;
+                Response previousRect = NumberUtils.fromRectF(previous);
+                Response incomingRect = NumberUtils.fromRectF(incoming);
+                boolean matches;
+                switch (converter.mode) {
+                    case 10:
+                        matches = previousRect.overlaps(incomingRect);
+                        break;
+                    default:
+                        // Outside mode 10 the rect matches when it contains the previous rect's
+                        // center, not just when the two overlap.
+                        matches = incomingRect.contains(previousRect.center());
+                        break;
+                }
+                return matches;
+            }
+            case 1: {
+                ListenerHolder holder = (ListenerHolder) this.target;
+                ((Integer) p0).getClass();
+                if (p1 instanceof Listener) {
+                    Listener listener = (Listener) p1;
+                    ObjectSet listeners = holder.listenerSet;
+                    if (listeners == null) {
+                        ObjectSet emptySet = ObjectSets.EMPTY;
+                        // The holder's listener set is created lazily on the first listener.
+                        listeners = new ObjectSet();
+                        holder.listenerSet = listeners;
+                    }
+                    listeners.addListener(listener);
+                    holder.registry.register(listener);
+                }
+                if (p1 instanceof Observer) {
+                    holder.observe((Observer) p1);
+                }
+                if (p1 instanceof ScopeHolder) {
+                    ((ScopeHolder) p1).dispose();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                ListState state = (ListState) this.target;
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).getClass();
+                ClearIcons.clear(state, composer, ComposeInts.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                LabelHolder holder = (LabelHolder) this.target;
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).getClass();
+                // The group key must stay the same between recompositions so the composer matches
+                // this group to its earlier slot.
+                composer.startGroup(666084174);
+                String label = holder.label;
+                composer.endGroup(false);
+                return label;
+            }
+            case 4: {
+                VideoSummary summary = (VideoSummary) this.target;
+                UiComposer composer = (UiComposer) p0;
+                int changed = (Integer) p1;
+                // Bit 0 of changed is passed as the force flag. The body runs unless the low two
+                // bits equal 2, which means the arguments are unchanged; in that case the group is
+                // skipped.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                    PainterIcons.icon(PainterIcons.painterResource(summary.iconId), summary.contentDescription, 0L,
+                            composer, 0, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                Holder holder = (Holder) this.target;
+                PaintScope scope = (PaintScope) p0;
+                float value = (Float) p1;
+                scope.reset();
+                holder.value = value;
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                UiComposer composer = (UiComposer) p0;
+                int changed = (Integer) p1;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                    throw null;
+                }
+                composer.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                ComposableAction action = (ComposableAction) this.target;
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).getClass();
+                action.invoke(ComposeInts.updateChangedFlags(1), composer);
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                TwoArgFunction saver = (TwoArgFunction) this.target;
+                ValueSourceHolder scope = (ValueSourceHolder) p0;
+                List values = (List) saver.invoke(scope, p1);
+                Collection collection = (Collection) values;
+                int size = collection.size();
+                for (; index < size; index++) {
+                    Object item = values.get(index);
+                    if (item != null) {
+                        SaveChecker checker = scope.target;
+                        // Null items are never checked; any other item the checker rejects fails
+                        // with its index in the message.
+                        if (checker != null && !checker.canSave(item)) {
+                            String message = ("item at index " + index + " can't be saved: " + item).toString();
+                            throw new IllegalArgumentException(message);
+                        }
+                    }
+                }
+                // An empty list is returned as null, and a non-empty one as a fresh copy.
+                return !collection.isEmpty() ? new ArrayList<>(collection) : result;
+            }
+            case 9: {
+                FloatConsumer consumer = (FloatConsumer) this.target;
+                PaintScope scope = (PaintScope) p0;
+                consumer.accept(((PackedFloats) p1).packedValue);
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                MainActivity activity = (MainActivity) this.target;
+                UiComposer composer = (UiComposer) p0;
+                int changed = (Integer) p1;
+                int flags = MainActivity.sharedFlags;
+                EmptyMarker empty = Composers.EMPTY;
+                // The same skip rule as the other composable cases applies, without the extra
+                // index check.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ObservedState uiState = StateCollectors.collectAsState(activity.mainViewModel().uiState, composer);
+                    AppNavigator navigator = (AppNavigator) activity.navigator.getValue();
+                    AppRepository repository = (AppRepository) activity.repository.getValue();
+                    AppDownloader downloader = (AppDownloader) activity.downloader.getValue();
+                    AppSettings settings = (AppSettings) activity.settings.getValue();
+                    MainUiState state = (MainUiState) uiState.getValue();
+                    // Each callback is remembered and rebuilt only when the activity changes.
+                    boolean clipboardChanged = composer.changed(activity);
+                    Object clipboardReader = composer.rememberedValue();
+                    if (clipboardChanged || clipboardReader == empty) {
+                        NoArgFunctionReference reference = new NoArgFunctionReference(0, activity, MainActivity.class,
+                                "getClipboardText", "getClipboardText()Ljava/lang/String;", 0, 9);
+                        composer.updateRememberedValue(reference);
+                        clipboardReader = reference;
+                    }
+                    NoArgFunction getClipboardText = (NoArgFunction) (ReferencedFunction) clipboardReader;
+                    boolean installChanged = composer.changed(activity);
+                    Object installer = composer.rememberedValue();
+                    if (installChanged || installer == empty) {
+                        OneArgFunctionReference reference = new OneArgFunctionReference(1, activity, MainActivity.class,
+                                "installAppUpdate",
+                                "installAppUpdate(Lru/teldadex/ui/about/PendingAppUpdateInstall;)Z", 0, 11);
+                        composer.updateRememberedValue(reference);
+                        installer = reference;
+                    }
+                    OneArgFunction installAppUpdate = (OneArgFunction) (ReferencedFunction) installer;
+                    boolean firstChanged = composer.changed(activity);
+                    Object firstRemembered = composer.rememberedValue();
+                    if (firstChanged || firstRemembered == empty) {
+                        SwitchFunction1 callback = new SwitchFunction1(0);
+                        firstRemembered = callback;
+                        callback.target = activity;
+                        // The fence makes the target field visible before the callback is stored
+                        // and shared.
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(firstRemembered);
+                    }
+                    OneArgFunction firstCallback = (OneArgFunction) firstRemembered;
+                    boolean secondChanged = composer.changed(activity);
+                    Object secondRemembered = composer.rememberedValue();
+                    if (secondChanged || secondRemembered == empty) {
+                        SwitchFunction1 callback = new SwitchFunction1(1);
+                        secondRemembered = callback;
+                        callback.target = activity;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(secondRemembered);
+                    }
+                    OneArgFunction secondCallback = (OneArgFunction) secondRemembered;
+                    boolean thirdChanged = composer.changed(activity);
+                    Object thirdRemembered = composer.rememberedValue();
+                    if (thirdChanged || thirdRemembered == empty) {
+                        SwitchFunction1 callback = new SwitchFunction1(2);
+                        thirdRemembered = callback;
+                        callback.target = activity;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(thirdRemembered);
+                    }
+                    MainScreen.content(navigator, repository, downloader, settings, state, getClipboardText,
+                            installAppUpdate, firstCallback, secondCallback, (OneArgFunction) thirdRemembered, composer,
+                            201288);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                Context context = (Context) this.target;
+                UiComposer composer = (UiComposer) p0;
+                int changed = (Integer) p1;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                    IconComposables.vectorIcon(PainterIcons.defaultVector(), context.getString(2131689592), null, 0L,
+                            composer, 0, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                UiModifier modifier = (UiModifier) this.target;
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).getClass();
+                DialogContent.show(modifier, composer, ComposeInts.updateChangedFlags(7));
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                ComposableSlot slot = (ComposableSlot) this.target;
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).getClass();
+                slot.invoke(ComposeInts.updateChangedFlags(1), composer);
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                BottomSheetModel sheet = (BottomSheetModel) this.target;
+                Measurement container = (Measurement) p0;
+                float sheetSize = FloatDimension.toFloat(((FloatDimension) p1).value);
+                Map map = new LinkedHashMap<>();
+                SheetPosition newTarget = SheetPosition.Hidden;
+                map.put(newTarget, sheetSize);
+                // The low 32 bits of the packed size hold the height.
+                float containerHeight = (int) (container.packedSize & 0xffffffffL);
+                float halfSize = sheetSize / 2.0F;
+                // A partially expanded anchor at half the sheet size exists only when the
+                // container is taller than that half and partial expansion is not skipped.
+                if (containerHeight > halfSize && !sheet.skipPartiallyExpanded) {
+                    map.put(SheetPosition.PartiallyExpanded, halfSize);
+                }
+                int height = (int) (container.packedSize & 0xffffffffL);
+                // A zero height adds no expanded anchor; otherwise the offset is the sheet size
+                // minus the height, floored at 0. For example, a size of 1000 and height 800 give
+                // an offset of 200.
+                if (height != 0) {
+                    map.put(SheetPosition.Expanded, Math.max(0.0F, sheetSize - height));
+                }
+                AnchorsMap anchors = new AnchorsMap(map);
+                // Ordinal 0 keeps the target hidden. Ordinal 1 moves to expanded if that anchor
+                // exists; ordinal 2 prefers partially expanded, then expanded. Any other ordinal
+                // reports a failure and returns null.
+                int ordinal = ((SheetPosition) sheet.draggableState.currentValue.getValue()).ordinal();
+                if (ordinal != 0) {
+                    SheetPosition candidate;
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            ErrorReporter.fail();
+                            return result;
+                        }
+                        candidate = SheetPosition.PartiallyExpanded;
+                        if (!map.containsKey(candidate)) {
+                            candidate = SheetPosition.Expanded;
+                            if (map.containsKey(candidate)) {
+                                newTarget = candidate;
+                            }
+                        } else {
+                            newTarget = candidate;
+                        }
+                    } else {
+                        candidate = SheetPosition.Expanded;
+                        if (map.containsKey(candidate)) {
+                            newTarget = candidate;
+                        }
+                    }
+                }
+                result = new ValuePair(anchors, newTarget);
+                return result;
+            }
+            case 15: {
+                Registry registry = (Registry) this.target;
+                Set set = (Set) p0;
+                SnapshotRecord snapshot = (SnapshotRecord) p1;
+                synchronized (registry.lock) {
+                    ObjectIndex entries = registry.entries;
+                    // The notifier captures the change set and the registry and is applied to each
+                    // key below; the fence publishes those fields before it is shared.
+                    CapturingFunction notifier = new CapturingFunction(24);
+                    notifier.first = set;
+                    notifier.second = registry;
+                    VarHandle.storeStoreFence();
+                    // The notifier must accept exactly one argument, since each key is passed to
+                    // it alone.
+                    TypeChecks.checkArity(1, notifier);
+                    // Walk the occupied slots of the hash table, eight control bytes per group.
+                    Object[] keys = entries.keys;
+                    long[] metadata = entries.metadata;
+                    // The metadata array carries one extra trailing word, so the last real group
+                    // is at length minus 2; an empty table gives a negative value and the walk is
+                    // skipped.
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long slots = metadata[group];
+                            // A group holds eight one-byte slot states; a byte with its high bit
+                            // clear marks an occupied slot. The test skips groups whose bytes are
+                            // all empty or deleted, so only groups with at least one entry are
+                            // scanned.
+                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                // The last group is scanned only partly: the shift yields 1 when
+                                // group equals lastGroup, so count is 7 there and 8 elsewhere,
+                                // which keeps the scan clear of the trailing sentinel byte.
+                                int count = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < count; slot++) {
+                                    if ((slots & 0xffL) < 128L) {
+                                        // Slot index is group times eight plus the byte position,
+                                        // matching the layout of the keys array.
+                                        notifier.invoke(keys[(group << 3) + slot]);
+                                    }
+                                    // Shifting right by one byte brings the next slot state into
+                                    // the low byte checked above.
+                                    slots >>= 8;
+                                }
+                                // Only the final, partial group yields fewer than eight, so this
+                                // ends the walk after it.
+                                if (count != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    ObjectSet pending = registry.pendingChannels;
+                    Object[] elements = pending.elements;
+                    long[] pendingMetadata = pending.metadata;
+                    int lastPendingGroup = pendingMetadata.length - 2;
+                    if (lastPendingGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long slots = pendingMetadata[group];
+                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                int count = 8 - (~(group - lastPendingGroup) >>> 31);
+                                for (int slot = 0; slot < count; slot++) {
+                                    if ((slots & 0xffL) < 128L) {
+                                        ((SignalChannel) elements[(group << 3) + slot]).trySend(UnitValue.INSTANCE);
+                                    }
+                                    slots >>= 8;
+                                }
+                                if (count != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastPendingGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    // Every pending channel has been signalled once under the lock, so the set is
+                    // emptied before the lock is released; a later change notification starts from
+                    // an empty set.
+                    registry.pendingChannels.clear();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 16: {
+                PlaybackService service = (PlaybackService) this.target;
+                long position = (Long) p0;
+                int reason = (Integer) p1;
+                PlayerState state = service.playerState;
+                state.getClass();
+                // Only reasons 1 and 2 update the stored position, and a negative position is
+                // stored as 0.
+                if (reason == 1 || reason == 2) {
+                    state.lastPosition = position < 0L ? 0L : position;
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 17: {
+                ActionHolder holder = (ActionHolder) this.target;
+                Source old = (Source) p0;
+                Target value = (Target) p1;
+                old.getClass();
+                value.getClass();
+                holder.action.invoke(holder.arg);
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                Collector collector = (Collector) this.target;
+                Set set = (Set) p0;
+                SnapshotRecord snapshot = (SnapshotRecord) p1;
+                synchronized (collector.stateLock) {
+                    // Invalidations are recorded only while the collector state is at least Idle;
+                    // in earlier states the change set is ignored and nothing is resumed.
+                    if (((CollectorState) collector.state.getValue()).compareTo(CollectorState.Idle) >= 0) {
+                        ObjectSet invalidations = collector.snapshotInvalidations;
+                        if (set instanceof SetWrapper) {
+                            ObjectSet wrapped = ((SetWrapper) set).set;
+                            Object[] elements = wrapped.elements;
+                            long[] metadata = wrapped.metadata;
+                            int lastGroup = metadata.length - 2;
+                            if (lastGroup >= 0) {
+                                int group = 0;
+                                while (true) {
+                                    long slots = metadata[group];
+                                    if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                        int count = 8 - (~(group - lastGroup) >>> 31);
+                                        for (int slot = 0; slot < count; slot++) {
+                                            if ((slots & 0xffL) < 128L) {
+                                                Object element = elements[(group << 3) + slot];
+                                                // A tracked state counts only if it was read in the
+                                                // observation scope checked by isReadIn(1); any
+                                                // other element is always recorded.
+                                                if (!(element instanceof TrackedState)
+                                                        || ((TrackedState) element).isReadIn(1)) {
+                                                    invalidations.add(element);
+                                                }
+                                            }
+                                            slots >>= 8;
+                                        }
+                                        if (count != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (group == lastGroup) {
+                                        break;
+                                    }
+                                    group++;
+                                }
+                            }
+                        } else {
+                            for (Object element : set) {
+                                if (element instanceof TrackedState && !((TrackedState) element).isReadIn(1)) {
+                                    continue;
+                                }
+                                invalidations.add(element);
+                            }
+                        }
+                        // The continuation is derived under the lock but resumed after it is
+                        // released, so resumed code never runs while the state lock is held.
+                        result = collector.deriveStateLocked();
+                    }
+                }
+                // Null means no continuation was waiting, or the state check above failed.
+                if (result != null) {
+                    UnitValue unit = UnitValue.INSTANCE;
+                    ((PendingContinuation) result).resume(unit);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 19: {
+                ContextHolder holder = (ContextHolder) this.target;
+                int count = (Integer) p0;
+                ExpressionResult element = (ExpressionResult) p1;
+                ContextKey key = element.getKey();
+                ExpressionResult expected = holder.context.get(key);
+                // For the parent job key, the emitting job's chain is climbed to confirm it
+                // descends from the collector's parent; any other mismatch returns
+                // Integer.MIN_VALUE so the caller sees the contexts differ.
+                if (key == ParentJob.KEY) {
+                    TaskHandle expectedParent = (TaskHandle) expected;
+                    TaskHandle job = (TaskHandle) element;
+                    // Climb the parent chain until the expected parent or a non-child job is reached.
+                    while (job != null) {
+                        if (job == expectedParent || !(job instanceof ChildCandidate)) {
+                            result = job;
+                            break;
+                        }
+                        ChildCandidate candidate = (ChildCandidate) job;
+                        ChildJob childJob = (ChildJob) ChildJobs.PARENTS.get(candidate);
+                        if (childJob != null) {
+                            job = childJob.getParent();
+                            continue;
+                        }
+                        // A child candidate with no recorded parent ends the chain, leaving the
+                        // result null.
+                        job = null;
+                    }
+                    if (result != expectedParent) {
+                        String message = ("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                                + result + ", expected child of " + expectedParent
+                                + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+                                .toString();
+                        throw new IllegalStateException(message);
+                    }
+                    // A null expected parent matches only a null result and is not counted.
+                    if (expectedParent != null) {
+                        count++;
+                    }
+                } else if (element != expected) {
+                    count = Integer.MIN_VALUE;
+                } else {
+                    count++;
+                }
+                return count;
+            }
+            case 20: {
+                ViewModelHolder holder = (ViewModelHolder) this.target;
+                float firstValue = (Float) p0;
+                float secondValue = (Float) p1;
+                CommonHelpers.launch(holder.getScope(), null, new LaunchedUpdate(holder, firstValue, secondValue, null), 3);
+                return Boolean.TRUE;
+            }
+            case 21: {
+                ComposableBlock block = (ComposableBlock) this.target;
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).getClass();
+                block.invoke(ComposeInts.updateChangedFlags(7), composer);
+                return UnitValue.INSTANCE;
+            }
+            case 22: {
+                FloatHolder holder = (FloatHolder) this.target;
+                PaintScope scope = (PaintScope) p0;
+                PackedFloats packed = (PackedFloats) p1;
+                scope.reset();
+                holder.value = packed.packedValue;
+                return UnitValue.INSTANCE;
+            }
+            case 23: {
+                ProviderUiModel model = (ProviderUiModel) this.target;
+                UiComposer composer = (UiComposer) p0;
+                int changed = (Integer) p1;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                    TextViews.text(StringResources.stringResource(model.labelRes, composer), null, 0L, 0L, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 24: {
+                ObservableHolder holder = (ObservableHolder) this.target;
+                Set set = (Set) p0;
+                SnapshotRecord snapshot = (SnapshotRecord) p1;
+                synchronized (holder.lock) {
+                    ObjectSet observed = holder.observedSet;
+                    if (observed == null) {
+                        // With no observed set, a match against any watched element triggers a
+                        // signal; otherwise the observed set is searched instead.
+                        if (CollectionHelpers.containsAny((Iterable) set, holder.watched)) {
+                            channel = holder.changes;
+                            result = channel;
+                        }
+                    } else {
+                        Object[] elements = observed.elements;
+                        long[] metadata = observed.metadata;
+                        int lastGroup = metadata.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            search: while (true) {
+                                long slots = metadata[group];
+                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                    int count = 8 - (~(group - lastGroup) >>> 31);
+                                    for (int slot = 0; slot < count; slot++) {
+                                        if ((slots & 0xffL) < 128L && set.contains(elements[(group << 3) + slot])) {
+                                            channel = holder.changes;
+                                            result = channel;
+                                            // One match is enough, so the search stops at the
+                                            // first observed element found in the change set.
+                                            break search;
+                                        }
+                                        slots >>= 8;
+                                    }
+                                    if (count != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break;
+                                }
+                                group++;
+                            }
+                        }
+                    }
+                }
+                if (result != null) {
+                    // Sending happens outside the lock; the unwrap surfaces a failed send result
+                    // rather than dropping it.
+                    ChannelResults.unwrap(channel.trySend(UnitValue.INSTANCE));
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 25: {
+                ObservableSet observable = (ObservableSet) this.target;
+                Set set = (Set) p0;
+                SnapshotRecord snapshot = (SnapshotRecord) p1;
+                AtomicReference pending = observable.pending;
+                Object old;
+                Collection merged;
+                // Merge the new change set into the pending ones without locking.
+                do {
+                    old = pending.get();
+                    if (old == null) {
+                        merged = (Collection) set;
+                    } else if (old instanceof Set) {
+                        merged = (Collection) CommonHelpers.listOf(new Set[]{(Set) old, set});
+                    } else {
+                        // Anything besides null, a set or a list in the pending slot is reported
+                        // and ends the call with null.
+                        if (!(old instanceof List)) {
+                            RuntimeErrors.report("Unexpected notification");
+                            Failures.unreachable();
+                            return result;
+                        }
+                        merged = CollectionHelpers.plus((Collection) old, (Iterable) CommonHelpers.singletonList(set));
+                    }
+                } while (!pending.compareAndSet(old, merged));
+                // Scheduling happens after the merge, so the scheduled task sees this change set
+                // among the pending ones.
+                if (observable.shouldSchedule()) {
+                    OneArgFunction scheduler = observable.scheduler;
+                    SwitchFunction0 task = new SwitchFunction0(18);
+                    task.target = observable;
+                    VarHandle.storeStoreFence();
+                    scheduler.invoke(task);
+                }
+                result = UnitValue.INSTANCE;
+                return result;
+            }
+            case 26: {
+                char[] chars = (char[]) this.target;
+                CharSequence sequence = (CharSequence) p0;
+                int start = (Integer) p1;
+                sequence.getClass();
+                int found = Strings.indexOfAny(sequence, chars, start, false);
+                // A single-character match always has length 1, so a hit at index 5 yields (5, 1).
+                if (found >= 0) {
+                    Integer position = found;
+                    Integer length = 1;
+                    result = new ValuePair(position, length);
+                }
+                return result;
+            }
+            case 27: {
+                List delimiters = (List) this.target;
+                CharSequence sequence = (CharSequence) p0;
+                int start = (Integer) p1;
+                sequence.getClass();
+                Collection collection = (Collection) delimiters;
+                ValuePair match;
+                search: {
+                    // A single delimiter uses a plain index search. Several delimiters are tried
+                    // at each position from start to the end, and the first delimiter in list
+                    // order that matches there wins.
+                    if (collection.size() == 1) {
+                        Iterable iterable = (Iterable) collection;
+                        Object single;
+                        if (iterable instanceof List) {
+                            List list = (List) iterable;
+                            int size = list.size();
+                            if (size == 0) {
+                                BundleConverter.noSuchElement("List is empty.");
+                                return result;
+                            }
+                            if (size != 1) {
+                                ArgumentChecks.fail("List has more than one element.");
+                                return result;
+                            }
+                            single = list.get(0);
+                        } else {
+                            Iterator iterator = iterable.iterator();
+                            if (!iterator.hasNext()) {
+                                BundleConverter.noSuchElement("Collection is empty.");
+                                return result;
+                            }
+                            single = iterator.next();
+                            if (iterator.hasNext()) {
+                                ArgumentChecks.fail("Collection has more than one element.");
+                                return result;
+                            }
+                        }
+                        String delimiter = (String) single;
+                        int found = Strings.indexOf(sequence, delimiter, start, false, 4);
+                        if (found >= 0) {
+                            Integer position = found;
+                            match = new ValuePair(position, delimiter);
+                        } else {
+                            match = null;
+                        }
+                    } else {
+                        Object emptyRange = IndexRange.EMPTY;
+                        // A negative start is treated as 0 before the range is built.
+                        if (start < 0) {
+                            start = 0;
+                        }
+                        int length = sequence.length();
+                        IndexProgression range = new IndexRange(start, length, 1);
+                        int step = range.step;
+                        int last = range.last;
+                        // String input uses String.regionMatches; other character sequences go
+                        // through the generic region match, which is case-sensitive here.
+                        if (sequence instanceof String) {
+                            if (step > 0 && start <= last || step < 0 && last <= start) {
+                                while (true) {
+                                    Iterator iterator = ((Iterable) collection).iterator();
+                                    Object candidate;
+                                    String text;
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            candidate = null;
+                                            break;
+                                        }
+                                        candidate = iterator.next();
+                                        text = (String) candidate;
+                                    } while (!text.regionMatches(0, (String) sequence, start, text.length()));
+                                    String delimiter = (String) candidate;
+                                    if (delimiter != null) {
+                                        Integer position = start;
+                                        match = new ValuePair(position, delimiter);
+                                        break search;
+                                    }
+                                    if (start == last) {
+                                        break;
+                                    }
+                                    start += step;
+                                }
+                                match = null;
+                            } else {
+                                match = null;
+                            }
+                        } else if (step > 0 && start <= last || step < 0 && last <= start) {
+                            while (true) {
+                                Iterator iterator = ((Iterable) collection).iterator();
+                                Object candidate;
+                                String text;
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        candidate = null;
+                                        break;
+                                    }
+                                    candidate = iterator.next();
+                                    text = (String) candidate;
+                                } while (!Strings.regionMatchesImpl(text, 0, sequence, start, text.length(), false));
+                                String delimiter = (String) candidate;
+                                if (delimiter != null) {
+                                    Integer position = start;
+                                    match = new ValuePair(position, delimiter);
+                                    break search;
+                                }
+                                if (start == last) {
+                                    break;
+                                }
+                                start += step;
+                            }
+                            match = null;
+                        } else {
+                            match = null;
+                        }
+                    }
+                }
+                // The match is reported as its position and the delimiter's length, so a match of
+                // "ab" at 3 yields (3, 2); no match returns null.
+                if (match != null) {
+                    Object position = match.first;
+                    Integer length = ((String) match.second).length();
+                    result = new ValuePair(position, length);
+                }
+                return result;
+            }
+            case 28: {
+                TextClassification classification = (TextClassification) this.target;
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).intValue();
+                composer.startGroup(950061013);
+                String label = String.valueOf(classification.getLabel());
+                composer.endGroup(false);
+                return label;
+            }
+            default: {
+                RemoteAction action = (RemoteAction) this.target;
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).intValue();
+                composer.startGroup(-1376593684);
+                String title = action.getTitle().toString();
+                composer.endGroup(false);
+                return title;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+// Applies the content with a remembered interaction source, followed by a new toggle element.
+public final class ThemeWrapperLambda implements Velocity {
+    public ElementRole modifier;
+    public ValueProvider action;
+    public RowScope state;
+    public boolean enabled;
+    public IndicationSource content;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier view = (Modifier) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        composer.startGroup(-1525724089);
+        // Created once and remembered, so recomposition reuses the same interaction source for
+        // both the indication and the toggle.
+        Object next = composer.rememberedValue();
+        if (next == EmptyComposer.EMPTY) {
+            next = InteractionSources.create();
+            composer.updateRememberedValue(next);
+        }
+        ScrollConfig interactionSource = (ScrollConfig) next;
+        Modifier result = IndicationModifiers.indication(interactionSource, this.content)
+                .then(new ToggleElement(this.state, interactionSource, null, this.enabled, this.modifier, this.action));
+        // Closes the group opened by startGroup; the two calls must stay paired.
+        composer.endGroup(false);
+        return result;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Kind 0 comes from the string-first constructor and kind 1 from the boolean-first one. Only kind
+ * 0 prints its text.
+ */
+public class TokenType {
+
+    public final int kind;
+    public boolean enabled;
+    public String text;
+
+    public TokenType(String translatedString, boolean hasKey) {
+        this.kind = 0;
+        this.text = translatedString;
+        this.enabled = hasKey;
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 0:
+                return "Markdown:" + this.text;
+            default:
+                return super.toString();
+        }
+    }
+
+    public TokenType(int kind) {
+        this.kind = kind;
+    }
+
+    public TokenType(boolean hasKey, String translatedString) {
+        this.kind = 1;
+        this.enabled = hasKey;
+        this.text = translatedString;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed
+
+class TranslationJob(
+    private val source: InputScope,
+    private val sink: ListLambda,
+    continuation: ContinuationBase?,
+    private val variant: Int
+) : LambdaImpl(2, continuation), TwoArgFunction {
+
+    private var label: Int = 0
+
+    /**
+     * Each invocation builds a fresh job via create, so label state is never shared between calls.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p2 as ContinuationBase, p1) as TranslationJob).invokeSuspend(Unit)
+
+    override fun create(p0: ContinuationBase, p1: Any?): ContinuationBase =
+        TranslationJob(source, sink, p0, variant)
+
+    /**
+     * variant selects which handler this job installs on the source. label 0 starts it and label 1
+     * is the resume after suspension. Any other label is logged and yields null.
+     */
+    override fun invokeSuspend(p0: Any?): Any? {
+        return when (variant) {
+            0 -> when (label) {
+                0 -> {
+                    label = 1
+                    val result = ReceiverDispatcher.runScoped(DispatchLambda(source, sink, null, 3), this)
+                    // The suspension marker is passed up unchanged so the caller suspends, and the
+                    // job resumes later through label 1. Any other result means the work finished
+                    // synchronously.
+                    if (result === CoroutineState.COROUTINE_SUSPENDED) result else Unit
+                }
+                1 -> Unit
+                else -> {
+                    Log2.error("call to 'resume' before 'invoke' with coroutine")
+                    null
+                }
+            }
+            1 -> when (label) {
+                0 -> {
+                    label = 1
+                    val result = PointerInputUtils.detect(source, Callback(sink, null, 2), this)
+                    if (result === CoroutineState.COROUTINE_SUSPENDED) result else Unit
+                }
+                1 -> Unit
+                else -> {
+                    Log2.error("call to 'resume' before 'invoke' with coroutine")
+                    null
+                }
+            }
+            else -> when (label) {
+                0 -> {
+                    label = 1
+                    // All four handlers capture the same sink, so events from any of them reach
+                    // one consumer.
+                    val first = HandlerLambda(0).also { it.captured = sink }
+                    val second = Provider2(0).also { it.captured = sink }
+                    val third = Provider2(1).also { it.captured = sink }
+                    val fourth = SwitchFunction2(9).also { it.captured = sink }
+                    val result = InputHandlers.register(source, first, second, third, fourth, this)
+                    if (result === CoroutineState.COROUTINE_SUSPENDED) result else Unit
+                }
+                1 -> Unit
+                else -> {
+                    Log2.error("call to 'resume' before 'invoke' with coroutine")
+                    null
+                }
+            }
+        }
+    }
+}

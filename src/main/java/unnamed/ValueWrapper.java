@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class ValueWrapper {
+
+    public static final NullSurrogate EMPTY = new NullSurrogate();
+
+    public Object value;
+
+    public static final ValueWrapper box_impl(Object obj) {
+        ValueWrapper wrapper = new ValueWrapper();
+        wrapper.value = obj;
+        VarHandle.storeStoreFence();
+        return wrapper;
+    }
+
+    public static final Object unwrap(Object obj) {
+        if (!(obj instanceof NullSurrogate)) {
+            return obj;
+        }
+        return null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        Object value = this.value;
+        return obj instanceof ValueWrapper && Equality.equal(value, ((ValueWrapper) obj).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.value;
+        if (obj == null) {
+            return 0;
+        }
+        return obj.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        Object obj = this.value;
+        if (obj instanceof ClosedMarker) {
+            return ((ClosedMarker) obj).toString();
+        }
+        return "Value(" + obj + ')';
+    }
+}

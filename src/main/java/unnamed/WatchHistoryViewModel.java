@@ -1,0 +1,173 @@
+package unnamed;
+
+import android.content.Intent;
+import android.util.Log;
+
+import java.lang.invoke.VarHandle;
+import java.net.URI;
+import java.util.Locale;
+
+public final class WatchHistoryViewModel extends BaseViewModel {
+    private static final String TAG = "MainViewModel";
+
+    public DispatcherHolder stateHolder;
+    public StateFlowHolder appUpdateState;
+    public LiveSink playerSink;
+    public StateFlowHolder playerOpenState;
+    public LiveSink resetSink;
+    public StateFlowHolder resetState;
+    public LiveSink shareSink;
+    public StateFlowHolder shareState;
+    public StateFlowHolder updateState;
+    public boolean startupCheckRunning;
+    public PlaybackRequest pendingShare;
+    public long lastUpdateCheckMs;
+    public DatabaseHolder2 database;
+    public LiveSink updateSink;
+
+    public final void checkForStartupUpdate() {
+        // The flag is set before launching, so a second call during a check only logs and returns.
+        if (startupCheckRunning) {
+            log("Skipping startup update check because another request is already running");
+            return;
+        }
+        startupCheckRunning = true;
+        log("Starting startup app update check");
+        CollectionUtils.launch(CoroutineScopes.scopeOf(this), null, new SuspendBlock(this, null, 10), 3);
+    }
+
+    public final void handleIncomingIntent(Intent intent) {
+        LiveSink playerTarget = this.playerSink;
+
+        DispatcherHolder holder = this.stateHolder;
+        if (intent != null) {
+            // The open_player extra opens the player only when autoOpenPlayer is on and
+            // isPlayerReady holds; otherwise the intent is ignored.
+            if (intent.getBooleanExtra("open_player", false)) {
+                if (((Boolean) holder.autoOpenPlayer.getValue()).booleanValue() && isPlayerReady()) {
+                    Boolean playerReadyFlag = Boolean.TRUE;
+                    playerTarget.getClass();
+                    playerTarget.updateState(null, playerReadyFlag);
+                    return;
+                }
+            } else if (Equality.equalsNullable(intent.getAction(), "android.intent.action.MAIN") && intent.hasCategory("android.intent.category.LAUNCHER") && ((Boolean) holder.autoOpenPlayer.getValue()).booleanValue()) {
+                if (isPlayerReady()) {
+                    Boolean playerReadyFlag2 = Boolean.TRUE;
+                    playerTarget.getClass();
+                    playerTarget.updateState(null, playerReadyFlag2);
+                    return;
+                }
+            } else if (Equality.equalsNullable(intent.getAction(), "android.intent.action.SEND") && Equality.equalsNullable(intent.getType(), "text/plain")) {
+                String sharedText = intent.getStringExtra("android.intent.extra.TEXT");
+                String string = sharedText != null ? StringUtils.trim(sharedText).toString() : null;
+                boolean valid = true;
+                // Only non-blank text that passes isYoutubeUrl is submitted; null or blank text is
+                // dropped silently, anything else is logged as rejected.
+                if (string == null || StringUtils.isBlank(string) || !Preconditions.isYoutubeUrl(string)) {
+                    if (string == null || StringUtils.isBlank(string)) {
+                        valid = false;
+                    }
+                    if (valid) {
+                        String trimmed = StringUtils.trim(string).toString();
+                        URI uri = Preconditions.parseUri(trimmed);
+                        // The log carries only scheme, part of the host and the length, never the
+                        // shared text itself.
+                        String scheme = uri != null && uri.getScheme() != null ? uri.getScheme().toLowerCase(Locale.ROOT) : "unknown";
+                        String host = uri != null && uri.getHost() != null ? StringUtils.trailingPart(uri.getHost().toLowerCase(Locale.ROOT), '.') : null;
+                        if (host == null) {
+                            host = "unknown";
+                        }
+                        int i = trimmed.length();
+                        String message = "Rejected external shared URL: ".concat(StringConcat.builder("scheme=", scheme, ", host=", host, ", length=").append(i).toString());
+                        Object logResult;
+                        try {
+                            logResult = Log.w(TAG, message);
+                        } catch (Throwable error) {
+                            logResult = Ids.failureOf(error);
+                        }
+                        // If Log.w throws, as android.util.Log does outside an Android runtime,
+                        // the warning goes to stdout instead.
+                        if (NullChecks.exceptionOf(logResult) != null) {
+                            System.out.println("WARN: " + TAG + ": " + message);
+                        }
+                        return;
+                    }
+                    return;
+                }
+                // Shared links start at position 0 with autoplay on.
+                submitShare(string, LinkSource.ShareIntent, 0L, true);
+            }
+        }
+    }
+
+    public final boolean isPlayerReady() {
+        DispatcherHolder holder = this.stateHolder;
+        // Loading, paused and playing count as ready; idle counts only with current media; any
+        // other state reaches noMatch and returns false.
+        PlayerState playerState = (PlayerState) holder.state.getValue();
+        if (playerState instanceof LoadingPlayerState
+                || playerState instanceof PausedPlayerState
+                || playerState instanceof PlayingPlayerState) {
+            return true;
+        }
+        if (Equality.equalsNullable(playerState, IdlePlayerState.INSTANCE)) {
+            return holder.currentMedia.getValue() != null;
+        }
+
+        BranchErrors.noMatch();
+        return false;
+    }
+
+    public final void setPendingShare(PlaybackRequest share) {
+        int ordinal = share.source.ordinal();
+        PlaybackRequest pending;
+        // Ordinals 0 and 1 keep the request pending, 2 and 3 clear it; any other ordinal returns
+        // before any state changes.
+        if (ordinal == 0 || ordinal == 1) {
+            pending = share;
+        } else if (ordinal == 2 || ordinal == 3) {
+            pending = null;
+        } else {
+            BranchErrors.noMatch();
+            return;
+        }
+
+        this.pendingShare = pending;
+        // The reset sink is cleared before the share and player events go out.
+        this.resetSink.setValue(null);
+        LiveSink shareEvent = this.shareSink;
+        shareEvent.getClass();
+        shareEvent.updateState(null, share);
+        LiveSink playerEvent = this.playerSink;
+        playerEvent.getClass();
+        Boolean playerRequested = Boolean.TRUE;
+        playerEvent.updateState(null, playerRequested);
+    }
+
+    public static void log(String message) {
+        String tag = TAG;
+        Object logResult;
+        try {
+            logResult = Log.d(tag, message);
+        } catch (Throwable error) {
+            logResult = Ids.failureOf(error);
+        }
+        if (NullChecks.exceptionOf(logResult) != null) {
+            // Falls back to stdout when Log.d throws.
+            System.out.println(tag + ": " + message);
+        }
+    }
+
+    public final void submitShare(String url, LinkSource source, long howThisClicked, boolean autoplay) {
+        url.getClass();
+        PlaybackRequest request = new PlaybackRequest();
+        request.url = url;
+        request.startPositionMs = howThisClicked;
+        request.autoplay = autoplay;
+        request.source = source;
+        // The fence keeps the request's field stores ordered before it is handed to
+        // setPendingShare.
+        VarHandle.storeStoreFence();
+        setPendingShare(request);
+    }
+}

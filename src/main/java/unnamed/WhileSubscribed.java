@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class WhileSubscribed implements SharingStrategy {
+
+    public long stopTimeout;
+
+    @Override
+    public final Data share(UpstreamFlow upstream) {
+        // The upstream is run through a SubscriptionCounter bound to this strategy, so the
+        // stopTimeout field affects how the shared flow behaves.
+        SubscriptionFlow flow = FlowOps.transformLatest(
+                upstream,
+                new SubscriptionCounter(this, null)
+        );
+        SharedFlowConfig config = new SharedFlowConfig(2, null, 2);
+        CacheMetadataStore store = new CacheMetadataStore(16);
+        store.owner = flow;
+        store.slot = config;
+        // Makes the owner and slot writes visible before the store is handed out.
+        VarHandle.storeStoreFence();
+        Data result = ((Data) store instanceof ReadonlyFlow)
+                ? ((Data) store)
+                : OptionsHelper.wrapWithDefaults(store, OptionsHelper.defaultLeft, OptionsHelper.defaultRight);
+        return result;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return (other instanceof WhileSubscribed) && this.stopTimeout == ((WhileSubscribed) other).stopTimeout;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash depends only on stopTimeout, which matches equals, so equal strategies hash
+        // alike.
+        int hash = (Long.hashCode(this.stopTimeout) * 31);
+        return hash + Long.hashCode(Long.MAX_VALUE);
+    }
+
+    @Override
+    public final String toString() {
+        ParamList params = new ParamList(2);
+        long timeout = this.stopTimeout;
+        // A timeout of zero or less leaves the parameter list empty.
+        if (timeout > 0) {
+            params.add("stopTimeout=" + timeout + "ms");
+        }
+        ParamList built = InfoIcons.build(params);
+        String joined = CollectionHelpers.joinToString(built, null, null, null, null, 63);
+        return ExceptionUtils.appendWithSuffix(new StringBuilder("SharingStarted.WhileSubscribed("), joined, ')');
+    }
+}

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.lang.invoke.VarHandle;
 
@@ -6,10 +9,10 @@ import java.lang.invoke.VarHandle;
  * kind 0 draws the About screen inside a box. Any other kind draws the update card and needs state
  * to be an UpdateReady.
  */
-public final class AboutComposable implements Velocity {
+public final class AboutComposable implements Function3 {
 	public final int kind;
 	public UpdateState state;
-	public Callback onClick;
+	public Function1 onClick;
 
 	public AboutComposable(int kind) {
 		this.kind = kind;
@@ -24,7 +27,7 @@ public final class AboutComposable implements Velocity {
 		switch (kind) {
 			case 0: {
 				UpdateState updateState = this.state;
-				Callback onUpdateClick = this.onClick;
+				Function1 onUpdateClick = this.onClick;
 				BoxScope boxScope = (BoxScope) arg;
 				Composer composer = (Composer) arg2;
 				int changed = (Integer) arg3;
@@ -110,7 +113,7 @@ public final class AboutComposable implements Velocity {
 			}
 			default: {
 				UpdateState updateState = this.state;
-				Callback onUpdateClick = this.onClick;
+				Function1 onUpdateClick = this.onClick;
 				Composer composer = (Composer) arg2;
 				int changed = (Integer) arg3;
 
@@ -184,7 +187,7 @@ public final class AboutComposable implements Velocity {
 								VarHandle.storeStoreFence();
 								composer.updateRememberedValue(remembered);
 							}
-							Callback progressProvider = (Callback) remembered;
+							Function1 progressProvider = (Function1) remembered;
 							Modifier progressModifier = TestTags.testTag(fillWidth, "about_update_progress");
 							Object drawStop = composer.rememberedValue();
 							if (drawStop == empty) {

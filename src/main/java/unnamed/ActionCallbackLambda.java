@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -9,7 +12,7 @@ import java.lang.invoke.VarHandle;
  * Callback with one argument on a popup. Action 0 tracks the parent coordinates, action 1 applies
  * a new content size, and any other value runs a block on the view's looper.
  */
-public final class ActionCallbackLambda extends FunctionBase implements Callback {
+public final class ActionCallbackLambda extends Lambda implements Function1 {
     public final int action;
     public final PopupView popupState;
 

@@ -1,18 +1,21 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionInvoker2 implements TwoArgFunction {
+public final class ActionInvoker2 implements Function2 {
     public boolean enabled;
-    public Callback onClick;
-    public Callback onLongClick;
-    public Callback onDismiss;
+    public Function1 onClick;
+    public Function1 onLongClick;
+    public Function1 onDismiss;
     public int flags;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         boolean enabled = this.enabled;
-        Callback onClick = this.onClick;
-        Callback onLongClick = this.onLongClick;
-        Callback onDismiss = this.onDismiss;
+        Function1 onClick = this.onClick;
+        Function1 onLongClick = this.onLongClick;
+        Function1 onDismiss = this.onDismiss;
         int flags = this.flags;
         Composer sink = (Composer) composer;
         ((Integer) changed).intValue();

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionLambda implements Callback {
+public final class ActionLambda implements Function1 {
     public Object captured;
 
     public final int switchingField;
@@ -52,6 +54,6 @@ public final class ActionLambda implements Callback {
                 break;
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A callback with one shared set of fields. The mode chosen at construction decides how invoke
  * casts payload and handler, so callers must fill the fields with the types that mode expects.
  */
-public final class ActionLambda2 implements Callback {
+public final class ActionLambda2 implements Function1 {
     public boolean seekEnabled;
     public ValueProvider condition;
     public Object payload;
@@ -50,7 +52,7 @@ public final class ActionLambda2 implements Callback {
                         canvas.drawWith(payload, handler);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any mode other than 0 builds a new StateHolder from the fields and the incoming
             // state.
@@ -58,7 +60,7 @@ public final class ActionLambda2 implements Callback {
                 boolean seekEnabled = this.seekEnabled;
                 ValueProvider condition = this.condition;
                 ValueProvider payload = (ValueProvider) this.payload;
-                Callback handler = (Callback) this.handler;
+                Function1 handler = (Function1) this.handler;
                 StateInput state = (StateInput) value;
                 return new StateHolder(seekEnabled, condition, payload, state, handler);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class AnimationTaskState extends ContinuationBase {
 
@@ -9,7 +10,7 @@ public final class AnimationTaskState extends ContinuationBase {
     public float scale;
     public AnimatableValue interpolator;
 
-    public AnimationTaskState(ContinuationContext completion) {
+    public AnimationTaskState(Continuation completion) {
         super(completion);
     }
 

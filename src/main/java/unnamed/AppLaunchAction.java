@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.pm.ResolveInfo;
@@ -6,7 +8,7 @@ import android.content.pm.ResolveInfo;
 /**
  * Fields must be set before invoke; the handle is closed only after the launch call returns.
  */
-public final class AppLaunchAction implements co1 {
+public final class AppLaunchAction implements Function1 {
     public Context context;
     public ResolveInfo resolveInfo;
     public boolean alwaysUse;
@@ -19,6 +21,6 @@ public final class AppLaunchAction implements co1 {
         yx2.d.h(this.context, this.resolveInfo, this.alwaysUse, this.label, e65.a(this.time));
         // If the launch call throws, the handle is left open.
         handle.close();
-        return rg5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.IOException;
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.CancellationException;
 
-public final class AppUpdateLambda extends ay4 implements qo1 {
+public final class AppUpdateLambda extends ay4 implements Function2 {
     // selects which of the merged lambda bodies this instance runs
     public final int state;
     public Object receiver;
@@ -13,7 +18,7 @@ public final class AppUpdateLambda extends ay4 implements qo1 {
     public final Object arg2;
     public final Object arg3;
 
-    public AppUpdateLambda(Object receiver, Object arg1, Object arg2, Object arg3, ul0 completion, int state) {
+    public AppUpdateLambda(Object receiver, Object arg1, Object arg2, Object arg3, Continuation completion, int state) {
         this.state = state;
         this.receiver = receiver;
         this.arg1 = arg1;
@@ -25,48 +30,48 @@ public final class AppUpdateLambda extends ay4 implements qo1 {
     @Override
     public final Object invoke(Object receiverArg, Object completionArg) {
         int state = this.state;
-        rg5 unit = rg5.a;
+        Unit unit = Unit.INSTANCE;
         switch (state) {
             case 0:
                 {
-                    mn0 scope = (mn0) receiverArg;
-                    return ((AppUpdateLambda) j((ul0) completionArg, scope)).l(unit);
+                    CoroutineScope scope = (CoroutineScope) receiverArg;
+                    return ((AppUpdateLambda) j((Continuation) completionArg, scope)).l(unit);
                 }
             case 1:
                 {
-                    mn0 scope = (mn0) receiverArg;
-                    ((AppUpdateLambda) j((ul0) completionArg, scope)).l(unit);
+                    CoroutineScope scope = (CoroutineScope) receiverArg;
+                    ((AppUpdateLambda) j((Continuation) completionArg, scope)).l(unit);
                     return unit;
                 }
             case 2:
                 {
-                    mn0 scope = (mn0) receiverArg;
-                    ((AppUpdateLambda) j((ul0) completionArg, scope)).l(unit);
+                    CoroutineScope scope = (CoroutineScope) receiverArg;
+                    ((AppUpdateLambda) j((Continuation) completionArg, scope)).l(unit);
                     return unit;
                 }
             case 3:
                 {
-                    mn0 scope = (mn0) receiverArg;
-                    ((AppUpdateLambda) j((ul0) completionArg, scope)).l(unit);
+                    CoroutineScope scope = (CoroutineScope) receiverArg;
+                    ((AppUpdateLambda) j((Continuation) completionArg, scope)).l(unit);
                     return unit;
                 }
             case 4:
                 {
-                    mn0 scope = (mn0) receiverArg;
-                    ((AppUpdateLambda) j((ul0) completionArg, scope)).l(unit);
+                    CoroutineScope scope = (CoroutineScope) receiverArg;
+                    ((AppUpdateLambda) j((Continuation) completionArg, scope)).l(unit);
                     return unit;
                 }
             default:
                 {
                     Editor editor = (Editor) receiverArg;
-                    ((AppUpdateLambda) j((ul0) completionArg, editor)).l(unit);
+                    ((AppUpdateLambda) j((Continuation) completionArg, editor)).l(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final ul0 j(ul0 continuation, Object receiver) {
+    public final Continuation j(Continuation continuation, Object receiver) {
         int state = this.state;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
@@ -101,7 +106,7 @@ public final class AppUpdateLambda extends ay4 implements qo1 {
             int state = this.state;
             int flag = 0;
             Object returnValue = null;
-            rg5 unit = rg5.a;
+            Unit unit = Unit.INSTANCE;
             Object arg3 = this.arg3;
             Object arg2 = this.arg2;
             Object arg1 = this.arg1;
@@ -109,7 +114,7 @@ public final class AppUpdateLambda extends ay4 implements qo1 {
                 case 0:
                     {
                         String url = (String) arg2;
-                        nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         Ids.C(result);
                         DataSourceHolder holder = (DataSourceHolder) this.receiver;
                         File dir = (File) arg1;
@@ -195,9 +200,9 @@ public final class AppUpdateLambda extends ay4 implements qo1 {
                     }
                 case 1:
                     {
-                        nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         Ids.C(result);
-                        mn0 scope = (mn0) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         pn0 dispatcher = pn0.DEFAULT;
                         rv3 pointerScope = (rv3) arg1;
                         TextLayout target = (TextLayout) arg2;
@@ -208,7 +213,7 @@ public final class AppUpdateLambda extends ay4 implements qo1 {
                     }
                 case 2:
                     {
-                        nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         Ids.C(result);
                         Destination current = ((WrappedList) this.receiver).a().a;
                         ValueSource flagSource = (MutableValue) arg2;
@@ -237,7 +242,7 @@ public final class AppUpdateLambda extends ay4 implements qo1 {
                     }
                 case 3:
                     {
-                        nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         Ids.C(result);
                         PlaybackState receiverValue = (PlaybackState) this.receiver;
                         if (receiverValue instanceof ReadyPlaybackState) {
@@ -261,7 +266,7 @@ public final class AppUpdateLambda extends ay4 implements qo1 {
                     }
                 case 4:
                     {
-                        nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         Ids.C(result);
                         if (!((ZoomState) this.receiver).h) {
                             ((MutableValue) arg1).setValue(1.0F);
@@ -273,7 +278,7 @@ public final class AppUpdateLambda extends ay4 implements qo1 {
                 default:
                     {
                         Editor editor = (Editor) this.receiver;
-                        nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         Ids.C(result);
                         AppSettingsRepository repo = (AppSettingsRepository) arg1;
                         String key = (String) arg2;
@@ -289,7 +294,7 @@ public final class AppUpdateLambda extends ay4 implements qo1 {
         }
     }
 
-    public AppUpdateLambda(Object arg1, Object arg2, Object arg3, ul0 completion, int state) {
+    public AppUpdateLambda(Object arg1, Object arg2, Object arg3, Continuation completion, int state) {
         this.state = state;
         this.arg1 = arg1;
         this.arg2 = arg2;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -121,7 +125,7 @@ public abstract class BitmapUtils {
             composer.updateRememberedValue(value);
         }
 
-        Callback stateProvider = (Callback) value;
+        Function1 stateProvider = (Function1) value;
 
         CallbackHolder holder = new CallbackHolder();
         holder.callback = stateProvider;
@@ -225,7 +229,7 @@ public abstract class BitmapUtils {
     }
 
     public static final Modifier applySemantics(
-            Modifier modifier, Callback callback
+            Modifier modifier, Function1 callback
     ) {
         SemanticsModifier modifierElement = new SemanticsModifier();
         modifierElement.callback = callback;
@@ -889,7 +893,7 @@ public abstract class BitmapUtils {
     }
 
     public static Object invokeWithContext(
-            TwoArgFunction block, Object receiver, ContinuationContext completion
+            Function2 block, Object receiver, Continuation completion
     ) {
         CoroutineContext context = completion.getContext();
 
@@ -1001,7 +1005,7 @@ public abstract class BitmapUtils {
         );
     }
 
-    public static final void callbackSpacer(Modifier modifier, Callback callback, Composer composer, int changed) {
+    public static final void callbackSpacer(Modifier modifier, Function1 callback, Composer composer, int changed) {
         composer.startReplaceableGroup(-932836462);
 
         int arguments = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(callback) ? 32 : 16);
@@ -1055,8 +1059,8 @@ public abstract class BitmapUtils {
     }
 
     public static final void wordListScreen(List entries, List categories, String query, List selected,
-            String language, boolean loading, ListMode listMode, Callback onQueryChange, HostState hostState,
-            Callback onSelect, Callback onDelete, Callback onEdit, Callback onShare, Callback onModeChange,
+            String language, boolean loading, ListMode listMode, Function1 onQueryChange, HostState hostState,
+            Function1 onSelect, Function1 onDelete, Function1 onEdit, Function1 onShare, Function1 onModeChange,
             ValueProvider onRefresh, ValueProvider onSearch, ValueProvider onBack, Composer composer,
             int changed, int changed1) {
         composer.startReplaceableGroup(-1367572416);
@@ -1234,7 +1238,7 @@ public abstract class BitmapUtils {
     public static final void playerPopup(
             PopupData popupData,
             List segments,
-            Callback onClose, ValueProvider playbackRate,
+            Function1 onClose, ValueProvider playbackRate,
             ValueProvider onRateChange, ValueProvider scrollToTop,
             ValueProvider subtitleAppearance,
             ValueProvider audioDelay, Integer position,
@@ -1420,7 +1424,7 @@ public abstract class BitmapUtils {
                 composer.updateRememberedValue(offsetVault);
             }
 
-            Modifier positioned = applySemantics(popupModifier, (Callback) offsetVault);
+            Modifier positioned = applySemantics(popupModifier, (Function1) offsetVault);
 
             DpDimension visibleHeight = DpDimension.of(maxVisibleHeight);
             DpDimension availableWidthDp = DpDimension.of(menuWidthDp);
@@ -1456,7 +1460,7 @@ public abstract class BitmapUtils {
                 composer.updateRememberedValue(layoutVault);
             }
 
-            Modifier onSizeChanged = CommonUtils.onSizeChanged(widthLimited, (Callback) layoutVault);
+            Modifier onSizeChanged = CommonUtils.onSizeChanged(widthLimited, (Function1) layoutVault);
 
             boolean measuredChanged = composer.changedBoolean(isMeasured);
             Object visibilityVault = composer.rememberedValue();
@@ -1471,7 +1475,7 @@ public abstract class BitmapUtils {
                 composer.updateRememberedValue(visibilityVault);
             }
 
-            Modifier alpha = applyClip(onSizeChanged, (Callback) visibilityVault);
+            Modifier alpha = applyClip(onSizeChanged, (Function1) visibilityVault);
 
             Object cardSource = composer.rememberedValue();
 
@@ -2360,9 +2364,9 @@ public abstract class BitmapUtils {
         return false;
     }
 
-    public static ContinuationContext createCoroutine(
-            ContinuationContext receiver,
-            ContinuationContext completion, TwoArgFunction function
+    public static Continuation createCoroutine(
+            Continuation receiver,
+            Continuation completion, Function2 function
     ) {
         // Lambdas that can build their own continuation do so. Other functions are wrapped
         // according to whether the context is empty.
@@ -2410,7 +2414,7 @@ public abstract class BitmapUtils {
         return databaseHelper;
     }
 
-    public static final Modifier applyClip(Modifier modifier, Callback callback) {
+    public static final Modifier applyClip(Modifier modifier, Function1 callback) {
         ClipModifier clipModifier = new ClipModifier();
         clipModifier.callback = callback;
 
@@ -2480,7 +2484,7 @@ public abstract class BitmapUtils {
                 shadowColor, true, a, a);
     }
 
-    public static ContinuationContext intercepted(ContinuationContext continuation) {
+    public static Continuation intercepted(Continuation continuation) {
         InterceptableContinuation interceptable;
 
         if (continuation instanceof InterceptableContinuation) {
@@ -2497,7 +2501,7 @@ public abstract class BitmapUtils {
             if (continuation == null) {
                 ContinuationInterceptor interceptor =
                         (ContinuationInterceptor) interceptable.getContext().get(InterceptorKeys.KEY);
-                ContinuationContext result;
+                Continuation result;
 
                 if (interceptor != null) {
                     DispatchedTask task = new DispatchedTask(-1);

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CapturedCallLambda implements qo1 {
+public final class CapturedCallLambda implements Function2 {
     public g43 $modifier;
     public long $timeEnd;
     public long $timeStart;
@@ -16,6 +18,6 @@ public final class CapturedCallLambda implements qo1 {
         // OR-ing 1 into flags sets the lowest bit before the value goes to u23.B on each
         // re-invocation.
         ComposeRenderer.render(this.$modifier, this.$timeStart, this.$timeEnd, this.mode, this.scale, composer, u23.B(this.flags | 1), this.count);
-        return rg5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of a text draw so it can be called again with a new composer.
  */
-public final class CapturedLambda implements TwoArgFunction {
+public final class CapturedLambda implements Function2 {
    public String text;
    public UiModifier modifier;
    public float alpha;
@@ -28,6 +30,6 @@ public final class CapturedLambda implements TwoArgFunction {
          (ComposerState)composer,
          ComposeFlags.updateChangedFlags(this.changed | 1)
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.res.Resources;
 
@@ -10,7 +12,7 @@ import java.util.List;
  * One callback covering unrelated conversions; caseIndex picks the branch and any value from 29 up
  * takes the default branch.
  */
-public final class CaseDispatcher implements Callback {
+public final class CaseDispatcher implements Function1 {
     public final int caseIndex;
 
     public CaseDispatcher(int caseIndex) {
@@ -32,7 +34,7 @@ public final class CaseDispatcher implements Callback {
                 if (Equality.areEqual(obj2, Boolean.FALSE) || obj2 == null) {
                     restoredIndex = null;
                 } else {
-                    restoredIndex = (TrackIndex) ((Callback) converter.converter).invoke(obj2);
+                    restoredIndex = (TrackIndex) ((Function1) converter.converter).invoke(obj2);
                 }
                 int i = restoredIndex.index;
                 Object obj3 = list.get(1);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.IOException;
 import java.lang.invoke.VarHandle;
@@ -70,7 +73,7 @@ public final class CaseInvoker implements ValueProvider {
             VarHandle.storeStoreFence();
             int size = transformers.size();
             for (int index = 0; index < size; index++) {
-              ((Callback) transformers.get(index)).invoke(scope);
+              ((Function1) transformers.get(index)).invoke(scope);
             }
             text = scope.current;
           }
@@ -83,7 +86,7 @@ public final class CaseInvoker implements ValueProvider {
         return fallback;
       }
       case 6: {
-        TaskScope scope = (TaskScope) target;
+        CoroutineScope scope = (CoroutineScope) target;
         ActionTarget actionTarget = (ActionTarget) argument;
         Coroutines.launch(scope, null, new ScopedAction(actionTarget, null, 0), 3);
         return Boolean.TRUE;
@@ -183,14 +186,14 @@ public final class CaseInvoker implements ValueProvider {
         return Unit.INSTANCE;
       }
       case 11: {
-        Callback callback = (Callback) target;
+        Function1 callback = (Function1) target;
         SettableState state = (SettableState) argument;
         callback.invoke(null);
         state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
       }
       case 12: {
-        ((Callback) target).invoke(((ValueBox) argument).value);
+        ((Function1) target).invoke(((ValueBox) argument).value);
         return Unit.INSTANCE;
       }
       case 13: {
@@ -399,12 +402,12 @@ public final class CaseInvoker implements ValueProvider {
         return new RegistryView(registry, EmptyMap.INSTANCE, entry);
       }
       case 23: {
-        ((Callback) target).invoke(((SuccessOutcome) argument).value);
+        ((Function1) target).invoke(((SuccessOutcome) argument).value);
         return Unit.INSTANCE;
       }
       case 24: {
         SheetState sheetState = (SheetState) target;
-        TaskScope scope = (TaskScope) argument;
+        CoroutineScope scope = (CoroutineScope) argument;
         if ((Boolean) sheetState.draggableState.confirmValueChange.invoke(SheetValue.PartiallyExpanded)) {
           Coroutines.launch(scope, null, new SheetAction(sheetState, null, 7), 3);
         }
@@ -412,7 +415,7 @@ public final class CaseInvoker implements ValueProvider {
       }
       case 25: {
         DrawerState drawerState = (DrawerState) target;
-        TaskScope scope = (TaskScope) argument;
+        CoroutineScope scope = (CoroutineScope) argument;
         if ((Boolean) drawerState.confirmStateChange.invoke(DrawerValue.Closed)) {
           Coroutines.launch(scope, null, new DrawerAction(drawerState, null, 2), 3);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Each call to close() sends Unit to target.
@@ -10,6 +11,6 @@ public final class CloseHandle implements ClosableResource {
 
     @Override
     public final void close() {
-        target.send(UnitValue.INSTANCE);
+        target.send(Unit.INSTANCE);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda holder: kind picks one of several wrappers that differ only in the modifier;
  * every branch lays out content in a single top-start box node.
  */
-public final class ComposableBlock implements TwoArgFunction {
+public final class ComposableBlock implements Function2 {
    public final int kind;
-   public TwoArgFunction content;
+   public Function2 content;
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
@@ -22,7 +24,7 @@ public final class ComposableBlock implements TwoArgFunction {
                Modifier modifier = ModifierUtils.withSize(
                   ThemeUtils.withTheme(ModifierHolder.INSTANCE, ThemeColors.surface), SizeDefaults.fill
                );
-               TwoArgFunction content = this.content;
+               Function2 content = this.content;
                RowMeasurePolicy policy = LayoutFactory.measurePolicy(
                   SizeDefaults.topStart, false
                );
@@ -74,7 +76,7 @@ public final class ComposableBlock implements TwoArgFunction {
                   ThemeUtils.withTheme(ModifierUtils.wrapContent(ModifierHolder.INSTANCE, false), ThemeColors.background),
                   SizeDefaults.fill
                );
-               TwoArgFunction content = this.content;
+               Function2 content = this.content;
                RowMeasurePolicy policy = LayoutFactory.measurePolicy(
                   SizeDefaults.topStart, false
                );
@@ -110,7 +112,7 @@ public final class ComposableBlock implements TwoArgFunction {
                Modifier modifier = ScrollDefaults.withPadding(
                   ModifierHolder.INSTANCE, SpacingDefaults.medium, 0.0F, 2
                );
-               TwoArgFunction content = this.content;
+               Function2 content = this.content;
                RowMeasurePolicy policy = LayoutFactory.measurePolicy(
                   SizeDefaults.topStart, false
                );
@@ -146,7 +148,7 @@ public final class ComposableBlock implements TwoArgFunction {
                Modifier modifier = ScrollDefaults.withPadding(
                   ModifierHolder.INSTANCE, SpacingDefaults.large, 0.0F, 2
                );
-               TwoArgFunction content = this.content;
+               Function2 content = this.content;
                RowMeasurePolicy policy = LayoutFactory.measurePolicy(
                   SizeDefaults.topStart, false
                );
@@ -180,7 +182,7 @@ public final class ComposableBlock implements TwoArgFunction {
             int $dirty = ((Number)obj2).intValue();
             if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
                Modifier modifier = ModifierHolder.INSTANCE;
-               TwoArgFunction content = this.content;
+               Function2 content = this.content;
                RowMeasurePolicy policy = LayoutFactory.measurePolicy(
                   SizeDefaults.topStart, false
                );
@@ -214,7 +216,7 @@ public final class ComposableBlock implements TwoArgFunction {
             int $dirty = ((Number)obj2).intValue();
             if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
                Modifier modifier = ModifierHolder.INSTANCE;
-               TwoArgFunction content = this.content;
+               Function2 content = this.content;
                RowMeasurePolicy policy = LayoutFactory.measurePolicy(
                   SizeDefaults.topStart, false
                );

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableContentWrapper implements TwoArgFunction {
+public final class ComposableContentWrapper implements Function2 {
     public boolean content;
     public ValueProvider state;
     public Modifier enabled;

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import java.lang.invoke.VarHandle;
 
-public final class ComposableFunction implements TriFunction {
+public final class ComposableFunction implements Function3 {
    public String text;
    public final int kind;
 
@@ -13,7 +15,7 @@ public final class ComposableFunction implements TriFunction {
    @Override
    public final Object apply(Object first, Object second, Object third) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ComposeContext composer;
       int flags;
       TextLambda content;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -6,7 +8,7 @@ import java.util.ArrayList;
  * Compose content lambdas are chosen by switchingField, and active picks the enabled or checked
  * variant of each.
  */
-public final class ComposableLambda implements TwoArgFunction {
+public final class ComposableLambda implements Function2 {
 
     public boolean active;
 
@@ -46,7 +48,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final Composer composer2 = (Composer)o;
@@ -111,7 +113,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final Composer composer3 = (Composer)o;
@@ -160,7 +162,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final Composer composer4 = (Composer)o;
@@ -173,7 +175,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 else {
                     composer4.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final Composer composer5 = (Composer)o;
@@ -197,7 +199,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 else {
                     composer5.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final Composer composer6 = (Composer)o;
@@ -208,7 +210,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 else {
                     composer6.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer7 = (Composer)o;
@@ -219,7 +221,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 else {
                     composer7.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final Composer composer8 = (Composer)o;
@@ -230,7 +232,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 else {
                     composer8.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * The arity value picks the label variant: 0 draws the plain label, any other value draws the

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body with two arguments, selected by opcode. The caller fills the public fields
  * before invoke runs, and each call reads them unchanged.
  */
-public final class ComposableLambdaWrapper implements TwoArgFunction {
+public final class ComposableLambdaWrapper implements Function2 {
     public ValueProvider callback;
     public Object content;
     public Object extras;
@@ -33,8 +35,8 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
                 StateHolder2 shape = this.shape;
                 ValueProvider valueProvider = this.callback;
                 Modifier modifier = this.modifier;
-                TwoArgFunction twoargFunction = (TwoArgFunction) this.content;
-                TwoArgFunction twoargFunction2 = (TwoArgFunction) this.contentStart;
+                Function2 twoargFunction = (Function2) this.content;
+                Function2 twoargFunction2 = (Function2) this.contentStart;
                 boolean enabled = this.enabled;
                 ExtraOptions extraOptions = (ExtraOptions) this.extras;
                 ColorSet colorSet = this.colors;

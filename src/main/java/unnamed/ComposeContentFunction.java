@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeContentFunction implements qo1 {
-    public qo1 leadingContent;
+public final class ComposeContentFunction implements Function2 {
+    public Function2 leadingContent;
     public ff0 tag;
-    public qo1 trailingContent;
+    public Function2 trailingContent;
     public n65 style;
     public long tintColor;
     public long contentColor;
@@ -21,6 +23,6 @@ public final class ComposeContentFunction implements qo1 {
         } else {
             composer2.R();
         }
-        return rg5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -6,7 +8,7 @@ import java.util.List;
  * Captures a render call's arguments so it can run as a composable lambda; the second argument
  * must be an Integer.
  */
-public final class ComposeFunctionCall implements TwoArgFunction {
+public final class ComposeFunctionCall implements Function2 {
     public List primaryItems;
     public List secondaryItems;
     public String title;
@@ -57,6 +59,6 @@ public final class ComposeFunctionCall implements TwoArgFunction {
         // 100663297 is a fixed changed-flags mask for the first parameter group; flags supplies
         // the second.
         Coroutines.render(primaryItems, secondaryItems, title, tags, subtitle, enabled, leadingContent, trailingContent, shape, content, headerContent, footerContent, overlay, background, onClick, icon, onLongClick, onDismiss, onValueChange, label, composer, Layers.updateChangedFlags(100663297), Layers.updateChangedFlags(flags));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

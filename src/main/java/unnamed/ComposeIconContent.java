@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeIconContent implements TwoArgFunction {
+public final class ComposeIconContent implements Function2 {
     public long color;
     public ComposableLambda content;
     public float iconSize;

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -26,7 +31,7 @@ public final class ComposeLambda implements ro1 {
         switch (this.kind) {
             case 0:
                 dn2 state = (dn2) this.captured2;
-                co1 onAction = (co1) this.captured1;
+                Function1 onAction = (Function1) this.captured1;
                 bj3 contentPadding = (bj3) data;
                 sp1 composer2 = (sp1) composer;
                 // The bits of changed describe the stability of the arguments. Bit 1 and the
@@ -87,7 +92,7 @@ public final class ComposeLambda implements ro1 {
                             remembered = caseInvoker;
                             composer2.g0(remembered);
                         }
-                        m91.i(content, (ao1) remembered, composer2, 0);
+                        m91.i(content, (Function0) remembered, composer2, 0);
                         composer2.p(false);
                     } else {
                         // A state outside the three known types closes its group before r20.d() is
@@ -107,9 +112,9 @@ public final class ComposeLambda implements ro1 {
                 } else {
                     composer2.R();
                 }
-                return rg5.a;
+                return Unit.INSTANCE;
             case 1:
-                co1 builder = (co1) this.captured1;
+                Function1 builder = (Function1) this.captured1;
                 nl0 config = (nl0) this.captured2;
                 yc0 scope = (yc0) data;
                 sp1 composer3 = (sp1) composer;
@@ -134,9 +139,9 @@ public final class ComposeLambda implements ro1 {
                 } else {
                     composer3.R();
                 }
-                return rg5.a;
+                return Unit.INSTANCE;
             case 2:
-                ao1 onClick = (ao1) this.captured2;
+                Function0 onClick = (Function0) this.captured2;
                 g83 clickState = (g83) this.captured1;
                 yc0 scope2 = (yc0) data;
                 sp1 composer4 = (sp1) composer;
@@ -156,14 +161,14 @@ public final class ComposeLambda implements ro1 {
                         remembered3 = clickLambda;
                         composer4.g0(remembered3);
                     }
-                    re.b(icon, (ao1) remembered3, null, BitmapUtils.q, null, false, null, null, composer4, 3078, 500);
+                    re.b(icon, (Function0) remembered3, null, BitmapUtils.q, null, false, null, null, composer4, 3078, 500);
                 } else {
                     composer4.R();
                 }
-                return rg5.a;
+                return Unit.INSTANCE;
             case 3:
                 q95 current = (q95) this.captured2;
-                co1 onNavigate = (co1) this.captured1;
+                Function1 onNavigate = (Function1) this.captured1;
                 yc0 scope3 = (yc0) data;
                 sp1 composer5 = (sp1) composer;
                 int changed5 = (Integer) changed;
@@ -187,7 +192,7 @@ public final class ComposeLambda implements ro1 {
                         remembered4 = navigationAction;
                         composer5.g0(remembered4);
                     }
-                    qa3.d(historyIcon, historySelected, (ao1) remembered4, historyModifier, DefaultIcons.c, null, null, composer5, 27654);
+                    qa3.d(historyIcon, historySelected, (Function0) remembered4, historyModifier, DefaultIcons.c, null, null, composer5, 27654);
                     boolean dictionarySelected = current == q95.Dictionary;
                     g43 dictionaryModifier = we5.V(d43.a, "drawer_dictionary");
                     ff0 dictionaryIcon = DefaultIcons.d;
@@ -200,7 +205,7 @@ public final class ComposeLambda implements ro1 {
                         remembered5 = navigationAction2;
                         composer5.g0(remembered5);
                     }
-                    qa3.d(dictionaryIcon, dictionarySelected, (ao1) remembered5, dictionaryModifier, DefaultIcons.e, null, null, composer5, 27654);
+                    qa3.d(dictionaryIcon, dictionarySelected, (Function0) remembered5, dictionaryModifier, DefaultIcons.e, null, null, composer5, 27654);
                     boolean settingsSelected = current == q95.Settings;
                     g43 settingsModifier = we5.V(d43.a, "drawer_settings");
                     ff0 settingsIcon = DefaultIcons.f;
@@ -213,7 +218,7 @@ public final class ComposeLambda implements ro1 {
                         remembered6 = navigationAction3;
                         composer5.g0(remembered6);
                     }
-                    qa3.d(settingsIcon, settingsSelected, (ao1) remembered6, settingsModifier, DefaultIcons.g, null, null, composer5, 27654);
+                    qa3.d(settingsIcon, settingsSelected, (Function0) remembered6, settingsModifier, DefaultIcons.g, null, null, composer5, 27654);
                     boolean aboutSelected = current == q95.About;
                     g43 aboutModifier = we5.V(d43.a, "drawer_about");
                     ff0 aboutIcon = DefaultIcons.h;
@@ -226,11 +231,11 @@ public final class ComposeLambda implements ro1 {
                         remembered7 = navigationAction4;
                         composer5.g0(remembered7);
                     }
-                    qa3.d(aboutIcon, aboutSelected, (ao1) remembered7, aboutModifier, DefaultIcons.i, null, null, composer5, 27654);
+                    qa3.d(aboutIcon, aboutSelected, (Function0) remembered7, aboutModifier, DefaultIcons.i, null, null, composer5, 27654);
                 } else {
                     composer5.R();
                 }
-                return rg5.a;
+                return Unit.INSTANCE;
             case 4:
                 g83 firstState = (g83) this.captured2;
                 g83 secondState = (g83) this.captured1;
@@ -251,14 +256,14 @@ public final class ComposeLambda implements ro1 {
                         remembered8 = caseInvoker2;
                         composer6.g0(remembered8);
                     }
-                    re.b(backIcon, (ao1) remembered8, null, BackIcons.g, null, false, null, null, composer6, 3126, 500);
+                    re.b(backIcon, (Function0) remembered8, null, BackIcons.g, null, false, null, null, composer6, 3126, 500);
                 } else {
                     composer6.R();
                 }
-                return rg5.a;
+                return Unit.INSTANCE;
             case 5:
-                ao1 initialValue = (ao1) this.captured2;
-                co1 modifierBuilder = (co1) this.captured1;
+                Function0 initialValue = (Function0) this.captured2;
+                Function1 modifierBuilder = (Function1) this.captured1;
                 g43 modifier = (g43) data;
                 sp1 composer7 = (sp1) composer;
                 ((Integer) changed).getClass();
@@ -290,7 +295,7 @@ public final class ComposeLambda implements ro1 {
                 }
                 // The effect is keyed on rg5.a, so it launches once and keeps running for the life
                 // of the composition.
-                oc.h((qo1) remembered11, composer7, rg5.a);
+                oc.h((Function2) remembered11, composer7, Unit.INSTANCE);
                 cj animationState = animation.c;
                 boolean invalid8 = composer7.f(animationState);
                 Object remembered12 = composer7.L();
@@ -301,7 +306,7 @@ public final class ComposeLambda implements ro1 {
                     remembered12 = stateReader;
                     composer7.g0(remembered12);
                 }
-                g43 animatedModifier = (g43) modifierBuilder.invoke((ao1) remembered12);
+                g43 animatedModifier = (g43) modifierBuilder.invoke((Function0) remembered12);
                 composer7.p(false);
                 return animatedModifier;
             case 6:
@@ -329,7 +334,7 @@ public final class ComposeLambda implements ro1 {
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either boundary does
                 // not take on the typeface.
                 spannable.setSpan(typefaceSpan, spanStart, spanEnd, 33);
-                return rg5.a;
+                return Unit.INSTANCE;
             case 7:
                 z03 callback = (z03) this.captured2;
                 d73 key = (d73) this.captured1;
@@ -342,7 +347,7 @@ public final class ComposeLambda implements ro1 {
                     remembered13 = oc.z(composer8);
                     composer8.g0(remembered13);
                 }
-                mn0 coroutineScope = (mn0) remembered13;
+                CoroutineScope coroutineScope = (CoroutineScope) remembered13;
                 Object remembered14 = composer8.L();
                 if (remembered14 == ah0.a) {
                     remembered14 = n43.w(null);
@@ -362,7 +367,7 @@ public final class ComposeLambda implements ro1 {
                     remembered15 = effectLambda;
                     composer8.g0(remembered15);
                 }
-                oc.d(key, (co1) remembered15, composer8);
+                oc.d(key, (Function1) remembered15, composer8);
                 // The handler is replaced when the scope, key or callback holder changes.
                 boolean invalid10 = composer8.h(coroutineScope) | composer8.f(key) | composer8.f(updatedCallback);
                 Object remembered16 = composer8.L();
@@ -396,7 +401,7 @@ public final class ComposeLambda implements ro1 {
                 } else {
                     composer9.R();
                 }
-                return rg5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -38,7 +44,7 @@ public abstract class ComposeSupport {
         Object found = holder.config.get(key);
         ContentHolder configurable = (ContentHolder) (found == null ? null : found);
         if (configurable != null) {
-            Callback function = (Callback) configurable.callback;
+            Function1 function = (Function1) configurable.callback;
             if (function != null && (Boolean) function.invoke(list)) {
                 return (PointerState) list.get(0);
             }
@@ -285,7 +291,7 @@ public abstract class ComposeSupport {
         TranslationWorker worker = new TranslationWorker(host, translateTo, activityRequest, language, targetKey,
                 requestTimestamp, punctuation, words, requestId, activeId, combined, null);
         // a newer request replaces the running one
-        JobHandle previous = (Job) jobSlot.job;
+        Job previous = (Job) jobSlot.job;
         if (previous != null) {
             previous.cancel(null);
         }
@@ -375,7 +381,7 @@ public abstract class ComposeSupport {
     }
 
     public static final void showSubtitleControls(PlayerSettings settings, List subtitles, boolean subtitlesEnabled,
-            Callback onSubtitlesEnabledChanged, Callback onDifficultyFilterChanged, Callback onShowToast, Callback onShowDialog,
+            Function1 onSubtitlesEnabledChanged, Function1 onDifficultyFilterChanged, Function1 onShowToast, Function1 onShowDialog,
             ValueProvider onDismissDialog, Composer composer, int changed) {
         composer.startRestartGroup(-1664107520);
         int flags;
@@ -433,7 +439,7 @@ public abstract class ComposeSupport {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(effect);
             }
-            ComposeEffects.DisposableEffect(settings, (Callback) effect, composer);
+            ComposeEffects.DisposableEffect(settings, (Function1) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -455,8 +461,8 @@ public abstract class ComposeSupport {
     }
 
     public static final void showPlayerScreen(WatchHistoryViewModel viewModel, String watchId, String initialUrl,
-            Function2 onNavigateToSettings, PlayerSettings onNavigateToAdblock, Callback onNavigateToPremium,
-            Callback onNavigateToAbout, Callback onNavigateToHelp, Callback onShowError, SubtitleSync subtitleSync,
+            Function2 onNavigateToSettings, PlayerSettings onNavigateToAdblock, Function1 onNavigateToPremium,
+            Function1 onNavigateToAbout, Function1 onNavigateToHelp, Function1 onShowError, SubtitleSync subtitleSync,
             SubtitleLoader subtitleLoader, SuspendFunctionHost translationViewModel, Composer composer, int changed) {
         String url = watchId;
         composer.startRestartGroup(713972686);
@@ -691,7 +697,7 @@ public abstract class ComposeSupport {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(dialogSetterSlot);
             }
-            Callback setDialog = (Callback) dialogSetterSlot;
+            Function1 setDialog = (Function1) dialogSetterSlot;
             Object pendingSetterSlot = composer.rememberedValue();
             if (pendingSetterSlot == empty) {
                 SetterLambda setter = new SetterLambda(17);
@@ -700,7 +706,7 @@ public abstract class ComposeSupport {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(pendingSetterSlot);
             }
-            Callback setPending = (Callback) pendingSetterSlot;
+            Function1 setPending = (Function1) pendingSetterSlot;
             Object textSetterSlot = composer.rememberedValue();
             if (textSetterSlot == empty) {
                 SetterLambda setter = new SetterLambda(18);
@@ -709,7 +715,7 @@ public abstract class ComposeSupport {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(textSetterSlot);
             }
-            Callback setText = (Callback) textSetterSlot;
+            Function1 setText = (Function1) textSetterSlot;
             Object counterActionSlot = composer.rememberedValue();
             if (counterActionSlot == empty) {
                 ActionLambda action = new ActionLambda(3);
@@ -736,7 +742,7 @@ public abstract class ComposeSupport {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(speedTextSlot);
             }
-            showSpeedMenu(onNavigateToAdblock, speedSubtitles, speedEnabled, count, (Callback) speedTextSlot, composer, settingsBits | 0x6000);
+            showSpeedMenu(onNavigateToAdblock, speedSubtitles, speedEnabled, count, (Function1) speedTextSlot, composer, settingsBits | 0x6000);
             boolean sessionChanged = composer.changed(session) | composer.changed(loader);
             Object sessionEffect = composer.rememberedValue();
             if (sessionChanged || sessionEffect == empty) {
@@ -834,7 +840,7 @@ public abstract class ComposeSupport {
                 speedSlot = new UnaryFunctionReference(1, sync, SubtitleSync.class, "setPlaybackSpeed", "setPlaybackSpeed(F)V", 0, 21);
                 composer.updateRememberedValue(speedSlot);
             }
-            Callback onSpeedChange = (Callback) (FunctionRef) speedSlot;
+            Function1 onSpeedChange = (Function1) (FunctionRef) speedSlot;
             boolean seekChanged = composer.changed(sync) | composer.changed(onNavigateToAdblock);
             Object seekSlot = composer.rememberedValue();
             if (seekChanged || seekSlot == empty) {
@@ -845,7 +851,7 @@ public abstract class ComposeSupport {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(seekSlot);
             }
-            Callback onSeek = (Callback) seekSlot;
+            Function1 onSeek = (Function1) seekSlot;
             boolean wordChanged = composer.changedInstance(subtitleUrl) | (dirty & 0x1c00) == 2048 | composer.changed(translation);
             Object wordSlot = composer.rememberedValue();
             if (wordChanged || wordSlot == empty) {
@@ -857,7 +863,7 @@ public abstract class ComposeSupport {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(wordSlot);
             }
-            Callback onWordSelected = (Callback) wordSlot;
+            Function1 onWordSelected = (Function1) wordSlot;
             boolean previousChanged = composer.changed(onNavigateToAdblock) | composer.changedInstance(subtitles);
             Object previousSlot = composer.rememberedValue();
             if (previousChanged || previousSlot == empty) {
@@ -960,8 +966,8 @@ public abstract class ComposeSupport {
      * The visibility group is tested with bit value 4, because a boolean parameter uses the same
      * changed/unchanged encoding.
      */
-    public static final void showControlToggle(boolean controlsVisible, Callback onShowControlsChanged, Callback onControlsTimeout,
-            Callback onPlayPauseToggle, Composer composer, int changed) {
+    public static final void showControlToggle(boolean controlsVisible, Function1 onShowControlsChanged, Function1 onControlsTimeout,
+            Function1 onPlayPauseToggle, Composer composer, int changed) {
         composer.startRestartGroup(1843610713);
         int flags;
         if ((changed & 6) == 0) {
@@ -992,7 +998,7 @@ public abstract class ComposeSupport {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(effect);
             }
-            Callback disposable = (Callback) effect;
+            Function1 disposable = (Function1) effect;
             // Keyed on Unit, this disposable effect is set up once and disposed only when the call
             // leaves the composition.
             ComposeEffects.DisposableEffect(Unit.INSTANCE, disposable, composer);
@@ -1023,7 +1029,7 @@ public abstract class ComposeSupport {
     }
 
     public static final void showSpeedMenu(PlayerSettings speedOptions, List onSpeedChanged, boolean currentSpeed, int onSpeedSelected,
-            Callback onShowToast, Composer composer, int changed) {
+            Function1 onShowToast, Composer composer, int changed) {
         composer.startRestartGroup(2037148051);
         int flags;
         if ((changed & 6) == 0) {

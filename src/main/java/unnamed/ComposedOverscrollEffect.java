@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Scroll behavior whose value mapping and fling decision come from an injected function and state.
  */
 public final class ComposedOverscrollEffect implements ScrollBehavior {
 
-    public SingleArgFunction mapper;
+    public Function1 mapper;
     public MutationGate clock;
     public ScrollSettings settings;
     public MutableOffsetState enabledFlag;
@@ -19,10 +22,10 @@ public final class ComposedOverscrollEffect implements ScrollBehavior {
     }
 
     @Override
-    public final Object performScroll(ScrollMode scroll, TwoArgFunction op, ContinuationBase cont) {
+    public final Object performScroll(ScrollMode scroll, Function2 op, ContinuationBase cont) {
         Object result = InfoIcons.runScoped(new SuspendStep(this, scroll, op, null, 17), cont);
         // The suspend marker is passed through unchanged, and any other result becomes Unit.
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import java.io.FileInputStream;
 import java.lang.invoke.VarHandle;
@@ -13,7 +14,7 @@ import java.util.logging.Logger;
 
 import javax.net.ssl.SSLSocket;
 
-public class CompositeHelper implements Interpolator, ExpressionContext, Reducer, Encoder, SocketPolicy, Extractor, Scaler, Releasable {
+public class CompositeHelper implements Interpolator, CoroutineContext.Key, Reducer, Encoder, SocketPolicy, Extractor, Scaler, Releasable {
     public static final CompositeHelper HELPER_1;
     public static final CompositeHelper HELPER_2;
     public static final CompositeHelper HELPER_3;

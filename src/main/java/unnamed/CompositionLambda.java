@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders item with callback; kind 0 uses the full layout, any other kind uses the compact one.
  */
-public final class CompositionLambda implements TwoArgFunction {
+public final class CompositionLambda implements Function2 {
    public final int kind;
    public WatchHistoryEntry item;
    public ItemCallback callback;
@@ -15,7 +17,7 @@ public final class CompositionLambda implements TwoArgFunction {
    @Override
    public final Object invoke(Object first, Object second) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       if(kind == 0) {
          WatchHistoryEntry entry = this.item;
          ItemCallback action = this.callback;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -8,7 +10,7 @@ import java.util.ArrayList;
  * result; every other kind returns UnitValue.INSTANCE, and any kind outside 0 to 28 takes the
  * default list-item body.
  */
-public final class ContentLambda implements Velocity {
+public final class ContentLambda implements Function3 {
     public final int kind;
 
     /**
@@ -20,7 +22,7 @@ public final class ContentLambda implements Velocity {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ItemState item = (ItemState) first;

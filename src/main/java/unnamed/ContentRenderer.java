@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ContentRenderer implements Callback {
+public final class ContentRenderer implements Function1 {
     
     public OutlineRef layer;
     public Modifier density;

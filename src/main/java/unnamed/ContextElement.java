@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * By default the key is ParentJob.KEY. plus, minusKey and get are delegated to ModifierProvider.
  */
-public abstract class ContextElement implements ExpressionResult {
-    public ExpressionContext key;
+public abstract class ContextElement implements CoroutineContext.Element {
+    public CoroutineContext.Key key;
 
     public ContextElement() {
         ParentJob parentJob = ParentJob.KEY;
@@ -12,28 +14,28 @@ public abstract class ContextElement implements ExpressionResult {
     }
 
     @Override
-    public final Expression plus(Expression expression) {
+    public final CoroutineContext plus(CoroutineContext expression) {
         return ModifierProvider.plus(this, expression);
     }
 
     @Override
-    public ExpressionResult minusKey(ExpressionContext expressionContext) {
+    public CoroutineContext.Element minusKey(CoroutineContext.Key expressionContext) {
         return ModifierProvider.minusKey(this, expressionContext);
     }
 
     @Override
-    public final ExpressionContext getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 
     @Override
-    public final Object fold(TwoArgFunction twoArgFunction, Object obj) {
+    public final Object fold(Function2 twoArgFunction, Object obj) {
         // An element folds as one item: the accumulator is combined with this once.
         return twoArgFunction.invoke(obj, this);
     }
 
     @Override
-    public Expression get(ExpressionContext expressionContext) {
+    public CoroutineContext get(CoroutineContext.Key expressionContext) {
         return ModifierProvider.get(this, expressionContext);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationState extends ContinuationBase
 {
@@ -19,7 +20,7 @@ public final class ContinuationState extends ContinuationBase
         return FlowSupport.run(null, null, this);
     }
 
-    public ContinuationState(ContinuationContext frame)
+    public ContinuationState(Continuation frame)
     {
         super(frame);
     }

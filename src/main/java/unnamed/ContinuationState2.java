@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend state for a coroutine; label keeps the resume point and the other fields hold values
@@ -19,7 +20,7 @@ public final class ContinuationState2 extends ContinuationBase {
       return SuspendHelper.execute(null, null, 0.0F, null, null, this);
    }
 
-   public ContinuationState2(ContinuationContext $completion) {
+   public ContinuationState2(Continuation $completion) {
       super($completion);
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public abstract class ConverterRegistry {
   /**
@@ -31,7 +32,7 @@ public abstract class ConverterRegistry {
     builder.put(ClassRefs.of(UnsignedByte.class), UnsignedByteCodec.INSTANCE);
     builder.put(ClassRefs.of(boolean.class), BooleanCodec.INSTANCE);
     builder.put(ClassRefs.of(boolean[].class), BooleanArrayCodec.INSTANCE);
-    builder.put(ClassRefs.of(UnitValue.class), UnitCodec.INSTANCE);
+    builder.put(ClassRefs.of(Unit.class), UnitCodec.INSTANCE);
     builder.put(ClassRefs.of(Void.class), NothingCodec.INSTANCE);
     // the following types may be missing at runtime
     try {

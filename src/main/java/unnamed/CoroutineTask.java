@@ -1,20 +1,24 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block for a focusable node. Kind 0 records a focus gain, and any other kind releases it.
  */
-public final class CoroutineTask extends SuspendBlock implements TwoArgFunction {
+public final class CoroutineTask extends SuspendLambda implements Function2 {
     public final int kind;
     public final FocusableKeyNode node;
 
-    public CoroutineTask(FocusableKeyNode focusableKeyNode, ContinuationContext continuation, int i) {
+    public CoroutineTask(FocusableKeyNode focusableKeyNode, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.node = focusableKeyNode;
     }
 
     @Override
-    public final ContinuationContext create(ContinuationContext continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 return new CoroutineTask(this.node, continuation, 0);
@@ -24,9 +28,9 @@ public final class CoroutineTask extends SuspendBlock implements TwoArgFunction 
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.instance;
-        TaskScope scope = (TaskScope) obj;
-        ContinuationContext continuation = (ContinuationContext) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:
                 ((CoroutineTask) create(continuation, scope)).invokeSuspend(unit);
@@ -53,12 +57,12 @@ public final class CoroutineTask extends SuspendBlock implements TwoArgFunction 
                     }
                     focusableKeyNode.focusInteraction = focusGained;
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 Ids.checkResult(obj);
                 FocusGained focusGained2 = focusableKeyNode.focusInteraction;
                 if (focusGained2 == null) {
-                    return UnitValue.instance;
+                    return Unit.INSTANCE;
                 }
                 // The loss wraps the held gain so the two pair up. The field is then cleared, so a
                 // second release does nothing.
@@ -68,7 +72,7 @@ public final class CoroutineTask extends SuspendBlock implements TwoArgFunction 
                     InfoIcons.launchTask(focusableKeyNode.getScope(), null, new SuspendTask(scrollConfig2, focusLost, null, 2), 3);
                 }
                 focusableKeyNode.focusInteraction = null;
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

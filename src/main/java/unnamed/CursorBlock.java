@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.lang.invoke.VarHandle;
 
@@ -6,7 +10,7 @@ import java.lang.invoke.VarHandle;
  * Composable lambda holder; kind 0 recomposes field content, any other kind lays out the text
  * field and its selection handles.
  */
-public final class CursorBlock implements TwoArgFunction {
+public final class CursorBlock implements Function2 {
    public boolean enabled;
    public Object target;
    public Object options;
@@ -26,7 +30,7 @@ public final class CursorBlock implements TwoArgFunction {
       switch (this.kind) {
          case 0 -> {
             FieldController target = (FieldController)this.target;
-            NoArgFunction options = (NoArgFunction)this.options;
+            Function0 options = (Function0)this.options;
             TextStyle callback = (TextStyle)this.callback;
             TextStyle style = (TextStyle)this.style;
             Modifier padding = (Modifier)this.padding;
@@ -45,7 +49,7 @@ public final class CursorBlock implements TwoArgFunction {
             SelectionManager manager = (SelectionManager)this.target;
             TextFieldState state = (TextFieldState)this.options;
             boolean enabled = this.enabled;
-            OneArgFunction onTextLayout = (OneArgFunction)this.callback;
+            Function1 onTextLayout = (Function1)this.callback;
             TextFieldValue value = (TextFieldValue)this.style;
             OffsetMapping offsetMapping = (OffsetMapping)this.padding;
             Density density = (Density)this.items;

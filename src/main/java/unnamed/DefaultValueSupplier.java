@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
@@ -30,7 +31,7 @@ public final class DefaultValueSupplier implements ValueProvider
             }
             case 1: {
                 float spacing = SpacingLocals.spacing;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 float spacing = SpacingLocals.spacing;
@@ -101,10 +102,10 @@ public final class DefaultValueSupplier implements ValueProvider
                 return Dimension.of(48.0f);
             }
             case 13: {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 return PrimaryStyle.INSTANCE;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 
@@ -58,12 +61,12 @@ public final class DeferredAction implements ValueProvider {
                     AnchorMap anchors = ((SheetController) this.second).anchoredState.anchors();
                     SheetPosition partialPosition = SheetPosition.PartiallyExpanded;
                     if (anchors.entries.containsKey(partialPosition)) {
-                        InfoIcons.launch((CoroutineScope) this.first, null, new SuspendBlock((AnimationHandle) this.third, null, 12), 3);
+                        InfoIcons.launch((CoroutineScope) this.first, null, new SuspendLambda((AnimationHandle) this.third, null, 12), 3);
                         InfoIcons.launch((CoroutineScope) this.first, null, new SheetJob((SheetController) this.second, null, 0), 3);
                         return Unit.INSTANCE;
                     }
                 }
-                ChildJob job = InfoIcons.launch((CoroutineScope) this.first, null, new SheetJob((SheetController) this.second, null, 1), 3);
+                Job job = InfoIcons.launch((CoroutineScope) this.first, null, new SheetJob((SheetController) this.second, null, 1), 3);
                 CompletionCallback callback = new CompletionCallback(2);
                 callback.action = (ValueProvider) this.fourth;
                 VarHandle.storeStoreFence();

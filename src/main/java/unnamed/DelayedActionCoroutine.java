@@ -1,10 +1,15 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance carries one of eight fixed bodies chosen by state; a single class serves several
  * call sites, and each picks its body by the state it passes in.
  */
-public final class DelayedActionCoroutine extends ay4 implements qo1 {
+public final class DelayedActionCoroutine extends ay4 implements Function2 {
 
     public final int state;
     public final ActionTarget target;
@@ -13,7 +18,7 @@ public final class DelayedActionCoroutine extends ay4 implements qo1 {
      * The constant 2 given to the superclass is the arity of invoke, which takes a scope and a
      * continuation.
      */
-    public DelayedActionCoroutine(ActionTarget actionTarget, ul0 continuationContext, int state) {
+    public DelayedActionCoroutine(ActionTarget actionTarget, Continuation continuationContext, int state) {
         super(2, continuationContext);
         this.state = state;
         this.target = actionTarget;
@@ -24,9 +29,9 @@ public final class DelayedActionCoroutine extends ay4 implements qo1 {
         // All eight branches do the same thing: build a fresh copy bound to the given continuation
         // and run its body at once, returning the shared unit value.
         int i = this.state;
-        rg5 unit = rg5.a;
-        mn0 coroutineScope = (mn0) scopeArg;
-        ul0 continuationContext = (ul0) continuationArg;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        Continuation continuationContext = (Continuation) continuationArg;
         switch (i) {
             case 0:
                 ((DelayedActionCoroutine) j(continuationContext, coroutineScope)).l(unit);
@@ -56,7 +61,7 @@ public final class DelayedActionCoroutine extends ay4 implements qo1 {
     }
 
     @Override
-    public final ul0 j(ul0 continuationContext, Object obj) {
+    public final Continuation j(Continuation continuationContext, Object obj) {
         int i = this.state;
         ActionTarget actionTarget = this.target;
         // The copy keeps this.state, so it runs the same body. Any value outside 0..6 falls to 7,
@@ -86,11 +91,11 @@ public final class DelayedActionCoroutine extends ay4 implements qo1 {
         // The body never suspends, so the result is always unit. States 0, 3 and 6 call runFirst;
         // every other state, including unknown values, calls runSecond.
         int i = this.state;
-        rg5 unit = rg5.a;
+        Unit unit = Unit.INSTANCE;
         ActionTarget actionTarget = this.target;
         switch (i) {
             case 0: {
-                nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // This runs before the target is touched, so a failed result passed in by the
                 // caller is dealt with before any action fires.
                 lu2.C(obj);
@@ -98,43 +103,43 @@ public final class DelayedActionCoroutine extends ay4 implements qo1 {
                 return unit;
             }
             case 1: {
-                nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 lu2.C(obj);
                 actionTarget.runSecond();
                 return unit;
             }
             case 2: {
-                nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 lu2.C(obj);
                 actionTarget.runSecond();
                 return unit;
             }
             case 3: {
-                nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 lu2.C(obj);
                 actionTarget.runFirst();
                 return unit;
             }
             case 4: {
-                nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 lu2.C(obj);
                 actionTarget.runSecond();
                 return unit;
             }
             case 5: {
-                nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 lu2.C(obj);
                 actionTarget.runSecond();
                 return unit;
             }
             case 6: {
-                nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 lu2.C(obj);
                 actionTarget.runFirst();
                 return unit;
             }
             default: {
-                nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 lu2.C(obj);
                 actionTarget.runSecond();
                 return unit;

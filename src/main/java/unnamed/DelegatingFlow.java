@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards reads and updates to another flow.
@@ -7,7 +8,7 @@ public final class DelegatingFlow implements Flow {
     public Flow delegate;
 
     @Override
-    public final Object updateData(TwoArgFunction twoArgFunction, ContinuationBase continuationBase) {
+    public final Object updateData(Function2 twoArgFunction, ContinuationBase continuationBase) {
         // The transform is wrapped before forwarding so the delegate receives its own collector
         // type.
         return this.delegate.updateData(new ForwardingCollector(twoArgFunction, null, 0), continuationBase);

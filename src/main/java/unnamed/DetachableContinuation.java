@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class DetachableContinuation extends BaseContinuation {
+public final class DetachableContinuation extends ContinuationBase {
     public final Detachable invoker;
     public Detachable owner;
     public Object input;
     public int state;
 
-    public DetachableContinuation(Detachable detachable, BaseContinuation continuation) {
+    public DetachableContinuation(Detachable detachable, ContinuationBase continuation) {
         super(continuation);
         this.invoker = detachable;
     }

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
-public final class DictLookupFunction implements Callback {
+public final class DictLookupFunction implements Function1 {
     public MutableValue mapSource;
     public SavedWordsFlow owner;
     public final int index;

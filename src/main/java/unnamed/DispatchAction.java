@@ -1,16 +1,19 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes one of two variants with the stored arguments, selected by $$type.
  */
-public final class DispatchAction implements TwoArgFunction {
+public final class DispatchAction implements Function2 {
     public final int $$type;
     public String label;
     public ContentStyle style;
     public ViewState state;
     public int flags;
-    public Callback onStart;
-    public Callback onEnd;
+    public Function1 onStart;
+    public Function1 onEnd;
 
     public DispatchAction(int type) {
         this.$$type = type;
@@ -22,8 +25,8 @@ public final class DispatchAction implements TwoArgFunction {
         ContentStyle style = this.style;
         ViewState state = this.state;
         int flags = this.flags;
-        Callback onStart = this.onStart;
-        Callback onEnd = this.onEnd;
+        Function1 onStart = this.onStart;
+        Function1 onEnd = this.onEnd;
         Composer composer = (Composer) $composer;
         switch ($$type) {
             case 0:

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.invoke.VarHandle;
 import java.util.Set;
@@ -7,7 +9,7 @@ import java.util.Set;
  * One function type whose behavior is picked by kind. Kinds 0 to 13 have their own branches, and
  * any other value takes the last branch. argument is the single value each branch uses.
  */
-public final class DispatchFunction implements SingleArgFunction {
+public final class DispatchFunction implements Function1 {
 
     public final int kind;
     public String argument;
@@ -22,7 +24,7 @@ public final class DispatchFunction implements SingleArgFunction {
         try {
             int tag = kind;
             Object out = null;
-            UnitValue reply = UnitValue.INSTANCE;
+            Unit reply = Unit.INSTANCE;
             if (tag != 0) {
                 if (tag != 1) {
                     if (tag != 2) {

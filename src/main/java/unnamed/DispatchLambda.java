@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.lang.invoke.VarHandle;
 
@@ -6,7 +8,7 @@ import java.lang.invoke.VarHandle;
  * One class for several composable lambdas; index picks the body and content is the captured
  * provider.
  */
-public final class DispatchLambda implements TwoArgFunction
+public final class DispatchLambda implements Function2
 {
     public final int index;
     public ValueProvider content;
@@ -42,7 +44,7 @@ public final class DispatchLambda implements TwoArgFunction
                 }
                 else composer.skipRemaining();
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1:
@@ -57,7 +59,7 @@ public final class DispatchLambda implements TwoArgFunction
                 {
                     composer.skipRemaining();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2:
@@ -72,7 +74,7 @@ public final class DispatchLambda implements TwoArgFunction
                 {
                     composer.skipRemaining();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3:
@@ -86,7 +88,7 @@ public final class DispatchLambda implements TwoArgFunction
                 } else
                     composer.skipRemaining();
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4:
@@ -101,7 +103,7 @@ public final class DispatchLambda implements TwoArgFunction
                 {
                     composer.skipRemaining();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5:
@@ -116,7 +118,7 @@ public final class DispatchLambda implements TwoArgFunction
                 {
                     composer.skipRemaining();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6:
@@ -131,7 +133,7 @@ public final class DispatchLambda implements TwoArgFunction
                 {
                     composer.skipRemaining();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 7:
@@ -141,7 +143,7 @@ public final class DispatchLambda implements TwoArgFunction
                 ((Integer)object2).intValue();
                 // Ignores the incoming changed flags and always passes changedFlags(1).
                 UpdateScreenKt.FormattedLabel(content, composer, ComposeInts.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 8:
@@ -155,7 +157,7 @@ public final class DispatchLambda implements TwoArgFunction
                 else
                     composer.skipRemaining();
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 9:
@@ -178,7 +180,7 @@ public final class DispatchLambda implements TwoArgFunction
                     composer.skipRemaining();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Default body, used for index 10 and any other unlisted index.
@@ -193,6 +195,6 @@ public final class DispatchLambda implements TwoArgFunction
             composer.skipRemaining();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

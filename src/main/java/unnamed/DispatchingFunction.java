@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -9,7 +10,7 @@ import java.util.List;
  * One callback whose kind picks the action: history queries, field getters, debug strings, URL
  * decoding.
  */
-public final class DispatchingFunction implements Callback {
+public final class DispatchingFunction implements Function1 {
    public final int kind;
 
    public DispatchingFunction(int kind) {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -22,7 +25,7 @@ import java.util.Objects;
  * captured, which is typed per case. captured must be set before invoke and hold the type that
  * case casts to, or the cast throws ClassCastException.
  */
-public final class DispatchingThunk implements ao1 {
+public final class DispatchingThunk implements Function0 {
    public final int caseIndex;
    public Object captured;
 
@@ -98,11 +101,11 @@ public final class DispatchingThunk implements ao1 {
             }
             case 3: {
                ((gk3) this.captured).h(((gk3) this.captured).g() + 1);
-               return rg5.a;
+               return Unit.INSTANCE;
             }
             case 4: {
                ((bx4) this.captured).i(null);
-               return rg5.a;
+               return Unit.INSTANCE;
             }
             case 5: {
                return (Float) this.captured;
@@ -234,7 +237,7 @@ public final class DispatchingThunk implements ao1 {
                action.b = owner;
                VarHandle.storeStoreFence();
                queue.a(action);
-               return rg5.a;
+               return Unit.INSTANCE;
             }
             case 13: {
                me4 node = (me4) this.captured;
@@ -245,7 +248,7 @@ public final class DispatchingThunk implements ao1 {
                   resolved = provider.a();
                }
                node.A = resolved;
-               return rg5.a;
+               return Unit.INSTANCE;
             }
             case 14: {
                return this.captured;
@@ -285,7 +288,7 @@ public final class DispatchingThunk implements ao1 {
                            for (int entryIndex = 0; entryIndex < count; entryIndex++) {
                               mq4 scope = (mq4) entries[entryIndex];
                               a83 changed = scope.g;
-                              co1 onChanged = scope.a;
+                              Function1 onChanged = scope.a;
                               Object[] elements = changed.b;
                               long[] metadata = changed.a;
                               int lastGroup = metadata.length - 2;
@@ -327,7 +330,7 @@ public final class DispatchingThunk implements ao1 {
                      }
                   }
                   if (!observer.b()) {
-                     return rg5.a;
+                     return Unit.INSTANCE;
                   }
                }
             }
@@ -354,7 +357,7 @@ public final class DispatchingThunk implements ao1 {
                } else {
                   actionIntent.send();
                }
-               return rg5.a;
+               return Unit.INSTANCE;
             }
             case 21: {
                g15 node = (g15) this.captured;

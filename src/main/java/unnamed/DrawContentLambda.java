@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.lang.invoke.VarHandle;
 
-public final class DrawContentLambda implements TwoArgFunction {
+public final class DrawContentLambda implements Function2 {
     public LayoutMetrics scope;
     public long startTime;
     public boolean enabled;

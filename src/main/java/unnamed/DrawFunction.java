@@ -1,19 +1,22 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument for one drawContent call so it can be replayed with a new Composer. The
  * second argument is ignored.
  */
-public final class DrawFunction implements TwoArgFunction {
+public final class DrawFunction implements Function2 {
     public SavedWord word;
     public int firstValue;
     public int secondValue;
     public boolean enabled;
     public StyleSpec firstStyle;
     public StyleSpec secondStyle;
-    public Callback firstCallback;
-    public Callback secondCallback;
-    public Callback thirdCallback;
+    public Function1 firstCallback;
+    public Function1 secondCallback;
+    public Function1 thirdCallback;
     public ValueProvider firstProvider;
     public ValueProvider secondProvider;
     public ValueProvider thirdProvider;

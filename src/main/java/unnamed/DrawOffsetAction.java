@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DrawOffsetAction implements Callback {
+public final class DrawOffsetAction implements Function1 {
 
     public OrientedMeasurePolicy layoutHost;
     public int offsetX;
@@ -29,6 +31,6 @@ public final class DrawOffsetAction implements Callback {
         PlacementOffset offset = (PlacementOffset) orientedMeasurePolicy.measureBlock.invoke(IntPair.pack(((long) (x - placeable.width) << 32) | ((long) (y - placeable.height) & 0xffffffffL)), layoutScope.getLayoutDirection());
         Canvas2.drawPlaced((Canvas2) obj, this.bounds, offset.value);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,29 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 import java.io.Serializable;
 
-public final class EmptyCoroutineContext implements Expression, Serializable {
+public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
     @Override
-    public final ExpressionResult get(ExpressionContext key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return null;
     }
 
     @Override
-    public final Expression plus(Expression context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return context;
     }
 
     @Override
-    public final Expression minusKey(ExpressionContext key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return this;
     }
 
     @Override
-    public final Object fold(TwoArgFunction operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         return initial;
     }
 

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -7,13 +12,13 @@ import java.util.concurrent.CancellationException;
  * Loads subtitles for a query and language, publishing the result only if this request is still
  * the latest.
  */
-public final class FetchListCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class FetchListCoroutine extends SuspendLambda implements Function2 {
     public final SubtitleLoader repository;
     public final String query;
     public final String language;
     public final long requestId;
 
-    public FetchListCoroutine(SubtitleLoader subtitleLoader, String query, String language, long requestId, ContinuationContext continuationContext) {
+    public FetchListCoroutine(SubtitleLoader subtitleLoader, String query, String language, long requestId, Continuation continuationContext) {
         super(2, continuationContext);
         this.repository = subtitleLoader;
         this.query = query;
@@ -23,7 +28,7 @@ public final class FetchListCoroutine extends SuspendLambda implements TwoArgFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FetchListCoroutine coroutine = (FetchListCoroutine) create((ContinuationContext) obj2, (CoroutineScope) obj);
+        FetchListCoroutine coroutine = (FetchListCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         // Runs the body directly on a fresh copy bound to the given continuation.
         coroutine.invokeSuspend(unit);
@@ -31,7 +36,7 @@ public final class FetchListCoroutine extends SuspendLambda implements TwoArgFun
     }
 
     @Override
-    public final ContinuationContext create(ContinuationContext continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new FetchListCoroutine(this.repository, this.query, this.language, this.requestId, continuation);
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts filter application to a two-argument function; mode picks the boolean flag passed
  * through.
  */
-public final class FilterDispatcher extends FunctionBase implements TwoArgFunction {
+public final class FilterDispatcher extends Lambda implements Function2 {
     public final int mode;
     public final Filter[] filters;
 

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FlagInvoker implements TwoArgFunction {
+public final class FlagInvoker implements Function2 {
 
     public boolean flag;
     public ValueProvider options;

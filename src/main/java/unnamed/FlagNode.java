@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class FlagNode extends BaseLayoutNode implements DrawModifier {
 
@@ -6,9 +7,9 @@ public final class FlagNode extends BaseLayoutNode implements DrawModifier {
 
     public final boolean dismissible;
 
-    public Callback onEvent;
+    public Function1 onEvent;
 
-    public FlagNode(boolean enabled, boolean dismissible, Callback onEvent) {
+    public FlagNode(boolean enabled, boolean dismissible, Function1 onEvent) {
         this.enabled = enabled;
         this.dismissible = dismissible;
         this.onEvent = onEvent;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.graphics.Rect;
 import android.view.FocusFinder;
@@ -116,7 +117,7 @@ public final class FocusKeyHandler extends BaseLayoutNode implements FocusModifi
     }
 
     @Override
-    public final Object bringIntoView(OffsetScope offsetScope, CoordinatesProvider coordinatesProvider, BaseContinuation baseContinuation) {
+    public final Object bringIntoView(OffsetScope offsetScope, CoordinatesProvider coordinatesProvider, ContinuationBase baseContinuation) {
         // The bounds are moved by this node's root offset and then truncated to whole pixels
         // before the rectangle is requested. For example, a left edge of 10.7 becomes 10.
         long position = offsetScope.localToRoot(0L);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 import android.view.KeyEvent;
 
@@ -19,7 +21,7 @@ public abstract class FocusableKeyNode extends BaseOverscrollEffect implements P
     public FocusGained focusInteraction;
     public PressBegin pressInteraction;
     public PressBegin dragInteraction;
-    public JobHandle currentJob;
+    public Job currentJob;
     public boolean ownerMissing;
     public IndicationFactory fallbackTarget;
     public IndicationFactory delegateTarget;
@@ -447,7 +449,7 @@ public abstract class FocusableKeyNode extends BaseOverscrollEffect implements P
         ScrollConfig source = this.owner;
         if (source != null) {
             PressBegin press = null;
-            ChildJob job = this.currentJob;
+            Job job = this.currentJob;
             // With no active delayed job, the recorded press or drag goes to an emitter. An active
             // job is cancelled and followed by a CancelReleaseJob.
             if (job == null || !job.isActive()) {
@@ -477,7 +479,7 @@ public abstract class FocusableKeyNode extends BaseOverscrollEffect implements P
         ScrollConfig source = this.owner;
         if (source != null) {
             PressBegin cleared = null;
-            ChildJob job = this.currentJob;
+            Job job = this.currentJob;
             if (job == null || !job.isActive()) {
                 if (drag) {
                     press = this.dragInteraction;

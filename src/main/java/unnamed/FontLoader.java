@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -90,7 +92,7 @@ public abstract class FontLoader {
     public static final ErrorResult createErrorResult(LoadRequest request, Throwable throwable) {
         ResultImage image;
         if (throwable instanceof MissingDataException) {
-            OneArgFunction fallback = request.fallback;
+            Function1 fallback = request.fallback;
             RequestDefaults defaults = request.defaults;
             image = (ResultImage) fallback.invoke(request);
             if (image == null) {
@@ -170,8 +172,8 @@ public abstract class FontLoader {
         map.values[index] = value;
     }
 
-    public static final void postLocalizedMessage(MessageHost host, TaskScope scope, Context context, MessageSpec spec,
-            boolean enabled, OneArgFunction callback) {
+    public static final void postLocalizedMessage(MessageHost host, CoroutineScope scope, Context context, MessageSpec spec,
+            boolean enabled, Function1 callback) {
         ScopedCallback scopedCallback = new ScopedCallback(0);
         scopedCallback.scope = scope;
         scopedCallback.callback = callback;

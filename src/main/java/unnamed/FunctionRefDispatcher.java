@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -25,7 +29,7 @@ import ru.teldadex.player.service.PlaybackService;
 import ru.teldadex.ui.main.MainActivity;
 
 /** @noinspection serial*/
-public final class FunctionRefDispatcher extends FunctionReferenceBase implements Callback {
+public final class FunctionRefDispatcher extends FunctionReferenceBase implements Function1 {
 	public final int caseIndex;
 	public FunctionRefDispatcher(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, int caseIndex) {
 		super(arity, flags, owner, boundReceiver, name, signature);
@@ -160,7 +164,7 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 				return unit;
 			}
 			case 3: {
-				ContinuationContext continuation = (ContinuationContext) arg;
+				Continuation continuation = (Continuation) arg;
 				SavedWordsFlow receiver = (SavedWordsFlow) this.receiver;
 				SavedWordsState state = (SavedWordsState) receiver.stateHolder.flow.getValue();
 				SavedWordsRequest request = receiver.repository;
@@ -313,7 +317,7 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 				return unit;
 			}
 			case 13: {
-				ContinuationContext continuation = (ContinuationContext) arg;
+				Continuation continuation = (Continuation) arg;
 				return ListHolder.load((ListHolder) this.receiver, continuation);
 			}
 			case 14: {
@@ -354,7 +358,7 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 				boolean booleanValue = (Boolean) arg;
 				ServiceHolder receiver = (ServiceHolder) this.receiver;
 				receiver.session.stopSelf();
-				if (!booleanValue) InfoIcons.launch(receiver.scope, null, new SuspendBlock(receiver, null, 14), 3);
+				if (!booleanValue) InfoIcons.launch(receiver.scope, null, new SuspendLambda(receiver, null, 14), 3);
 				return unit;
 			}
 			case 18: {
@@ -526,7 +530,7 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 				return unit;
 			}
 			case 26: {
-				Callback callback = (Callback) arg;
+				Function1 callback = (Function1) arg;
 				((CallbackHolder) this.receiver).listeners.add(callback);
 				return unit;
 			}

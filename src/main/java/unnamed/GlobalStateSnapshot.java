@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.invoke.VarHandle;
 
@@ -8,7 +9,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class GlobalStateSnapshot extends BaseSnapshot {
     @Override
-    public final BaseSnapshot createNested(Callback callback, Callback callback2) {
+    public final BaseSnapshot createNested(Function1 callback, Function1 callback2) {
 
         NestedState nestedState = new NestedState(3);
         nestedState.readObserver = callback;
@@ -59,7 +60,7 @@ public final class GlobalStateSnapshot extends BaseSnapshot {
     }
 
     @Override
-    public final StateSnapshot takeNested(Callback callback) {
+    public final StateSnapshot takeNested(Function1 callback) {
 
         NestedReadState nestedReadState = new NestedReadState(0);
         nestedReadState.readObserver = callback;
@@ -77,7 +78,7 @@ public final class GlobalStateSnapshot extends BaseSnapshot {
         throw new IllegalStateException("Cannot apply the global snapshot directly. Call Snapshot.advanceGlobalSnapshot");
     }
 
-    public GlobalStateSnapshot(long j, Wrapper snapshotIdSet, Callback callback, Callback callback2) {
+    public GlobalStateSnapshot(long j, Wrapper snapshotIdSet, Function1 callback, Function1 callback2) {
         super(j, snapshotIdSet, callback, callback2);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores layer parameters and passes them on to ClearIcons.drawLayer when invoked with a composer
  * and an Integer.
  */
-public final class GraphicsLayerLambda  implements TwoArgFunction {
+public final class GraphicsLayerLambda  implements Function2 {
 
     public float pivotX;
     public float pivotY;
@@ -15,7 +18,7 @@ public final class GraphicsLayerLambda  implements TwoArgFunction {
     public float alpha;
     public Modifier shape;
     public ValueProvider onStart;
-    public Callback onDraw;
+    public Function1 onDraw;
     public ValueProvider onEnd;
 
 
@@ -42,6 +45,6 @@ public final class GraphicsLayerLambda  implements TwoArgFunction {
         );
 
         // Always returns the Unit instance; the Integer argument is only checked for null.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

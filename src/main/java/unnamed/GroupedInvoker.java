@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class GroupedInvoker implements TwoArgFunction {
+public final class GroupedInvoker implements Function2 {
 
     public FieldState scope;
     public Modifier dispatcher;
@@ -9,7 +11,7 @@ public final class GroupedInvoker implements TwoArgFunction {
     public KeyStore keyStore;
     public FieldOptions options;
     public TimeSource timeSource;
-    public TwoArgFunction next;
+    public Function2 next;
     public FieldCallback callback;
     public EventChannel channel;
     public StateBox state;
@@ -28,7 +30,7 @@ public final class GroupedInvoker implements TwoArgFunction {
         KeyStore keyStore = this.keyStore;
         FieldOptions options = this.options;
         TimeSource timeSource = this.timeSource;
-        TwoArgFunction next = this.next;
+        Function2 next = this.next;
         FieldCallback callback = this.callback;
         EventChannel channel = this.channel;
         StateBox state = this.state;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.ArrayList;
 
@@ -6,7 +9,7 @@ import java.util.ArrayList;
  * Function object whose behaviour is chosen by the collectionRole passed in at construction. One
  * class serves many call sites, and each role value selects one branch of invoke.
  */
-public final class IconScreenLambda implements TwoArgFunction {
+public final class IconScreenLambda implements Function2 {
 
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own case, and any other value,
@@ -22,12 +25,12 @@ public final class IconScreenLambda implements TwoArgFunction {
     public final Object invoke(Object p1, Object p2) {
         int role = this.collectionRole;
         ModifierHolder modifierHolder = ModifierHolder.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each role is a separate composable body; icons are built once and cached in static fields.
         switch (role) {
             case 0: {
                 String str = (String) p1;
-                ExpressionResult expressionResult = (ExpressionResult) p2;
+                CoroutineContext.Element expressionResult = (CoroutineContext.Element) p2;
                 // Appends the result to a comma-separated string. An empty prefix gives the result
                 // alone with no leading separator. For example, "" and r give "r", and "a" and r
                 // give "a, r".

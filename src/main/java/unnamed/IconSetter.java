@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.drawable.Icon;
 
-public final class IconSetter implements TwoArgFunction {
+public final class IconSetter implements Function2 {
     public IconContent content;
     public Icon icon;
     public final int mode;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
@@ -176,7 +178,7 @@ public abstract class IconsKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(block);
                 }
-                semanticsModifier = BorderModifier.semantics(base, false, (Callback) block);
+                semanticsModifier = BorderModifier.semantics(base, false, (Function1) block);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-536832197);

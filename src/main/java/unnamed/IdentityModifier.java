@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Mode 0 gives factor 0 and every other mode gives factor 1; all other operations act the same for
@@ -19,7 +21,7 @@ public final class IdentityModifier implements Modifier2 {
     }
 
     @Override
-    public Expression plus(Expression other) {
+    public CoroutineContext plus(CoroutineContext other) {
         switch (mode) {
             case 0:
                 return ModifierProvider.plus(this, other);
@@ -29,7 +31,7 @@ public final class IdentityModifier implements Modifier2 {
     }
 
     @Override
-    public Expression minusKey(ExpressionContext conditionCtx) {
+    public CoroutineContext minusKey(CoroutineContext.Key conditionCtx) {
         switch (mode) {
             case 0:
                 return ModifierProvider.minusKey(this, conditionCtx);
@@ -39,7 +41,7 @@ public final class IdentityModifier implements Modifier2 {
     }
 
     @Override
-    public ExpressionResult get(ExpressionContext conditionCtx) {
+    public CoroutineContext.Element get(CoroutineContext.Key conditionCtx) {
         switch (mode) {
             case 0:
                 return ModifierProvider.get(this, conditionCtx);

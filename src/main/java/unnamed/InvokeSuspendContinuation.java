@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class InvokeSuspendContinuation extends ContinuationBase {
     public DensityDelegate delegate;
-    public Callback block;
+    public Function1 block;
     public Object result;
     public int label;
 
@@ -14,7 +16,7 @@ public final class InvokeSuspendContinuation extends ContinuationBase {
         return PointerDefaults.awaitPointerEvent(null, 0L, null, this);
     }
 
-    public InvokeSuspendContinuation(ContinuationContext var1) {
+    public InvokeSuspendContinuation(Continuation var1) {
         super(var1);
     }
 }

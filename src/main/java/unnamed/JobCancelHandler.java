@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class JobCancelHandler implements Callback {
+public final class JobCancelHandler implements Function1 {
    public TaskHandle task;
    public ValueProvider callback;
    public final int mode;
@@ -28,7 +30,7 @@ public final class JobCancelHandler implements Callback {
          var2.invoke();
       }
 
-      UnitValue var6 = UnitValue.INSTANCE;
+      Unit var6 = Unit.INSTANCE;
       return var6;
    }
 }

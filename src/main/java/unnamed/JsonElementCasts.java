@@ -30,6 +30,6 @@ public abstract class JsonElementCasts {
      * Always throws. The element must be non-null, because its class is read.
      */
     public static final void throwInvalidElement(JsonValue element, String expected) {
-        throw new IllegalArgumentException("Element " + ToStringHelper.describe(element.getClass()) + " is not a " + expected);
+        throw new IllegalArgumentException("Element " + ToStringHelper.classOf(element.getClass()) + " is not a " + expected);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 
@@ -6,7 +8,7 @@ import java.util.Collection;
  * Phase 0 places the children in the lookahead pass, phase 1 places this node through a placement
  * scope, and any other value places it at layerParams.
  */
-public final class LayoutPassTask extends FunctionBase implements ValueProvider {
+public final class LayoutPassTask extends Lambda implements ValueProvider {
 
     public final int phase;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.invoke.VarHandle;
 import java.util.Map;
@@ -64,7 +66,7 @@ public final class LayoutRenderer implements FourArgFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(b);
             }
-            TextKit.drawStyledText(annotatedText, pv, transformed, 0L, 0L, 0L, 0L, 0, false, 0, 0, map, (Callback) b, composer, 0, 0, 65528);
+            TextKit.drawStyledText(annotatedText, pv, transformed, 0L, 0L, 0L, 0L, 0, false, 0, 0, map, (Function1) b, composer, 0, 0, 65528);
         } else {
             composer.skipToGroupEnd();
         }

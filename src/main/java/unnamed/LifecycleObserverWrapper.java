@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 public final class LifecycleObserverWrapper implements StateObserver, CoroutineHolder {
     public LifecycleTracker lifecycle;
-    public Expression context;
+    public CoroutineContext context;
 
     @Override
-    public final Expression getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 

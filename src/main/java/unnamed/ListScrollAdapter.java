@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class ListScrollAdapter implements Callback {
+public final class ListScrollAdapter implements Function1 {
     public final int kind;
     public ScrollableListState state;
 

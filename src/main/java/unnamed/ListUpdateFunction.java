@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -7,20 +9,20 @@ import java.util.List;
  * Fills a lazy list with an optional header, then either one empty-state item or one interval that
  * covers every entry of items.
  */
-public final class ListUpdateFunction implements Callback {
+public final class ListUpdateFunction implements Function1 {
     public boolean showHeader;
     public List items;
     public List headerItems;
     public String headerTitle;
     public List headerExtras;
     public String headerSubtitle;
-    public Callback headerCallback;
-    public Callback headerSecondaryCallback;
+    public Function1 headerCallback;
+    public Function1 headerSecondaryCallback;
     public boolean emptyFlag;
-    public Callback firstItemCallback;
-    public Callback secondItemCallback;
-    public Callback thirdItemCallback;
-    public Callback fourthItemCallback;
+    public Function1 firstItemCallback;
+    public Function1 secondItemCallback;
+    public Function1 thirdItemCallback;
+    public Function1 fourthItemCallback;
 
     @Override
     public final Object invoke(Object obj) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
@@ -29,7 +30,7 @@ public final class MeasureScopeDelegate implements LayoutScope {
      * The measure result, including the map and placement callback, is whatever delegate builds.
      */
     @Override
-    public final MeasureResult layout(int width, int height, Map map, Callback callback) {
+    public final MeasureResult layout(int width, int height, Map map, Function1 callback) {
         return this.delegate.layout(width, height, map, callback);
     }
 
@@ -84,7 +85,7 @@ public final class MeasureScopeDelegate implements LayoutScope {
     }
 
     @Override
-    public final MeasureResult layoutWithAlignment(int width, int height, Map map, Callback callback, Callback callback2) {
+    public final MeasureResult layoutWithAlignment(int width, int height, Map map, Function1 callback, Function1 callback2) {
         return this.delegate.layoutWithAlignment(width, height, map, callback, callback2);
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +17,7 @@ import java.util.Map;
  * Each instance runs one branch of invoke, chosen by variant; values outside 0 to 28 take the
  * default branch.
  */
-public final class MultiCaseFunction implements UnaryFunction {
+public final class MultiCaseFunction implements Function1 {
     public final int variant;
 
     public MultiCaseFunction(int variant) {
@@ -25,7 +27,7 @@ public final class MultiCaseFunction implements UnaryFunction {
     @Override
     public final Object invoke(Object input) {
         try {
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // Any Throwable thrown by a branch, including a ClassCastException from a wrong input
             // type, is rethrown unchanged by sneakyThrow.
             switch (variant) {
@@ -57,7 +59,7 @@ public final class MultiCaseFunction implements UnaryFunction {
                     SemanticsProperties.applyRole((SemanticsReceiver) input, 4);
                     return unit;
                 case 5: {
-                    Callback callback = ((CallbackHolder) input).callback;
+                    Function1 callback = ((CallbackHolder) input).callback;
                     if (callback != null) {
                         callback.invoke();
                     }
@@ -233,13 +235,13 @@ public final class MultiCaseFunction implements UnaryFunction {
                     Object first = list.get(0);
                     // Boolean.FALSE or null in a slot means no style was saved there; the list
                     // must hold at least four entries.
-                    SpanStyleData firstStyle = Equality.isEqual(first, absent) || first == null ? null : (SpanStyleData) ((UnaryFunction) saver.restore).invoke(first);
+                    SpanStyleData firstStyle = Equality.isEqual(first, absent) || first == null ? null : (SpanStyleData) ((Function1) saver.restore).invoke(first);
                     Object second = list.get(1);
-                    SpanStyleData secondStyle = Equality.isEqual(second, absent) || second == null ? null : (SpanStyleData) ((UnaryFunction) saver.restore).invoke(second);
+                    SpanStyleData secondStyle = Equality.isEqual(second, absent) || second == null ? null : (SpanStyleData) ((Function1) saver.restore).invoke(second);
                     Object third = list.get(2);
-                    SpanStyleData thirdStyle = Equality.isEqual(third, absent) || third == null ? null : (SpanStyleData) ((UnaryFunction) saver.restore).invoke(third);
+                    SpanStyleData thirdStyle = Equality.isEqual(third, absent) || third == null ? null : (SpanStyleData) ((Function1) saver.restore).invoke(third);
                     Object fourth = list.get(3);
-                    SpanStyleData fourthStyle = Equality.isEqual(fourth, absent) || fourth == null ? null : (SpanStyleData) ((UnaryFunction) saver.restore).invoke(fourth);
+                    SpanStyleData fourthStyle = Equality.isEqual(fourth, absent) || fourth == null ? null : (SpanStyleData) ((Function1) saver.restore).invoke(fourth);
                     return new LinkStyles(firstStyle, secondStyle, thirdStyle, fourthStyle);
                 }
                 case 27: {
@@ -248,7 +250,7 @@ public final class MultiCaseFunction implements UnaryFunction {
                     SaverPair saver = Savers.listSaver;
                     // Index 0 holds the text and index 1 holds the spans, where FALSE or null
                     // means no spans.
-                    List restoredSpans = Equality.isEqual(spans, Boolean.FALSE) || spans == null ? null : (List) ((UnaryFunction) saver.restore).invoke(spans);
+                    List restoredSpans = Equality.isEqual(spans, Boolean.FALSE) || spans == null ? null : (List) ((Function1) saver.restore).invoke(spans);
                     return new StyledText(restoredSpans, (String) list2.get(0));
                 }
                 case 28:

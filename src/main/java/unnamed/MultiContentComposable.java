@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -8,7 +12,7 @@ import java.util.concurrent.CancellationException;
  * Holds many small lambdas with two arguments, selected by opcode. Some take a Composer and change
  * flags; others fold, save or compare values.
  */
-public final class MultiContentComposable implements TwoArgFunction {
+public final class MultiContentComposable implements Function2 {
     public final int opcode;
 
     public MultiContentComposable(int i) {
@@ -63,14 +67,14 @@ public final class MultiContentComposable implements TwoArgFunction {
             case 19:
                 return invoke((Composer) obj, ((Integer) obj2).intValue());
             case 20:
-                Expression expression = (Expression) obj;
-                ExpressionResult element = (ExpressionResult) obj2;
+                CoroutineContext expression = (CoroutineContext) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 expression.getClass();
                 element.getClass();
-                Expression expression2 = element;
+                CoroutineContext expression2 = element;
                 // The element's own key is removed first, so an existing element with the same key
                 // is replaced, not duplicated.
-                Expression remaining = expression.minusKey(element.getKey());
+                CoroutineContext remaining = expression.minusKey(element.getKey());
                 EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 // When nothing else remains, the element alone is the result.
                 if (remaining != emptyContext) {
@@ -80,7 +84,7 @@ public final class MultiContentComposable implements TwoArgFunction {
                     if (interceptor == null) {
                         return new CombinedExpression(element, remaining);
                     }
-                    Expression rest = remaining.minusKey(interceptorKey);
+                    CoroutineContext rest = remaining.minusKey(interceptorKey);
                     // When only the interceptor remains, it is paired directly with the element.
                     if (rest == emptyContext) {
                         return new CombinedExpression(interceptor, expression2);
@@ -96,18 +100,18 @@ public final class MultiContentComposable implements TwoArgFunction {
                 // throws on null.
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
-                ExpressionResult element2 = (ExpressionResult) obj2;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) obj2;
                 return bool;
             case 22:
                 // Opcodes 22 and 23 behave the same: the element is added with plus.
-                return ((Expression) obj).plus((ExpressionResult) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 23:
-                return ((Expression) obj).plus((ExpressionResult) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 24:
                 UpdateMessage message = (UpdateMessage) obj;
                 Throwable th = (Throwable) obj2;
                 message.getClass();
-                ChildJob childJob = message.ack;
+                Job childJob = message.ack;
                 // A null cause is replaced with a CancellationException, so ack is always
                 // completed with a non-null failure.
                 if (th == null) {

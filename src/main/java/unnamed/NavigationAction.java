@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance does one fixed job chosen by $id. Ids 0 to 7 pass a single value to callback and
@@ -7,7 +9,7 @@ package unnamed;
 public final class NavigationAction implements ValueProvider {
     public final int $id;
 
-    public Callback callback;
+    public Function1 callback;
 
     /**
      * The id is fixed at construction, but callback is a public field set afterwards, and every
@@ -22,35 +24,35 @@ public final class NavigationAction implements ValueProvider {
         Unit unit = Unit.INSTANCE;
         switch (this.$id) {
             case 0:
-                Callback callback = this.callback;
+                Function1 callback = this.callback;
                 callback.invoke(null);
                 return unit;
             case 1:
-                Callback callback2 = this.callback;
+                Function1 callback2 = this.callback;
                 callback2.invoke(Boolean.TRUE);
                 return unit;
             case 2:
-                Callback callback3 = this.callback;
+                Function1 callback3 = this.callback;
                 callback3.invoke(Boolean.FALSE);
                 return unit;
             case 3:
-                Callback callback4 = this.callback;
+                Function1 callback4 = this.callback;
                 callback4.invoke(Screen.History);
                 return unit;
             case 4:
-                Callback callback5 = this.callback;
+                Function1 callback5 = this.callback;
                 callback5.invoke(Screen.Dictionary);
                 return unit;
             case 5:
-                Callback callback6 = this.callback;
+                Function1 callback6 = this.callback;
                 callback6.invoke(Screen.Settings);
                 return unit;
             case 6:
-                Callback callback7 = this.callback;
+                Function1 callback7 = this.callback;
                 callback7.invoke(Screen.About);
                 return unit;
             case 7:
-                Callback callback8 = this.callback;
+                Function1 callback8 = this.callback;
                 // 0x7FC000007FC00000: both packed floats are NaN
                 callback8.invoke(PackedFloatPair.box(9205357640488583168L));
                 return unit;
@@ -58,7 +60,7 @@ public final class NavigationAction implements ValueProvider {
             // PanelState.
             default:
                 PanelValue panelValue = PanelValue.Closed;
-                Callback callback9 = this.callback;
+                Function1 callback9 = this.callback;
                 return new PanelState(panelValue, callback9);
         }
     }

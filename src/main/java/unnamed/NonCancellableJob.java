@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.CancellationException;
 
@@ -15,7 +16,7 @@ public final class NonCancellableJob extends ContextElement implements TaskHandl
     }
 
     @Override
-    public final DisposableHandle addCompletionHandler(Callback handler) {
+    public final DisposableHandle addCompletionHandler(Function1 handler) {
         return NoOpHandles.INSTANCE;
     }
 

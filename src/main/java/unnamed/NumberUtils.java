@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -544,7 +546,7 @@ public abstract class NumberUtils {
         if (!normalizedCode.equals("--")) {
             strB2 = normalizedCode;
         }
-        UnaryCallback listA;
+        Function1 listA;
         if (languageCode != null) {
             DispatchFunction languageFilter = new DispatchFunction(6);
             listA = languageFilter;
@@ -935,7 +937,7 @@ public abstract class NumberUtils {
      * view and density and pushes later changes to the callback, properties, color or layout
      * direction through a side effect.
      */
-    public static final void ShowDialogContent(Callback callback, long j, DialogProperties dialogProperties, DismissListener dismissListener, StateHolder2 stateHolder2, Composer composer, int i) {
+    public static final void ShowDialogContent(Function1 callback, long j, DialogProperties dialogProperties, DismissListener dismissListener, StateHolder2 stateHolder2, Composer composer, int i) {
         composer.startRestartGroup(766784632);
         int i2;
         // Each parameter has a 3-bit slot in the change mask. 4 means changed, 2 means unchanged,
@@ -976,7 +978,7 @@ public abstract class NumberUtils {
             }
             // The id is saveable, so the "Dialog:" tag below stays the same across recreation and
             // saved state reattaches to the same key.
-            UUID uuid = (UUID) ComposeHelpersKt.rememberSaveable(inputs, (Callback) uuidFactory, composer, 48);
+            UUID uuid = (UUID) ComposeHelpersKt.rememberSaveable(inputs, (Function1) uuidFactory, composer, 48);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = ComposeUtils.createCoroutineScope(composer);
@@ -1077,7 +1079,7 @@ public abstract class NumberUtils {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(next);
             }
-            ComposeUtils.disposableEffect(composeDialog, (UnaryCallback) next, composer);
+            ComposeUtils.disposableEffect(composeDialog, (Function1) next, composer);
             // The updater is rebuilt when the dialog, the callback (slot value 4), the properties
             // (256), the color (32) or the layout direction changes.
             boolean zH = composer.changedInstance(composeDialog) | (i2 & 0xe) == 4 | (i2 & 0x380) == 256 | ((i2 & 0x70) != 32 ? false : alwaysTrue)
@@ -1096,7 +1098,7 @@ public abstract class NumberUtils {
             }
             // The side effect runs after every successful composition, so the dialog always
             // receives the latest values.
-            ComposeUtils.sideEffect((Callback) objL2, composer);
+            ComposeUtils.sideEffect((Function1) objL2, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1562,7 +1564,7 @@ public abstract class NumberUtils {
      */
     public static final List buildVideoOnlyQualityList(ArrayList arrayList) {
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-        UnaryCallback[] selectors = {new MultiCaseFunction(11), new MultiCaseFunction(12), new MultiCaseFunction(13)};
+        Function1[] selectors = {new MultiCaseFunction(11), new MultiCaseFunction(12), new MultiCaseFunction(13)};
         MultiComparator comparator = new MultiComparator(0);
         comparator.selectors = selectors;
         VarHandle.storeStoreFence();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.lang.invoke.VarHandle;
 
@@ -8,7 +9,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class OrientedMeasurePolicy extends BaseLayoutNode implements LayoutMeasurable {
     public Axis orientation;
-    public TwoArgFunction measureBlock;
+    public Function2 measureBlock;
 
     @Override
     public final MeasureResult measure(LayoutScope measure, hs2 below, long above) {

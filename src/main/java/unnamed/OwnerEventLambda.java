@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
@@ -7,7 +10,7 @@ import android.view.accessibility.AccessibilityEvent;
  * The kind selects the action: 0 forwards an accessibility event, others re-observe a scroll
  * scope.
  */
-public final class OwnerEventLambda extends FunctionBase implements Callback {
+public final class OwnerEventLambda extends Lambda implements Function1 {
     public final int kind;
     public final ComposeAccessibilityDelegate owner;
 

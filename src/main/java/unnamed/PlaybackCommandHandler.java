@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -8,7 +12,7 @@ import java.lang.invoke.VarHandle;
 
 import ru.teldadex.player.service.PlaybackService;
 
-public final class PlaybackCommandHandler extends BoundFunctionReference implements Velocity {
+public final class PlaybackCommandHandler extends BoundFunctionReference implements Function3 {
     public final int mode;
 
     @Override
@@ -92,7 +96,7 @@ public final class PlaybackCommandHandler extends BoundFunctionReference impleme
 
                             state.reset();
 
-                            ComposeSupport.launch((TaskScope) qualityManager.scope, null, new SwitchStreamTask(src, qualityIdx, audioIdx, playerPosition, qualityManager, playback, playWhenReady, currentPosition, null), 3);
+                            ComposeSupport.launch((CoroutineScope) qualityManager.scope, null, new SwitchStreamTask(src, qualityIdx, audioIdx, playerPosition, qualityManager, playback, playWhenReady, currentPosition, null), 3);
 
                             handleJob = FutureUtils.immediateFuture(new SessionResult(0));
                         } else {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import ru.teldadex.player.service.PlaybackService;
 
@@ -6,7 +8,7 @@ import ru.teldadex.player.service.PlaybackService;
  * Kind 0 applies a loading stage to a matching request. Kind 1 turns a fraction into a long
  * position.
  */
-public final class PlaybackSeekAction implements Callback {
+public final class PlaybackSeekAction implements Function1 {
 
     public final int kind;
     public Object receiver;

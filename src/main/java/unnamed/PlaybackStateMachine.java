@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 public final class PlaybackStateMachine {
 
@@ -12,9 +13,9 @@ public final class PlaybackStateMachine {
 
     public boolean isPrepared;
 
-    public JobHandle job;
+    public Job job;
 
-    public JobHandle scope;
+    public Job scope;
 
     public TaskHandle mediaSource;
 
@@ -64,7 +65,7 @@ public final class PlaybackStateMachine {
         this.generation += 1;
         this.currentUrl = null;
         this.positionMs = 0;
-        ChildJob job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }

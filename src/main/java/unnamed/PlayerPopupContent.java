@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
@@ -12,7 +15,7 @@ import java.util.List;
  * button and a clickable text action, then a body that depends on the state type, a model picker
  * with dropdown, and a save button shown only for content state.
  */
-public final class PlayerPopupContent implements Velocity {
+public final class PlayerPopupContent implements Function3 {
     public PlayerUiState uiState;
     public ValueProvider onDismiss;
     public Context context;
@@ -23,7 +26,7 @@ public final class PlayerPopupContent implements Velocity {
     public List models;
     public MutableValue expandedState;
     public float maxHeight;
-    public UnaryCallback popupCallback;
+    public Function1 popupCallback;
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
@@ -37,7 +40,7 @@ public final class PlayerPopupContent implements Velocity {
         List models = this.models;
         MutableValue expanded = this.expandedState;
         float maxHeight = this.maxHeight;
-        UnaryCallback popupCallback = this.popupCallback;
+        Function1 popupCallback = this.popupCallback;
         UiComposer composer = (UiComposer) p2;
         int changed = (Integer) p3;
 
@@ -486,6 +489,6 @@ public final class PlayerPopupContent implements Velocity {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

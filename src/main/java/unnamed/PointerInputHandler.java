@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -17,7 +20,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public ValueProvider lastOffset;
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(ProcessScope processScope, ContinuationContext continuation) {
+    public final Object invoke(ProcessScope processScope, Continuation continuation) {
         // When inactive, no pointer input is processed and Unit is returned at once.
         if (active) {
             Object detectTapAndPress$ui_release = PointerInputUtils.runPointerInput(processScope, new PointerInputCoroutine(state, onPress, onRelease, timeoutHandler, key, offsetX, offsetY, startOffset, timeoutMillis, lastOffset, velocity, null), continuation);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-renders one of two composables with the captured arguments; kind 0
@@ -18,7 +19,7 @@ public final class PopupLambda implements BiCallback {
     @Override
     public final Object invoke(Object composer, Object flags) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -4,5 +4,5 @@ public interface Processor extends NodeElement {
     /**
      * Takes a continuation, so it is called in continuation-passing style and returns Object.
      */
-    Object execute(NodeChain chain, NodeInput input, BaseContinuation continuation);
+    Object execute(NodeChain chain, NodeInput input, ContinuationBase continuation);
 }

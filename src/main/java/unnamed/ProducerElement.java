@@ -1,15 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Equality and hashCode depend only on callback identity. An unchanged callback therefore compares
  * equal, and update only reassigns it.
  */
 final class ProducerElement extends NodeElement {
-    public Callback callback;
+    public Function1 callback;
 
     @Override
     public final ElementNode create() {
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         ProducerNode node = new ProducerNode();
         node.callback = callback;
         return node;

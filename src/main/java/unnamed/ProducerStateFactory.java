@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.invoke.VarHandle;
 
 final class ProducerStateFactory extends NodeElement {
-    public Callback producer;
+    public Function1 producer;
 
     @Override
     public final BaseLayoutNode create() {
-        Callback producer = this.producer;
+        Function1 producer = this.producer;
         ProducerNode node = new ProducerNode();
         node.producer = producer;
         // Both create and update reset the packed value to the same constant.

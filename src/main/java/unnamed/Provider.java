@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.lang.invoke.VarHandle;
 
 public interface Provider {
-    Object provide(ContinuationContext continuationContext);
+    Object provide(Continuation continuationContext);
 
     /**
      * Shared key created once when the interface is initialized.

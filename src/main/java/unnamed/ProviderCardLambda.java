@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Locale;
 
@@ -6,7 +8,7 @@ import java.util.Locale;
  * Composable body shared by two card layouts; kind 0 draws an uppercase label, any other kind
  * draws the full row.
  */
-public final class ProviderCardLambda implements qo1 {
+public final class ProviderCardLambda implements Function2 {
     public SavedWord item;
     public final int kind;
 
@@ -34,7 +36,7 @@ public final class ProviderCardLambda implements qo1 {
                     // Skipping keeps the previously emitted nodes unchanged.
                     composer.R();
                 }
-                return rg5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SavedWord item = this.item;
@@ -113,7 +115,7 @@ public final class ProviderCardLambda implements qo1 {
                 } else {
                     composer.R();
                 }
-                return rg5.a;
+                return Unit.INSTANCE;
             }
         }
     }

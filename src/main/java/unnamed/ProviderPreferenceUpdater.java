@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspending settings edit run against an Editor. Variant 0 migrates the legacy key and settles
  * the provider. Any other variant stores the provider resolved from apiKey.
  */
-public final class ProviderPreferenceUpdater extends SuspendingLambdaBase implements TwoArgFunction {
+public final class ProviderPreferenceUpdater extends SuspendingLambdaBase implements Function2 {
     public Object value;
     public final int variant;
     public final SettingsStore settings;
@@ -27,13 +29,13 @@ public final class ProviderPreferenceUpdater extends SuspendingLambdaBase implem
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ((ProviderPreferenceUpdater) create((ContinuationHandle) p1, (Editor) p0)).invokeSuspend(UnitResult.INSTANCE);
-        return UnitResult.INSTANCE;
+        ((ProviderPreferenceUpdater) create((ContinuationHandle) p1, (Editor) p0)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Editor editor = (Editor) this.value;
         SettingsStore settingsStore = this.settings;
         String key = this.apiKey;

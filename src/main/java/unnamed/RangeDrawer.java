@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a rounded track with buffered and position bands plus a thumb, from fractions of the width
  * and sizes given in dp.
  */
-public final class RangeDrawer implements UnaryFunction {
+public final class RangeDrawer implements Function1 {
     public float fromFraction;
     public float toFraction;
     public float startDp;
@@ -102,6 +104,6 @@ public final class RangeDrawer implements UnaryFunction {
         long thumbTopLeft = ((long) Float.floatToRawIntBits(thumbY) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(thumbX) << 32);
         // Corner radius of half the thumb width rounds the thumb's short ends fully.
         PaintScope.drawRoundRect(drawScope, ColorValues.base, thumbTopLeft, thumbSize, ((long) Float.floatToRawIntBits(halfThumb) << 32) | ((long) Float.floatToRawIntBits(halfThumb) & 0xFFFFFFFFL), null, 240);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import android.app.PendingIntent;
 import android.content.ClipData;
@@ -45,12 +48,12 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                         // install is pending or running is ignored rather than queued.
                         if (availableUpdate.installInProgress) {
                             UpdateViewModel.log("Skipping app update install because a previous request is still active");
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
-                        ChildJob childJob = updateViewModel.installJob;
+                        Job childJob = updateViewModel.installJob;
                         if (childJob != null && childJob.isActive()) {
                             UpdateViewModel.log("Skipping app update install because a previous request is still active");
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         // A prepared update is handed over directly instead of starting a new
                         // install job.
@@ -72,15 +75,15 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                                 }
                             } while (!liveSink.compareAndSet(currentState, nextState));
                             updateViewModel.installRequests.updateState(null, preparedUpdate);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         // Marks the install in progress before launching the job, so the guard
                         // above rejects repeat requests while the job runs.
                         liveSink.updateState(null, AvailableUpdate.copy(availableUpdate, true, null, 2131689501, null, 3));
                         updateViewModel.installJob = InfoIcons.launch(DefaultIcons.viewModelScope(updateViewModel), null, new SuspendTask(updateViewModel, availableUpdate, null, 0), 3);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     View view = (View) receiver;
                     // Value 1 is View.IMPORTANT_FOR_CONTENT_CAPTURE_YES; returns null when the
@@ -103,11 +106,11 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                     SavedWordsFlow savedWordsFlow = (SavedWordsFlow) receiver;
                     savedWordsFlow.getClass();
                     InfoIcons.launch(DefaultIcons.viewModelScope(savedWordsFlow), null, new SavedWordsTask(savedWordsFlow, null, 1), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     TtsManager ttsManager = (TtsManager) ((SavedWordsFlow) receiver).ttsSource.manager;
-                    InfoIcons.launch(ttsManager.scope, null, new SuspendBlock(ttsManager, null, 1), 3);
-                    return UnitValue.INSTANCE;
+                    InfoIcons.launch(ttsManager.scope, null, new SuspendLambda(ttsManager, null, 1), 3);
+                    return Unit.INSTANCE;
                 case 5:
                     FocusInvalidator invalidator = (FocusInvalidator) receiver;
                     OpenHashSet targetNodes = invalidator.targetNodes;
@@ -231,17 +234,17 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                     targetNodes.clear();
                     eventNodes.clear();
                     invalidator.invalidationScheduled = false;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     return FocusTarget.resolveFocus(((FocusNodeHolder) receiver).target);
                 case 7:
                     WatchHistoryFlow watchHistoryFlow = (WatchHistoryFlow) receiver;
                     watchHistoryFlow.getClass();
-                    InfoIcons.launch(DefaultIcons.viewModelScope(watchHistoryFlow), null, new SuspendBlock(watchHistoryFlow, null, 5), 3);
-                    return UnitValue.INSTANCE;
+                    InfoIcons.launch(DefaultIcons.viewModelScope(watchHistoryFlow), null, new SuspendLambda(watchHistoryFlow, null, 5), 3);
+                    return Unit.INSTANCE;
                 case 8:
                     ((Timer) receiver).cancel();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
                     MainActivity mainActivity = (MainActivity) receiver;
                     int defaultIndex = MainActivity.DEFAULT_INDEX;
@@ -269,13 +272,13 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                     return result;
                 case 10:
                     ((DeferredAction) receiver).run();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     WatchHistoryViewModel watchHistoryViewModel = (WatchHistoryViewModel) receiver;
                     watchHistoryViewModel.getClass();
                     WatchHistoryViewModel.log("Dismissing available startup update");
                     watchHistoryViewModel.startupUpdate.emit(null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     PlaybackService playbackService = (PlaybackService) receiver;
                     ArrayList sessions = playbackService.getSessions();
@@ -286,10 +289,10 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                         sessionIndex++;
                         playbackService.removeSession((SessionHandle) session);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     ((PlaybackService) receiver).stopSelf();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     PlaybackService service = (PlaybackService) receiver;
                     int notificationId = PlaybackService.NOTIFICATION_ID;
@@ -336,20 +339,20 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                     return result;
                 case 17:
                     ((PlaybackService) receiver).stopSelf();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 18:
                     SubtitleLoader subtitleLoader = (SubtitleLoader) receiver;
                     // Requests the opposite of the current toggle state.
                     boolean enable = !((Boolean) subtitleLoader.subtitlesToggle.state.getValue()).booleanValue();
                     String language = (String) subtitleLoader.selectedLanguage.getValue();
                     InfoIcons.launch(DefaultIcons.viewModelScope(subtitleLoader), null, new SubtitleToggleTask(subtitleLoader, language, enable, null), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     ((SuspendFunctionHost) receiver).refresh();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20:
                     ((SuspendFunctionHost) receiver).refresh();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21:
                     SuspendFunctionHost suspendFunctionHost = (SuspendFunctionHost) receiver;
                     LanguageOption languageOption = (LanguageOption) suspendFunctionHost.languageSelection.selected;
@@ -359,7 +362,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                             suspendFunctionHost.lookup(languageOption, displayEntry.getText(), displayEntry instanceof TranslatedEntry ? ((TranslatedEntry) displayEntry).saved : false);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22:
                     SuspendFunctionHost suspendFunctionHost2 = (SuspendFunctionHost) receiver;
                     DisplayEntry displayEntry2 = (DisplayEntry) suspendFunctionHost2.entry.getValue();
@@ -376,7 +379,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 23:
                     SuspendFunctionHost suspendFunctionHost3 = (SuspendFunctionHost) receiver;
                     Object value2 = suspendFunctionHost3.entry.getValue();
@@ -395,22 +398,22 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 24:
                     ((SuspendFunctionHost) receiver).refresh();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 25:
                     ((WatchHistoryViewModel) receiver).dialogEvents.emit(null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 26:
                     ((ScreenController) receiver).show();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 27:
                     ((ScreenController) receiver).hide();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     TeldaDexDatabase teldaDexDatabase = (TeldaDexDatabase) receiver;
-                    TaskScope coroutineScope = teldaDexDatabase.coroutineScope;
+                    CoroutineScope coroutineScope = teldaDexDatabase.coroutineScope;
                     if (coroutineScope == null) {
                         Equality.throwUninitialized("coroutineScope");
                         throw null;
@@ -429,7 +432,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                     if (connectionPool != null) {
                         connectionPool.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

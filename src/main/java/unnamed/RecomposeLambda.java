@@ -1,8 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.lang.invoke.VarHandle;
 
-public final class RecomposeLambda implements qo1 {
+public final class RecomposeLambda implements Function2 {
     public ff0 owner;
     public ViewState2 state;
     public n65 items;
@@ -18,7 +21,7 @@ public final class RecomposeLambda implements qo1 {
     public rz anchor;
     public ListState selection;
     public boolean expanded;
-    public Callback callback;
+    public Function1 callback;
     public TextBrush modifier;
     public ay0 layout;
 
@@ -39,7 +42,7 @@ public final class RecomposeLambda implements qo1 {
         rz anchor = this.anchor;
         ListState selection = this.selection;
         boolean expanded = this.expanded;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         TextBrush modifier = this.modifier;
         ay0 layout = this.layout;
         sp1 composer = (sp1) composerArg;
@@ -68,6 +71,6 @@ public final class RecomposeLambda implements qo1 {
         } else {
             composer.R();
         }
-        return rg5.a;
+        return Unit.INSTANCE;
     }
 }

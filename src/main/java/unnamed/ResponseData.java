@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
 public final class ResponseData implements MeasureResult {
-   public Callback body;
+   public Function1 body;
    public Map headers;
    public int height;
    public int width;
@@ -13,7 +14,7 @@ public final class ResponseData implements MeasureResult {
    }
 
    @Override
-   public final Callback e() {
+   public final Function1 e() {
       return this.body;
    }
 

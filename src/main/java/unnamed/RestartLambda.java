@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback class for many restart lambdas. index selects which composable is re-invoked with
  * the stored arguments and the given composer.
  */
-public final class RestartLambda implements TwoArgFunction {
+public final class RestartLambda implements Function2 {
     public Object arg1;
     public int flags;
     public Object arg0;
@@ -20,7 +23,7 @@ public final class RestartLambda implements TwoArgFunction {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         UiComposer composer = (UiComposer) obj;
         // Most cases pass flags with bit 0 set through ComposeFlags.adjust. Cases 5, 7 and 12
         // instead adjust a constant and pass flags unchanged as a separate argument. Case 6 sets
@@ -29,7 +32,7 @@ public final class RestartLambda implements TwoArgFunction {
         // ArgsContent.
         switch (this.index) {
             case 0:
-                SharedFunctions.aboutUpdate((Callback) this.arg0, (ValueProvider) this.arg1, (AboutUpdateController) this.arg2, composer, ComposeFlags.adjust(this.flags | 1));
+                SharedFunctions.aboutUpdate((Function1) this.arg0, (ValueProvider) this.arg1, (AboutUpdateController) this.arg2, composer, ComposeFlags.adjust(this.flags | 1));
                 return unit;
             case 1:
                 ContentViews.content((ContentModel) this.arg0, (ValueProvider) this.arg1, (ValueProvider) this.arg2, composer, ComposeFlags.adjust(this.flags | 1));
@@ -50,7 +53,7 @@ public final class RestartLambda implements TwoArgFunction {
                 ((StateHolder2) this.arg0).invokeContent(this.arg1, this.arg2, composer, ComposeFlags.adjust(this.flags) | 1);
                 return unit;
             case 7:
-                ListViews.list((UiModifier) this.arg1, (ListLayout) this.arg2, (Callback) this.arg0, composer, ComposeFlags.adjust(1), this.flags);
+                ListViews.list((UiModifier) this.arg1, (ListLayout) this.arg2, (Function1) this.arg0, composer, ComposeFlags.adjust(1), this.flags);
                 return unit;
             case 8:
                 ListViews.listItem((ListLayout) this.arg0, (UiModifier) this.arg1, (StateHolder2) this.arg2, composer, ComposeFlags.adjust(this.flags | 1));
@@ -59,10 +62,10 @@ public final class RestartLambda implements TwoArgFunction {
                 EntryViews.entry((Closeable) this.arg0, (Provider4) this.arg2, (ValueProvider) this.arg1, composer, ComposeFlags.adjust(this.flags | 1));
                 return unit;
             case 10:
-                SavedWordsViews.savedWords((SavedWordsFlow) this.arg2, (ValueProvider) this.arg1, (Callback) this.arg0, composer, ComposeFlags.adjust(this.flags | 1));
+                SavedWordsViews.savedWords((SavedWordsFlow) this.arg2, (ValueProvider) this.arg1, (Function1) this.arg0, composer, ComposeFlags.adjust(this.flags | 1));
                 return unit;
             case 11:
-                HistoryViews.history((WatchHistoryFlow) this.arg2, (Callback) this.arg0, (ValueProvider) this.arg1, composer, ComposeFlags.adjust(this.flags | 1));
+                HistoryViews.history((WatchHistoryFlow) this.arg2, (Function1) this.arg0, (ValueProvider) this.arg1, composer, ComposeFlags.adjust(this.flags | 1));
                 return unit;
             case 12:
                 ItemViews.item((ItemList) this.arg0, this.arg1, this.flags, this.arg2, composer, ComposeFlags.adjust(1));
@@ -71,10 +74,10 @@ public final class RestartLambda implements TwoArgFunction {
                 ((SlotContent) this.arg0).slot(this.arg1, (StateHolder2) this.arg2, composer, ComposeFlags.adjust(this.flags | 1));
                 return unit;
             case 14:
-                GridViews.grid((GridState) this.arg1, (GridSpec) this.arg2, (Callback) this.arg0, composer, ComposeFlags.adjust(this.flags | 1));
+                GridViews.grid((GridState) this.arg1, (GridSpec) this.arg2, (Function1) this.arg0, composer, ComposeFlags.adjust(this.flags | 1));
                 return unit;
             case 15:
-                MenuViews.menu((MenuState) this.arg1, (Callback) this.arg0, (Callback) this.arg2, composer, ComposeFlags.adjust(this.flags | 1));
+                MenuViews.menu((MenuState) this.arg1, (Function1) this.arg0, (Function1) this.arg2, composer, ComposeFlags.adjust(this.flags | 1));
                 return unit;
             case 16:
                 GridViews.label((String) this.arg0, (LabelFormat) this.arg1, (TextSpec) this.arg2, composer, ComposeFlags.adjust(this.flags | 1));
@@ -92,7 +95,7 @@ public final class RestartLambda implements TwoArgFunction {
                 SheetViews.sheet((SheetState) this.arg0, (UiModifier) this.arg1, (StateHolder2) this.arg2, composer, ComposeFlags.adjust(this.flags | 1));
                 return unit;
             default:
-                ((ArgsContent) this.arg1).withArgs((Object[]) this.arg2, (Callback) this.arg0, composer, ComposeFlags.adjust(this.flags | 1));
+                ((ArgsContent) this.arg1).withArgs((Object[]) this.arg2, (Function1) this.arg0, composer, ComposeFlags.adjust(this.flags | 1));
                 return unit;
         }
     }

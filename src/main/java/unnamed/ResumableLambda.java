@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.AttachedSurfaceControl;
 import android.view.SurfaceControl;
@@ -17,7 +23,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
 // Several suspend lambdas merged into one class; state selects which body runs.
-public final class ResumableLambda extends ay4 implements qo1 {
+public final class ResumableLambda extends ay4 implements Function2 {
     public final int state;
     public Object value;
     public final Object extra;
@@ -26,7 +32,7 @@ public final class ResumableLambda extends ay4 implements qo1 {
      * Used by the bodies whose value is captured up front (3, 4, 5, 8 to 13); the other bodies get
      * value filled in by j from the invocation input.
      */
-    public ResumableLambda(Object value, Object extra, ul0 completion, int state) {
+    public ResumableLambda(Object value, Object extra, Continuation completion, int state) {
         super(2, completion);
         this.state = state;
         this.value = value;
@@ -40,100 +46,100 @@ public final class ResumableLambda extends ay4 implements qo1 {
         // return unit.
         switch (this.state) {
             case 0: {
-                mn0 scope = (mn0) input;
-                rg5 unit = rg5.a;
-                return ((ResumableLambda) (j((ul0) completion, scope))).l(unit);
+                CoroutineScope scope = (CoroutineScope) input;
+                Unit unit = Unit.INSTANCE;
+                return ((ResumableLambda) (j((Continuation) completion, scope))).l(unit);
             }
             case 1: {
                 DaoProvider provider = (DaoProvider) input;
-                rg5 unit = rg5.a;
-                return ((ResumableLambda) (j((ul0) completion, provider))).l(unit);
+                Unit unit = Unit.INSTANCE;
+                return ((ResumableLambda) (j((Continuation) completion, provider))).l(unit);
             }
             case 2: {
                 Candidate candidate = (Candidate) input;
-                rg5 unit = rg5.a;
-                return ((ResumableLambda) (j((ul0) completion, candidate))).l(unit);
+                Unit unit = Unit.INSTANCE;
+                return ((ResumableLambda) (j((Continuation) completion, candidate))).l(unit);
             }
             case 3: {
-                mn0 scope = (mn0) input;
-                rg5 unit = rg5.a;
-                ((ResumableLambda) j((ul0) completion, scope)).l(unit);
+                CoroutineScope scope = (CoroutineScope) input;
+                Unit unit = Unit.INSTANCE;
+                ((ResumableLambda) j((Continuation) completion, scope)).l(unit);
                 return unit;
             }
             case 4: {
-                mn0 scope = (mn0) input;
-                rg5 unit = rg5.a;
-                ((ResumableLambda) j((ul0) completion, scope)).l(unit);
+                CoroutineScope scope = (CoroutineScope) input;
+                Unit unit = Unit.INSTANCE;
+                ((ResumableLambda) j((Continuation) completion, scope)).l(unit);
                 return unit;
             }
             case 5: {
-                mn0 scope = (mn0) input;
-                rg5 unit = rg5.a;
-                ((ResumableLambda) j((ul0) completion, scope)).l(unit);
+                CoroutineScope scope = (CoroutineScope) input;
+                Unit unit = Unit.INSTANCE;
+                ((ResumableLambda) j((Continuation) completion, scope)).l(unit);
                 return unit;
             }
             case 6: {
-                mn0 scope = (mn0) input;
-                rg5 unit = rg5.a;
-                return ((ResumableLambda) j((ul0) completion, scope)).l(unit);
+                CoroutineScope scope = (CoroutineScope) input;
+                Unit unit = Unit.INSTANCE;
+                return ((ResumableLambda) j((Continuation) completion, scope)).l(unit);
             }
             case 7: {
-                mn0 scope = (mn0) input;
-                rg5 unit = rg5.a;
-                ((ResumableLambda) j((ul0) completion, scope)).l(unit);
+                CoroutineScope scope = (CoroutineScope) input;
+                Unit unit = Unit.INSTANCE;
+                ((ResumableLambda) j((Continuation) completion, scope)).l(unit);
                 return unit;
             }
             case 8: {
-                mn0 scope = (mn0) input;
-                rg5 unit = rg5.a;
-                ((ResumableLambda) j((ul0) completion, scope)).l(unit);
+                CoroutineScope scope = (CoroutineScope) input;
+                Unit unit = Unit.INSTANCE;
+                ((ResumableLambda) j((Continuation) completion, scope)).l(unit);
                 return unit;
             }
             case 9: {
-                mn0 scope = (mn0) input;
-                rg5 unit = rg5.a;
-                return ((ResumableLambda) j((ul0) completion, scope)).l(unit);
+                CoroutineScope scope = (CoroutineScope) input;
+                Unit unit = Unit.INSTANCE;
+                return ((ResumableLambda) j((Continuation) completion, scope)).l(unit);
             }
             case 10: {
-                mn0 scope = (mn0) input;
-                rg5 unit = rg5.a;
-                ((ResumableLambda) j((ul0) completion, scope)).l(unit);
+                CoroutineScope scope = (CoroutineScope) input;
+                Unit unit = Unit.INSTANCE;
+                ((ResumableLambda) j((Continuation) completion, scope)).l(unit);
                 return unit;
             }
             case 11: {
-                mn0 scope = (mn0) input;
-                rg5 unit = rg5.a;
-                ((ResumableLambda) j((ul0) completion, scope)).l(unit);
+                CoroutineScope scope = (CoroutineScope) input;
+                Unit unit = Unit.INSTANCE;
+                ((ResumableLambda) j((Continuation) completion, scope)).l(unit);
                 return unit;
             }
             case 12: {
-                mn0 scope = (mn0) input;
-                rg5 unit = rg5.a;
-                ((ResumableLambda) j((ul0) completion, scope)).l(unit);
+                CoroutineScope scope = (CoroutineScope) input;
+                Unit unit = Unit.INSTANCE;
+                ((ResumableLambda) j((Continuation) completion, scope)).l(unit);
                 return unit;
             }
             case 13: {
-                mn0 scope = (mn0) input;
-                rg5 unit = rg5.a;
-                ((ResumableLambda) j((ul0) completion, scope)).l(unit);
+                CoroutineScope scope = (CoroutineScope) input;
+                Unit unit = Unit.INSTANCE;
+                ((ResumableLambda) j((Continuation) completion, scope)).l(unit);
                 return unit;
             }
             case 14: {
                 u73 preferences = (u73) input;
-                rg5 unit = rg5.a;
-                ((ResumableLambda) j((ul0) completion, preferences)).l(unit);
+                Unit unit = Unit.INSTANCE;
+                ((ResumableLambda) j((Continuation) completion, preferences)).l(unit);
                 return unit;
             }
             default: {
-                mn0 scope = (mn0) input;
-                rg5 unit = rg5.a;
-                return ((ResumableLambda) j((ul0) completion, scope)).l(unit);
+                CoroutineScope scope = (CoroutineScope) input;
+                Unit unit = Unit.INSTANCE;
+                return ((ResumableLambda) j((Continuation) completion, scope)).l(unit);
             }
         }
     }
 
     @Override
-    public final ul0 j(ul0 completion, Object input) {
+    public final Continuation j(Continuation completion, Object input) {
         // Each case copies the captured fields into a new instance with the same state, so one
         // template instance can be invoked many times without shared mutable value.
         int state = this.state;
@@ -146,7 +152,7 @@ public final class ResumableLambda extends ay4 implements qo1 {
                 return lambda;
             }
             case 1: {
-                ResumableLambda lambda = new ResumableLambda(completion, (co1) (this.extra));
+                ResumableLambda lambda = new ResumableLambda(completion, (Function1) (this.extra));
                 lambda.value = input;
                 return lambda;
             }
@@ -210,7 +216,7 @@ public final class ResumableLambda extends ay4 implements qo1 {
             }
             case 13: {
                 View view = (View) (this.value);
-                qo1 callback = (qo1) (this.extra);
+                Function2 callback = (Function2) (this.extra);
                 return new ResumableLambda(view, callback, completion, 13);
             }
             case 14: {
@@ -233,14 +239,14 @@ public final class ResumableLambda extends ay4 implements qo1 {
     public final Object l(Object result) {
         try {
             int state = this.state;
-            rg5 unit = rg5.a;
+            Unit unit = Unit.INSTANCE;
             switch (state) {
                 case 0: {
                     // Each body first passes result to lu2.C before touching captured fields;
                     // bodies have no suspension point, so they run straight through.
-                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     lu2.C(result);
-                    mn0 scope = (mn0) this.value;
+                    CoroutineScope scope = (CoroutineScope) this.value;
                     SlotHolder holder = (SlotHolder) (this.extra);
                     AtomicReference jobRef = holder.job;
                     // The old job is taken out and the slot emptied before the new job is
@@ -251,15 +257,15 @@ public final class ResumableLambda extends ay4 implements qo1 {
                     return jobRef.compareAndSet(null, bc0.T(scope, null, new SuspendTask(previous, holder, null, 17), 3));
                 }
                 case 1: {
-                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     lu2.C(result);
                     DaoProvider provider = (DaoProvider) this.value;
                     SavedWordsDao dao = ((DaoSource) provider).dao();
-                    co1 callback = (co1) (this.extra);
+                    Function1 callback = (Function1) (this.extra);
                     return callback.invoke(dao);
                 }
                 case 2: {
-                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     lu2.C(result);
                     Candidate candidate = (Candidate) this.value;
                     // False for any candidate that is not Ranked; a smaller or equal rank than the
@@ -267,7 +273,7 @@ public final class ResumableLambda extends ay4 implements qo1 {
                     return candidate instanceof Ranked && ((Ranked) candidate).rank <= ((Ranked) (Candidate) (this.extra)).rank;
                 }
                 case 3: {
-                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     lu2.C(result);
                     File file = (File) this.value;
                     String string = (String) (this.extra);
@@ -288,7 +294,7 @@ public final class ResumableLambda extends ay4 implements qo1 {
                     return unit;
                 }
                 case 4: {
-                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     lu2.C(result);
                     g83 selection = (g83) (this.extra);
                     if (((Long) selection.getValue()) != null && (SavedWord) this.value == null) {
@@ -297,7 +303,7 @@ public final class ResumableLambda extends ay4 implements qo1 {
                     return unit;
                 }
                 case 5: {
-                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     lu2.C(result);
                     Timer timer = (Timer) this.value;
                     String string = (String) (this.extra);
@@ -320,8 +326,8 @@ public final class ResumableLambda extends ay4 implements qo1 {
                     return unit;
                 }
                 case 6: {
-                    mn0 scope = (mn0) this.value;
-                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    CoroutineScope scope = (CoroutineScope) this.value;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     lu2.C(result);
                     dn0 context = scope.y();
                     p block = (p) (this.extra);
@@ -365,9 +371,9 @@ public final class ResumableLambda extends ay4 implements qo1 {
                     }
                 }
                 case 7: {
-                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     lu2.C(result);
-                    mn0 scope = (mn0) this.value;
+                    CoroutineScope scope = (CoroutineScope) this.value;
                     xg2 lifecycleScope = (xg2) (this.extra);
                     ih2 lifecycle = lifecycleScope.a;
                     // At INITIALIZED or later the scope registers itself as a lifecycle observer;
@@ -380,7 +386,7 @@ public final class ResumableLambda extends ay4 implements qo1 {
                     return unit;
                 }
                 case 8: {
-                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     lu2.C(result);
                     SubtitleState subtitleState = (SubtitleState) this.value;
                     // Resets the track only for an unhandled state that has a target.
@@ -395,7 +401,7 @@ public final class ResumableLambda extends ay4 implements qo1 {
                     return unit;
                 }
                 case 9: {
-                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     lu2.C(result);
                     PlayResult playResult = (PlayResult) this.value;
                     DashManifestBuilder builder = (DashManifestBuilder) ((DashContext) (this.extra)).builder;
@@ -570,7 +576,7 @@ public final class ResumableLambda extends ay4 implements qo1 {
                     return null;
                 }
                 case 10: {
-                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     lu2.C(result);
                     ParcelableSessionInfo info = (ParcelableSessionInfo) this.value;
                     // A null session info does nothing.
@@ -581,7 +587,7 @@ public final class ResumableLambda extends ay4 implements qo1 {
                     return unit;
                 }
                 case 11: {
-                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     lu2.C(result);
                     g83 flag = (g83) this.value;
                     g83 loadState = (g83) (this.extra);
@@ -592,7 +598,7 @@ public final class ResumableLambda extends ay4 implements qo1 {
                     return unit;
                 }
                 case 12: {
-                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     lu2.C(result);
                     View surfaceView = (SurfaceView) this.value;
                     AttachedSurfaceControl rootSurfaceControl = surfaceView.getRootSurfaceControl();
@@ -615,13 +621,13 @@ public final class ResumableLambda extends ay4 implements qo1 {
                     return unit;
                 }
                 case 13: {
-                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     lu2.C(result);
                     View view = (View) this.value;
                     Object tag = view.getTag();
                     TagHolder tagHolder = (tag instanceof TagHolder) ? (TagHolder) tag : null;
                     if (tagHolder != null) {
-                        qo1 callback = (qo1) (this.extra);
+                        Function2 callback = (Function2) (this.extra);
                         // The callback runs only when flag 27 is set, but the tag is cleared
                         // whenever a TagHolder was present.
                         if (tagHolder.hasFlag(27)) {
@@ -633,7 +639,7 @@ public final class ResumableLambda extends ay4 implements qo1 {
                 }
                 case 14: {
                     u73 preferences = (u73) this.value;
-                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     lu2.C(result);
                     bx3 settingKey = AppSettingsRepository.themeKey;
                     String string = (String) (this.extra);
@@ -642,9 +648,9 @@ public final class ResumableLambda extends ay4 implements qo1 {
                     return unit;
                 }
                 default: {
-                    nn0 suspended = nn0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     lu2.C(result);
-                    mn0 scope = (mn0) this.value;
+                    CoroutineScope scope = (CoroutineScope) this.value;
                     PlayerState playerState = (PlayerState) (this.extra);
                     // Launches two child jobs in the same scope and returns only the second.
                     bc0.T(scope, null, new MutableValueBlock(playerState, null, 1), 3);
@@ -657,13 +663,13 @@ public final class ResumableLambda extends ay4 implements qo1 {
         }
     }
 
-    public ResumableLambda(Object extra, ul0 completion, int state) {
+    public ResumableLambda(Object extra, Continuation completion, int state) {
         super(2, completion);
         this.state = state;
         this.extra = extra;
     }
 
-    public ResumableLambda(ul0 completion, co1 callback) {
+    public ResumableLambda(Continuation completion, Function1 callback) {
         super(2, completion);
         this.state = 1;
         this.extra = callback;

@@ -1,17 +1,21 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.lang.invoke.VarHandle;
 
 /**
  * Saves a per-language playback speed inside a settings edit.
  */
-public final class SavePlaybackSpeedCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class SavePlaybackSpeedCoroutine extends SuspendLambda implements Function2 {
     public final AppSettingsRepository settingsStore;
     public final String language;
     public final float playbackSpeed;
     public Object editor;
 
-    public SavePlaybackSpeedCoroutine(AppSettingsRepository appSettingsRepository, String language, float playbackSpeed, ContinuationContext continuationContext) {
+    public SavePlaybackSpeedCoroutine(AppSettingsRepository appSettingsRepository, String language, float playbackSpeed, Continuation continuationContext) {
         super(2, continuationContext);
         this.settingsStore = appSettingsRepository;
         this.language = language;
@@ -21,14 +25,14 @@ public final class SavePlaybackSpeedCoroutine extends SuspendLambda implements T
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is the editor that this run writes into.
-        SavePlaybackSpeedCoroutine coroutine = (SavePlaybackSpeedCoroutine) create((ContinuationContext) obj2, (Editor) obj);
+        SavePlaybackSpeedCoroutine coroutine = (SavePlaybackSpeedCoroutine) create((Continuation) obj2, (Editor) obj);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationContext create(ContinuationContext continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         SavePlaybackSpeedCoroutine coroutine = new SavePlaybackSpeedCoroutine(this.settingsStore, this.language, this.playbackSpeed, continuation);
         // The editor is kept on the copy, since invokeSuspend reads it from there.
         coroutine.editor = obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both directions are allowed by default; implementations override them to block scrolling one
@@ -14,7 +15,7 @@ public interface ScrollBehavior {
         return true;
     }
 
-    Object performScroll(ScrollPriority scope, TwoArgFunction action, ContinuationBase continuation);
+    Object performScroll(ScrollPriority scope, Function2 action, ContinuationBase continuation);
 
     float interpolate(float delta);
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import ru.teldadex.player.service.PlaybackService;
 
@@ -6,7 +8,7 @@ import ru.teldadex.player.service.PlaybackService;
  * Forwards a loading stage and progress value only while the player is still loading the request
  * given by mediaId and sourceUrl. Updates for any other request are dropped.
  */
-public final class SeekOnMatchAction implements TwoArgFunction {
+public final class SeekOnMatchAction implements Function2 {
 
     public final RestartHolder context;
     public final long mediaId;

@@ -1,15 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a SelectorNode and keeps its selector in step with this factory.
  */
 final class SelectorFactory extends NodeFactoryBase {
 
-    public UnaryFunction selector;
+    public Function1 selector;
 
     @Override
     public final BaseLayoutNode create() {
-        UnaryFunction targetSelector = this.selector;
+        Function1 targetSelector = this.selector;
         SizeValue minimumInteractive = ThemeUtils.minimumInteractive;
         SelectorNode target = new SelectorNode(minimumInteractive);
         target.selector = targetSelector;
@@ -19,7 +20,7 @@ final class SelectorFactory extends NodeFactoryBase {
     @Override
     public final void update(BaseLayoutNode baseNode) {
         SelectorNode target = (SelectorNode) baseNode;
-        UnaryFunction targetSelector = this.selector;
+        Function1 targetSelector = this.selector;
         // Compares by identity, so a new function instance always triggers a re-select. A null
         // scope skips selection until one exists.
         if (target.selector != targetSelector) {
@@ -43,7 +44,7 @@ final class SelectorFactory extends NodeFactoryBase {
 
         if (!(other instanceof SelectorFactory)) return false;
 
-        UnaryFunction selector = this.selector;
+        Function1 selector = this.selector;
         SelectorFactory rhs = (SelectorFactory) other;
         // Identity comparison, matching the check in update.
         return selector == rhs.selector;
@@ -51,7 +52,7 @@ final class SelectorFactory extends NodeFactoryBase {
 
     @Override
     public final int hashCode() {
-        UnaryFunction selector = this.selector;
+        Function1 selector = this.selector;
         // Throws NullPointerException while selector is unset.
         return selector.hashCode();
     }

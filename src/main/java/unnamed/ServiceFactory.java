@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -558,7 +559,7 @@ public final class ServiceFactory implements Provider {
                         VarHandle.storeStoreFence();
                         // Exactly one migration block runs, over an empty item list, before the
                         // first read.
-                        List migrations = Coroutines.listOf(new SuspendBlock(noItems, null, 18));
+                        List migrations = Coroutines.listOf(new SuspendLambda(noItems, null, 18));
                         FileDataStore dataStore = new FileDataStore();
                         dataStore.storage = storage;
                         dataStore.scope = scope;
@@ -590,7 +591,7 @@ public final class ServiceFactory implements Provider {
                         completionCallback.store = dataStore;
                         VarHandle.storeStoreFence();
                         UndeliveredHandler undeliveredHandler = new UndeliveredHandler(24);
-                        SuspendBlock consumer = new SuspendBlock(dataStore, null, 21);
+                        SuspendLambda consumer = new SuspendLambda(dataStore, null, 21);
                         MultiPurposeHolder actor = new MultiPurposeHolder(23, false);
                         actor.first = scope;
                         actor.second = consumer;
@@ -602,7 +603,7 @@ public final class ServiceFactory implements Provider {
                         // supervisor job created above means the lookup here finds one. When that
                         // job ends, the callback runs and queued messages are passed to the
                         // undelivered handler.
-                        JobHandle job = (JobHandle) scope.context().get(JobKey.key);
+                        Job job = (Job) scope.context().get(JobKey.key);
                         if (job != null) {
                             CompletionLambda completion = new CompletionLambda(20);
                             completion.callback = completionCallback;

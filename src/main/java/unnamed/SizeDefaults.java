@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 import java.lang.invoke.VarHandle;
 import java.util.Collections;
@@ -9,7 +11,7 @@ import java.util.concurrent.Executor;
  * One class backs many shared instances. tag selects the behaviour wherever a method branches on
  * it.
  */
-public class SizeDefaults implements StateSaver, EqualityPolicy, ExpressionContext, VerticalArrangement, HorizontalArrangement, LongAtIndexFunction, ValueConverter, SpacedArrangement, BrandInfo, DeclaredBrand {
+public class SizeDefaults implements StateSaver, EqualityPolicy, CoroutineContext.Key, VerticalArrangement, HorizontalArrangement, LongAtIndexFunction, ValueConverter, SpacedArrangement, BrandInfo, DeclaredBrand {
     public static final SizeDefaults TO_STRING_CONVERTER = new SizeDefaults(0);
     /**
      * Offsets run from -1 to 1 on each axis: -1 is left or top, 0 is centre, 1 is right or bottom.

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda with two captured values; kind 0 pairs two strings, kind 1 maps a playback event
@@ -9,7 +12,7 @@ public final class StateChangeContinuation extends ay4 implements ro1 {
     public Object second;
     public final int kind;
 
-    public StateChangeContinuation(int arity, ul0 completion, int kind) {
+    public StateChangeContinuation(int arity, Continuation completion, int kind) {
         super(arity, completion);
         this.kind = kind;
     }
@@ -20,20 +23,20 @@ public final class StateChangeContinuation extends ay4 implements ro1 {
             case 0: {
                 String first = (String) firstArg;
                 String second = (String) secondArg;
-                ul0 completion = (ul0) completionArg;
+                Continuation completion = (Continuation) completionArg;
                 StateChangeContinuation continuation = new StateChangeContinuation(3, completion, 0);
                 continuation.first = first;
                 continuation.second = second;
-                return continuation.l(rg5.a);
+                return continuation.l(Unit.INSTANCE);
             }
             default: {
                 br3 event = (br3) firstArg;
                 PlayParams playParams = (PlayParams) secondArg;
-                ul0 completion = (ul0) completionArg;
+                Continuation completion = (Continuation) completionArg;
                 StateChangeContinuation continuation = new StateChangeContinuation(3, completion, 1);
                 continuation.first = event;
                 continuation.second = playParams;
-                return continuation.l(rg5.a);
+                return continuation.l(Unit.INSTANCE);
             }
         }
     }
@@ -41,7 +44,7 @@ public final class StateChangeContinuation extends ay4 implements ro1 {
     @Override
     public final Object l(Object result) {
         int kind = this.kind;
-        nn0 suspended = nn0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the result before any mapping is done.
         Ids.C(result);
         switch (kind) {

@@ -4,13 +4,13 @@ package unnamed;
  * Continuation that records the resumed result and re-enters owner.request to continue the
  * suspended call.
  */
-public final class StateContinuation extends BaseContinuation {
+public final class StateContinuation extends ContinuationBase {
     public long offset;
     public Object result;
     public int flags;
     public final StateOwner owner;
 
-    public StateContinuation(StateOwner owner, BaseContinuation completion) {
+    public StateContinuation(StateOwner owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.invoke.VarHandle;
 
-public final class StateFactory implements UnaryCallback {
+public final class StateFactory implements Function1 {
     public StateValue state;
 
     public final int idx;

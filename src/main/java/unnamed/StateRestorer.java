@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * Copies its captured fields into the player state when invoked; the session job is cancelled
@@ -28,7 +30,7 @@ public final class StateRestorer implements ValueProvider {
         if (!newIsDetached) {
             TransportSession ownedHolder = state.sessionHolder.session;
             if (ownedHolder != null) {
-                ChildJob sessionHandle = ownedHolder.job;
+                Job sessionHandle = ownedHolder.job;
                 if (sessionHandle != null) {
                     sessionHandle.cancel(null);
                     ownedHolder.job = null;

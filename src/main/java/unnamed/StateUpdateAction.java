@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Resets the event state to the stored offsets, then notifies the current listener if any.
@@ -24,7 +26,7 @@ public final class StateUpdateAction extends ec2 implements ValueProvider {
         state.eventState().consumed = false;
         state.eventState().offsetX = this.offsetX;
         state.eventState().offsetY = this.offsetY;
-        Callback callback = source.handlers.listener();
+        Function1 callback = source.handlers.listener();
         if (callback != null) {
             callback.invoke(state.eventState());
         }

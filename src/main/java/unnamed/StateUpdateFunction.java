@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.invoke.VarHandle;
 
-public final class StateUpdateFunction implements UnaryFunction {
+public final class StateUpdateFunction implements Function1 {
     public PixelDensity scope;
     public MutableValue state;
     public final int variant;
@@ -50,7 +52,7 @@ public final class StateUpdateFunction implements UnaryFunction {
                 PackedDpSize size = (PackedDpSize) input;
                 // width in the high 32 bits, height in the low 32 bits
                 mutableState.setValue(PackedIntSize.of((long) density.dpToIntPx(PackedDpSize.unpackX(size.packed)) << 32 | density.dpToIntPx(PackedDpSize.unpackY(size.packed)) & 0xFFFFFFFFL));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -36,12 +39,12 @@ public abstract class StaticHelpers {
       return parcel.readInt();
    }
 
-   public static final void init(SlotComposer composer, Callback block) {
+   public static final void init(SlotComposer composer, Function1 block) {
       ApplyLambda lambda = new ApplyLambda(1);
       lambda.block = block;
       // The fence makes the block field visible before the lambda reaches the composer.
       VarHandle.storeStoreFence();
-      composer.apply(lambda, UnitValue.INSTANCE);
+      composer.apply(lambda, Unit.INSTANCE);
    }
 
    public static final MutableValue rememberMutableState(Object value, SlotComposer composer) {
@@ -82,7 +85,7 @@ public abstract class StaticHelpers {
       return null;
    }
 
-   public static final void updateIfChanged(TwoArgFunction block, SlotComposer composer, Object value) {
+   public static final void updateIfChanged(Function2 block, SlotComposer composer, Object value) {
       // While inserting, the value is always stored and applied. Otherwise this happens only when
       // it differs from the remembered value.
       if (!composer.inserting && Equality.areEqual(composer.rememberedValue(), value)) {
@@ -152,7 +155,7 @@ public abstract class StaticHelpers {
               Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
    }
 
-   public static final Object withMonotonicFrame(Callback block, SuspendCall continuation) {
+   public static final Object withMonotonicFrame(Function1 block, SuspendCall continuation) {
       ExecutionContext context = continuation.context;
       FrameClock clock = getMonotonicFrameClock(context);
       FrameLambda lambda = new FrameLambda(1);
@@ -261,7 +264,7 @@ public abstract class StaticHelpers {
          remembered = new ProduceStateLambda(context, source, null, 2);
          composer.updateRememberedValue(remembered);
       }
-      TwoArgFunction producer = (TwoArgFunction) remembered;
+      Function2 producer = (Function2) remembered;
       Object stateValue = composer.rememberedValue();
       if (stateValue == empty) {
          stateValue = createStateHolder(initial);
@@ -275,7 +278,7 @@ public abstract class StaticHelpers {
          launcher = new LaunchStateLambda(producer, state, null, 1);
          composer.updateRememberedValue(launcher);
       }
-      Effects.launchedEffect(source, context, (TwoArgFunction) launcher, composer);
+      Effects.launchedEffect(source, context, (Function2) launcher, composer);
       return state;
    }
 

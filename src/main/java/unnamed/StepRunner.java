@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs one fixed step chosen by variant. The releasable and callbacks fields must be set before

@@ -445,7 +445,7 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
         }
         Throwable failureAgain = NullChecks.exceptionOrNull(result);
         if (failureAgain != null) {
-            result = new UrlResolution(null, "resolver_exception:" + ToStringHelper.of(failureAgain.getClass()).getSimpleName(), 1);
+            result = new UrlResolution(null, "resolver_exception:" + ToStringHelper.classOf(failureAgain.getClass()).getSimpleName(), 1);
         }
         UrlResolution resolveResult = (UrlResolution) result;
         if (resolveResult.url != null) {

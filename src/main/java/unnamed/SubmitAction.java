@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Checks the loaded input and either passes it on or shows a message.
@@ -6,7 +9,7 @@ package unnamed;
 public final class SubmitAction implements ValueProvider {
     public ValueProvider loader;
     public String errorMessage;
-    public Callback onValid;
+    public Function1 onValid;
     public String fallback;
     public CoroutineScope scope;
     public MutableValue loadingState;
@@ -19,7 +22,7 @@ public final class SubmitAction implements ValueProvider {
     public final Object invoke() {
         ValueProvider loader = this.loader;
         String message = this.errorMessage;
-        Callback onValid = this.onValid;
+        Function1 onValid = this.onValid;
         String fallback = this.fallback;
         CoroutineScope scope = this.scope;
         MutableValue loadingState = this.loadingState;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds subscriptions grouped by int key and stops all of them when cleared.

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
@@ -32,7 +35,7 @@ public abstract class SubtitleInteractionControls {
      * caller's change bits, and the restart block re-enters with the same arguments.
      */
     public static final void DrawSubtitleInteraction(String subtitleData, boolean isCompact, Modifier modifier, boolean isWatching,
-            boolean isDragging, int currentCueIndex, Function1 onLayoutResult, Velocity offsetLimit, Velocity overlayHandler,
+            boolean isDragging, int currentCueIndex, Function1 onLayoutResult, Function3 offsetLimit, Function3 overlayHandler,
             ValueProvider labelProvider, ValueProvider interactionProvider, Composer composer, int flags, int flags2) {
         composer.startRestartGroup(-787110970);
         // Change-tracking bits, one group per parameter.
@@ -467,7 +470,7 @@ public abstract class SubtitleInteractionControls {
      */
     public static final void DrawSubtitleOverlay(String subtitleData, boolean isWatching, boolean compact, Timer timer,
             PointerState mouseState, NodeCoordinates coordinates, TextStyleSpec textStyleSpec, OverlayState overlayState,
-            String offString, String enableString, Velocity overlayHandler, ValueProvider subtitleProvider,
+            String offString, String enableString, Function3 overlayHandler, ValueProvider subtitleProvider,
             Function1 onMouseStateChange, Function1 onCoordinatesChange, Context context, Composer composer, int flags, int flags2) {
         composer.startRestartGroup(-1575673352);
         int dirty;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -371,7 +373,7 @@ public final class SubtitleLoader extends BaseViewModel {
         // With no subtitle URL, any running load is cancelled and subtitles and cue are cleared.
         // The counter is still advanced, so each reset or launch moves loadCounter to a new value.
         if (subtitleUrl == null) {
-            ChildJob job = this.loadJob;
+            Job job = this.loadJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -453,13 +455,13 @@ public final class SubtitleLoader extends BaseViewModel {
             if (!((Collection) subtitlesFlow.getValue()).isEmpty()) {
                 return;
             }
-            ChildJob job = this.loadJob;
+            Job job = this.loadJob;
             if (job != null && job.isActive()) {
                 return;
             }
         }
         this.currentKey = key;
-        ChildJob job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation2 extends ContinuationBase {
     public EventScope scope;
@@ -16,7 +17,7 @@ public final class SuspendContinuation2 extends ContinuationBase {
         return PointerInputUtils.awaitPointerEvents(null, null, null, this);
     }
 
-    public SuspendContinuation2(ContinuationContext continuation) {
+    public SuspendContinuation2(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Base for suspending lambdas; records how many arguments the lambda takes.
@@ -6,7 +7,7 @@ package unnamed;
 public abstract class SuspendLambda extends ContinuationBase implements ArityFunction {
     public final int arity;
 
-    public SuspendLambda(int arity, ContinuationContext continuationContext) {
+    public SuspendLambda(int arity, Continuation continuationContext) {
         super(continuationContext);
         this.arity = arity;
     }
@@ -20,9 +21,9 @@ public abstract class SuspendLambda extends ContinuationBase implements ArityFun
     public final String toString() {
         // Only a lambda not yet bound to a completion renders in lambda form; bound instances use
         // the default string.
-        if (completion == null) {
+        if (getCompletion() == null) {
             ToStringHelper.FACTORY.getClass();
-            return ComposeToString.renderLambdaToString(this);
+            return ToStringHelper.renderLambdaToString(this);
         }
         return super.toString();
     }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class SuspendLambdaImpl extends BaseContinuation {
+public final class SuspendLambdaImpl extends ContinuationBase {
     public Object first;
     public Object second;
     public Object third;
     public Object fourth;
-    public Callback context;
+    public Function1 context;
     public Object fifth;
     public Object sixth;
     public Object seventh;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state for resuming the suspended call.
@@ -7,7 +8,7 @@ public final class SuspendingContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public SuspendingContinuation(ContinuationContext context) {
+    public SuspendingContinuation(Continuation context) {
         super(context);
     }
 

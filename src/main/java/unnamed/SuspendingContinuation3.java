@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends BaseContinuation {
+public final class SuspendingContinuation3 extends ContinuationBase {
 	public Object result;
 	public int state;
 	public final SuspendTarget owner;
 
-	public SuspendingContinuation3(SuspendTarget thisObject, BaseContinuation completion) {
+	public SuspendingContinuation3(SuspendTarget thisObject, ContinuationBase completion) {
 		super(completion);
 		this.owner = thisObject;
 	}

@@ -4,7 +4,7 @@ package unnamed;
  * Continuation state for fetchAndFeedMpd; label and result carry the resume point across
  * suspensions.
  */
-public final class SuspendingMpdCall extends BaseContinuation {
+public final class SuspendingMpdCall extends ContinuationBase {
    public Object result;
    public int label;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -15,8 +17,8 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
     public int minX;
     public int minY;
 
-    public Callback startBounds;
-    public Callback endBounds;
+    public Function1 startBounds;
+    public Function1 endBounds;
 
     @Override
     public final Object invoke(PointerScope pointerScope, SuspendContinuation continuation) {
@@ -29,8 +31,8 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
 
         final int minX = this.minX;
         final int minY = this.minY;
-        final Callback startBounds = this.startBounds;
-        final Callback endBounds = this.endBounds;
+        final Function1 startBounds = this.startBounds;
+        final Function1 endBounds = this.endBounds;
 
         PointerInputState state = new PointerInputState(0);
         state.minX = minX;
@@ -62,10 +64,10 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
 
         // any result other than the suspension marker completes with the unit value
         if (!(consumed == marker)) {
-            consumed = UnitResult.INSTANCE;
+            consumed = Unit.INSTANCE;
         }
         if (!(consumed == marker)) {
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         return consumed;
     }

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -19,7 +25,7 @@ import ru.teldadex.player.service.PlaybackService;
 import ru.teldadex.ui.main.MainActivity;
 
 /** Two-argument function whose body is chosen by {@link #switchId}; {@link #target} holds the captured value. */
-public final class SwitchFunction2 implements TwoArgFunction {
+public final class SwitchFunction2 implements Function2 {
     public Object target;
     public final int switchId;
 
@@ -73,14 +79,14 @@ public final class SwitchFunction2 implements TwoArgFunction {
                 if (p1 instanceof ScopeHolder) {
                     ((ScopeHolder) p1).dispose();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ListState state = (ListState) this.target;
                 UiComposer composer = (UiComposer) p0;
                 ((Integer) p1).getClass();
                 ClearIcons.clear(state, composer, ComposeInts.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LabelHolder holder = (LabelHolder) this.target;
@@ -106,7 +112,7 @@ public final class SwitchFunction2 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Holder holder = (Holder) this.target;
@@ -114,7 +120,7 @@ public final class SwitchFunction2 implements TwoArgFunction {
                 float value = (Float) p1;
                 scope.reset();
                 holder.value = value;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 UiComposer composer = (UiComposer) p0;
@@ -123,17 +129,17 @@ public final class SwitchFunction2 implements TwoArgFunction {
                     throw null;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ComposableAction action = (ComposableAction) this.target;
                 UiComposer composer = (UiComposer) p0;
                 ((Integer) p1).getClass();
                 action.invoke(ComposeInts.updateChangedFlags(1), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
-                TwoArgFunction saver = (TwoArgFunction) this.target;
+                Function2 saver = (Function2) this.target;
                 ValueSourceHolder scope = (ValueSourceHolder) p0;
                 List values = (List) saver.invoke(scope, p1);
                 Collection collection = (Collection) values;
@@ -157,7 +163,7 @@ public final class SwitchFunction2 implements TwoArgFunction {
                 FloatConsumer consumer = (FloatConsumer) this.target;
                 PaintScope scope = (PaintScope) p0;
                 consumer.accept(((PackedFloats) p1).packedValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 MainActivity activity = (MainActivity) this.target;
@@ -183,7 +189,7 @@ public final class SwitchFunction2 implements TwoArgFunction {
                         composer.updateRememberedValue(reference);
                         clipboardReader = reference;
                     }
-                    NoArgFunction getClipboardText = (NoArgFunction) (ReferencedFunction) clipboardReader;
+                    Function0 getClipboardText = (Function0) (ReferencedFunction) clipboardReader;
                     boolean installChanged = composer.changed(activity);
                     Object installer = composer.rememberedValue();
                     if (installChanged || installer == empty) {
@@ -193,7 +199,7 @@ public final class SwitchFunction2 implements TwoArgFunction {
                         composer.updateRememberedValue(reference);
                         installer = reference;
                     }
-                    OneArgFunction installAppUpdate = (OneArgFunction) (ReferencedFunction) installer;
+                    Function1 installAppUpdate = (Function1) (ReferencedFunction) installer;
                     boolean firstChanged = composer.changed(activity);
                     Object firstRemembered = composer.rememberedValue();
                     if (firstChanged || firstRemembered == empty) {
@@ -205,7 +211,7 @@ public final class SwitchFunction2 implements TwoArgFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(firstRemembered);
                     }
-                    OneArgFunction firstCallback = (OneArgFunction) firstRemembered;
+                    Function1 firstCallback = (Function1) firstRemembered;
                     boolean secondChanged = composer.changed(activity);
                     Object secondRemembered = composer.rememberedValue();
                     if (secondChanged || secondRemembered == empty) {
@@ -215,7 +221,7 @@ public final class SwitchFunction2 implements TwoArgFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(secondRemembered);
                     }
-                    OneArgFunction secondCallback = (OneArgFunction) secondRemembered;
+                    Function1 secondCallback = (Function1) secondRemembered;
                     boolean thirdChanged = composer.changed(activity);
                     Object thirdRemembered = composer.rememberedValue();
                     if (thirdChanged || thirdRemembered == empty) {
@@ -226,12 +232,12 @@ public final class SwitchFunction2 implements TwoArgFunction {
                         composer.updateRememberedValue(thirdRemembered);
                     }
                     MainScreen.content(navigator, repository, downloader, settings, state, getClipboardText,
-                            installAppUpdate, firstCallback, secondCallback, (OneArgFunction) thirdRemembered, composer,
+                            installAppUpdate, firstCallback, secondCallback, (Function1) thirdRemembered, composer,
                             201288);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Context context = (Context) this.target;
@@ -243,21 +249,21 @@ public final class SwitchFunction2 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 UiModifier modifier = (UiModifier) this.target;
                 UiComposer composer = (UiComposer) p0;
                 ((Integer) p1).getClass();
                 DialogContent.show(modifier, composer, ComposeInts.updateChangedFlags(7));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ComposableSlot slot = (ComposableSlot) this.target;
                 UiComposer composer = (UiComposer) p0;
                 ((Integer) p1).getClass();
                 slot.invoke(ComposeInts.updateChangedFlags(1), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 BottomSheetModel sheet = (BottomSheetModel) this.target;
@@ -381,7 +387,7 @@ public final class SwitchFunction2 implements TwoArgFunction {
                                 int count = 8 - (~(group - lastPendingGroup) >>> 31);
                                 for (int slot = 0; slot < count; slot++) {
                                     if ((slots & 0xffL) < 128L) {
-                                        ((SignalChannel) elements[(group << 3) + slot]).trySend(UnitValue.INSTANCE);
+                                        ((SignalChannel) elements[(group << 3) + slot]).trySend(Unit.INSTANCE);
                                     }
                                     slots >>= 8;
                                 }
@@ -400,7 +406,7 @@ public final class SwitchFunction2 implements TwoArgFunction {
                     // an empty set.
                     registry.pendingChannels.clear();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 PlaybackService service = (PlaybackService) this.target;
@@ -413,7 +419,7 @@ public final class SwitchFunction2 implements TwoArgFunction {
                 if (reason == 1 || reason == 2) {
                     state.lastPosition = position < 0L ? 0L : position;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ActionHolder holder = (ActionHolder) this.target;
@@ -422,7 +428,7 @@ public final class SwitchFunction2 implements TwoArgFunction {
                 old.getClass();
                 value.getClass();
                 holder.action.invoke(holder.arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Collector collector = (Collector) this.target;
@@ -482,17 +488,17 @@ public final class SwitchFunction2 implements TwoArgFunction {
                 }
                 // Null means no continuation was waiting, or the state check above failed.
                 if (result != null) {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ((PendingContinuation) result).resume(unit);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ContextHolder holder = (ContextHolder) this.target;
                 int count = (Integer) p0;
-                ExpressionResult element = (ExpressionResult) p1;
+                CoroutineContext.Element element = (CoroutineContext.Element) p1;
                 ContextKey key = element.getKey();
-                ExpressionResult expected = holder.context.get(key);
+                CoroutineContext.Element expected = holder.context.get(key);
                 // For the parent job key, the emitting job's chain is climbed to confirm it
                 // descends from the collector's parent; any other mismatch returns
                 // Integer.MIN_VALUE so the caller sees the contexts differ.
@@ -506,7 +512,7 @@ public final class SwitchFunction2 implements TwoArgFunction {
                             break;
                         }
                         ChildCandidate candidate = (ChildCandidate) job;
-                        ChildJob childJob = (ChildJob) ChildJobs.PARENTS.get(candidate);
+                        Job childJob = (Job) ChildJobs.PARENTS.get(candidate);
                         if (childJob != null) {
                             job = childJob.getParent();
                             continue;
@@ -545,7 +551,7 @@ public final class SwitchFunction2 implements TwoArgFunction {
                 UiComposer composer = (UiComposer) p0;
                 ((Integer) p1).getClass();
                 block.invoke(ComposeInts.updateChangedFlags(7), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 FloatHolder holder = (FloatHolder) this.target;
@@ -553,7 +559,7 @@ public final class SwitchFunction2 implements TwoArgFunction {
                 PackedFloats packed = (PackedFloats) p1;
                 scope.reset();
                 holder.value = packed.packedValue;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ProviderUiModel model = (ProviderUiModel) this.target;
@@ -565,7 +571,7 @@ public final class SwitchFunction2 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ObservableHolder holder = (ObservableHolder) this.target;
@@ -615,9 +621,9 @@ public final class SwitchFunction2 implements TwoArgFunction {
                 if (result != null) {
                     // Sending happens outside the lock; the unwrap surfaces a failed send result
                     // rather than dropping it.
-                    ChannelResults.unwrap(channel.trySend(UnitValue.INSTANCE));
+                    ChannelResults.unwrap(channel.trySend(Unit.INSTANCE));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ObservableSet observable = (ObservableSet) this.target;
@@ -647,13 +653,13 @@ public final class SwitchFunction2 implements TwoArgFunction {
                 // Scheduling happens after the merge, so the scheduled task sees this change set
                 // among the pending ones.
                 if (observable.shouldSchedule()) {
-                    OneArgFunction scheduler = observable.scheduler;
+                    Function1 scheduler = observable.scheduler;
                     SwitchFunction0 task = new SwitchFunction0(18);
                     task.target = observable;
                     VarHandle.storeStoreFence();
                     scheduler.invoke(task);
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 26: {

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -15,7 +20,7 @@ import ru.teldadex.player.service.PlaybackService;
  * One class serves many small callbacks: switchingField picks the body, and first and second hold
  * its two captured values, whose types depend on the case.
  */
-public final class SwitchLambda implements Callback {
+public final class SwitchLambda implements Function1 {
     public Object first;
 
     public Object second;
@@ -47,7 +52,7 @@ public final class SwitchLambda implements Callback {
                 final ParcelableSessionInfo parcelableSessionInfo = (ParcelableSessionInfo)playbackCoordinator.seekHandler.invoke();
                 // With no current session there is nothing to reload, so the error is dropped.
                 if (parcelableSessionInfo != null) {
-                    final ChildJob job = state.job;
+                    final Job job = state.job;
                     // Only one recovery runs at a time; a second error while the job is still
                     // active is ignored and does not start another job.
                     if (job == null || !job.isActive()) {
@@ -74,7 +79,7 @@ public final class SwitchLambda implements Callback {
                         }
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final BorderSlot borderSlot = (BorderSlot)this.first;
@@ -88,7 +93,7 @@ public final class SwitchLambda implements Callback {
                 else {
                     Canvas2.drawFill(canvas2, placeable, canvas2.toPx(offset), canvas2.toPx(borderSlot.size));
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final BoxSlot boxSlot = (BoxSlot)this.first;
@@ -103,7 +108,7 @@ public final class SwitchLambda implements Callback {
                 else {
                     Canvas2.drawEdge$default(canvas3, placeable2, (int)(packed >> 32), (int)(packed & 0xFFFFFFFFL), null, 12);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 25: {
                 final EdgeLine edgeLine = (EdgeLine)this.first;
@@ -118,7 +123,7 @@ public final class SwitchLambda implements Callback {
                 else {
                     Canvas2.drawFill(canvas4, placeable3, canvas4.toPx(offset2), canvas4.toPx(0.0f));
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 24: {
                 final Set set = (Set)this.first;
@@ -159,11 +164,11 @@ public final class SwitchLambda implements Callback {
                                             slots >>= 8;
                                         }
                                         if (slotCount != 8) {
-                                            return Unit.instance;
+                                            return Unit.INSTANCE;
                                         }
                                     }
                                     if (i == lastIndex) {
-                                        return Unit.instance;
+                                        return Unit.INSTANCE;
                                     }
                                     ++i;
                                 }
@@ -174,11 +179,11 @@ public final class SwitchLambda implements Callback {
                         }
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ((Observers)this.first).dispatch((Target)this.second, o);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final SliderLayout sliderLayout = (SliderLayout)this.first;
@@ -196,11 +201,11 @@ public final class SwitchLambda implements Callback {
                     // scale along with 0.5.
                     placement.setScale(VideoLibraryIcons.scale(0.5f, (measure + intBitsToFloat) / intBitsToFloat));
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 21: {
-                ((TwoArgFunction)this.first).invoke((String)this.second, o);
-                return Unit.instance;
+                ((Function2)this.first).invoke((String)this.second, o);
+                return Unit.INSTANCE;
             }
             case 20: {
                 final String s = (String)this.first;
@@ -218,7 +223,7 @@ public final class SwitchLambda implements Callback {
                     s2 = (String)nameResolver.transform.invoke((Object)s);
                 }
                 EncoderSchema.write(encoder, s2);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final KSerializerType keySerializer = (KSerializerType)this.first;
@@ -227,7 +232,7 @@ public final class SwitchLambda implements Callback {
                 schemaEncoder.getClass();
                 SchemaEncoder.encodeField(schemaEncoder, "key", keySerializer.getDescriptor());
                 SchemaEncoder.encodeField(schemaEncoder, "value", valueSerializer.getDescriptor());
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final List list = (List)this.first;
@@ -246,7 +251,7 @@ public final class SwitchLambda implements Callback {
                         Canvas2.drawPlaceable(canvas5, placeable4, packed);
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 17: {
                 return new ValueHolder((Group)this.first, (Map)o, (ImmutableMap)this.second);
@@ -276,12 +281,12 @@ public final class SwitchLambda implements Callback {
             }
             case 14: {
                 ((DelayedTask)this.first).handler.removeCallbacks((Runnable)this.second);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final FontLoader fontLoader = (FontLoader)this.first;
                 final LoadState loadState = (LoadState)this.second;
-                final Callback callback = (Callback)o;
+                final Function1 callback = (Function1)o;
                 final FontSource source = loadState.source;
                 final Typefaces typefaces = (Typefaces)fontLoader.resolver.typefaces;
                 final int n8 = loadState.style;
@@ -323,7 +328,7 @@ public final class SwitchLambda implements Callback {
                 final Observer observer = (Observer)this.first;
                 final Listener2 listener2 = (Listener2)this.second;
                 observer.notifyEvent(listener2);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final Progress progress = (Progress)this.first;
@@ -336,7 +341,7 @@ public final class SwitchLambda implements Callback {
                 final float intBitsToFloat = Float.intBitsToFloat((int)((orientation == Orientation.Vertical) ? (scale & 0xFFFFFFFFL) : (scale >> 32)));
                 final ProgressState state = progress.state;
                 ProgressSetter.setProgress((ProgressSetter)state.setter, state.toFraction(intBitsToFloat));
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final ViewState2 viewState2 = (ViewState2)this.first;
@@ -346,7 +351,7 @@ public final class SwitchLambda implements Callback {
                 if ((Boolean)viewState2.colorState.getValue() || (Boolean)viewState2.shapeState.getValue()) {
                     DrawScope.drawBox$default(drawContext, brush, 0L, 0L, 0.0f, null, 126);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final Key key = (Key)this.first;
@@ -368,7 +373,7 @@ public final class SwitchLambda implements Callback {
                 final Releaser releaser = (Releaser)this.first;
                 final Registration registration = (Registration)this.second;
                 releaser.store.release(registration);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final ShapeHolder shapeHolder = (ShapeHolder)this.first;
@@ -376,7 +381,7 @@ public final class SwitchLambda implements Callback {
                 final DrawContext drawContext2 = (DrawContext)o;
                 drawContext2.prepare();
                 DrawScope.drawLayer$default(drawContext2, shapeHolder.shape, solidColorBrush, 0.0f, null, 60);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final PathShape pathShape = (PathShape)this.first;
@@ -384,14 +389,14 @@ public final class SwitchLambda implements Callback {
                 final DrawContext drawContext3 = (DrawContext)o;
                 drawContext3.prepare();
                 DrawScope.drawLayer$default(drawContext3, pathShape, solidColorBrush2, 0.0f, null, 60);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final CoroutineScope coroutineScope = (CoroutineScope)this.first;
                 final Work work = (Work)this.second;
                 final Result result = (Result)o;
                 InfoIcons.launch(coroutineScope, null, new SuspendTask(result, work, null, 11), 3);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final Subscriber subscriber = (Subscriber)this.first;
@@ -440,12 +445,12 @@ public final class SwitchLambda implements Callback {
                     handle.close();
                 }
                 session.handle = null;
-                final ChildJob job2 = holder.job;
+                final Job job2 = holder.job;
                 if (job2 != null) {
-                    job2.cancel(Unit.instance);
+                    job2.cancel(Unit.INSTANCE);
                 }
                 holder.job = null;
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final DragState dragState = (DragState)this.first;
@@ -456,13 +461,13 @@ public final class SwitchLambda implements Callback {
                 final Orientation orientation2 = dragState.orientation;
                 final Orientation vertical3 = Orientation.Vertical;
                 DragHandler.apply(dragHandler, dragState.converter.convert(Float.intBitsToFloat((int)((orientation2 == vertical3) ? (scaled & 0xFFFFFFFFL) : (scaled >> 32)))));
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final Observer observer = (Observer)this.first;
                 final Observed observed = (Observed)this.second;
                 observer.notifyEvent(observed);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 final SubtitleSync subtitleSync = (SubtitleSync)this.first;
@@ -490,7 +495,7 @@ public final class SwitchLambda implements Callback {
                         mediaController.sendCommand(new SessionCommand(Bundle.EMPTY, "ru.teldadex.SWITCH_STREAM"), extras);
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
@@ -17,18 +23,18 @@ import java.util.concurrent.locks.ReentrantLock;
  * One suspend block class serves eleven unrelated jobs. kind picks the job, and target is cast to
  * the type that kind expects, so kind and target must always be set as a pair.
  */
-public final class TaskContinuation extends SuspendLambda implements TwoArgFunction {
+public final class TaskContinuation extends SuspendLambda implements Function2 {
     public final int kind;
     public final Object target;
 
-    public TaskContinuation(Object target, ContinuationContext continuationContext, int kind) {
+    public TaskContinuation(Object target, Continuation continuationContext, int kind) {
         super(2, continuationContext);
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final ContinuationContext create(ContinuationContext continuationContext, Object obj) {
+    public final Continuation create(Continuation continuationContext, Object obj) {
         // Copies keep this target and kind. Any kind above 9 maps to 10, which the default branch
         // handles.
         switch (this.kind) {
@@ -63,53 +69,53 @@ public final class TaskContinuation extends SuspendLambda implements TwoArgFunct
         // the classifier. The other kinds always return Unit.
         switch (this.kind) {
             case 0:
-                TaskContinuation suspendLambda = (TaskContinuation) create((ContinuationContext) obj2, (CoroutineScope) obj);
+                TaskContinuation suspendLambda = (TaskContinuation) create((Continuation) obj2, (CoroutineScope) obj);
                 Unit unit = Unit.INSTANCE;
                 suspendLambda.invokeSuspend(unit);
                 return unit;
             case 1:
-                TaskContinuation suspendLambda2 = (TaskContinuation) create((ContinuationContext) obj2, (CoroutineScope) obj);
+                TaskContinuation suspendLambda2 = (TaskContinuation) create((Continuation) obj2, (CoroutineScope) obj);
                 Unit unit2 = Unit.INSTANCE;
                 suspendLambda2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                TaskContinuation suspendLambda3 = (TaskContinuation) create((ContinuationContext) obj2, (CoroutineScope) obj);
+                TaskContinuation suspendLambda3 = (TaskContinuation) create((Continuation) obj2, (CoroutineScope) obj);
                 Unit unit3 = Unit.INSTANCE;
                 suspendLambda3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                TaskContinuation suspendLambda4 = (TaskContinuation) create((ContinuationContext) obj2, (CoroutineScope) obj);
+                TaskContinuation suspendLambda4 = (TaskContinuation) create((Continuation) obj2, (CoroutineScope) obj);
                 Unit unit4 = Unit.INSTANCE;
                 suspendLambda4.invokeSuspend(unit4);
                 return unit4;
             case 4:
-                TaskContinuation suspendLambda5 = (TaskContinuation) create((ContinuationContext) obj2, (CoroutineScope) obj);
+                TaskContinuation suspendLambda5 = (TaskContinuation) create((Continuation) obj2, (CoroutineScope) obj);
                 Unit unit5 = Unit.INSTANCE;
                 return suspendLambda5.invokeSuspend(unit5);
             case 5:
-                TaskContinuation suspendLambda6 = (TaskContinuation) create((ContinuationContext) obj2, (CoroutineScope) obj);
+                TaskContinuation suspendLambda6 = (TaskContinuation) create((Continuation) obj2, (CoroutineScope) obj);
                 Unit unit6 = Unit.INSTANCE;
                 return suspendLambda6.invokeSuspend(unit6);
             case 6:
-                TaskContinuation suspendLambda7 = (TaskContinuation) create((ContinuationContext) obj2, (CoroutineScope) obj);
+                TaskContinuation suspendLambda7 = (TaskContinuation) create((Continuation) obj2, (CoroutineScope) obj);
                 Unit unit7 = Unit.INSTANCE;
                 suspendLambda7.invokeSuspend(unit7);
                 return unit7;
             case 7:
-                TaskContinuation suspendLambda8 = (TaskContinuation) create((ContinuationContext) obj2, (CoroutineScope) obj);
+                TaskContinuation suspendLambda8 = (TaskContinuation) create((Continuation) obj2, (CoroutineScope) obj);
                 Unit unit8 = Unit.INSTANCE;
                 return suspendLambda8.invokeSuspend(unit8);
             case 8:
-                TaskContinuation suspendLambda9 = (TaskContinuation) create((ContinuationContext) obj2, (CoroutineScope) obj);
+                TaskContinuation suspendLambda9 = (TaskContinuation) create((Continuation) obj2, (CoroutineScope) obj);
                 Unit unit9 = Unit.INSTANCE;
                 return suspendLambda9.invokeSuspend(unit9);
             case 9:
-                TaskContinuation suspendLambda10 = (TaskContinuation) create((ContinuationContext) obj2, (CoroutineScope) obj);
+                TaskContinuation suspendLambda10 = (TaskContinuation) create((Continuation) obj2, (CoroutineScope) obj);
                 Unit unit10 = Unit.INSTANCE;
                 suspendLambda10.invokeSuspend(unit10);
                 return unit10;
             default:
-                TaskContinuation suspendLambda11 = (TaskContinuation) create((ContinuationContext) obj2, (CoroutineScope) obj);
+                TaskContinuation suspendLambda11 = (TaskContinuation) create((Continuation) obj2, (CoroutineScope) obj);
                 Unit unit11 = Unit.INSTANCE;
                 suspendLambda11.invokeSuspend(unit11);
                 return unit11;
@@ -124,19 +130,19 @@ public final class TaskContinuation extends SuspendLambda implements TwoArgFunct
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Ids.throwOnFailure(obj);
                 AboutUpdateController aboutUpdateController = (AboutUpdateController) this.target;
-                ChildJob childJob = aboutUpdateController.refreshJob;
+                Job childJob = aboutUpdateController.refreshJob;
                 // A refresh starts only when neither the previous refresh nor an install job is
                 // active. The refresh check comes first, so when both are active the refresh
                 // reason is logged.
                 if (childJob != null && childJob.isActive()) {
                     AboutUpdateController.log("Skipping about update refresh because previous request is still active");
                 } else {
-                    ChildJob childJob2 = aboutUpdateController.installJob;
+                    Job childJob2 = aboutUpdateController.installJob;
                     if (childJob2 == null || !childJob2.isActive()) {
                         AboutUpdateController.log("Refreshing about update state");
                         // The new job is stored so the next call can see whether it is still
                         // active.
-                        aboutUpdateController.refreshJob = InfoIcons.launch(DefaultIcons.scopeOf(aboutUpdateController), null, new SuspendBlock(aboutUpdateController, null, 0), 3);
+                        aboutUpdateController.refreshJob = InfoIcons.launch(DefaultIcons.scopeOf(aboutUpdateController), null, new SuspendLambda(aboutUpdateController, null, 0), 3);
                     } else {
                         AboutUpdateController.log("Skipping about update refresh because update installation is active");
                     }

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.CancellationException;
@@ -7,7 +13,7 @@ import java.util.concurrent.CancellationException;
  * One class serves eight coroutine bodies chosen by caseId. create copies the captured fields into
  * a fresh instance with the same caseId, and doResume runs the body for that caseId.
  */
-public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
+public final class TaskLambda extends SuspendLambda implements Function2 {
 
     public final int caseId;
 
@@ -17,7 +23,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
 
     public final Object secondArg;
 
-    public TaskLambda(Object receiver, Object firstArg, Object secondArg, ContinuationContext completion, int caseId) {
+    public TaskLambda(Object receiver, Object firstArg, Object secondArg, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.receiver = receiver;
@@ -29,7 +35,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
      * This constructor leaves receiver null. create sets it right after construction for cases 3,
      * 6 and the default case.
      */
-    public TaskLambda(Object firstArg, Object secondArg, ContinuationContext completion, int caseId) {
+    public TaskLambda(Object firstArg, Object secondArg, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.firstArg = firstArg;
@@ -46,7 +52,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
         int i = this.caseId;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) first;
-        ContinuationContext continuation = (ContinuationContext) second;
+        Continuation continuation = (Continuation) second;
         switch (i) {
             case 0:
                 return ((TaskLambda) create(continuation, coroutineScope)).doResume(unit);
@@ -81,7 +87,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
      * mismatched argument throws ClassCastException here rather than later.
      */
     @Override
-    public final ContinuationContext create(ContinuationContext completion, Object receiver) {
+    public final Continuation create(Continuation completion, Object receiver) {
         int caseId = this.caseId;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
@@ -91,13 +97,13 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
             case 1:
                 return new TaskLambda((Timer) this.receiver, (ValueProvider) firstArg, (ValueProvider) secondArg, completion, caseId);
             case 2:
-                return new TaskLambda((TextAnchor) this.receiver, (String) firstArg, (Callback) secondArg, completion, caseId);
+                return new TaskLambda((TextAnchor) this.receiver, (String) firstArg, (Function1) secondArg, completion, caseId);
             case 3:
                 TaskLambda copy = new TaskLambda((PointerInputScope) firstArg, (GestureHandler) secondArg, completion, caseId);
                 copy.receiver = receiver;
                 return copy;
             case 4:
-                return new TaskLambda((ListState) this.receiver, (Callback) firstArg, (Callback) secondArg, completion, caseId);
+                return new TaskLambda((ListState) this.receiver, (Function1) firstArg, (Function1) secondArg, completion, caseId);
             case 5:
                 return new TaskLambda((MutableValue) this.receiver, (MutableValue) firstArg, (MutableValue) secondArg, completion, caseId);
             case 6:
@@ -242,7 +248,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                Callback callback = (Callback) second;
+                Function1 callback = (Function1) second;
                 String text = (String) first;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Ids.checkResult(result);
@@ -278,8 +284,8 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                 // A null list state skips both callbacks. The second callback receives the first
                 // callback's Boolean.
                 if (lazyListState != null) {
-                    boolean booleanValue = ((Boolean) ((Callback) first).invoke(lazyListState)).booleanValue();
-                    ((Callback) second).invoke(booleanValue);
+                    boolean booleanValue = ((Boolean) ((Function1) first).invoke(lazyListState)).booleanValue();
+                    ((Function1) second).invoke(booleanValue);
                 }
                 return unit;
             }

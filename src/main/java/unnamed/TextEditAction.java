@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
  * Id 0 replaces text in an EditingBuffer and moves the cursor. Any other id inserts a collection
  * into a list at offset.
  */
-public final class TextEditAction implements Callback {
+public final class TextEditAction implements Function1 {
     public final int $id;
     public Object editable;
     public int offset;

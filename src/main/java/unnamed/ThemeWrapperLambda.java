@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 // Applies the content with a remembered interaction source, followed by a new toggle element.
-public final class ThemeWrapperLambda implements Velocity {
+public final class ThemeWrapperLambda implements Function3 {
     public ElementRole modifier;
     public ValueProvider action;
     public RowScope state;

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 // Rethrows the stored error whenever invoked.
 public final class ThrowingFunction implements SuspendFunction {
     public Throwable error;
 
     @Override
-    public final Object invoke(Object obj, ContinuationContext c) {
+    public final Object invoke(Object obj, Continuation c) {
         try {
             // Passed through sneakyThrow so checked errors leave invoke without a throws clause.
             throw this.error;

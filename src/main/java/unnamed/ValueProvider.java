@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.Function;
 
 /**
  * Function with no arguments that returns a value.
  */
-public interface ValueProvider extends FunctionType {
+public interface ValueProvider extends Function {
     Object invoke();
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.database.SQLException;
@@ -193,7 +194,7 @@ public abstract class ViewHelpers implements Disposable {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(disposer);
         }
-        SharedBase.disposableEffect(seekable2, (Callback) disposer, composer);
+        SharedBase.disposableEffect(seekable2, (Function1) disposer, composer);
         if (transition.isSeeking()) {
             SeekingData seekingData = (SeekingData) seekable2.seekingData.getValue();
             // Seeking data stays null until set, and until then no seek update is applied.
@@ -213,7 +214,7 @@ public abstract class ViewHelpers implements Disposable {
         // afterwards, even when creation throws.
         if (z || remembered == EmptyHolder.EMPTY) {
             Snapshot snapshot = ComposeInts.currentSnapshot();
-            Callback readObserver = snapshot != null ? snapshot.readObserver() : null;
+            Function1 readObserver = snapshot != null ? snapshot.readObserver() : null;
             Snapshot previous = ComposeInts.makeCurrent(snapshot);
             TransitionAnimation animation2;
             try {
@@ -240,7 +241,7 @@ public abstract class ViewHelpers implements Disposable {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(disposer);
         }
-        SharedBase.disposableEffect(animation, (Callback) disposer, composer);
+        SharedBase.disposableEffect(animation, (Function1) disposer, composer);
         return animation;
     }
 
@@ -419,7 +420,7 @@ public abstract class ViewHelpers implements Disposable {
         Object remembered = composer.rememberedValue();
         if (z || remembered == EmptyHolder.EMPTY) {
             Snapshot snapshot = ComposeInts.currentSnapshot();
-            Callback readObserver = snapshot != null ? snapshot.readObserver() : null;
+            Function1 readObserver = snapshot != null ? snapshot.readObserver() : null;
             Snapshot previous = ComposeInts.makeCurrent(snapshot);
             AnimationTransition created;
             try {
@@ -442,7 +443,7 @@ public abstract class ViewHelpers implements Disposable {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(disposer);
         }
-        SharedBase.disposableEffect(transition, (Callback) disposer, composer);
+        SharedBase.disposableEffect(transition, (Function1) disposer, composer);
         return transition;
     }
 
@@ -476,7 +477,7 @@ public abstract class ViewHelpers implements Disposable {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(disposer);
         }
-        SharedBase.disposableEffect(transition, (Callback) disposer, composer);
+        SharedBase.disposableEffect(transition, (Function1) disposer, composer);
         return transition;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holder of view state; getters read current values out of their backing states.
@@ -6,7 +7,7 @@ package unnamed;
 public final class ViewState2 {
   public NodeCoordinates activeNode;
   public boolean dirty;
-  public Callback onChange;
+  public Function1 onChange;
   public AnnotatedText focusOwner;
 
   public Dispatcher dispatcher;

@@ -1,4 +1,6 @@
 package ru.teldadex.ui.main;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -482,10 +484,10 @@ public final class MainActivity extends BaseComponentActivity implements Compone
             if (lifecycleObserverWrapper != null) {
                 break;
             }
-            JobHandle job = ComposeSupport.emptyInstance();
+            Job job = ComposeSupport.emptyInstance();
             BackgroundDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
             UiDispatcher uiDispatcher = MainDispatcherLoader.mainDispatcher;
-            Expression scopeContext = ModifierProvider.combine(job, uiDispatcher.immediate);
+            CoroutineContext scopeContext = ModifierProvider.combine(job, uiDispatcher.immediate);
             lifecycleObserverWrapper = new LifecycleObserverWrapper();
             lifecycleObserverWrapper.lifecycle = ih;
             lifecycleObserverWrapper.coroutineContext = scopeContext;
@@ -502,7 +504,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
                 break;
             }
         }
-        InfoIcons.launch(lifecycleObserverWrapper, null, new SuspendBlock(this, null, 9), 3);
+        InfoIcons.launch(lifecycleObserverWrapper, null, new SuspendLambda(this, null, 9), 3);
         Intent intent = this.getIntent();
         // On a fresh start (bundle null) the intent is always handled. On recreation, a SEND
         // intent is not handled again, so shared text is not processed twice.

@@ -1,15 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 internal class ActionDispatch(
     private val owner: ActionOwner,
     private val arg: ActionInput,
     private val payload: Any?,
 ) {
-    suspend fun dispatch(scope: mn0) {
+    suspend fun dispatch(scope: CoroutineScope) {
         owner.handler(arg, payload)
     }
 
-    suspend fun dispatchData(scope: mn0) {
+    suspend fun dispatchData(scope: CoroutineScope) {
         val state = ActionState()
         val collector = ActionEvent(0)
         collector.state = state

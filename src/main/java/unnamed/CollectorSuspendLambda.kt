@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import java.util.ArrayList
 
 /**
@@ -18,8 +19,8 @@ class CollectorSuspendLambda(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val method = this.method
-        val unit = UnitResult
-        val scope = o as TaskScope
+        val unit = Unit
+        val scope = o as CoroutineScope
         val completion = o1 as Resumable
         return when (method) {
             0 -> (create(completion, scope) as CollectorSuspendLambda).invokeSuspend(unit)
@@ -45,7 +46,7 @@ class CollectorSuspendLambda(
         val target = this.target
         val source = this.source
         var outcome: Any? = null
-        val unit = UnitResult
+        val unit = Unit
         when (method) {
             0 -> {
                 val suspended = SuspendState.COROUTINE_SUSPENDED

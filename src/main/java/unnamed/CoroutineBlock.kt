@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.view.View
@@ -17,7 +19,7 @@ import java.util.function.Consumer
  * keeps the point at which a suspended body resumes.
  */
 @Suppress("UNCHECKED_CAST")
-class CoroutineBlock : SuspendLambda, Lambda2 {
+class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -42,7 +44,7 @@ class CoroutineBlock : SuspendLambda, Lambda2 {
         upstream: DataFlow?,
         shared: SharedDataFlow?,
         initialValue: Any?,
-        continuation: CoroutineContinuation?
+        continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         // This constructor always builds case 4, and the initial value is kept in firstCapture.
         caseId = 4
@@ -56,7 +58,7 @@ class CoroutineBlock : SuspendLambda, Lambda2 {
         // Label 0 is the first entry. Label 1 is the resume after the scoped input session ends.
         // Any other label is an illegal resume.
         val suspended = SuspendMarkers.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         if (label != 0) {
             if (label == 1) {
                 CoroutineRuntime.throwOnFailure(result)
@@ -91,16 +93,16 @@ class CoroutineBlock : SuspendLambda, Lambda2 {
     private fun invokeStep17(result: Any?): Any? {
         val processor = fourthCapture as MessageProcessor
         val suspended = SuspendMarkers.COROUTINE_SUSPENDED
-        val scope: TaskScope
+        val scope: CoroutineScope
         when (label) {
             0 -> {
                 CoroutineRuntime.throwOnFailure(result)
-                scope = firstCapture as TaskScope
+                scope = firstCapture as CoroutineScope
             }
             1 -> {
                 val state = thirdCapture as ProcessorState?
                 val owner = secondCapture as MessageProcessor?
-                scope = firstCapture as TaskScope
+                scope = firstCapture as CoroutineScope
                 try {
                     CoroutineRuntime.throwOnFailure(result)
                     // This resumes after channel.receive. The received message is handled exactly
@@ -119,7 +121,7 @@ class CoroutineBlock : SuspendLambda, Lambda2 {
                 }
             }
             2 -> {
-                scope = firstCapture as TaskScope
+                scope = firstCapture as CoroutineScope
                 try {
                     CoroutineRuntime.throwOnFailure(result)
                 } catch (t: Throwable) {
@@ -161,7 +163,7 @@ class CoroutineBlock : SuspendLambda, Lambda2 {
             throw t
         }
         processor.runner = null
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun invokeStep18(result: Any?): Any? {
@@ -170,7 +172,7 @@ class CoroutineBlock : SuspendLambda, Lambda2 {
         val uiState = viewModel.uiState
         val repository = viewModel.repository
         val suspended = SuspendMarkers.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         if (label == 0) {
             CoroutineRuntime.throwOnFailure(result)
             val loaded = secondCapture as LookupLoaded
@@ -451,30 +453,30 @@ class CoroutineBlock : SuspendLambda, Lambda2 {
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (caseId) {
             0 -> {
                 val host = value as CollectorHost?
-                (create(completion as CoroutineContinuation, host) as CoroutineBlock).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, host) as CoroutineBlock).invokeSuspend(unit)
                 return SuspendMarkers.COROUTINE_SUSPENDED
             }
             3 -> {
                 val signal = value as SharingSignal?
-                return (create(completion as CoroutineContinuation, signal) as CoroutineBlock).invokeSuspend(unit)
+                return (create(completion as Continuation<Any?>, signal) as CoroutineBlock).invokeSuspend(unit)
             }
             5 -> {
-                val scope = value as TaskScope?
-                (create(completion as CoroutineContinuation, scope) as CoroutineBlock).invokeSuspend(unit)
+                val scope = value as CoroutineScope?
+                (create(completion as Continuation<Any?>, scope) as CoroutineBlock).invokeSuspend(unit)
                 return SuspendMarkers.COROUTINE_SUSPENDED
             }
             19 -> {
                 val collector = value as DataCollector?
-                (create(completion as CoroutineContinuation, collector) as CoroutineBlock).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, collector) as CoroutineBlock).invokeSuspend(unit)
                 return SuspendMarkers.COROUTINE_SUSPENDED
             }
             else -> {
-                val scope = value as TaskScope?
-                return (create(completion as CoroutineContinuation, scope) as CoroutineBlock).invokeSuspend(unit)
+                val scope = value as CoroutineScope?
+                return (create(completion as Continuation<Any?>, scope) as CoroutineBlock).invokeSuspend(unit)
             }
         }
     }
@@ -483,7 +485,7 @@ class CoroutineBlock : SuspendLambda, Lambda2 {
      * A fresh block is built from the same captures, so every invocation has its own label and
      * state. Cases that take an argument store it in firstCapture.
      */
-    override fun create(continuation: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val captured = fourthCapture
         when (caseId) {
             0 -> {
@@ -520,7 +522,7 @@ class CoroutineBlock : SuspendLambda, Lambda2 {
                 captured as ValueSink?, continuation, 6
             )
             7 -> return CoroutineBlock(thirdCapture as ChatApiClient?, captured as ChatRequest?, continuation, 7)
-            8 -> return CoroutineBlock(thirdCapture as TextClassifierHolder?, captured as Lambda2?, continuation, 8)
+            8 -> return CoroutineBlock(thirdCapture as TextClassifierHolder?, captured as Function2<Any?, Any?, Any?>?, continuation, 8)
             9 -> {
                 val block = CoroutineBlock(
                     secondCapture as RepositoryCore?, thirdCapture as EntryRecord?, captured as MediaInfo?, continuation, 9
@@ -529,11 +531,11 @@ class CoroutineBlock : SuspendLambda, Lambda2 {
                 return block
             }
             10 -> return CoroutineBlock(
-                firstCapture as ViewAttachment?, secondCapture as View?, thirdCapture as Lambda2?,
-                captured as Lambda2?, continuation, 10
+                firstCapture as ViewAttachment?, secondCapture as View?, thirdCapture as Function2<Any?, Any?, Any?>?,
+                captured as Function2<Any?, Any?, Any?>?, continuation, 10
             )
             11 -> return CoroutineBlock(thirdCapture as ChatApiClient?, captured as ChatRequest?, continuation, 11)
-            12 -> return CoroutineBlock(thirdCapture as AsyncLock?, captured as Lambda2?, continuation, 12)
+            12 -> return CoroutineBlock(thirdCapture as AsyncLock?, captured as Function2<Any?, Any?, Any?>?, continuation, 12)
             13 -> {
                 val block = CoroutineBlock(
                     secondCapture as ItemHost?, thirdCapture as ItemState?, captured as ItemAction?, continuation, 13
@@ -544,14 +546,14 @@ class CoroutineBlock : SuspendLambda, Lambda2 {
             14 -> {
                 val block = CoroutineBlock(
                     secondCapture as TeldaDexDatabase?, thirdCapture as PendingContinuation?,
-                    captured as Lambda2?, continuation, 14
+                    captured as Function2<Any?, Any?, Any?>?, continuation, 14
                 )
                 block.firstCapture = value
                 return block
             }
             15 -> {
                 val block = CoroutineBlock(
-                    secondCapture as Lambda1?, thirdCapture as AtomicReference<*>?, captured as Lambda2?, continuation, 15
+                    secondCapture as Lambda1?, thirdCapture as AtomicReference<*>?, captured as Function2<Any?, Any?, Any?>?, continuation, 15
                 )
                 block.firstCapture = value
                 return block
@@ -585,7 +587,7 @@ class CoroutineBlock : SuspendLambda, Lambda2 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val captured = fourthCapture
         when (caseId) {
             0 -> {
@@ -769,7 +771,7 @@ class CoroutineBlock : SuspendLambda, Lambda2 {
             5 -> {
                 val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val progress: FloatBox
-                val scope: TaskScope?
+                val scope: CoroutineScope?
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
@@ -777,11 +779,11 @@ class CoroutineBlock : SuspendLambda, Lambda2 {
                             return null
                         }
                         progress = secondCapture as FloatBox
-                        scope = firstCapture as TaskScope?
+                        scope = firstCapture as CoroutineScope?
                         CoroutineRuntime.throwOnFailure(result)
                     } else {
                         progress = secondCapture as FloatBox
-                        scope = firstCapture as TaskScope?
+                        scope = firstCapture as CoroutineScope?
                         CoroutineRuntime.throwOnFailure(result)
                         if (progress.element == 0.0F) {
                             val probe = ScopeProbe(22)
@@ -798,7 +800,7 @@ class CoroutineBlock : SuspendLambda, Lambda2 {
                     }
                 } else {
                     CoroutineRuntime.throwOnFailure(result)
-                    scope = firstCapture as TaskScope?
+                    scope = firstCapture as CoroutineScope?
                     progress = FloatBox()
                     progress.element = 1.0F
                 }
@@ -998,7 +1000,7 @@ class CoroutineBlock : SuspendLambda, Lambda2 {
                 // The lock is released before classifying, so the 200 ms classification call does
                 // not hold it.
                 lock.unlock(null)
-                val call = ClassifierCall(classifier, captured as Lambda2?, null, 4)
+                val call = ClassifierCall(classifier, captured as Function2<Any?, Any?, Any?>?, null, 4)
                 firstCapture = null
                 secondCapture = null
                 label = 3
@@ -1044,7 +1046,7 @@ class CoroutineBlock : SuspendLambda, Lambda2 {
                 return box
             }
             10 -> {
-                val detach = captured as Lambda2
+                val detach = captured as Function2<Any?, Any?, Any?>
                 val view = secondCapture as View
                 val attachment = firstCapture as ViewAttachment?
                 val suspended = SuspendMarkers.COROUTINE_SUSPENDED
@@ -1071,7 +1073,7 @@ class CoroutineBlock : SuspendLambda, Lambda2 {
                             detach.invoke(previous, view)
                         }
                         if (attachment.hasFlag(27)) {
-                            (thirdCapture as Lambda2).invoke(attachment, view)
+                            (thirdCapture as Function2<Any?, Any?, Any?>).invoke(attachment, view)
                             view.tag = attachment
                         }
                     } else {
@@ -1156,15 +1158,15 @@ class CoroutineBlock : SuspendLambda, Lambda2 {
                         throw t
                     }
                 } else {
-                    val block: Lambda2?
+                    val block: Function2<Any?, Any?, Any?>?
                     if (label == 1) {
-                        block = secondCapture as Lambda2?
+                        block = secondCapture as Function2<Any?, Any?, Any?>?
                         lock = firstCapture as AsyncLock
                         CoroutineRuntime.throwOnFailure(result)
                     } else if (label == 0) {
                         CoroutineRuntime.throwOnFailure(result)
                         lock = thirdCapture as AsyncLock
-                        block = captured as Lambda2?
+                        block = captured as Function2<Any?, Any?, Any?>?
                         firstCapture = lock
                         secondCapture = block
                         label = 1
@@ -1204,7 +1206,7 @@ class CoroutineBlock : SuspendLambda, Lambda2 {
                     }
                 } else {
                     CoroutineRuntime.throwOnFailure(result)
-                    val scope = firstCapture as TaskScope?
+                    val scope = firstCapture as CoroutineScope?
                     val immediate = MainDispatcherLoader.dispatcher.immediate
                     val host = secondCapture as ItemHost?
                     val state = thirdCapture as ItemState?
@@ -1219,20 +1221,20 @@ class CoroutineBlock : SuspendLambda, Lambda2 {
             }
             14 -> {
                 val suspended = SuspendMarkers.COROUTINE_SUSPENDED
-                val continuation: CoroutineContinuation
+                val continuation: Continuation<Any?>
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    continuation = firstCapture as CoroutineContinuation
+                    continuation = firstCapture as Continuation<Any?>
                     CoroutineRuntime.throwOnFailure(result)
                     value = result
                 } else {
                     CoroutineRuntime.throwOnFailure(result)
                     // Runs the block on the current dispatcher, bound to the database transaction.
-                    val element = (firstCapture as TaskScope).coroutineContext().get(InterceptorKeys.key)!!
+                    val element = (firstCapture as CoroutineScope).coroutineContext().get(InterceptorKeys.key)!!
                     val dispatcher = element as TaskDispatcher
                     val database = secondCapture as TeldaDexDatabase
                     val marker = TransactionMarker()
@@ -1250,7 +1252,7 @@ class CoroutineBlock : SuspendLambda, Lambda2 {
                     boundElement.key = boundKey
                     val fullContext = transactionContext.plus(boundElement)
                     continuation = thirdCapture as PendingContinuation
-                    val block = captured as Lambda2?
+                    val block = captured as Function2<Any?, Any?, Any?>?
                     firstCapture = continuation
                     label = 1
                     value = Builders.withContext(fullContext, block, this)
@@ -1285,7 +1287,7 @@ class CoroutineBlock : SuspendLambda, Lambda2 {
                         CoroutineRuntime.throwOnFailure(result)
                     } else if (label == 0) {
                         CoroutineRuntime.throwOnFailure(result)
-                        val scope = firstCapture as TaskScope
+                        val scope = firstCapture as CoroutineScope
                         val job = Flows.job(scope.coroutineContext())
                         val taskValue = (secondCapture as Lambda1).invoke(scope)
                         task = RunningTask()
@@ -1307,7 +1309,7 @@ class CoroutineBlock : SuspendLambda, Lambda2 {
                         return null
                     }
                     outcome = try {
-                        val block = captured as Lambda2
+                        val block = captured as Function2<Any?, Any?, Any?>
                         val taskValue = task.value
                         firstCapture = task
                         label = 2
@@ -1376,7 +1378,7 @@ class CoroutineBlock : SuspendLambda, Lambda2 {
      * This constructor always builds case 17. The scope argument is set later through
      * firstCapture.
      */
-    constructor(processor: MessageProcessor?, continuation: CoroutineContinuation?) : super(2, continuation) {
+    constructor(processor: MessageProcessor?, continuation: Continuation<Any?>?) : super(2, continuation) {
         caseId = 17
         fourthCapture = processor
     }
@@ -1384,13 +1386,13 @@ class CoroutineBlock : SuspendLambda, Lambda2 {
     /**
      * This form leaves firstCapture and secondCapture null until they are set.
      */
-    constructor(third: Any?, fourth: Any?, continuation: CoroutineContinuation?, caseId: Int) : super(2, continuation) {
+    constructor(third: Any?, fourth: Any?, continuation: Continuation<Any?>?, caseId: Int) : super(2, continuation) {
         this.caseId = caseId
         thirdCapture = third
         fourthCapture = fourth
     }
 
-    constructor(second: Any?, third: Any?, fourth: Any?, continuation: CoroutineContinuation?, caseId: Int) : super(2, continuation) {
+    constructor(second: Any?, third: Any?, fourth: Any?, continuation: Continuation<Any?>?, caseId: Int) : super(2, continuation) {
         this.caseId = caseId
         secondCapture = second
         thirdCapture = third
@@ -1402,7 +1404,7 @@ class CoroutineBlock : SuspendLambda, Lambda2 {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        continuation: CoroutineContinuation?,
+        continuation: Continuation<Any?>?,
         caseId: Int
     ) : super(2, continuation) {
         this.caseId = caseId

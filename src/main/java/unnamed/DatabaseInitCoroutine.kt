@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.concurrent.atomic.AtomicBoolean
 import ru.teldadex.database.TeldaDexDatabase
 import ru.teldadex.database.TeldaDexDatabase_Impl
@@ -9,21 +11,21 @@ import ru.teldadex.database.TeldaDexDatabase_Impl
  * afterwards schedules an invalidation refresh if no transaction is left open.
  */
 class DatabaseInitCoroutine(
-    completion: ContinuationRef?,
+    completion: Continuation<Any?>?,
     @JvmField val block: Lambda1,
     @JvmField val database: TeldaDexDatabase,
     @JvmField val lazy: Boolean,
     @JvmField val deferred: Boolean,
-) : SuspendLambdaBase(2, completion), Lambda2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var startMode: TransactionType? = null
     @JvmField var label: Int = 0
     @JvmField var scopeHolder: Any? = null
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o1 as ContinuationRef, o) as DatabaseInitCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o1 as Continuation<Any?>, o) as DatabaseInitCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(completion: ContinuationRef, value: Any?): ContinuationRef {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val database = this.database
         val completionLambda = DatabaseInitCoroutine(completion, block, database, lazy, deferred)
         // The argument to invoke is the connection scope, kept in scopeHolder until the first step
@@ -33,7 +35,7 @@ class DatabaseInitCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         val block = this.block
         val database = this.database
@@ -114,7 +116,7 @@ class DatabaseInitCoroutine(
                 startMode = mode
                 label = 2
                 val refreshed = monitor.core.refresh(this)
-                if ((if (refreshed !== suspended) UnitValue.INSTANCE else refreshed) === suspended) {
+                if ((if (refreshed !== suspended) Unit else refreshed) === suspended) {
                     return suspended
                 }
             }

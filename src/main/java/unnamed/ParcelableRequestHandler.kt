@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.os.Parcel
 
 class ParcelableRequestHandler : FlowLike, IndexedLookup, FlingHandler, RemoteCall, VectorAnimation, AnimationLike, FiniteCheck {
@@ -52,13 +54,13 @@ class ParcelableRequestHandler : FlowLike, IndexedLookup, FlingHandler, RemoteCa
         // The target keeps the magnitude of amount but takes the sign of direction; 5 and -2 give
         // -5.
         val outcome = DecayAnimator.animate(scope, Math.signum(directionValue) * magnitude, amountValue, animationState, target as DecaySpecRef, onFrame, continuation)
-        if (outcome === CoroutineMarker.COROUTINE_SUSPENDED) {
+        if (outcome === COROUTINE_SUSPENDED) {
             return outcome
         }
         return outcome as AnimationOutcome
     }
 
-    override fun collect(sink: FlowSink, continuation: ContinuationRef): Any? {
+    override fun collect(sink: FlowSink, continuation: Continuation<Any?>): Any? {
         val frame: CollectContinuation
         if (continuation is CollectContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label = continuation.label - Int.MIN_VALUE
@@ -67,7 +69,7 @@ class ParcelableRequestHandler : FlowLike, IndexedLookup, FlingHandler, RemoteCa
             frame = CollectContinuation(this, continuation)
         }
         val outcome = frame.result
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val step = frame.label
         if (step != 0) {
             if (step == 1) {

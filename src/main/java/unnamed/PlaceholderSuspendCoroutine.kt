@@ -1,6 +1,7 @@
 package unnamed
 
-class PlaceholderSuspendCoroutine(arity: Int, completion: ContinuationRef?) : SuspendLambdaBase(arity, completion), Lambda1 {
+import kotlin.coroutines.Continuation
+class PlaceholderSuspendCoroutine(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion), Lambda1 {
     @JvmField var label: Int = 0
 
     /**
@@ -8,8 +9,8 @@ class PlaceholderSuspendCoroutine(arity: Int, completion: ContinuationRef?) : Su
      * suspends.
      */
     override fun invoke(o: Any?): Any? {
-        val lambda = PlaceholderSuspendCoroutine(1, o as ContinuationRef)
-        val unit = UnitValue.INSTANCE
+        val lambda = PlaceholderSuspendCoroutine(1, o as Continuation<Any?>)
+        val unit = Unit
         lambda.invokeSuspend(unit)
         return unit
     }
@@ -24,7 +25,7 @@ class PlaceholderSuspendCoroutine(arity: Int, completion: ContinuationRef?) : Su
         }
         if (state == 1) {
             ResultUtils.throwOnFailure(result)
-            return UnitValue.INSTANCE
+            return Unit
         }
         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
         return null

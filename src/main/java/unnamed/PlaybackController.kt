@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.util.Log
 
 class PlaybackController {
@@ -33,7 +34,7 @@ class PlaybackController {
             frame = PrepareContinuation(this, continuation)
         }
         val outcome = frame.result
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val activeRequest: PlaybackRequest
         val activePlayer: MediaPlayerRef
         val step = frame.label
@@ -80,7 +81,7 @@ class PlaybackController {
         lifecycle!!.notifyChanged()
         onStop!!.invoke()
         player!!.restart()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun logWarning(message: String, issue: PlaybackIssue?) {

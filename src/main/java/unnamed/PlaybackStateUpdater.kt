@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import ru.teldadex.player.service.PlaybackService
 
-class PlaybackStateUpdater(private val service: PlaybackService, continuation: ContinuationBase?) :
-    LambdaImpl(5, continuation), FiveArgFunction {
+class PlaybackStateUpdater(private val service: PlaybackService, continuation: Continuation<Any?>?) :
+    SuspendLambda(5, continuation), FiveArgFunction {
 
     var text: String? = null
     private var position: Long = 0L
@@ -14,7 +15,7 @@ class PlaybackStateUpdater(private val service: PlaybackService, continuation: C
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? {
         // A new instance is created per call to hold its own arguments and label. p4 may be null,
         // while p1 through p3 must be non-null of the cast types.
-        val updater = PlaybackStateUpdater(this.service, p5 as ContinuationBase?).apply {
+        val updater = PlaybackStateUpdater(this.service, p5 as Continuation<Any?>?).apply {
             text = p1 as String
             position = (p2 as Number).toLong()
             shuffle = p3 as Boolean

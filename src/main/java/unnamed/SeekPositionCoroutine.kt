@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * One suspend lambda with four behaviours chosen by variant: 0 scrolls by position as user input,
  * 1 and 2 fling with position as velocity (flag false or true), and any other value scrolls by a
@@ -8,31 +10,31 @@ package unnamed
 class SeekPositionCoroutine(
     @JvmField val player: ScrollNode,
     @JvmField var position: Long,
-    completion: ContinuationRef?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Int,
-) : SuspendLambdaBase(2, completion), Lambda2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
     // Variant 3 receives its position from the packed offset handed to create().
-    constructor(player: ScrollNode, completion: ContinuationRef?) : this(player, 0L, completion, 3)
+    constructor(player: ScrollNode, completion: Continuation<Any?>?) : this(player, 0L, completion, 3)
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (variant) {
             // Each call runs on a fresh copy made by create(), so this instance keeps label 0 and
             // can be invoked again.
-            0, 1, 2 -> (create(o1 as ContinuationRef, o) as SeekPositionCoroutine).invokeSuspend(unit)
+            0, 1, 2 -> (create(o1 as Continuation<Any?>, o) as SeekPositionCoroutine).invokeSuspend(unit)
             else -> {
                 // The offset comes in boxed as the first argument rather than from this instance,
                 // and is reboxed so that create() can read it.
                 val packed = (o as PackedOffset).packedValue
-                (create(o1 as ContinuationRef, PackedOffset.box(packed)) as SeekPositionCoroutine).invokeSuspend(unit)
+                (create(o1 as Continuation<Any?>, PackedOffset.box(packed)) as SeekPositionCoroutine).invokeSuspend(unit)
             }
         }
     }
 
-    override fun create(completion: ContinuationRef, value: Any?): ContinuationRef {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (variant) {
             0, 1, 2 -> SeekPositionCoroutine(player, position, completion, variant)
             else -> {
@@ -48,10 +50,10 @@ class SeekPositionCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
         val player = this.player
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
-                var outcome: Any? = UnitValue.INSTANCE
+                var outcome: Any? = Unit
                 val state = label
                 // Label 1 means the scroll or fling already ran and this is its resumption; any
                 // other nonzero label is a resume without a start.
@@ -78,7 +80,7 @@ class SeekPositionCoroutine(
             }
 
             1 -> {
-                var outcome: Any? = UnitValue.INSTANCE
+                var outcome: Any? = Unit
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
@@ -100,7 +102,7 @@ class SeekPositionCoroutine(
             }
 
             2 -> {
-                var outcome: Any? = UnitValue.INSTANCE
+                var outcome: Any? = Unit
                 val state = label
                 if (state != 0) {
                     if (state == 1) {

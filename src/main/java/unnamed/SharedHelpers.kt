@@ -539,7 +539,7 @@ suspend fun runOnMainThread(host: Host, callback: EventCallback): Nothing {
     }
 }
 
-suspend fun awaitListener(host: Host, binder: ListenerBinder?, callback: TwoArgFunction): Nothing {
+suspend fun awaitListener(host: Host, binder: ListenerBinder?, callback: Function2<Any?, Any?, Any?>): Nothing {
     lateinit var listener: Listener
     try {
         suspendCancellableCoroutine<Nothing> { continuation ->

@@ -1,21 +1,23 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * kind picks the payload type: 0 SuspendAction, 1 SelectionCopyController, 2 SelectionSession, any
  * other SuspendGate.
  */
 class StateActionCoroutine(
     @JvmField val payload: Any?,
-    completion: ContinuationRef?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Int,
-) : SuspendLambdaBase(1, completion), Lambda1 {
+) : SuspendLambda(1, completion), Lambda1 {
     @JvmField var label: Int = 0
 
     override fun invoke(o: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val payload = this.payload
-        val completion = o as ContinuationRef
+        val completion = o as Continuation<Any?>
         return when (kind) {
             0 -> StateActionCoroutine(payload, completion, 0).invokeSuspend(unit)
             1 -> StateActionCoroutine(payload, completion, 1).invokeSuspend(unit)
@@ -26,9 +28,9 @@ class StateActionCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val payload = this.payload
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 var outcome: Any? = result

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import ru.teldadex.player.service.PlaybackService
 
 class StreamLoadTask(
@@ -10,7 +11,7 @@ class StreamLoadTask(
     private val context: PlaybackCache,
     private val saveHistory: Boolean,
 ) {
-    suspend fun run(scope: mn0): ProgressiveResult {
+    suspend fun run(scope: CoroutineScope): ProgressiveResult {
         // An explicit index wins; otherwise the preferred index from preferences is awaited.
         val finalIndex = requestedIndex
             ?: (Ids.awaitIndex(service.prefsManager.preferredIndex) as Number).toInt()

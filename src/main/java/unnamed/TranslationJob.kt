@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class TranslationJob(
     private val source: InputScope,
     private val sink: ListLambda,
-    continuation: ContinuationBase?,
+    continuation: Continuation<Any?>?,
     private val variant: Int
-) : LambdaImpl(2, continuation), TwoArgFunction {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     private var label: Int = 0
 
@@ -13,9 +15,9 @@ class TranslationJob(
      * Each invocation builds a fresh job via create, so label state is never shared between calls.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as ContinuationBase, p1) as TranslationJob).invokeSuspend(Unit)
+        (create(p2 as Continuation<Any?>, p1) as TranslationJob).invokeSuspend(Unit)
 
-    override fun create(p0: ContinuationBase, p1: Any?): ContinuationBase =
+    override fun create(p0: Continuation<Any?>, p1: Any?): Continuation<Any?> =
         TranslationJob(source, sink, p0, variant)
 
     /**
@@ -31,7 +33,7 @@ class TranslationJob(
                     // The suspension marker is passed up unchanged so the caller suspends, and the
                     // job resumes later through label 1. Any other result means the work finished
                     // synchronously.
-                    if (result === CoroutineState.COROUTINE_SUSPENDED) result else Unit
+                    if (result === COROUTINE_SUSPENDED) result else Unit
                 }
                 1 -> Unit
                 else -> {
@@ -43,7 +45,7 @@ class TranslationJob(
                 0 -> {
                     label = 1
                     val result = PointerInputUtils.detect(source, Callback(sink, null, 2), this)
-                    if (result === CoroutineState.COROUTINE_SUSPENDED) result else Unit
+                    if (result === COROUTINE_SUSPENDED) result else Unit
                 }
                 1 -> Unit
                 else -> {
@@ -61,7 +63,7 @@ class TranslationJob(
                     val third = Provider2(1).also { it.captured = sink }
                     val fourth = SwitchFunction2(9).also { it.captured = sink }
                     val result = InputHandlers.register(source, first, second, third, fourth, this)
-                    if (result === CoroutineState.COROUTINE_SUSPENDED) result else Unit
+                    if (result === COROUTINE_SUSPENDED) result else Unit
                 }
                 1 -> Unit
                 else -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * When forward is true the controller moves from durationMillis to 0, otherwise from 0 to
  * durationMillis; both directions finish with Unit.
@@ -8,22 +10,22 @@ class VolumeFadeCoroutine(
     @JvmField val forward: Boolean,
     @JvmField val fader: Fader,
     @JvmField val durationMillis: Long,
-    completion: ContinuationRef?,
-) : SuspendLambdaBase(2, completion), Lambda2 {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o1 as ContinuationRef, o) as VolumeFadeCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o1 as Continuation<Any?>, o) as VolumeFadeCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(completion: ContinuationRef, value: Any?): ContinuationRef {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val fader = this.fader
         val durationMillis = this.durationMillis
         return VolumeFadeCoroutine(forward, fader, durationMillis, completion)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state == 0) {
             ResultUtils.throwOnFailure(result)
@@ -49,6 +51,6 @@ class VolumeFadeCoroutine(
         } else {
             ResultUtils.throwOnFailure(result)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

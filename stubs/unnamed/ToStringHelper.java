@@ -4,16 +4,11 @@ package unnamed;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
-import kotlin.reflect.KClass;
 
 public final class ToStringHelper {
     public static final ReflectionFactory FACTORY = new ReflectionFactory();
 
     private ToStringHelper() {
-    }
-
-    public static KClass classOf(Class type) {
-        return Reflection.getOrCreateKotlinClass(type);
     }
 
     public static String renderLambdaToString(FunctionBase lambda) {

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -37,7 +41,7 @@ public final class AboutComposable implements Function3 {
 				if ((changed & 6) == 0) {
 					changed |= composer.changed(boxScope) ? 4 : 2;
 				}
-				if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+				if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 					Modifier sizedModifier = LayoutModifiers.paddingSymmetric(
 							LayoutModifiers.paddingValues(
 									XcomponentUtils.verticalScroll(SizeModifiers.fillMaxSize, XcomponentUtils.rememberScrollState(composer), true),
@@ -45,26 +49,26 @@ public final class AboutComposable implements Function3 {
 							24.0F, 32.0F);
 					HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
 					ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutModifiers.centerArrangement, horizontalAlignment, composer, 54);
-					int keyHash = Long.hashCode(composer.compoundKeyHash);
-					LocalMap localMap = composer.currentLocalMap();
+					int keyHash = composer.getCompoundKeyHash();
+					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 					Modifier flexModifier = ComposeNodes.materialize(composer, sizedModifier);
 					NodeFactory nodeFactory = NodeSetters.constructor;
 					// Creating or reusing the node, the setters below and the closing
 					// endGroup(true) must stay in this order and pairing.
 					composer.startReusableNode();
 
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
 					}
 
-					Updaters.set(NodeSetters.setMeasurePolicy, composer, columnMeasurePolicy);
-					Updaters.set(NodeSetters.setLocalMap, composer, localMap);
+					Updater.set(NodeSetters.setMeasurePolicy, composer, columnMeasurePolicy);
+					Updater.set(NodeSetters.setLocalMap, composer, localMap);
 					Integer keyHashValue = keyHash;
-					Updaters.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-					Updaters.updateKeyHash(composer, NodeSetters.keyHashUpdater);
-					Updaters.set(NodeSetters.setModifier, composer, flexModifier);
+					Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+					Updater.init(composer, NodeSetters.keyHashUpdater);
+					Updater.set(NodeSetters.setModifier, composer, flexModifier);
 
 					// The same string resource serves as both the image description and the title
 					// below.
@@ -73,7 +77,7 @@ public final class AboutComposable implements Function3 {
 					Preconditions.spacer(composer, SizeModifiers.height(modifier, 16.0F));
 
 					String title = StringResources.get(2131689514, composer);
-					LocalKey typographyKey = TypeScaleLocals.localTypeScale;
+					CompositionLocal typographyKey = TypeScaleLocals.localTypeScale;
 					TextComposables.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
 							((TypeScale) composer.consume(typographyKey)).headline, composer, 0, 0, 131070);
 
@@ -82,7 +86,7 @@ public final class AboutComposable implements Function3 {
 					String versionText = StringResources.format(2131689506, new Object[]{"1.19"}, composer);
 					Modifier versionModifier = TestTags.testTag(modifier, "about_version");
 					TextAppearance bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
-					LocalKey colorsKey = ColorSchemes.localColorScheme;
+					CompositionLocal colorsKey = ColorSchemes.localColorScheme;
 					TextComposables.text(versionText, versionModifier, ((ThemeColors) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
 							composer, 48, 0, 131064);
 
@@ -99,13 +103,13 @@ public final class AboutComposable implements Function3 {
 						cardContent.state = updateState;
 						cardContent.onClick = onUpdateClick;
 						VarHandle.storeStoreFence();
-						ComposeNodes.card(cardModifier, null, cardColors, null, null, ComposableLambdas.rememberLambda(-744799136, cardContent, composer), composer, 196614, 26);
-						composer.endGroup(false);
+						ComposeNodes.card(cardModifier, null, cardColors, null, null, ComposableLambdaKt.rememberComposableLambda(-744799136, true, cardContent, composer, 0), composer, 196614, 26);
+						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(-1855021035);
-						composer.endGroup(false);
+						composer.endReplaceGroup();
 					}
-					composer.endGroup(true);
+					composer.endNode();
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -117,28 +121,28 @@ public final class AboutComposable implements Function3 {
 				Composer composer = (Composer) arg2;
 				int changed = (Integer) arg3;
 
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					FillModifier fillWidth = SizeModifiers.fillMaxWidth;
 					Modifier paddedModifier = LayoutModifiers.paddingAll(fillWidth, 20.0F);
 					ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutModifiers.topArrangement, Alignments.start, composer, 0);
-					int keyHash = Long.hashCode(composer.compoundKeyHash);
-					LocalMap localMap = composer.currentLocalMap();
+					int keyHash = composer.getCompoundKeyHash();
+					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 					Modifier flexModifier = ComposeNodes.materialize(composer, paddedModifier);
 					NodeFactory nodeFactory = NodeSetters.constructor;
 					composer.startReusableNode();
 
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
 					}
 
-					Updaters.set(NodeSetters.setMeasurePolicy, composer, columnMeasurePolicy);
-					Updaters.set(NodeSetters.setLocalMap, composer, localMap);
+					Updater.set(NodeSetters.setMeasurePolicy, composer, columnMeasurePolicy);
+					Updater.set(NodeSetters.setLocalMap, composer, localMap);
 					Integer keyHashValue = keyHash;
-					Updaters.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-					Updaters.updateKeyHash(composer, NodeSetters.keyHashUpdater);
-					Updaters.set(NodeSetters.setModifier, composer, flexModifier);
+					Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+					Updater.init(composer, NodeSetters.keyHashUpdater);
+					Updater.set(NodeSetters.setModifier, composer, flexModifier);
 
 					String title = StringResources.get(2131689504, composer);
 					TextAppearance titleStyle = ThemeAccess.typography(composer).title;
@@ -166,7 +170,7 @@ public final class AboutComposable implements Function3 {
 					VarHandle.storeStoreFence();
 					// The button is disabled while a download runs.
 					Buttons.button(onUpdateClick, buttonModifier, !downloading, null, null, null, null,
-							ComposableLambdas.rememberLambda(-1215052614, buttonContent, composer), composer, 805306416, 504);
+							ComposableLambdaKt.rememberComposableLambda(-1215052614, true, buttonContent, composer, 0), composer, 805306416, 504);
 
 					if (downloading) {
 						composer.startReplaceGroup(25967729);
@@ -179,7 +183,7 @@ public final class AboutComposable implements Function3 {
 							// drawStop below is created once and then reused.
 							boolean stateChanged = composer.changedInstance(updateState);
 							Object remembered = composer.rememberedValue();
-							EmptyMarker empty = ComposerCompanion.EMPTY;
+							Object empty = Composer.Companion.getEmpty();
 							if (stateChanged || remembered == empty) {
 								UpdateProgressProvider provider = new UpdateProgressProvider(0);
 								remembered = provider;
@@ -195,15 +199,15 @@ public final class AboutComposable implements Function3 {
 								composer.updateRememberedValue(drawStop);
 							}
 							ProgressIndicators.linearDeterminate(progressProvider, progressModifier, 0L, 0L, 0, 0.0F, (ValueCallback) drawStop, composer, 1572912, 60);
-							composer.endGroup(false);
+							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(26538811);
 							ProgressIndicators.linearIndeterminate(TestTags.testTag(fillWidth, "about_update_progress"), 0L, 0L, 0, 0.0F, composer, 6, 30);
-							composer.endGroup(false);
+							composer.endReplaceGroup();
 						}
 						if (progress == null) {
 							composer.startReplaceGroup(26926961);
-							composer.endGroup(false);
+							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(26926962);
 							Object[] progressArgs = new Object[1];
@@ -215,12 +219,12 @@ public final class AboutComposable implements Function3 {
 							TextAppearance progressStyle = ThemeAccess.typography(composer).body;
 							TextComposables.text(progressText, null, ThemeAccess.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
 									progressStyle, composer, 0, 0, 131066);
-							composer.endGroup(false);
+							composer.endReplaceGroup();
 						}
-						composer.endGroup(false);
+						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(27512056);
-						composer.endGroup(false);
+						composer.endReplaceGroup();
 					}
 
 					// messageRes wins over errorRes. With messageRes null and errorRes set,
@@ -241,21 +245,21 @@ public final class AboutComposable implements Function3 {
 						if (errorRes != null) {
 							composer.startReplaceGroup(28086641);
 							messageColor = ThemeAccess.colors(composer).errorText;
-							composer.endGroup(false);
+							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(28195110);
 							messageColor = ThemeAccess.colors(composer).secondaryText;
-							composer.endGroup(false);
+							composer.endReplaceGroup();
 						}
 						TextComposables.text(message, messageModifier, messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 48, 0,
 								131064);
-						composer.endGroup(false);
+						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(28360216);
-						composer.endGroup(false);
+						composer.endReplaceGroup();
 					}
 					// Closes the layout node opened by startReusableNode.
-					composer.endGroup(true);
+					composer.endNode();
 				} else {
 					composer.skipToGroupEnd();
 				}

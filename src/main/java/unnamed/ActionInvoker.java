@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class ActionInvoker implements Function1 {
     public final int caseIndex;
     public Function1 callback;
-    public MutableValue state;
+    public MutableState state;
     @Override
     public Object invoke(Object object) {
         int n = this.caseIndex;
@@ -17,7 +19,7 @@ public final class ActionInvoker implements Function1 {
             case 0:
             {
                 Function1 call = this.callback;
-                MutableValue passedTextField = this.state;
+                MutableState passedTextField = this.state;
                 String newValue = (String) object;
                 call.invoke(newValue);
                 // Case 0 forwards the text and then sets the state to false.
@@ -27,7 +29,7 @@ public final class ActionInvoker implements Function1 {
             case 1:
             {
                 Function1 call = this.callback;
-                ValueSource passedTextField = this.state;
+                State passedTextField = this.state;
                 Result ret = (Result) object;
                 // Fails fast with NullPointerException on a null result.
                 ret.getClass();
@@ -41,7 +43,7 @@ public final class ActionInvoker implements Function1 {
             default:
             {
                 Function1 call = this.callback;
-                MutableValue passedTextField = this.state;
+                MutableState passedTextField = this.state;
                 String newValue = (String) object;
                 newValue.getClass();
                 // The state is updated before the callback, so the callback already sees the new

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +22,7 @@ public final class ActionInvoker2 implements Function2 {
         Composer sink = (Composer) composer;
         ((Integer) changed).intValue();
         // The lowest flag bit is always set before shuffling, whatever flags holds.
-        ComposeSupport.showControlToggle(enabled, onClick, onLongClick, onDismiss, sink, ComposeInts.shuffleBits(flags | 0x01));
+        ComposeSupport.showControlToggle(enabled, onClick, onLongClick, onDismiss, sink, RecomposeScopeImplKt.updateChangedFlags(flags | 0x01));
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ActionLambda implements Function1 {
                 // An unset listener always throws; the throw null only ends the branch for the
                 // compiler.
                 if (listener == null) {
-                    LateinitChecks.throwUninitialized("listener");
+                    Equality.throwUninitialized("listener");
                     throw null;
                 }
                 ((CancelListener)listener).cancelled.set(true);

@@ -49,7 +49,7 @@ public final class AnimationStarter implements DeferredAction {
                TargetChecks.failUnsupported();
             }
          } else {
-            Log2.reportInvalidArgument("durationMillis must be > 0.");
+            Log2.fail("durationMillis must be > 0.");
          }
       } else {
          Log2.reportIllegalState();

@@ -1,5 +1,12 @@
 package unnamed;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementSerializer;
 
+import kotlin.Result;
 import android.util.Log;
 
 import java.io.IOException;
@@ -12,7 +19,7 @@ public final class ApiErrorMapper {
 
     public static final ApiErrorMapper INSTANCE = new ApiErrorMapper();
 
-    public static final ConfiguredJson JSON_PARSER = JsonFactory.create(new ConfigLambda(14));
+    public static final Json JSON_PARSER = JsonFactory.create(new ConfigLambda(14));
 
     /**
      * Reads only the first choice; a missing or empty choices list ends in EmptyResponseError.
@@ -99,16 +106,16 @@ public final class ApiErrorMapper {
      * Map keys are tried in the listed order, and a list yields its first element that gives a
      * message.
      */
-    public static String extractErrorMessage(final JsonNode node) {
-        if (node instanceof JsonScalar) {
-            final String text = ((JsonScalar) node).getContent();
+    public static String extractErrorMessage(final JsonElement node) {
+        if (node instanceof JsonPrimitive) {
+            final String text = ((JsonPrimitive) node).getContent();
             if (!Equality.areEqual(text, "null")) {
                 return text;
             }
-        } else if (node instanceof JsonMap) {
+        } else if (node instanceof JsonObject) {
             for (String key : (List<String>) ListUtils.listOf(new String[]{"message", "error", "detail", "title", "reason",
                     "description"})) {
-                final JsonNode child = (JsonNode) ((JsonMap) node).get(key);
+                final JsonElement child = (JsonElement) ((JsonObject) node).get(key);
                 String text;
                 if (child != null) {
                     text = extractErrorMessage(child);
@@ -121,11 +128,11 @@ public final class ApiErrorMapper {
             }
         } else {
             // Only scalar, map and list nodes are expected.
-            if (!(node instanceof JsonList)) {
+            if (!(node instanceof JsonArray)) {
                 Assertions.fail();
                 return null;
             }
-            for (JsonNode child : (Iterable<JsonNode>) (Iterable) node) {
+            for (JsonElement child : (Iterable<JsonElement>) (Iterable) node) {
                 final String text = extractErrorMessage(child);
                 if (text != null) {
                     return text;
@@ -140,11 +147,11 @@ public final class ApiErrorMapper {
         try {
             result = Log.w(tag, message);
         } catch (Throwable e) {
-            result = FailureFactory.createFailure(e);
+            result = ResultUtils.createFailure(e);
         }
         // Falls back to stdout when android.util.Log is unavailable.
-        if (ResultInspector.exceptionOrNull(result) != null) {
-            final String fullMessage = StringBuilders.join3(tag, ": ", message);
+        if (NullChecks.exceptionOrNull(result) != null) {
+            final String fullMessage = StringBuilders.join(tag, ": ", message);
             System.out.println((Object) fullMessage);
         }
     }
@@ -169,9 +176,9 @@ public final class ApiErrorMapper {
                 body = null;
             }
         } catch (Throwable e) {
-            body = FailureFactory.createFailure(e);
+            body = ResultUtils.createFailure(e);
         }
-        final String s = (String) (body instanceof ResultFailure ? null : body);
+        final String s = (String) (body instanceof Result.Failure ? null : body);
         String trim;
         if (s != null) {
             trim = StringExtensions.trim(s).toString();
@@ -187,14 +194,14 @@ public final class ApiErrorMapper {
         } else {
             Object parsed;
             try {
-                final JsonFormat parser = ApiErrorMapper.JSON_PARSER;
-                parsed = extractErrorMessage((JsonNode) parser.decode(JsonNodeSerializer.INSTANCE, trim));
+                final Json parser = ApiErrorMapper.JSON_PARSER;
+                parsed = extractErrorMessage((JsonElement) parser.decodeFromString(JsonElementSerializer.INSTANCE, trim));
             } catch (Throwable e) {
-                parsed = FailureFactory.createFailure(e);
+                parsed = ResultUtils.createFailure(e);
             }
             // If the body isn't JSON or holds no known message key, the raw trimmed body is used
             // instead, redacted either way.
-            final String s3 = (String) (parsed instanceof ResultFailure ? null : parsed);
+            final String s3 = (String) (parsed instanceof Result.Failure ? null : parsed);
             extractErrorMessage = Redaction.redactSecrets(s3 != null ? s3 : trim);
         }
         ApiError error;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 import android.content.res.Configuration;
 import android.view.View;
@@ -28,29 +31,29 @@ public abstract class AppTheme {
      * night mode.
      */
     public static final void AppTheme(String theme, boolean darkTheme, ComposableBlock content, Composer $composer, int $changed) {
-        $composer.Y(1955565628);
+        $composer.startRestartGroup(1955565628);
         // Bit 4 marks the theme argument as changed and 2 as unchanged; 48 treats darkTheme as
         // always settled.
-        int dirty = $changed | ($composer.f(theme) ? 4 : 2) | 48;
+        int dirty = $changed | ($composer.changed(theme) ? 4 : 2) | 48;
         boolean restartDarkTheme = true;
         // When nothing changed and the call may be skipped, the previous output is reused and only
         // the restart block is refreshed.
-        if ($composer.O(dirty & 1, (dirty & 147) != 146)) {
+        if ($composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             boolean isDark;
             if (Equality.areEqual(theme, "light")) {
-                $composer.X(1319430516);
-                $composer.p(false);
+                $composer.startReplaceGroup(1319430516);
+                $composer.endReplaceGroup();
                 isDark = false;
             } else if (Equality.areEqual(theme, "dark")) {
-                $composer.X(1319471151);
-                $composer.p(false);
+                $composer.startReplaceGroup(1319471151);
+                $composer.endReplaceGroup();
                 isDark = true;
             } else {
-                $composer.X(-1897098415);
+                $composer.startReplaceGroup(-1897098415);
                 // uiMode & 48 isolates the night bits; 32 is the night "yes" value, so undefined
                 // (0) counts as light.
-                isDark = ((((Configuration) $composer.j(AndroidLocals.configuration)).uiMode & 48) == 32);
-                $composer.p(false);
+                isDark = ((((Configuration) $composer.consume(AndroidLocals.configuration)).uiMode & 48) == 32);
+                $composer.endReplaceGroup();
             }
 
             SpacingTokens spacing;
@@ -62,28 +65,28 @@ public abstract class AppTheme {
             }
 
             ThemePalette palette = isDark ? DarkPalette : LightPalette;
-            View view = (View) $composer.j(AndroidLocals.view);
+            View view = (View) $composer.consume(AndroidLocals.view);
             // The bar style effect is skipped in the layout preview.
             if (!view.isInEditMode()) {
-                $composer.X(1319765383);
-                boolean changed = $composer.h(view) | $composer.g(isDark);
-                Object listener = $composer.L();
+                $composer.startReplaceGroup(1319765383);
+                boolean changed = $composer.changedInstance(view) | $composer.changed(isDark);
+                Object listener = $composer.rememberedValue();
                 // The effect is rebuilt only when the view or the dark flag changes, or on first
                 // composition.
-                if (changed || listener == Marker2.empty) {
+                if (changed || listener == Composer.Companion.getEmpty()) {
                     BarStyleEffect sideEffectImpl = new BarStyleEffect(0);
                     listener = sideEffectImpl;
                     sideEffectImpl.view = view;
                     sideEffectImpl.dark = isDark;
                     // Fields are published before the object is stored for reuse.
                     VarHandle.storeStoreFence();
-                    $composer.g0(listener);
+                    $composer.updateRememberedValue(listener);
                 }
                 Effects.sideEffect((ValueProvider) listener, $composer);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.X(1320071942);
-                $composer.p(false);
+                $composer.startReplaceGroup(1320071942);
+                $composer.endReplaceGroup();
             }
 
             ProvidedLocal themeHolder = Shapes.provides(palette);
@@ -91,23 +94,23 @@ public abstract class AppTheme {
             body.colors = spacing;
             body.content = content;
             VarHandle.storeStoreFence();
-            BackIcons.provide(themeHolder, PointerInputUtils.rememberBlock(-1705602180, body, $composer), $composer, 56);
+            BackIcons.provide(themeHolder, ComposableLambdaKt.rememberComposableLambda(-1705602180, true, body, $composer, 0), $composer, 56);
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
             // The skip path has no newly computed darkness, so the incoming flag is handed to the
             // restart.
             restartDarkTheme = darkTheme;
         }
 
         // The restart block recomposes this function with the same arguments.
-        ScopeHolder scope = $composer.r();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             ThemeRestart restart = new ThemeRestart(0);
             restart.theme = theme;
             restart.darkTheme = restartDarkTheme;
             restart.content = content;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -86,11 +88,11 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
                     return copy;
                 }
             case 2:
-                return new AppUpdateLambda((WrappedList) this.receiver, (WatchHistoryViewModel) arg1, (MutableValue) arg2, (MutableValue) arg3, continuation, 2);
+                return new AppUpdateLambda((WrappedList) this.receiver, (WatchHistoryViewModel) arg1, (MutableState) arg2, (MutableState) arg3, continuation, 2);
             case 3:
-                return new AppUpdateLambda((PlaybackState) this.receiver, (gu2) arg1, (ValueSource) arg2, (MutableValue) arg3, continuation, 3);
+                return new AppUpdateLambda((PlaybackState) this.receiver, (gu2) arg1, (State) arg2, (MutableState) arg3, continuation, 3);
             case 4:
-                return new AppUpdateLambda((ZoomState) this.receiver, (MutableValue) arg1, (MutableValue) arg2, (MutableValue) arg3, continuation, 4);
+                return new AppUpdateLambda((ZoomState) this.receiver, (MutableState) arg1, (MutableState) arg2, (MutableState) arg3, continuation, 4);
             default:
                 {
                     AppUpdateLambda copy = new AppUpdateLambda((AppSettingsRepository) arg1, (String) arg2, (String) arg3, continuation, 5);
@@ -115,16 +117,16 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
                     {
                         String url = (String) arg2;
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        Ids.C(result);
+                        ResultUtils.throwOnFailure(result);
                         DataSourceHolder holder = (DataSourceHolder) this.receiver;
                         File dir = (File) arg1;
                         if (dir.exists()) {
                             if (!dir.isDirectory()) {
-                                ThrowingDispatcher.l(StringBuilders.h("Update path is not a directory: ", dir.getAbsolutePath()));
+                                ThrowingDispatcher.l(ExceptionUtils.concat("Update path is not a directory: ", dir.getAbsolutePath()));
                                 return returnValue;
                             }
                         } else if (!dir.mkdirs() && !dir.isDirectory()) {
-                            ThrowingDispatcher.l(StringBuilders.h("Failed to create update directory: ", dir.getAbsolutePath()));
+                            ThrowingDispatcher.l(ExceptionUtils.concat("Failed to create update directory: ", dir.getAbsolutePath()));
                             return returnValue;
                         }
                         // download into a temporary file first, then move it into place
@@ -201,22 +203,22 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
                 case 1:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        Ids.C(result);
+                        ResultUtils.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.receiver;
                         pn0 dispatcher = pn0.DEFAULT;
                         rv3 pointerScope = (rv3) arg1;
                         TextLayout target = (TextLayout) arg2;
-                        InfoIcons.T(scope, null, new TranslationJob(pointerScope, target, null, 0), 1);
+                        InfoIcons.launch(scope, null, new TranslationJob(pointerScope, target, null, 0), 1);
                         ListState listState = (ListState) arg3;
-                        InfoIcons.T(scope, null, new SuspendTask(pointerScope, listState, null, 16), 1);
+                        InfoIcons.launch(scope, null, new SuspendTask(pointerScope, listState, null, 16), 1);
                         return unit;
                     }
                 case 2:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        Ids.C(result);
+                        ResultUtils.throwOnFailure(result);
                         Destination current = ((WrappedList) this.receiver).a().a;
-                        ValueSource flagSource = (MutableValue) arg2;
+                        State flagSource = (MutableState) arg2;
                         ConverterHolder converter = UpdateScreenKt.updateCache;
                         boolean booleanValue = (Boolean) flagSource.getValue();
                         current.getClass();
@@ -224,7 +226,7 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
                         newState.a = current;
                         newState.b = booleanValue;
                         VarHandle.storeStoreFence();
-                        MutableValue stateHolder = (MutableValue) arg3;
+                        MutableState stateHolder = (MutableState) arg3;
                         DestinationState value = (DestinationState) stateHolder.getValue();
                         // act only when arriving at Home with the flag cleared
                         if (value != null) {
@@ -243,7 +245,7 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
                 case 3:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        Ids.C(result);
+                        ResultUtils.throwOnFailure(result);
                         PlaybackState receiverValue = (PlaybackState) this.receiver;
                         if (receiverValue instanceof ReadyPlaybackState) {
                             ReadyPlaybackState fallback = (ReadyPlaybackState) receiverValue;
@@ -252,12 +254,12 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
                         if (returnValue != null) {
                             gu2 controller = (gu2) arg1;
                             if (controller != null) {
-                                PlayParams value = (PlayParams) ((ValueSource) arg2).getValue();
+                                PlayParams value = (PlayParams) ((State) arg2).getValue();
                                 if (value == null) {
                                     value = ((ReadyPlaybackState) returnValue).a;
                                 }
                                 if (controller.M().o() == 0) {
-                                    ((MutableValue) arg3).setValue(new PlaybackStatus(4, true, true));
+                                    ((MutableState) arg3).setValue(new PlaybackStatus(4, true, true));
                                     String title = value.a;
                                 }
                             }
@@ -267,11 +269,11 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
                 case 4:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        Ids.C(result);
+                        ResultUtils.throwOnFailure(result);
                         if (!((ZoomState) this.receiver).h) {
-                            ((MutableValue) arg1).setValue(1.0F);
-                            ((MutableValue) arg2).setValue(PackedFloats.a(0L));
-                            ((MutableValue) arg3).setValue(Boolean.FALSE);
+                            ((MutableState) arg1).setValue(1.0F);
+                            ((MutableState) arg2).setValue(PackedFloats.a(0L));
+                            ((MutableState) arg3).setValue(Boolean.FALSE);
                         }
                         return unit;
                     }
@@ -279,7 +281,7 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
                     {
                         Editor editor = (Editor) this.receiver;
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        Ids.C(result);
+                        ResultUtils.throwOnFailure(result);
                         AppSettingsRepository repo = (AppSettingsRepository) arg1;
                         String key = (String) arg2;
                         SettingKey settingKey = AppSettingsRepository.selectedModelKey(repo, key);

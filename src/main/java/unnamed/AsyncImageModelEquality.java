@@ -15,12 +15,12 @@ public final class AsyncImageModelEquality {
         }
         // Values that are not both ImageModel fall back to nullable equality.
         if (!(x instanceof ImageModel) || !(y instanceof ImageModel)) {
-            return Equality.equalsNullable(x, y);
+            return Equality.areEqual(x, y);
         }
         ImageModel objX = (ImageModel) x;
         Context context = objX.context;
         ImageModel objY = (ImageModel) y;
-        if (!Equality.equalsNullable(context, objY.context)) {
+        if (!Equality.areEqual(context, objY.context)) {
             return false;
         }
         // data and cacheKey are dereferenced, so they must be non-null on x.
@@ -30,7 +30,7 @@ public final class AsyncImageModelEquality {
         if (!objX.cacheKey.equals(objY.cacheKey)) {
             return false;
         }
-        if (!Equality.equalsNullable(objX.sizeSource, objY.sizeSource) || objX.scale != objY.scale || objX.precision != objY.precision) {
+        if (!Equality.areEqual(objX.sizeSource, objY.sizeSource) || objX.scale != objY.scale || objX.precision != objY.precision) {
             return false;
         }
         return true;

@@ -55,7 +55,7 @@ public final class AudioStreamDescriptor implements Serializable {
                 // values, so both must be non-null. The other nullable fields go through
                 // equalsNullable, where two nulls count as equal. dashStreamKind and container are
                 // compared by reference.
-                boolean res = this.url.equals(dashProcessor.url) && this.dashStreamKind == dashProcessor.dashStreamKind && this.container == dashProcessor.container && Equality.equalsNullable(this.mimeType, dashProcessor.mimeType) && Equality.equalsNullable(this.codec, dashProcessor.codec) && Equality.equalsNullable(this.bitrate, dashProcessor.bitrate) && Equality.equalsNullable(this.sampleRate, dashProcessor.sampleRate) && Equality.equalsNullable(this.audioChannels, dashProcessor.audioChannels) && Equality.equalsNullable(this.trackId, dashProcessor.trackId) && Equality.equalsNullable(this.trackName, dashProcessor.trackName) && Equality.equalsNullable(this.languageCode, dashProcessor.languageCode) && Equality.equalsNullable(this.trackType, dashProcessor.trackType) && this.isDefaultTrack == dashProcessor.isDefaultTrack && Equality.equalsNullable(this.itag, dashProcessor.itag) && this.representationId.equals(dashProcessor.representationId) && Equality.equalsNullable(this.targetDurationSec, dashProcessor.targetDurationSec) && Equality.equalsNullable(this.initRange, dashProcessor.initRange) && Equality.equalsNullable(this.indexRange, dashProcessor.indexRange) && Equality.equalsNullable(this.expireAtMs, dashProcessor.expireAtMs);
+                boolean res = this.url.equals(dashProcessor.url) && this.dashStreamKind == dashProcessor.dashStreamKind && this.container == dashProcessor.container && Equality.areEqual(this.mimeType, dashProcessor.mimeType) && Equality.areEqual(this.codec, dashProcessor.codec) && Equality.areEqual(this.bitrate, dashProcessor.bitrate) && Equality.areEqual(this.sampleRate, dashProcessor.sampleRate) && Equality.areEqual(this.audioChannels, dashProcessor.audioChannels) && Equality.areEqual(this.trackId, dashProcessor.trackId) && Equality.areEqual(this.trackName, dashProcessor.trackName) && Equality.areEqual(this.languageCode, dashProcessor.languageCode) && Equality.areEqual(this.trackType, dashProcessor.trackType) && this.isDefaultTrack == dashProcessor.isDefaultTrack && Equality.areEqual(this.itag, dashProcessor.itag) && this.representationId.equals(dashProcessor.representationId) && Equality.areEqual(this.targetDurationSec, dashProcessor.targetDurationSec) && Equality.areEqual(this.initRange, dashProcessor.initRange) && Equality.areEqual(this.indexRange, dashProcessor.indexRange) && Equality.areEqual(this.expireAtMs, dashProcessor.expireAtMs);
                 if (res) {
                     return true;
                 }
@@ -73,7 +73,7 @@ public final class AudioStreamDescriptor implements Serializable {
     @Override
     public final int hashCode() {
         // isUrl is always true and the delivery method is always DASH
-        int result = ExceptionUtils.hashFlag(this.url.hashCode() * 31, 31, true);
+        int result = ExceptionUtils.combineHash(this.url.hashCode() * 31, 31, true);
         result = (DeliveryType.DASH.hashCode() + result) * 31;
         result = (this.dashStreamKind.hashCode() + result) * 31;
         result = (this.container.hashCode() + result) * 31;
@@ -95,9 +95,9 @@ public final class AudioStreamDescriptor implements Serializable {
         result = (result + (languageCode == null ? 0 : languageCode.hashCode())) * 31;
         String trackType = this.trackType;
         // isDefaultTrack is folded in between trackType and itag, the same place it has in equals.
-        result = ExceptionUtils.hashFlag((result + (trackType == null ? 0 : trackType.hashCode())) * 31, 31, this.isDefaultTrack);
+        result = ExceptionUtils.combineHash((result + (trackType == null ? 0 : trackType.hashCode())) * 31, 31, this.isDefaultTrack);
         Integer itag = this.itag;
-        result = ExceptionUtils.hash((result + (itag == null ? 0 : itag.hashCode())) * 31, 31, this.representationId);
+        result = ExceptionUtils.combineHash((result + (itag == null ? 0 : itag.hashCode())) * 31, 31, this.representationId);
         Integer targetDurationSec = this.targetDurationSec;
         result = (result + (targetDurationSec == null ? 0 : targetDurationSec.hashCode())) * 31;
         ByteRange initRange = this.initRange;

@@ -51,7 +51,7 @@ public final class AvailableUpdate implements UpdateState {
      * remoteVersion and apkUrl are dereferenced directly, so the hash assumes they are not null.
      */
     public final int hashCode() {
-        int hash = ExceptionUtils.mixBoolean(ExceptionUtils.mixString(this.remoteVersion.hashCode() * 31, 31, this.apkUrl), 31, this.isDownloading);
+        int hash = ExceptionUtils.combineHash(ExceptionUtils.combineHash(this.remoteVersion.hashCode() * 31, 31, this.apkUrl), 31, this.isDownloading);
         Integer progress = this.downloadProgressPercent;
         int hash2 = (hash + (progress == null ? 0 : progress.hashCode())) * 31;
         Integer status = this.statusMessageResId;
@@ -64,7 +64,7 @@ public final class AvailableUpdate implements UpdateState {
      * Fields are printed in constructor order, and nulls print as "null".
      */
     public final String toString() {
-        StringBuilder builder = ExceptionUtils.builderOf("Available(remoteVersion=", this.remoteVersion, ", apkUrl=", this.apkUrl, ", isDownloading=");
+        StringBuilder builder = StringBuilders.builderOf("Available(remoteVersion=", this.remoteVersion, ", apkUrl=", this.apkUrl, ", isDownloading=");
         builder.append(this.isDownloading);
         builder.append(", downloadProgressPercent=");
         builder.append(this.downloadProgressPercent);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 import java.lang.invoke.VarHandle;
 
@@ -22,10 +25,10 @@ public final class BannerComposables {
      */
     public final void banner(Modifier modifier, float fontSize, float letterSpacing, Border border,
                              long borderColor, Composer composer, int dirty) {
-        composer.startReplaceableGroup(-1364277227);
+        composer.startRestartGroup(-1364277227);
         int dirtyAll = dirty | 0x25b6;
 
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             composer.startDefaults();
 
             if ((dirty & 1) != 0 && !composer.getSkipping()) {
@@ -55,7 +58,7 @@ public final class BannerComposables {
             Object savedState = composer.rememberedValue();
             // The semantics lambda is built on first composition and rebuilt only when the
             // description text changes.
-            if (changed || savedState == ComposerCompanion.EMPTY) {
+            if (changed || savedState == Composer.Companion.getEmpty()) {
                 TextSemanticsLambda stateContainer = new TextSemanticsLambda(1);
                 savedState = stateContainer;
                 stateContainer.text = description;
@@ -75,14 +78,14 @@ public final class BannerComposables {
             VarHandle.storeStoreFence();
 
             SurfaceComposables.surface(styledModifier, border, borderColor, 0L, 0.0f, 0.0f, null,
-                    ComposableLambdas.rememberLambda(-1039573072, callback, composer), composer, 12582912, 120);
+                    ComposableLambdaKt.rememberComposableLambda(-1039573072, true, callback, composer, 0), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
         }
 
         // The restart block captures the arguments as finally used, so a recomposition replays the
         // same values.
-        ScopeHolder endBlockMarker = composer.endRestartGroup();
+        ScopeUpdateScope endBlockMarker = composer.endRestartGroup();
         if (endBlockMarker != null) {
             BannerRestart blockLambda = new BannerRestart();
 
@@ -96,7 +99,7 @@ public final class BannerComposables {
 
             VarHandle.storeStoreFence();
 
-            endBlockMarker.block = blockLambda;
+            endBlockMarker.updateScope(blockLambda);
         }
     }
 

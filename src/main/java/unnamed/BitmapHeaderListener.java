@@ -45,7 +45,7 @@ public final class BitmapHeaderListener implements ImageDecoder.OnHeaderDecodedL
                 // Downscaling always resizes, but upscaling happens only in EXACT mode. For
                 // example, 4000 wide at multiplier 0.25 decodes at 1000.
                 if (multiplier < 1 || requestOptions.resizeMode == ResizeMode.EXACT) {
-                    decoder.setTargetSize(MathHelpers.roundToInt(((double) width) * multiplier), MathHelpers.roundToInt(((double) height) * multiplier));
+                    decoder.setTargetSize(BitmapUtils.roundToInt(((double) width) * multiplier), BitmapUtils.roundToInt(((double) height) * multiplier));
                 }
             }
         }

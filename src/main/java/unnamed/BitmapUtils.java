@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -56,15 +62,15 @@ public abstract class BitmapUtils {
     public static final FloatVector3 negativeInfinityVector3 = new FloatVector3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final FloatVector4 negativeInfinityVector4 = new FloatVector4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
 
-    public static final CachedIcon lazyIcon1 = new CachedIcon(new IconScreenLambda(8), 758489792, false);
-    public static final CachedIcon lazyIcon2 = new CachedIcon(new IconScreenLambda(9), -1838520800, false);
-    public static final CachedIcon lazyIcon3 = new CachedIcon(new IconScreenLambda(10), 1433053300, false);
-    public static final CachedIcon lazyIcon4 = new CachedIcon(new IconScreenLambda(11), -883349461, false);
-    public static final CachedIcon lazyIcon5 = new CachedIcon(new IconScreenLambda(12), -489025592, false);
-    public static final CachedIcon lazyIcon6 = new CachedIcon(new IconScreenLambda(13), 1228541681, false);
-    public static final CachedIcon lazyIcon7 = new CachedIcon(new ContentLambda(4), 705858323, false);
-    public static final CachedIcon lazyIcon8 = new CachedIcon(new IconScreenLambda(14), 1351286434, false);
-    public static final CachedIcon lazyIcon9 = new CachedIcon(new IconScreenLambda(15), -1813826881, false);
+    public static final ComposableLambda lazyIcon1 = ComposableLambdaKt.composableLambdaInstance(758489792, false, new IconScreenLambda(8));
+    public static final ComposableLambda lazyIcon2 = ComposableLambdaKt.composableLambdaInstance(-1838520800, false, new IconScreenLambda(9));
+    public static final ComposableLambda lazyIcon3 = ComposableLambdaKt.composableLambdaInstance(1433053300, false, new IconScreenLambda(10));
+    public static final ComposableLambda lazyIcon4 = ComposableLambdaKt.composableLambdaInstance(-883349461, false, new IconScreenLambda(11));
+    public static final ComposableLambda lazyIcon5 = ComposableLambdaKt.composableLambdaInstance(-489025592, false, new IconScreenLambda(12));
+    public static final ComposableLambda lazyIcon6 = ComposableLambdaKt.composableLambdaInstance(1228541681, false, new IconScreenLambda(13));
+    public static final ComposableLambda lazyIcon7 = ComposableLambdaKt.composableLambdaInstance(705858323, false, new ContentLambda(4));
+    public static final ComposableLambda lazyIcon8 = ComposableLambdaKt.composableLambdaInstance(1351286434, false, new IconScreenLambda(14));
+    public static final ComposableLambda lazyIcon9 = ComposableLambdaKt.composableLambdaInstance(-1813826881, false, new IconScreenLambda(15));
     public static final WrappedComparator emptyCache = new WrappedComparator(16);
     public static final IntTag timeoutRequest = new IntTag(1000);
 
@@ -120,7 +126,7 @@ public abstract class BitmapUtils {
 
     public static final CallbackHolder rememberStateHolder(Composer composer) {
         Object value = composer.rememberedValue();
-        if (value == EmptyComposer.EMPTY) {
+        if (value == Composer.Companion.getEmpty()) {
             value = new SlotFactory(19);
             composer.updateRememberedValue(value);
         }
@@ -931,7 +937,7 @@ public abstract class BitmapUtils {
             SurfaceSpec binding, ValueProvider light,
             ValueProvider dark, Composer composer, int changed
     ) {
-        composer.startReplaceableGroup(39603956);
+        composer.startRestartGroup(39603956);
 
         int arguments;
 
@@ -957,13 +963,13 @@ public abstract class BitmapUtils {
 
         // Content runs only if something changed or the composer forces it. Otherwise the whole
         // group is skipped.
-        if (composer.shouldExecute(arguments & 1, (arguments & 0x493) != 1170)) {
+        if (composer.shouldExecute((arguments & 0x493) != 1170, arguments & 1)) {
             DefaultModifier modifierComposable = new DefaultModifier(0);
             modifierComposable.dark = dark;
 
             VarHandle.storeStoreFence();
 
-            CachedIcon dModifierContent = ComposableLambdas.rememberLambda(-1947661128, modifierComposable, composer);
+            ComposableLambda dModifierContent = ComposableLambdaKt.rememberComposableLambda(-1947661128, true, modifierComposable, composer, 0);
 
             ComposeLambda topBarContent = new ComposeLambda(0);
             topBarContent.spec = binding;
@@ -972,7 +978,7 @@ public abstract class BitmapUtils {
             VarHandle.storeStoreFence();
 
             TextUnit.scaffold(null, dModifierContent, null, null, null, 0,
-                    0L, 0L, null, ComposableLambdas.rememberLambda(-1226991549, topBarContent, composer),
+                    0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1226991549, true, topBarContent, composer, 0),
                     composer, 805306416, 509);
 
         } else {
@@ -980,7 +986,7 @@ public abstract class BitmapUtils {
         }
 
         // The restart block keeps all arguments so the scope can recompose with the same inputs.
-        ScopeHolder scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
 
         if (scopeUpdateScope != null) {
             ComposeSurfaceBinder binderUpdater = new ComposeSurfaceBinder(1);
@@ -992,7 +998,7 @@ public abstract class BitmapUtils {
 
             VarHandle.storeStoreFence();
 
-            scopeUpdateScope.block = binderUpdater;
+            scopeUpdateScope.updateScope(binderUpdater);
         }
     }
 
@@ -1006,17 +1012,17 @@ public abstract class BitmapUtils {
     }
 
     public static final void callbackSpacer(Modifier modifier, Function1 callback, Composer composer, int changed) {
-        composer.startReplaceableGroup(-932836462);
+        composer.startRestartGroup(-932836462);
 
         int arguments = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(callback) ? 32 : 16);
 
-        if (composer.shouldExecute(arguments & 1, (arguments & 0x13) != 18)) {
+        if (composer.shouldExecute((arguments & 0x13) != 18, arguments & 1)) {
             ComposeHelpers.spacer(composer, LayoutModifiers.withCallback(modifier, callback));
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        ScopeUpdateScope scopeHolder = composer.endRestartGroup();
 
         if (scopeHolder != null) {
             SpacerRestart restart = new SpacerRestart(4);
@@ -1025,7 +1031,7 @@ public abstract class BitmapUtils {
 
             VarHandle.storeStoreFence();
 
-            scopeHolder.block = restart;
+            scopeHolder.updateScope(restart);
         }
     }
 
@@ -1063,7 +1069,7 @@ public abstract class BitmapUtils {
             Function1 onSelect, Function1 onDelete, Function1 onEdit, Function1 onShare, Function1 onModeChange,
             ValueProvider onRefresh, ValueProvider onSearch, ValueProvider onBack, Composer composer,
             int changed, int changed1) {
-        composer.startReplaceableGroup(-1367572416);
+        composer.startRestartGroup(-1367572416);
 
         int arguments = changed
                 | (composer.changedInstance(entries) ? 4 : 2)
@@ -1071,7 +1077,7 @@ public abstract class BitmapUtils {
                 | (composer.changed(query) ? 256 : 128)
                 | (composer.changedInstance(selected) ? 2048 : 1024)
                 | (composer.changed(language) ? 16384 : 8192)
-                | (composer.changedBoolean(loading) ? 131072 : 65536)
+                | (composer.changed(loading) ? 131072 : 65536)
                 | (composer.changed(listMode) ? 1048576 : 524288);
 
         arguments = ((changed & 0xc00000) == 0
@@ -1111,16 +1117,15 @@ public abstract class BitmapUtils {
             arguments1 |= composer.changedInstance(onBack) ? 1048576 : 524288;
         }
 
-        if (composer.shouldExecute(arguments & 1,
-                (arguments & 0x12492493) != 306783378 || (arguments1 & 0x92493) != 599186)) {
+        if (composer.shouldExecute((arguments & 0x12492493) != 306783378 || (arguments1 & 0x92493) != 599186, arguments & 1)) {
             Object menuState = composer.rememberedValue();
 
-            if (menuState == EmptyComposer.EMPTY) {
+            if (menuState == Composer.Companion.getEmpty()) {
                 menuState = Updater.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(menuState);
             }
 
-            MutableValue menuExpanded = (MutableValue) menuState;
+            MutableState menuExpanded = (MutableState) menuState;
 
             TopBarContent topBar = new TopBarContent(0);
             topBar.onBack = onBack;
@@ -1132,14 +1137,14 @@ public abstract class BitmapUtils {
 
             VarHandle.storeStoreFence();
 
-            CachedIcon topBarLambda = ComposableLambdas.rememberLambda(268499460, topBar, composer);
+            ComposableLambda topBarLambda = ComposableLambdaKt.rememberComposableLambda(268499460, true, topBar, composer, 0);
 
             SnackbarContent snackbar = new SnackbarContent(0);
             snackbar.hostState = hostState;
 
             VarHandle.storeStoreFence();
 
-            CachedIcon snackbarLambda = ComposableLambdas.rememberLambda(251211910, snackbar, composer);
+            ComposableLambda snackbarLambda = ComposableLambdaKt.rememberComposableLambda(251211910, true, snackbar, composer, 0);
 
             WordListContent content = new WordListContent();
             content.categories = categories;
@@ -1159,12 +1164,12 @@ public abstract class BitmapUtils {
             VarHandle.storeStoreFence();
 
             TextUnit.scaffold(null, topBarLambda, null, snackbarLambda, null, 0, 0L, 0L, null,
-                    ComposableLambdas.rememberLambda(1812929167, content, composer), composer, 805309488, 501);
+                    ComposableLambdaKt.rememberComposableLambda(1812929167, true, content, composer, 0), composer, 805309488, 501);
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        ScopeUpdateScope scopeHolder = composer.endRestartGroup();
 
         if (scopeHolder != null) {
             WordListRestart restart = new WordListRestart();
@@ -1190,18 +1195,18 @@ public abstract class BitmapUtils {
 
             VarHandle.storeStoreFence();
 
-            scopeHolder.block = restart;
+            scopeHolder.updateScope(restart);
         }
     }
 
     public static final void toggleIconButton(int changed, ValueProvider onClick, Composer composer, Modifier modifier,
             boolean checked) {
-        composer.startReplaceableGroup(-1671478016);
+        composer.startRestartGroup(-1671478016);
 
-        int arguments = changed | (composer.changedBoolean(checked) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
+        int arguments = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | 0x180;
 
-        if (composer.shouldExecute(arguments & 1, (arguments & 0x93) != 146)) {
+        if (composer.shouldExecute((arguments & 0x93) != 146, arguments & 1)) {
             ModifierHolder base = ModifierHolder.INSTANCE;
             Modifier sized = ScrollDefaults.size(base, 28.0F);
 
@@ -1211,7 +1216,7 @@ public abstract class BitmapUtils {
             VarHandle.storeStoreFence();
 
             ThemeUtils.iconToggleButton(onClick, sized, checked, null, null,
-                    ComposableLambdas.rememberLambda(-1347240418, iconContent, composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1347240418, true, iconContent, composer, 0), composer,
                     arguments >> 3 & 0xe | 0x180000 | arguments << 6 & 0x380, 56);
 
             // After running, the restart block captures the default modifier rather than the one
@@ -1221,7 +1226,7 @@ public abstract class BitmapUtils {
             composer.skipToGroupEnd();
         }
 
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        ScopeUpdateScope scopeHolder = composer.endRestartGroup();
 
         if (scopeHolder != null) {
             ToggleRestart restart = new ToggleRestart(5);
@@ -1231,7 +1236,7 @@ public abstract class BitmapUtils {
 
             VarHandle.storeStoreFence();
 
-            scopeHolder.block = restart;
+            scopeHolder.updateScope(restart);
         }
     }
 
@@ -1244,7 +1249,7 @@ public abstract class BitmapUtils {
             ValueProvider audioDelay, Integer position,
             Modifier modifier, Composer composer, int changed
     ) {
-        composer.startReplaceableGroup(640328592);
+        composer.startRestartGroup(640328592);
 
         int arguments = changed
                 | (composer.changed(popupData) ? 4 : 2)
@@ -1258,7 +1263,7 @@ public abstract class BitmapUtils {
                 | (composer.changed(position) ? 67108864 : 33554432)
                 | (composer.changed(modifier) ? 536870912 : 268435456);
 
-        if (composer.shouldExecute(arguments & 1, (0x12492493 & arguments) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & arguments) != 306783378, arguments & 1)) {
             View composed = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Density density = (Density) composer.consume(DensityLocals.LOCAL_DENSITY);
@@ -1288,13 +1293,13 @@ public abstract class BitmapUtils {
             // mode changes.
             boolean invalidateMaxWidth =
                     composer.changed(popupData.key()) |
-                            composer.changedInt(availableWidth) |
-                            composer.changedInt(availableHeight) |
-                            composer.changedBoolean(isTabletMode);
+                            composer.changed(availableWidth) |
+                            composer.changed(availableHeight) |
+                            composer.changed(isTabletMode);
 
             Object maxWidthVault = composer.rememberedValue();
 
-            NullLambda nullLambda = EmptyComposer.EMPTY;
+            Object nullLambda = Composer.Companion.getEmpty();
 
             // The remembered slot stores the width, but it is later converted and used as the
             // height bound.
@@ -1313,7 +1318,7 @@ public abstract class BitmapUtils {
                 composer.updateRememberedValue(sizeState);
             }
 
-            MutableValue popupSizeState = (MutableValue) sizeState;
+            MutableState popupSizeState = (MutableState) sizeState;
 
             float menuWidthDp = density.intPxToDp(innerAvailableWidth);
             float maxVisibleHeight = density.intPxToDp(maxWidth.intValue());
@@ -1326,7 +1331,7 @@ public abstract class BitmapUtils {
                 composer.updateRememberedValue(resizingVault);
             }
 
-            MutableValue isResizing = (MutableValue) resizingVault;
+            MutableState isResizing = (MutableState) resizingVault;
 
             // A packed size of 0 means the popup has not been measured yet. It is drawn invisible
             // until its size is known, so the first frame does not flash in the wrong place.
@@ -1376,15 +1381,15 @@ public abstract class BitmapUtils {
                     null, playbackRate, 28);
             ComposeLayout align = LayoutFactory.boxPolicy(SizeDefaults.TOP_START, false);
 
-            int hashCode = Long.hashCode(composer.compoundKey);
-            CompositionContext compositionContext = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierProvider.materialize(composer, outermost2);
 
             ApplierFunction factory = ComposeNodeKeys.CONSTRUCTOR;
 
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1394,7 +1399,7 @@ public abstract class BitmapUtils {
             Updater.set(ComposeNodeKeys.SET_LOCALS, composer, compositionContext);
             Integer hashCodeValue = hashCode;
             Updater.set(ComposeNodeKeys.SET_HASH, composer, hashCodeValue);
-            Updater.applyKey(composer, ComposeNodeKeys.APPLY_HASH);
+            Updater.init(composer, ComposeNodeKeys.APPLY_HASH);
             Updater.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
 
             Dp cornerShape = DpFactory.rounded(24.0f);
@@ -1410,7 +1415,7 @@ public abstract class BitmapUtils {
 
             Modifier popupModifier = LocalizedStrings.testTag(ModifierHolder.INSTANCE, "player_popup");
 
-            boolean offsetChanged = composer.changedInt(popupX) | composer.changedInt(popupY);
+            boolean offsetChanged = composer.changed(popupX) | composer.changed(popupY);
             Object offsetVault = composer.rememberedValue();
 
             if (offsetChanged || offsetVault == nullLambda) {
@@ -1440,9 +1445,9 @@ public abstract class BitmapUtils {
             Modifier widthLimited = ScrollDefaults.widthIn(heightLimited,
                     (minWidth.compareTo(availableWidthDp2) > 0 ? availableWidthDp2 : minWidth).value, 0.0F, 2);
 
-            boolean layoutChanged = composer.changed(popupSizeState) | composer.changedBoolean(isTabletMode)
-                    | composer.changedInt(innerAvailableHeight) | composer.changed(maxWidth)
-                    | composer.changedInt(innerAvailableWidth);
+            boolean layoutChanged = composer.changed(popupSizeState) | composer.changed(isTabletMode)
+                    | composer.changed(innerAvailableHeight) | composer.changed(maxWidth)
+                    | composer.changed(innerAvailableWidth);
             Object layoutVault = composer.rememberedValue();
 
             if (layoutChanged || layoutVault == nullLambda) {
@@ -1462,7 +1467,7 @@ public abstract class BitmapUtils {
 
             Modifier onSizeChanged = CommonUtils.onSizeChanged(widthLimited, (Function1) layoutVault);
 
-            boolean measuredChanged = composer.changedBoolean(isMeasured);
+            boolean measuredChanged = composer.changed(isMeasured);
             Object visibilityVault = composer.rememberedValue();
 
             if (measuredChanged || visibilityVault == nullLambda) {
@@ -1514,14 +1519,14 @@ public abstract class BitmapUtils {
             VarHandle.storeStoreFence();
 
             ModifierProvider.surface(card, cornerShape, cardColors, elevation, border,
-                    ComposableLambdas.rememberLambda(-1205446760, popupContent, composer), composer, 196608, 0);
+                    ComposableLambdaKt.rememberComposableLambda(-1205446760, true, popupContent, composer, 0), composer, 196608, 0);
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        ScopeUpdateScope scopeHolder = composer.endRestartGroup();
 
         if (scopeHolder != null) {
             PlayerPopupArgs playerPopupArgs = new PlayerPopupArgs(2);
@@ -1538,7 +1543,7 @@ public abstract class BitmapUtils {
 
             VarHandle.storeStoreFence();
 
-            scopeHolder.block = playerPopupArgs;
+            scopeHolder.updateScope(playerPopupArgs);
         }
     }
 
@@ -1548,7 +1553,7 @@ public abstract class BitmapUtils {
             ValueProvider onSelect, ValueProvider onNavigate,
             ValueProvider onRemove, Composer composer,
             int changed) {
-        composer.startReplaceableGroup(-606022163);
+        composer.startRestartGroup(-606022163);
 
         int arguments = changed
                 | (composer.changed(saved) ? 4 : 2)
@@ -1557,17 +1562,17 @@ public abstract class BitmapUtils {
                 | (composer.changedInstance(onNavigate) ? 2048 : 1024)
                 | (composer.changedInstance(onRemove) ? 16384 : 8192);
 
-        if (composer.shouldExecute(arguments & 1, (arguments & 0x2493) != 9362)) {
+        if (composer.shouldExecute((arguments & 0x2493) != 9362, arguments & 1)) {
             Object state0 = composer.rememberedValue();
 
-            NullLambda defaulterState = EmptyComposer.EMPTY;
+            Object defaulterState = Composer.Companion.getEmpty();
 
             if (state0 == defaulterState) {
                 state0 = Updater.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(state0);
             }
 
-            MutableValue menuExpanded = (MutableValue) state0;
+            MutableState menuExpanded = (MutableState) state0;
 
             TagKey fillWidth = ScrollDefaults.FILL_MAX_WIDTH;
             long savedWordId = saved.id;
@@ -1584,8 +1589,8 @@ public abstract class BitmapUtils {
             RowAlignment mainRowAlignment =
                     RowAlignments.column(ThemeUtils.TOP, SizeDefaults.COLUMN_START, composer, 0);
 
-            int hashCode = Long.hashCode(composer.compoundKey);
-            CompositionContext compositionContext = composer.currentLocals();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
 
             Modifier combinedModifier = ModifierProvider.materialize(composer, row0Modifier);
 
@@ -1593,7 +1598,7 @@ public abstract class BitmapUtils {
 
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1610,7 +1615,7 @@ public abstract class BitmapUtils {
             Updater.set(setModifier, composer, hashCodeValue);
 
             KeySetter setCompositeKeyHash = ComposeNodeKeys.APPLY_HASH;
-            Updater.applyKey(composer, setCompositeKeyHash);
+            Updater.init(composer, setCompositeKeyHash);
 
             SetContent setModifierx = ComposeNodeKeys.SET_MODIFIER;
             Updater.set(setModifierx, composer, combinedModifier);
@@ -1620,14 +1625,14 @@ public abstract class BitmapUtils {
 
             RowPolicy horizontalAlignment = ComposeLayoutFactory.row(col0Arrangement, arrangement, composer, 48);
 
-            int col0Hash = Long.hashCode(composer.compoundKey);
-            CompositionContext featureCompositionContext = composer.currentLocals();
+            int col0Hash = composer.getCompoundKeyHash();
+            CompositionLocalMap featureCompositionContext = composer.getCurrentCompositionLocalMap();
 
             Modifier featureModifier = ModifierProvider.materialize(composer, fillWidth);
 
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1643,15 +1648,15 @@ public abstract class BitmapUtils {
 
             RowPolicy col00Arrangement = ComposeLayoutFactory.row(col0Arrangement, arrangement, composer, 48);
 
-            int col00Hash = Long.hashCode(composer.compoundKey);
-            CompositionContext col00CompositionContext = composer.currentLocals();
+            int col00Hash = composer.getCompoundKeyHash();
+            CompositionLocalMap col00CompositionContext = composer.getCurrentCompositionLocalMap();
 
             ModifierHolder col00BaseModifier = ModifierHolder.INSTANCE;
             Modifier col00Modifier = ModifierProvider.materialize(composer, col00BaseModifier);
 
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1677,29 +1682,29 @@ public abstract class BitmapUtils {
             // Both branches open a conditional group with a distinct key, so switching branches
             // does not mix up the remembered slots.
             if (state.visible) {
-                composer.startConditionalGroup(895296853);
+                composer.startReplaceGroup(895296853);
                 Futures.badge(state.badgeValue, onNavigate, null, composer, arguments >> 6 & 0x70, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startConditionalGroup(895483287);
-                composer.end(false);
+                composer.startReplaceGroup(895483287);
+                composer.endReplaceGroup();
             }
 
-            composer.end(true);
+            composer.endNode();
 
             ComposeHelpers.spacer(composer, new SpacerBox(1.0F, true));
 
             RowPolicy col01Arrangement = ComposeLayoutFactory.row(col0Arrangement, arrangement, composer, 48);
 
-            int col01Hash = Long.hashCode(composer.compoundKey);
+            int col01Hash = composer.getCompoundKeyHash();
 
-            CompositionContext col01CompositionContext = composer.currentLocals();
+            CompositionLocalMap col01CompositionContext = composer.getCurrentCompositionLocalMap();
 
             Modifier col01Modifier = ModifierProvider.materialize(composer, col00BaseModifier);
 
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1727,21 +1732,21 @@ public abstract class BitmapUtils {
             VarHandle.storeStoreFence();
 
             SurfaceBox.box(null, shapeBottomStart, shapeColor, 0L,
-                    0.0F, 0.0F, null, ComposableLambdas.rememberLambda(61831037, badgeContent, composer), composer,
+                    0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(61831037, true, badgeContent, composer, 0), composer,
                     12582912, 121);
 
-            composer.end(true);
+            composer.endNode();
 
             ComposeLayout moreAlignment = LayoutFactory.boxPolicy(SizeDefaults.TOP_START, false);
 
-            int moreHash = Long.hashCode(composer.compoundKey);
-            CompositionContext moreCompositionContext = composer.currentLocals();
+            int moreHash = composer.getCompoundKeyHash();
+            CompositionLocalMap moreCompositionContext = composer.getCurrentCompositionLocalMap();
 
             Modifier moreModifier = ModifierProvider.materialize(composer, col00BaseModifier);
 
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1774,14 +1779,14 @@ public abstract class BitmapUtils {
                     (ValueProvider) openMenuVault, 15);
 
             ComposeLayout iconAlignment = LayoutFactory.boxPolicy(SizeDefaults.CENTER, false);
-            int iconHash = Long.hashCode(composer.compoundKey);
+            int iconHash = composer.getCompoundKeyHash();
 
-            CompositionContext iconCompositionContext = composer.currentLocals();
+            CompositionLocalMap iconCompositionContext = composer.getCurrentCompositionLocalMap();
             Modifier iconModifier = ModifierProvider.materialize(composer, moreClickableModifier);
 
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1798,7 +1803,7 @@ public abstract class BitmapUtils {
             IconSet.icon(MenuIcons.more(), null, null,
                     ((SpacingTokens) composer.consume(compositionKey)).onSurfaceVariant, composer, 48, 4);
 
-            composer.end(true);
+            composer.endNode();
 
             boolean isMenuExpanded = (Boolean) menuExpanded.getValue();
 
@@ -1826,15 +1831,15 @@ public abstract class BitmapUtils {
 
             MenuPopup.dropdown(isMenuExpanded, onDismiss, null, 0L, null,
                     null, null, 0L, 0.0F,
-                    ComposableLambdas.rememberLambda(-1631657870, menuContent, composer), composer, 48, 2044);
+                    ComposableLambdaKt.rememberComposableLambda(-1631657870, true, menuContent, composer, 0), composer, 48, 2044);
 
-            composer.end(true);
+            composer.endNode();
 
-            composer.end(true);
+            composer.endNode();
 
             // An empty transcription skips the bracketed line and its spacer.
             if (transcription.length() > 0) {
-                composer.startConditionalGroup(1777304955);
+                composer.startReplaceGroup(1777304955);
 
                 ComposeHelpers.spacer(composer, ScrollDefaults.height(col00BaseModifier, 4.0f));
 
@@ -1847,11 +1852,11 @@ public abstract class BitmapUtils {
                         0L, null, null, 0L, 2, false, 1, 0, null,
                         composer, 24576, 24960, 241514);
 
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startConditionalGroup(1777647071);
+                composer.startReplaceGroup(1777647071);
 
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             ComposeHelpers.spacer(composer, ScrollDefaults.height(col00BaseModifier, 2.0f));
@@ -1869,7 +1874,7 @@ public abstract class BitmapUtils {
                     0, false, 0, 0, null, composer, 24576, 0, 262122);
 
             if (!Strings.isBlank(example)) {
-                composer.startConditionalGroup(1778097346);
+                composer.startReplaceGroup(1778097346);
 
                 AnnotatedText annotated = Futures.annotated(example);
 
@@ -1884,13 +1889,13 @@ public abstract class BitmapUtils {
                         FontStyle.of(1), null, 0L, 0L, 2, false, 2, 0, null, null, null,
                         composer, 24624, 24960, 503752);
 
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startConditionalGroup(1778473407);
-                composer.end(false);
+                composer.startReplaceGroup(1778473407);
+                composer.endReplaceGroup();
             }
 
-            composer.end(true);
+            composer.endNode();
 
             ThemeUtils.divider(0.0F, 6, 6, 0L, composer,
                     ThemeUtils.horizontalPadding(col00BaseModifier, 16.0f, 0.0f, 2));
@@ -1898,7 +1903,7 @@ public abstract class BitmapUtils {
             composer.skipToGroupEnd();
         }
 
-        ScopeHolder afterColumn = composer.endRestartGroup();
+        ScopeUpdateScope afterColumn = composer.endRestartGroup();
 
         if (afterColumn != null) {
             DictionaryWordArgs dictionaryWordArgs = new DictionaryWordArgs(0);
@@ -1910,7 +1915,7 @@ public abstract class BitmapUtils {
 
             VarHandle.storeStoreFence();
 
-            afterColumn.block = dictionaryWordArgs;
+            afterColumn.updateScope(dictionaryWordArgs);
         }
     }
 

@@ -15,7 +15,7 @@ public final class BoxWithConstraintsScopeImpl implements Transform {
   @Override
   public final boolean equals(Object paramObject) {
     // Equality uses density and constraints only; the delegate is ignored.
-    return (this == paramObject) ? true : ((paramObject instanceof BoxWithConstraintsScopeImpl) ? ((Equality.equalsNullable(this.density, ((BoxWithConstraintsScopeImpl)paramObject).density) && Boxing.equalsValue(this.constraints, ((BoxWithConstraintsScopeImpl)paramObject).constraints))) : false);
+    return (this == paramObject) ? true : ((paramObject instanceof BoxWithConstraintsScopeImpl) ? ((Equality.areEqual(this.density, ((BoxWithConstraintsScopeImpl)paramObject).density) && Boxing.equalsValue(this.constraints, ((BoxWithConstraintsScopeImpl)paramObject).constraints))) : false);
   }
   
   @Override

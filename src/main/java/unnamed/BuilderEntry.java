@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableMap;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 
@@ -7,7 +8,7 @@ import java.util.Map;
  * A live view onto one slot of the map's parallel key and value arrays; it stays valid only while
  * the map's modification count equals the count captured when the entry was obtained.
  */
-public final class BuilderEntry implements Map.Entry, p92 {
+public final class BuilderEntry implements Map.Entry, KMutableMap.Entry {
     public oo2 map;
     public int index;
     public int expectedModCount;
@@ -22,7 +23,7 @@ public final class BuilderEntry implements Map.Entry, p92 {
     public final boolean equals(Object other) {
         if (other instanceof Map.Entry) {
             Map.Entry entry = (Map.Entry) other;
-            if (e62.x(entry.getKey(), getKey()) && e62.x(entry.getValue(), getValue())) {
+            if (Equality.areEqual(entry.getKey(), getKey()) && Equality.areEqual(entry.getValue(), getValue())) {
                 return true;
             }
         }
@@ -61,7 +62,7 @@ public final class BuilderEntry implements Map.Entry, p92 {
         if (values == null) {
             int length = map.a.length;
             if (length < 0) {
-                Errors.invalidArgument("capacity must be non-negative.");
+                Log2.fail("capacity must be non-negative.");
                 return null;
             }
             values = new Object[length];

@@ -15,7 +15,7 @@ public final class CaptionAudioTrack {
         if (this != obj) {
             if (obj instanceof CaptionAudioTrack) {
                 CaptionAudioTrack captionAudioTrack = (CaptionAudioTrack) obj;
-                return Equality.nullSafeEquals(audioTrackId, captionAudioTrack.audioTrackId) && captionTrackIndices.equals(captionAudioTrack.captionTrackIndices);
+                return Equality.areEqual(audioTrackId, captionAudioTrack.audioTrackId) && captionTrackIndices.equals(captionAudioTrack.captionTrackIndices);
             }
             return false;
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,11 +15,11 @@ public final class CapturedCallLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        sp1 composer = (sp1) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // OR-ing 1 into flags sets the lowest bit before the value goes to u23.B on each
         // re-invocation.
-        ComposeRenderer.render(this.$modifier, this.$timeStart, this.$timeEnd, this.mode, this.scale, composer, u23.B(this.flags | 1), this.count);
+        ComposeRenderer.render(this.$modifier, this.$timeStart, this.$timeEnd, this.mode, this.scale, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.count);
         return Unit.INSTANCE;
     }
 }

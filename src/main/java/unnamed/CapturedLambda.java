@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,8 +29,8 @@ public final class CapturedLambda implements Function2 {
          this.fallback,
          this.maxLines,
          this.alignment,
-         (ComposerState)composer,
-         ComposeFlags.updateChangedFlags(this.changed | 1)
+         (Composer)composer,
+         RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
       );
       return Unit.INSTANCE;
    }

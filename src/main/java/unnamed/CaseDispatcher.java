@@ -113,7 +113,7 @@ public final class CaseDispatcher implements Function1 {
                 sbC.append(",trackId=");
                 sbC.append(trackId);
                 sbC.append(",name=");
-                StringBuilders.appendAll(sbC, name, ",lang=", lang, ",type=");
+                StringBuilders.appendStrings(sbC, name, ",lang=", lang, ",type=");
                 sbC.append(str);
                 sbC.append(",default=");
                 sbC.append(bool);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -46,7 +48,7 @@ public final class CaseInvoker implements ValueProvider {
       }
       case 4: {
         FieldValue value = (FieldValue) target;
-        SettableState state = (SettableState) argument;
+        MutableState state = (MutableState) argument;
         // Writes back only when the selection or the composition differs, so an equal value does
         // not trigger a state change.
         if (!RangeUtils.sameRange(value.selection, ((FieldValue) state.getValue()).selection)
@@ -187,7 +189,7 @@ public final class CaseInvoker implements ValueProvider {
       }
       case 11: {
         Function1 callback = (Function1) target;
-        SettableState state = (SettableState) argument;
+        MutableState state = (MutableState) argument;
         callback.invoke(null);
         state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
@@ -198,7 +200,7 @@ public final class CaseInvoker implements ValueProvider {
       }
       case 13: {
         List items = (List) target;
-        Long selected = (Long) ((SettableState) argument).getValue();
+        Long selected = (Long) ((MutableState) argument).getValue();
         int found = -1;
         // Returns -1 when nothing is selected or no item has that id; otherwise the index of the
         // first match.
@@ -246,8 +248,8 @@ public final class CaseInvoker implements ValueProvider {
         ((ObjectRef) target).element = Extensions.resolve((KeyInput) argument, DefaultConfig.INSTANCE);
         return Unit.INSTANCE;
       case 17: {
-        SettableState first = (SettableState) target;
-        SettableState second = (SettableState) argument;
+        MutableState first = (MutableState) target;
+        MutableState second = (MutableState) argument;
         first.setValue(Boolean.FALSE);
         second.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
@@ -449,7 +451,7 @@ public final class CaseInvoker implements ValueProvider {
       }
       default: {
         RequestController controller = (RequestController) target;
-        KeyedValue keyed = (KeyedValue) ((SettableState) argument).getValue();
+        KeyedValue keyed = (KeyedValue) ((MutableState) argument).getValue();
         Object state = controller.uiState.getValue();
         PendingItem item;
         if (state instanceof PendingItem) {

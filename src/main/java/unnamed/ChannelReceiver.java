@@ -95,7 +95,7 @@ public final class ChannelReceiver implements SuspendWaiter {
                                                         waiting.resumeWith(Boolean.FALSE);
                                                         break suspend;
                                                     }
-                                                    waiting.resumeWith(Ids.createFailure(cause));
+                                                    waiting.resumeWith(ResultUtils.createFailure(cause));
                                                     break suspend;
                                                 }
                                                 long nextPosition = ChannelCore.RECEIVERS.getAndIncrement(channel);

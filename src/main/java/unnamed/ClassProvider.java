@@ -1,5 +1,6 @@
 package unnamed;
+import kotlin.reflect.KDeclarationContainer;
 
-public interface ClassProvider extends DeclarationContainer {
+public interface ClassProvider extends KDeclarationContainer {
     Class getType();
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +22,7 @@ public final class ComposableBlock implements Function2 {
             int $dirty = ((Number)obj2).intValue();
             // Bit 0 of $dirty says something changed; when the low two bits equal 2, nothing
             // changed and the group may be skipped.
-            if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
                Modifier modifier = ModifierUtils.withSize(
                   ThemeUtils.withTheme(ModifierHolder.INSTANCE, ThemeColors.surface), SizeDefaults.fill
                );
@@ -31,7 +33,7 @@ public final class ComposableBlock implements Function2 {
                // The key hash is read before the node starts, so it matches the enclosing group's
                // position.
                int y = ClearIcons.currentKeyHash(composer);
-               CompositionContext ctx = composer.currentLocals();
+               CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                // Materializing needs the composer and its locals, so it must happen while the
                // composer is at this group.
                Modifier modifiers = ModifierProvider.materialize(composer, modifier);
@@ -42,7 +44,7 @@ public final class ComposableBlock implements Function2 {
                composer.startReusableNode();
                // When inserting, a fresh node is built from the factory; otherwise the existing
                // node at this slot is reused.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(applier);
                } else {
                   composer.useNode();
@@ -52,7 +54,7 @@ public final class ComposableBlock implements Function2 {
                NodeSetter block = ComposeNodeKeys.setKeyHash;
                // The key hash is written only on insert or when the remembered value differs,
                // which avoids a redundant node update on each recomposition.
-               if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), y)) {
+               if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), y)) {
                   ComposeHelpers.updateCompositeKeyHash(y, composer, y, block);
                }
                // The modifier is set last, after the measure policy, locals and key hash are in
@@ -61,7 +63,7 @@ public final class ComposableBlock implements Function2 {
                // Children are composed inside the node, before end(true) closes it; moving this
                // call after end would attach them to the parent.
                content.invoke(composer, 0);
-               composer.end(true);
+               composer.endNode();
             } else {
                // Skipping keeps the previous slot contents when the inputs are unchanged.
                composer.skipToGroupEnd();
@@ -71,7 +73,7 @@ public final class ComposableBlock implements Function2 {
          case 1 -> {
             Composer composer = (Composer)obj;
             int $dirty = ((Number)obj2).intValue();
-            if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
                Modifier modifier = ModifierUtils.withSize(
                   ThemeUtils.withTheme(ModifierUtils.wrapContent(ModifierHolder.INSTANCE, false), ThemeColors.background),
                   SizeDefaults.fill
@@ -81,12 +83,12 @@ public final class ComposableBlock implements Function2 {
                   SizeDefaults.topStart, false
                );
                int y = ClearIcons.currentKeyHash(composer);
-               CompositionContext ctx = composer.currentLocals();
+               CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                Modifier modifiers = ModifierProvider.materialize(composer, modifier);
                LayoutNodes.companion.getClass();
                ApplierFunction applier = ComposeNodeKeys.factory;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(applier);
                } else {
                   composer.useNode();
@@ -94,12 +96,12 @@ public final class ComposableBlock implements Function2 {
                Updater.set(ComposeNodeKeys.setMeasurePolicy, composer, policy);
                Updater.set(ComposeNodeKeys.setLocals, composer, ctx);
                NodeSetter block = ComposeNodeKeys.setKeyHash;
-               if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), y)) {
+               if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), y)) {
                   ComposeHelpers.updateCompositeKeyHash(y, composer, y, block);
                }
                Updater.set(ComposeNodeKeys.setModifier, composer, modifiers);
                content.invoke(composer, 0);
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -108,7 +110,7 @@ public final class ComposableBlock implements Function2 {
          case 2 -> {
             Composer composer = (Composer)obj;
             int $dirty = ((Number)obj2).intValue();
-            if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
                Modifier modifier = ScrollDefaults.withPadding(
                   ModifierHolder.INSTANCE, SpacingDefaults.medium, 0.0F, 2
                );
@@ -117,12 +119,12 @@ public final class ComposableBlock implements Function2 {
                   SizeDefaults.topStart, false
                );
                int y = ClearIcons.currentKeyHash(composer);
-               CompositionContext ctx = composer.currentLocals();
+               CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                Modifier modifiers = ModifierProvider.materialize(composer, modifier);
                LayoutNodes.companion.getClass();
                ApplierFunction applier = ComposeNodeKeys.factory;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(applier);
                } else {
                   composer.useNode();
@@ -130,12 +132,12 @@ public final class ComposableBlock implements Function2 {
                Updater.set(ComposeNodeKeys.setMeasurePolicy, composer, policy);
                Updater.set(ComposeNodeKeys.setLocals, composer, ctx);
                NodeSetter block = ComposeNodeKeys.setKeyHash;
-               if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), y)) {
+               if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), y)) {
                   ComposeHelpers.updateCompositeKeyHash(y, composer, y, block);
                }
                Updater.set(ComposeNodeKeys.setModifier, composer, modifiers);
                content.invoke(composer, 0);
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -144,7 +146,7 @@ public final class ComposableBlock implements Function2 {
          case 3 -> {
             Composer composer = (Composer)obj;
             int $dirty = ((Number)obj2).intValue();
-            if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
                Modifier modifier = ScrollDefaults.withPadding(
                   ModifierHolder.INSTANCE, SpacingDefaults.large, 0.0F, 2
                );
@@ -153,12 +155,12 @@ public final class ComposableBlock implements Function2 {
                   SizeDefaults.topStart, false
                );
                int y = ClearIcons.currentKeyHash(composer);
-               CompositionContext ctx = composer.currentLocals();
+               CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                Modifier modifiers = ModifierProvider.materialize(composer, modifier);
                LayoutNodes.companion.getClass();
                ApplierFunction applier = ComposeNodeKeys.factory;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(applier);
                } else {
                   composer.useNode();
@@ -166,12 +168,12 @@ public final class ComposableBlock implements Function2 {
                Updater.set(ComposeNodeKeys.setMeasurePolicy, composer, policy);
                Updater.set(ComposeNodeKeys.setLocals, composer, ctx);
                NodeSetter block = ComposeNodeKeys.setKeyHash;
-               if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), y)) {
+               if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), y)) {
                   ComposeHelpers.updateCompositeKeyHash(y, composer, y, block);
                }
                Updater.set(ComposeNodeKeys.setModifier, composer, modifiers);
                content.invoke(composer, 0);
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -180,19 +182,19 @@ public final class ComposableBlock implements Function2 {
          case 4 -> {
             Composer composer = (Composer)obj;
             int $dirty = ((Number)obj2).intValue();
-            if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
                Modifier modifier = ModifierHolder.INSTANCE;
                Function2 content = this.content;
                RowMeasurePolicy policy = LayoutFactory.measurePolicy(
                   SizeDefaults.topStart, false
                );
                int y = ClearIcons.currentKeyHash(composer);
-               CompositionContext ctx = composer.currentLocals();
+               CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                Modifier modifiers = ModifierProvider.materialize(composer, modifier);
                LayoutNodes.companion.getClass();
                ApplierFunction applier = ComposeNodeKeys.factory;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(applier);
                } else {
                   composer.useNode();
@@ -200,12 +202,12 @@ public final class ComposableBlock implements Function2 {
                Updater.set(ComposeNodeKeys.setMeasurePolicy, composer, policy);
                Updater.set(ComposeNodeKeys.setLocals, composer, ctx);
                NodeSetter block = ComposeNodeKeys.setKeyHash;
-               if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), y)) {
+               if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), y)) {
                   ComposeHelpers.updateCompositeKeyHash(y, composer, y, block);
                }
                Updater.set(ComposeNodeKeys.setModifier, composer, modifiers);
                content.invoke(composer, 0);
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -214,19 +216,19 @@ public final class ComposableBlock implements Function2 {
          default -> {
             Composer composer = (Composer)obj;
             int $dirty = ((Number)obj2).intValue();
-            if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
                Modifier modifier = ModifierHolder.INSTANCE;
                Function2 content = this.content;
                RowMeasurePolicy policy = LayoutFactory.measurePolicy(
                   SizeDefaults.topStart, false
                );
                int y = ClearIcons.currentKeyHash(composer);
-               CompositionContext ctx = composer.currentLocals();
+               CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                Modifier modifiers = ModifierProvider.materialize(composer, modifier);
                LayoutNodes.companion.getClass();
                ApplierFunction applier = ComposeNodeKeys.factory;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(applier);
                } else {
                   composer.useNode();
@@ -234,12 +236,12 @@ public final class ComposableBlock implements Function2 {
                Updater.set(ComposeNodeKeys.setMeasurePolicy, composer, policy);
                Updater.set(ComposeNodeKeys.setLocals, composer, ctx);
                NodeSetter block = ComposeNodeKeys.setKeyHash;
-               if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), y)) {
+               if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), y)) {
                   ComposeHelpers.updateCompositeKeyHash(y, composer, y, block);
                }
                Updater.set(ComposeNodeKeys.setModifier, composer, modifiers);
                content.invoke(composer, 0);
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +16,7 @@ public final class ComposableContentWrapper implements Function2 {
         ((Integer) obj).intValue();
         Composer composer2 = (Composer) composer;
         // Bit 1 is always set in the changed flags before they are normalized.
-        CompatClassLoader.renderContent(this.content, this.state, this.enabled, composer2, ComposeInts.normalizeFlags(this.changedFlags | 1), this.defaultFlags);
+        CompatClassLoader.renderContent(this.content, this.state, this.enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -16,14 +18,14 @@ public final class ComposableFunction implements Function3 {
    public final Object apply(Object first, Object second, Object third) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      ComposeContext composer;
+      Composer composer;
       int flags;
       TextLambda content;
       String label;
       switch(kind) {
       case 0:
          ItemScope scope = (ItemScope)first;
-         composer = (ComposeContext)second;
+         composer = (Composer)second;
          flags = ((Number)third).intValue();
          // When the low two bits are clear the caller gave no change state, so it is worked out
          // here: 4 means changed, 2 means unchanged.
@@ -46,7 +48,7 @@ public final class ComposableFunction implements Function3 {
 
          // Bit 1 is passed through; with bits 19 masked, the body is skipped only when the value
          // is exactly 18, that is, unchanged with no forced run.
-         if(composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+         if(composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             label = this.text;
             content = new TextLambda(3);
             content.text = label;
@@ -54,7 +56,7 @@ public final class ComposableFunction implements Function3 {
             VarHandle.storeStoreFence();
             // Only the scope's change bits (mask 14) are passed on, together with a fixed high
             // flag.
-            SurfaceBox.render(scope, null, 0.0F, null, 0L, 0L, PointerInputUtils.composableLambda(-999924215, content, composer), composer, flags & 14 | 805306368);
+            SurfaceBox.render(scope, null, 0.0F, null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-999924215, true, content, composer, 0), composer, flags & 14 | 805306368);
          } else {
             composer.skipToGroupEnd();
          }
@@ -62,10 +64,10 @@ public final class ComposableFunction implements Function3 {
          return unit;
       default:
          RowLayoutScope rowScope = (RowLayoutScope)first;
-         composer = (ComposeContext)second;
+         composer = (Composer)second;
          flags = ((Number)third).intValue();
          // Same skip rule as above, using bit 16 as the unchanged marker.
-         if(composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if(composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             TextFunctions.showText(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,20 +30,20 @@ public final class ComposableLambda implements Function2 {
                 final int changed = (Integer)o2;
                 // Bit 0 of changed forces execution, and a low two bits value of 2 means no inputs
                 // changed. When both allow skipping, the group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final VectorIcon icon = Ids.createIcon();
                     final String description = MathUtils.stringResource(2131689873, composer);
                     long tint;
                     if (this.active) {
-                        composer.startGroup(830274298);
+                        composer.startReplaceGroup(830274298);
                         tint = ((SpacingTokens)composer.consume(LocalSpacingKey.INSTANCE)).contentColor;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.startGroup(830354278);
+                        composer.startReplaceGroup(830354278);
                         // The inactive state draws the content color at 38% alpha.
                         tint = ColorConstants.withAlpha(((SpacingTokens)composer.consume(LocalSpacingKey.INSTANCE)).contentColor, 0.38f);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     IconsKt.ImageVectorIcon(icon, description, ScrollDefaults.withPadding(modifier, 18.0f), tint, composer, 384, 0);
                 }
@@ -53,18 +55,18 @@ public final class ComposableLambda implements Function2 {
             case 6: {
                 final Composer composer2 = (Composer)o;
                 final int changed = (Integer)o2;
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final Modifier withPadding = ScrollDefaults.withPadding(modifier, 20.0f);
                     final RowMeasurePolicy rowMeasurePolicy = LayoutFactory.rowPolicy(SizeDefaults.fillMax, false);
-                    final int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    final CompositionContext currentCompositionContext = composer2.currentCompositionContext();
+                    final int hashCode = composer2.getCompoundKeyHash();
+                    final CompositionLocalMap currentCompositionContext = composer2.getCurrentCompositionLocalMap();
                     final Modifier materialize = ModifierProvider.materialize(composer2, withPadding);
                     LayoutNodes.Constructor.getClass();
                     final ApplierFunction constructor = ComposeNodeKeys.constructor;
                     composer2.startNode();
                     // A node is only created during insertion; on recomposition the existing node
                     // is reused before the updaters apply.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     }
                     else {
@@ -77,7 +79,7 @@ public final class ComposableLambda implements Function2 {
                     Updater.init(composer2, ComposeNodeKeys.initialize);
                     Updater.set(ComposeNodeKeys.setModifier, composer2, materialize);
                     if (this.active) {
-                        composer2.startGroup(-1775108815);
+                        composer2.startReplaceGroup(-1775108815);
                         VectorIcon check = IconCache.check;
                         // The check icon is built once and cached in a static field, so later
                         // calls reuse it.
@@ -98,17 +100,17 @@ public final class ComposableLambda implements Function2 {
                         }
                         final long background = ((SpacingTokens)composer2.consume(LocalSpacingKey.INSTANCE)).background;
                         IconsKt.ImageVectorIcon(check, null, ScrollDefaults.withPadding(modifier, 16.0f), background, composer2, 432, 0);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     else {
-                        composer2.startGroup(-1774614086);
+                        composer2.startReplaceGroup(-1774614086);
                         final TextStyleSpec textStyle = ((TextStyleHolder)composer2.consume(LocalTextStyle.INSTANCE)).textStyle;
                         TextFunctions.text("\u25e6", null, ((SpacingTokens)composer2.consume(LocalSpacingKey.INSTANCE)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 131066);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the node opened by startNode; the true argument matches node groups,
                     // unlike the plain groups above.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 }
                 else {
                     composer2.skipToGroupEnd();
@@ -118,7 +120,7 @@ public final class ComposableLambda implements Function2 {
             case 5: {
                 final Composer composer3 = (Composer)o;
                 final int changed = (Integer)o2;
-                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     VectorIcon refresh = RefreshIcon.cached;
                     // The refresh icon is built once and cached in a static field, like the check
                     // icon.
@@ -148,14 +150,14 @@ public final class ComposableLambda implements Function2 {
                     final String description = MathUtils.stringResource(2131689874, composer3);
                     long tint;
                     if (this.active) {
-                        composer3.startGroup(1672460088);
+                        composer3.startReplaceGroup(1672460088);
                         tint = ((SpacingTokens)composer3.consume(LocalSpacingKey.INSTANCE)).contentColor;
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
                     else {
-                        composer3.startGroup(1672571812);
+                        composer3.startReplaceGroup(1672571812);
                         tint = ColorConstants.withAlpha(((SpacingTokens)composer3.consume(LocalSpacingKey.INSTANCE)).contentColor, 0.38f);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
                     IconsKt.ImageVectorIcon(refresh, description, null, tint, composer3, 0, 4);
                 }
@@ -167,7 +169,7 @@ public final class ComposableLambda implements Function2 {
             case 4: {
                 final Composer composer4 = (Composer)o;
                 final int changed = (Integer)o2;
-                if (composer4.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final boolean b = this.active;
                     final int n3 = 48;
                     Renderer.render(b, null, false, null, composer4, n3, 60);
@@ -180,19 +182,19 @@ public final class ComposableLambda implements Function2 {
             case 3: {
                 final Composer composer5 = (Composer)o;
                 final int changed = (Integer)o2;
-                if (composer5.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer5.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final VectorIcon icon = Ids.createIcon();
                     final String description = MathUtils.stringResource(2131689873, composer5);
                     long tint;
                     if (this.active) {
-                        composer5.startGroup(-1213737814);
+                        composer5.startReplaceGroup(-1213737814);
                         tint = ((SpacingTokens)composer5.consume(LocalSpacingKey.INSTANCE)).contentColor;
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     }
                     else {
-                        composer5.startGroup(-1213657834);
+                        composer5.startReplaceGroup(-1213657834);
                         tint = ColorConstants.withAlpha(((SpacingTokens)composer5.consume(LocalSpacingKey.INSTANCE)).contentColor, 0.38f);
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     }
                     IconsKt.ImageVectorIcon(icon, description, ScrollDefaults.withPadding(modifier, 18.0f), tint, composer5, 384, 0);
                 }
@@ -204,7 +206,7 @@ public final class ComposableLambda implements Function2 {
             case 2: {
                 final Composer composer6 = (Composer)o;
                 final int changed = (Integer)o2;
-                if (composer6.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer6.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextFunctions.text(MathUtils.stringResource(this.active ? 2131689580 : 2131689575, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 }
                 else {
@@ -215,7 +217,7 @@ public final class ComposableLambda implements Function2 {
             case 1: {
                 final Composer composer7 = (Composer)o;
                 final int changed = (Integer)o2;
-                if (composer7.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer7.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextFunctions.text(MathUtils.stringResource(this.active ? 2131689579 : 2131689574, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 }
                 else {
@@ -226,7 +228,7 @@ public final class ComposableLambda implements Function2 {
             case 0: {
                 final Composer composer8 = (Composer)o;
                 final int changed = (Integer)o2;
-                if (composer8.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer8.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextFunctions.text(MathUtils.stringResource(this.active ? 2131689578 : 2131689573, composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 }
                 else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -34,10 +35,10 @@ public final class ComposableLambda2 implements FiveArgFunction {
                 // filled from the composer, 4/32/256 meaning changed and 2/16/128 meaning
                 // unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= composer2.changedInt(index) ? 4 : 2;
+                    changed |= composer2.changed(index) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer2.changedInt(length) ? 32 : 16;
+                    changed |= composer2.changed(length) ? 32 : 16;
                 }
                 if ((changed & 384) == 0) {
                     changed |= composer2.changedInstance(semantics) ? 256 : 128;
@@ -45,7 +46,7 @@ public final class ComposableLambda2 implements FiveArgFunction {
                 int flags = changed;
                 // The mask 1171 covers the first bit plus the low bit of each pair; exactly 1170
                 // means every argument is known unchanged, so the group may be skipped.
-                if (composer2.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+                if (composer2.shouldExecute((flags & 1171) != 1170, flags & 1)) {
                     // Semantics may be null, in which case no content description is set.
                     if (semantics != null) {
                         SemanticsHelpers.setContentDescription(semantics, description);
@@ -67,16 +68,16 @@ public final class ComposableLambda2 implements FiveArgFunction {
                 Composer composer = (Composer) p4;
                 changed = ((Integer) p5).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.changedInt(index) ? 4 : 2;
+                    changed |= composer.changed(index) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.changedInt(length) ? 32 : 16;
+                    changed |= composer.changed(length) ? 32 : 16;
                 }
                 if ((changed & 384) == 0) {
                     changed |= composer.changedInstance(semantics) ? 256 : 128;
                 }
                 flags = changed;
-                if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+                if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
                     if (semantics != null) {
                         SemanticsHelpers.setContentDescription(semantics, description);
                     }

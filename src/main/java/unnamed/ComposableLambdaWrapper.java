@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -46,7 +48,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 // The Integer argument is unboxed only to check its type and is otherwise ignored.
                 // flags always gets bit 0 set before shuffleBits.
-                RowItems.item(shape, valueProvider, modifier, twoargFunction, twoargFunction2, enabled, extraOptions, colorSet, (Composer) composer, ComposeFlags.shuffleBits(flags | 1), mask);
+                RowItems.item(shape, valueProvider, modifier, twoargFunction, twoargFunction2, enabled, extraOptions, colorSet, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mask);
                 return unit;
             default:
                 ValueProvider valueProvider2 = this.callback;
@@ -61,7 +63,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 int mask2 = this.mask;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Buttons.button(valueProvider2, modifier2, enabled2, border, shapeState, extrasHolder, colorSet2, staticValueHolder, (Composer) composer2, ComposeFlags.shuffleBits(flags2 | 1), mask2);
+                Buttons.button(valueProvider2, modifier2, enabled2, border, shapeState, extrasHolder, colorSet2, staticValueHolder, (Composer) composer2, RecomposeScopeImplKt.updateChangedFlags(flags2 | 1), mask2);
                 return unit;
         }
     }

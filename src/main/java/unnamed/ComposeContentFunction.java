@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,16 +13,16 @@ public final class ComposeContentFunction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        sp1 composer2 = (sp1) composer;
+        Composer composer2 = (Composer) composer;
         int changedFlags = ((Number) changed).intValue();
         // The body is skipped only when bit 1 is clear and the masked bits equal 2. In that case R
         // leaves the earlier output in place.
-        if (composer2.O(changedFlags & 1, (changedFlags & 3) != 2)) {
-            composer2.X(-168976609);
+        if (composer2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            composer2.startReplaceGroup(-168976609);
             p23.a(this.tag, this.leadingContent, this.trailingContent, this.style, this.tintColor, this.contentColor, composer2, 0);
-            composer2.p(false);
+            composer2.endReplaceGroup();
         } else {
-            composer2.R();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

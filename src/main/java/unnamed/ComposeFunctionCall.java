@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -54,11 +56,11 @@ public final class ComposeFunctionCall implements Function2 {
         ValueProvider onValueChange = this.onValueChange;
         ContentLambda label = this.label;
         int flags = this.flags;
-        ComposeContext composer = (ComposeContext) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // 100663297 is a fixed changed-flags mask for the first parameter group; flags supplies
         // the second.
-        Coroutines.render(primaryItems, secondaryItems, title, tags, subtitle, enabled, leadingContent, trailingContent, shape, content, headerContent, footerContent, overlay, background, onClick, icon, onLongClick, onDismiss, onValueChange, label, composer, Layers.updateChangedFlags(100663297), Layers.updateChangedFlags(flags));
+        Coroutines.render(primaryItems, secondaryItems, title, tags, subtitle, enabled, leadingContent, trailingContent, shape, content, headerContent, footerContent, overlay, background, onClick, icon, onLongClick, onDismiss, onValueChange, label, composer, RecomposeScopeImplKt.updateChangedFlags(100663297), RecomposeScopeImplKt.updateChangedFlags(flags));
         return Unit.INSTANCE;
     }
 }

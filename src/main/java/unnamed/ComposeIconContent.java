@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +15,7 @@ public final class ComposeIconContent implements Function2 {
         int changed = ((Number) p2).intValue();
         // Bit 0 of changed forces execution; if the low two bits equal 2, nothing changed and the
         // group may be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ClipShape shape = IconDefaults.shape;
             float iconSize = this.iconSize;
             // The size limits are applied before clipping, so the shape clips the sized box; the
@@ -23,14 +25,14 @@ public final class ComposeIconContent implements Function2 {
             ComposableLambda content = this.content;
             LayoutPolicy measurePolicy = LayoutFactory.boxPolicy(SizeDefaults.center, false);
             int compositeKeyHash = ClearIcons.currentCompositeKeyHash(composer);
-            CompositionContext compositionLocals = composer.currentLocals();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = ModifierProvider.materialize(composer, modifier);
             ComposeUiNodes.companion.getClass();
             NodeConstructor constructor = ComposeNodeKeys.constructor;
             // A new node is created when inserting; otherwise the existing one is reused, and
             // updates below only apply changed values.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -40,7 +42,7 @@ public final class ComposeIconContent implements Function2 {
             KeyHashSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is written when the node is new or the remembered value differs from
             // the current hash.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(ComposeNodeKeys.setModifier, composer, materialized);
@@ -52,7 +54,7 @@ public final class ComposeIconContent implements Function2 {
             providedValues[1] = TextFunctions.local.provides(textStyle);
             BackIcons.provideLocals(providedValues, content, composer, 8);
             // Must pair with startReusableNode above or the composition groups become unbalanced.
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

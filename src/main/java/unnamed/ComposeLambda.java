@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +37,7 @@ public final class ComposeLambda implements ro1 {
                 dn2 state = (dn2) this.captured2;
                 Function1 onAction = (Function1) this.captured1;
                 bj3 contentPadding = (bj3) data;
-                sp1 composer2 = (sp1) composer;
+                Composer composer2 = (Composer) composer;
                 // The bits of changed describe the stability of the arguments. Bit 1 and the
                 // masked pair decide below whether the body may be skipped.
                 int changed2 = (Integer) changed;
@@ -41,48 +45,48 @@ public final class ComposeLambda implements ro1 {
                 // The low bits are only derived from the argument when the caller left them unset.
                 // A changed padding sets 4 and an unchanged one sets 2.
                 if ((changed2 & 6) == 0) {
-                    changed2 |= composer2.f(contentPadding) ? 4 : 2;
+                    changed2 |= composer2.changed(contentPadding) ? 4 : 2;
                 }
                 // The body runs unless bit 1 is clear and the masked bits equal 18. That value
                 // means both slots were reported unchanged, and then the group is skipped through
                 // R.
-                if (composer2.O(changed2 & 1, (changed2 & 19) != 18)) {
+                if (composer2.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
                     bh1 baseModifier = yn4.c;
                     g43 paddedModifier = m91.I(baseModifier, contentPadding);
                     ms2 measurePolicy = vy.d(x00.c, false);
-                    int keyHash = Long.hashCode(composer2.T);
-                    um3 localMap = composer2.l();
+                    int keyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     g43 materialized = ek3.N(composer2, paddedModifier);
                     ug0.N.getClass();
                     xh0 nodeFactory = tg0.b;
-                    composer2.a0();
+                    composer2.startReusableNode();
                     // While the composer is inserting, a new node is created from the factory.
                     // Otherwise the existing node is reused.
-                    if (composer2.S) {
-                        composer2.k(nodeFactory);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
                     // The policy, local map, key hash and modifier are applied to the node before
                     // any child content is emitted.
-                    n43.F(tg0.f, composer2, measurePolicy);
-                    n43.F(tg0.e, composer2, localMap);
+                    Updater.set(tg0.f, composer2, measurePolicy);
+                    Updater.set(tg0.e, composer2, localMap);
                     Integer boxedHash = keyHash;
-                    n43.F(tg0.g, composer2, boxedHash);
-                    n43.C(composer2, tg0.h);
-                    n43.F(tg0.d, composer2, materialized);
+                    Updater.set(tg0.g, composer2, boxedHash);
+                    Updater.init(composer2, tg0.h);
+                    Updater.set(tg0.d, composer2, materialized);
                     if (state instanceof bn2) {
-                        composer2.X(1965802018);
+                        composer2.startReplaceGroup(1965802018);
                         vy.a(baseModifier, composer2, 6);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else if (state instanceof cn2) {
-                        composer2.X(1965927878);
+                        composer2.startReplaceGroup(1965927878);
                         bn5 content = ((cn2) state).a;
-                        boolean invalid = composer2.f(onAction) | composer2.h(state);
-                        Object remembered = composer2.L();
+                        boolean invalid = composer2.changed(onAction) | composer2.changedInstance(state);
+                        Object remembered = composer2.rememberedValue();
                         // The remembered action is rebuilt when onAction or state changed, or when
                         // nothing was stored yet.
-                        if (invalid || remembered == ah0.a) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             CaseInvoker caseInvoker = new CaseInvoker(23);
                             caseInvoker.target = onAction;
                             caseInvoker.argument = state;
@@ -90,45 +94,45 @@ public final class ComposeLambda implements ro1 {
                             // through the slot table.
                             VarHandle.storeStoreFence();
                             remembered = caseInvoker;
-                            composer2.g0(remembered);
+                            composer2.updateRememberedValue(remembered);
                         }
                         m91.i(content, (Function0) remembered, composer2, 0);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else {
                         // A state outside the three known types closes its group before r20.d() is
                         // called. The early return then skips the outer p(true) and rg5.a.
                         if (!(state instanceof an2)) {
-                            composer2.X(-213683382);
-                            composer2.p(false);
+                            composer2.startReplaceGroup(-213683382);
+                            composer2.endReplaceGroup();
                             r20.d();
                             return null;
                         }
-                        composer2.X(1966169275);
+                        composer2.startReplaceGroup(1966169275);
                         m91.b(baseModifier, composer2, 6);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     }
                     // This closes the node group opened by a0.
-                    composer2.p(true);
+                    composer2.endNode();
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Function1 builder = (Function1) this.captured1;
                 nl0 config = (nl0) this.captured2;
                 yc0 scope = (yc0) data;
-                sp1 composer3 = (sp1) composer;
+                Composer composer3 = (Composer) composer;
                 int changed3 = (Integer) changed;
-                if (composer3.O(changed3 & 1, (changed3 & 17) != 16)) {
-                    Object remembered2 = composer3.L();
+                if (composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
+                    Object remembered2 = composer3.rememberedValue();
                     // The holder is created once per composition slot and kept across
                     // recompositions.
-                    if (remembered2 == ah0.a) {
+                    if (remembered2 == Composer.Companion.getEmpty()) {
                         ol0 newHolder = new ol0();
                         newHolder.a = new jq4();
                         VarHandle.storeStoreFence();
                         remembered2 = newHolder;
-                        composer3.g0(remembered2);
+                        composer3.updateRememberedValue(remembered2);
                     }
                     ol0 holder = (ol0) remembered2;
                     // Entries are cleared before builder runs, so each recomposition rebuilds the
@@ -137,43 +141,43 @@ public final class ComposeLambda implements ro1 {
                     builder.invoke(holder);
                     holder.a(config, composer3, 0);
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 Function0 onClick = (Function0) this.captured2;
-                g83 clickState = (g83) this.captured1;
+                MutableState clickState = (MutableState) this.captured1;
                 yc0 scope2 = (yc0) data;
-                sp1 composer4 = (sp1) composer;
+                Composer composer4 = (Composer) composer;
                 int changed4 = (Integer) changed;
                 scope2.getClass();
-                if (composer4.O(changed4 & 1, (changed4 & 17) != 16)) {
+                if (composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     ff0 icon = BitmapUtils.p;
-                    boolean invalid2 = composer4.f(onClick);
-                    Object remembered3 = composer4.L();
+                    boolean invalid2 = composer4.changed(onClick);
+                    Object remembered3 = composer4.rememberedValue();
                     // Only a changed onClick rebuilds the lambda. A new clickState instance alone
                     // does not replace the one already captured.
-                    if (invalid2 || remembered3 == ah0.a) {
+                    if (invalid2 || remembered3 == Composer.Companion.getEmpty()) {
                         b01 clickLambda = new b01(2);
                         clickLambda.b = onClick;
                         clickLambda.c = clickState;
                         VarHandle.storeStoreFence();
                         remembered3 = clickLambda;
-                        composer4.g0(remembered3);
+                        composer4.updateRememberedValue(remembered3);
                     }
                     re.b(icon, (Function0) remembered3, null, BitmapUtils.q, null, false, null, null, composer4, 3078, 500);
                 } else {
-                    composer4.R();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 q95 current = (q95) this.captured2;
                 Function1 onNavigate = (Function1) this.captured1;
                 yc0 scope3 = (yc0) data;
-                sp1 composer5 = (sp1) composer;
+                Composer composer5 = (Composer) composer;
                 int changed5 = (Integer) changed;
                 scope3.getClass();
-                if (composer5.O(changed5 & 1, (changed5 & 17) != 16)) {
+                if (composer5.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
                     e62.i(0, composer5);
                     m91.e(0.0f, 0, 7, 0L, composer5, null);
                     // The four drawer items share one pattern. The selection comes from comparing
@@ -183,131 +187,131 @@ public final class ComposeLambda implements ro1 {
                     boolean historySelected = current == q95.History;
                     g43 historyModifier = we5.V(d43.a, "drawer_history");
                     ff0 historyIcon = DefaultIcons.b;
-                    boolean invalid3 = composer5.f(onNavigate);
-                    Object remembered4 = composer5.L();
-                    if (invalid3 || remembered4 == ah0.a) {
+                    boolean invalid3 = composer5.changed(onNavigate);
+                    Object remembered4 = composer5.rememberedValue();
+                    if (invalid3 || remembered4 == Composer.Companion.getEmpty()) {
                         NavigationAction navigationAction = new NavigationAction(3);
                         navigationAction.callback = onNavigate;
                         VarHandle.storeStoreFence();
                         remembered4 = navigationAction;
-                        composer5.g0(remembered4);
+                        composer5.updateRememberedValue(remembered4);
                     }
                     qa3.d(historyIcon, historySelected, (Function0) remembered4, historyModifier, DefaultIcons.c, null, null, composer5, 27654);
                     boolean dictionarySelected = current == q95.Dictionary;
                     g43 dictionaryModifier = we5.V(d43.a, "drawer_dictionary");
                     ff0 dictionaryIcon = DefaultIcons.d;
-                    boolean invalid4 = composer5.f(onNavigate);
-                    Object remembered5 = composer5.L();
-                    if (invalid4 || remembered5 == ah0.a) {
+                    boolean invalid4 = composer5.changed(onNavigate);
+                    Object remembered5 = composer5.rememberedValue();
+                    if (invalid4 || remembered5 == Composer.Companion.getEmpty()) {
                         NavigationAction navigationAction2 = new NavigationAction(4);
                         navigationAction2.callback = onNavigate;
                         VarHandle.storeStoreFence();
                         remembered5 = navigationAction2;
-                        composer5.g0(remembered5);
+                        composer5.updateRememberedValue(remembered5);
                     }
                     qa3.d(dictionaryIcon, dictionarySelected, (Function0) remembered5, dictionaryModifier, DefaultIcons.e, null, null, composer5, 27654);
                     boolean settingsSelected = current == q95.Settings;
                     g43 settingsModifier = we5.V(d43.a, "drawer_settings");
                     ff0 settingsIcon = DefaultIcons.f;
-                    boolean invalid5 = composer5.f(onNavigate);
-                    Object remembered6 = composer5.L();
-                    if (invalid5 || remembered6 == ah0.a) {
+                    boolean invalid5 = composer5.changed(onNavigate);
+                    Object remembered6 = composer5.rememberedValue();
+                    if (invalid5 || remembered6 == Composer.Companion.getEmpty()) {
                         NavigationAction navigationAction3 = new NavigationAction(5);
                         navigationAction3.callback = onNavigate;
                         VarHandle.storeStoreFence();
                         remembered6 = navigationAction3;
-                        composer5.g0(remembered6);
+                        composer5.updateRememberedValue(remembered6);
                     }
                     qa3.d(settingsIcon, settingsSelected, (Function0) remembered6, settingsModifier, DefaultIcons.g, null, null, composer5, 27654);
                     boolean aboutSelected = current == q95.About;
                     g43 aboutModifier = we5.V(d43.a, "drawer_about");
                     ff0 aboutIcon = DefaultIcons.h;
-                    boolean invalid6 = composer5.f(onNavigate);
-                    Object remembered7 = composer5.L();
-                    if (invalid6 || remembered7 == ah0.a) {
+                    boolean invalid6 = composer5.changed(onNavigate);
+                    Object remembered7 = composer5.rememberedValue();
+                    if (invalid6 || remembered7 == Composer.Companion.getEmpty()) {
                         NavigationAction navigationAction4 = new NavigationAction(6);
                         navigationAction4.callback = onNavigate;
                         VarHandle.storeStoreFence();
                         remembered7 = navigationAction4;
-                        composer5.g0(remembered7);
+                        composer5.updateRememberedValue(remembered7);
                     }
                     qa3.d(aboutIcon, aboutSelected, (Function0) remembered7, aboutModifier, DefaultIcons.i, null, null, composer5, 27654);
                 } else {
-                    composer5.R();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                g83 firstState = (g83) this.captured2;
-                g83 secondState = (g83) this.captured1;
+                MutableState firstState = (MutableState) this.captured2;
+                MutableState secondState = (MutableState) this.captured1;
                 yc0 scope4 = (yc0) data;
-                sp1 composer6 = (sp1) composer;
+                Composer composer6 = (Composer) composer;
                 int changed6 = (Integer) changed;
                 scope4.getClass();
-                if (composer6.O(changed6 & 1, (changed6 & 17) != 16)) {
+                if (composer6.shouldExecute((changed6 & 17) != 16, changed6 & 1)) {
                     ff0 backIcon = BackIcons.f;
-                    Object remembered8 = composer6.L();
+                    Object remembered8 = composer6.rememberedValue();
                     // This lambda is remembered once and never rebuilt, even if firstState or
                     // secondState change later.
-                    if (remembered8 == ah0.a) {
+                    if (remembered8 == Composer.Companion.getEmpty()) {
                         CaseInvoker caseInvoker2 = new CaseInvoker(17);
                         caseInvoker2.target = firstState;
                         caseInvoker2.argument = secondState;
                         VarHandle.storeStoreFence();
                         remembered8 = caseInvoker2;
-                        composer6.g0(remembered8);
+                        composer6.updateRememberedValue(remembered8);
                     }
                     re.b(backIcon, (Function0) remembered8, null, BackIcons.g, null, false, null, null, composer6, 3126, 500);
                 } else {
-                    composer6.R();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 Function0 initialValue = (Function0) this.captured2;
                 Function1 modifierBuilder = (Function1) this.captured1;
                 g43 modifier = (g43) data;
-                sp1 composer7 = (sp1) composer;
+                Composer composer7 = (Composer) composer;
                 ((Integer) changed).getClass();
                 // This case is a modifier factory. It opens its own group here and closes it with
                 // p(false) before returning.
-                composer7.X(759876635);
-                Object remembered9 = composer7.L();
-                if (remembered9 == ah0.a) {
+                composer7.startReplaceGroup(759876635);
+                Object remembered9 = composer7.rememberedValue();
+                if (remembered9 == Composer.Companion.getEmpty()) {
                     remembered9 = n43.m(initialValue);
-                    composer7.g0(remembered9);
+                    composer7.updateRememberedValue(remembered9);
                 }
-                ft4 valueState = (ft4) remembered9;
-                Object remembered10 = composer7.L();
-                if (remembered10 == ah0.a) {
+                State valueState = (State) remembered9;
+                Object remembered10 = composer7.rememberedValue();
+                if (remembered10 == Composer.Companion.getEmpty()) {
                     // The animation starts from the current value of the state. After the first
                     // composition it is kept across recompositions, no matter how initialValue
                     // changes.
                     me3 startValue = me3.a(((me3) valueState.getValue()).a);
                     te5 converter = fh4.b;
                     remembered10 = new ki(startValue, converter, me3.a(fh4.c), 8);
-                    composer7.g0(remembered10);
+                    composer7.updateRememberedValue(remembered10);
                 }
                 ki animation = (ki) remembered10;
-                boolean invalid7 = composer7.h(animation);
-                Object remembered11 = composer7.L();
-                if (invalid7 || remembered11 == ah0.a) {
+                boolean invalid7 = composer7.changedInstance(animation);
+                Object remembered11 = composer7.rememberedValue();
+                if (invalid7 || remembered11 == Composer.Companion.getEmpty()) {
                     remembered11 = new eh4(valueState, animation, null, 0);
-                    composer7.g0(remembered11);
+                    composer7.updateRememberedValue(remembered11);
                 }
                 // The effect is keyed on rg5.a, so it launches once and keeps running for the life
                 // of the composition.
                 oc.h((Function2) remembered11, composer7, Unit.INSTANCE);
                 cj animationState = animation.c;
-                boolean invalid8 = composer7.f(animationState);
-                Object remembered12 = composer7.L();
-                if (invalid8 || remembered12 == ah0.a) {
+                boolean invalid8 = composer7.changed(animationState);
+                Object remembered12 = composer7.rememberedValue();
+                if (invalid8 || remembered12 == Composer.Companion.getEmpty()) {
                     ch4 stateReader = new ch4(0);
                     stateReader.b = animationState;
                     VarHandle.storeStoreFence();
                     remembered12 = stateReader;
-                    composer7.g0(remembered12);
+                    composer7.updateRememberedValue(remembered12);
                 }
                 g43 animatedModifier = (g43) modifierBuilder.invoke((Function0) remembered12);
-                composer7.p(false);
+                composer7.endReplaceGroup();
                 return animatedModifier;
             case 6:
                 Spannable spannable = (Spannable) this.captured2;
@@ -339,39 +343,39 @@ public final class ComposeLambda implements ro1 {
                 z03 callback = (z03) this.captured2;
                 d73 key = (d73) this.captured1;
                 g43 inputModifier = (g43) data;
-                sp1 composer8 = (sp1) composer;
+                Composer composer8 = (Composer) composer;
                 ((Integer) changed).getClass();
-                composer8.X(-102778667);
-                Object remembered13 = composer8.L();
-                if (remembered13 == ah0.a) {
+                composer8.startReplaceGroup(-102778667);
+                Object remembered13 = composer8.rememberedValue();
+                if (remembered13 == Composer.Companion.getEmpty()) {
                     remembered13 = oc.z(composer8);
-                    composer8.g0(remembered13);
+                    composer8.updateRememberedValue(remembered13);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) remembered13;
-                Object remembered14 = composer8.L();
-                if (remembered14 == ah0.a) {
-                    remembered14 = n43.w(null);
-                    composer8.g0(remembered14);
+                Object remembered14 = composer8.rememberedValue();
+                if (remembered14 == Composer.Companion.getEmpty()) {
+                    remembered14 = Updater.mutableStateOf(null);
+                    composer8.updateRememberedValue(remembered14);
                 }
-                g83 holderState = (g83) remembered14;
+                MutableState holderState = (MutableState) remembered14;
                 // Here D keeps the latest callback in state. The pointer handler can then read the
                 // new callback without being rebuilt when only the callback changes.
-                g83 updatedCallback = n43.D(callback, composer8);
-                boolean invalid9 = composer8.f(key);
-                Object remembered15 = composer8.L();
-                if (invalid9 || remembered15 == ah0.a) {
+                MutableState updatedCallback = Updater.rememberUpdatedState(callback, composer8);
+                boolean invalid9 = composer8.changed(key);
+                Object remembered15 = composer8.rememberedValue();
+                if (invalid9 || remembered15 == Composer.Companion.getEmpty()) {
                     rt3 effectLambda = new rt3(13);
                     effectLambda.b = holderState;
                     effectLambda.c = key;
                     VarHandle.storeStoreFence();
                     remembered15 = effectLambda;
-                    composer8.g0(remembered15);
+                    composer8.updateRememberedValue(remembered15);
                 }
                 oc.d(key, (Function1) remembered15, composer8);
                 // The handler is replaced when the scope, key or callback holder changes.
-                boolean invalid10 = composer8.h(coroutineScope) | composer8.f(key) | composer8.f(updatedCallback);
-                Object remembered16 = composer8.L();
-                if (invalid10 || remembered16 == ah0.a) {
+                boolean invalid10 = composer8.changedInstance(coroutineScope) | composer8.changed(key) | composer8.changed(updatedCallback);
+                Object remembered16 = composer8.rememberedValue();
+                if (invalid10 || remembered16 == Composer.Companion.getEmpty()) {
                     vu3 pointerHandler = new vu3(1);
                     pointerHandler.d = coroutineScope;
                     pointerHandler.b = holderState;
@@ -379,19 +383,19 @@ public final class ComposeLambda implements ro1 {
                     pointerHandler.c = updatedCallback;
                     VarHandle.storeStoreFence();
                     remembered16 = pointerHandler;
-                    composer8.g0(remembered16);
+                    composer8.updateRememberedValue(remembered16);
                 }
                 g43 pointerModifier = cy4.a(d43.a, key, (PointerInputEventHandler) remembered16);
-                composer8.p(false);
+                composer8.endReplaceGroup();
                 return pointerModifier;
             default:
                 uc5 item = (uc5) this.captured2;
                 Context context = (Context) this.captured1;
                 za4 rowScope = (za4) data;
-                sp1 composer9 = (sp1) composer;
+                Composer composer9 = (Composer) composer;
                 int changed7 = (Integer) changed;
                 rowScope.getClass();
-                if (composer9.O(changed7 & 1, (changed7 & 17) != 16)) {
+                if (composer9.shouldExecute((changed7 & 17) != 16, changed7 & 1)) {
                     tc5 archivable = (tc5) item;
                     // The icon and the label both depend on h. When h is true, the ic_archive icon
                     // is paired with the unarchive_play text, and when false, ic_unarchive with
@@ -399,7 +403,7 @@ public final class ComposeLambda implements ro1 {
                     ay1.b(lu2.u(archivable.h ? R.drawable.ic_archive : R.drawable.ic_unarchive, composer9), null, null, 0L, composer9, 56, 12);
                     q55.b(wq4.h(" ", archivable.h ? context.getString(R.string.unarchive_play) : context.getString(R.string.archive_play)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
-                    composer9.R();
+                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -348,14 +352,14 @@ public abstract class ComposeSupport {
                 | (composer.changed(onNavigateLogin) ? 131072 : 65536);
         // The composer skips this body when every parameter group reports "unchanged" (the flag
         // sum matches the fixed pattern) and no forced recompose bit is set.
-        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             // The remembered effect is rebuilt only when one of its captured inputs changed.
             // Reusing it otherwise keeps the launched effect from restarting on every
             // recomposition.
             boolean effectChanged = (flags & 0x70) == 32 | (flags & 0x1c00) == 2048 | (0xe000 & flags) == 16384
                     | composer.changed(context) | (flags & 0x70000) == 131072;
             Object effect = composer.rememberedValue();
-            if (effectChanged || effect == ComposerCompanion.EMPTY) {
+            if (effectChanged || effect == Composer.Companion.getEmpty()) {
                 TranslationSuspend suspend = new TranslationSuspend(popupState, onDismiss, onRetry, onCopy, context, onNavigateLogin, null);
                 composer.updateRememberedValue(suspend);
                 effect = suspend;
@@ -364,7 +368,7 @@ public abstract class ComposeSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        ScopeUpdateScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             CapturedLambda restart = new CapturedLambda(2);
             restart.second = context;
@@ -376,7 +380,7 @@ public abstract class ComposeSupport {
             // The fence publishes the captured fields before the restart block becomes visible
             // through the scope holder.
             VarHandle.storeStoreFence();
-            scopeHolder.block = restart;
+            scopeHolder.updateScope(restart);
         }
     }
 
@@ -415,15 +419,15 @@ public abstract class ComposeSupport {
         }
         // This is the same skip test, stretched over the eight parameter groups this function
         // takes.
-        if (composer.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
-            MutableValue subtitlesState = Updater.rememberUpdatedState(subtitles, composer);
-            MutableValue enabledState = Updater.rememberUpdatedState(subtitlesEnabled, composer);
+        if (composer.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
+            MutableState subtitlesState = Updater.rememberUpdatedState(subtitles, composer);
+            MutableState enabledState = Updater.rememberUpdatedState(subtitlesEnabled, composer);
             boolean effectChanged = (0x380000 & flags) == 1048576 | (composer.changed(settings) | (flags & 0xe000) == 16384)
                     | (flags & 0x1c00) == 2048 | (0x70000 & flags) == 131072 | composer.changedInstance(subtitlesState)
                     | composer.changedInstance(enabledState) | (0x1c00000 & flags) == 8388608 | composer.changed(subtitles)
                     | (flags & 0x380) == 256;
             Object effect = composer.rememberedValue();
-            if (effectChanged || effect == ComposerCompanion.EMPTY) {
+            if (effectChanged || effect == Composer.Companion.getEmpty()) {
                 SubtitleCapture capture = new SubtitleCapture();
                 effect = capture;
                 capture.settings = settings;
@@ -443,7 +447,7 @@ public abstract class ComposeSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        ScopeUpdateScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             SubtitleControlsCapture restart = new SubtitleControlsCapture(1);
             restart.fifth = settings;
@@ -456,7 +460,7 @@ public abstract class ComposeSupport {
             restart.third = onDismissDialog;
             restart.fourth = changed;
             VarHandle.storeStoreFence();
-            scopeHolder.block = restart;
+            scopeHolder.updateScope(restart);
         }
     }
 
@@ -476,7 +480,7 @@ public abstract class ComposeSupport {
         SuspendFunctionHost translation;
         // The 0x10000000 bit added to the flags sets the group for the defaulted view-model
         // parameters. If that bit is wrong, the skip test never matches.
-        if (composer.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
             composer.startDefaults();
             int dirty;
             // Bit 0 of changed, when the defaults are still valid, means the caller already
@@ -493,7 +497,7 @@ public abstract class ComposeSupport {
                 // owner the call reports the failure and returns without ending the restart group.
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
                 if (owner == null) {
-                    Log2.failWith("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ResolutionScope scope = ScopeResolver.currentScope(owner, composer);
@@ -502,7 +506,7 @@ public abstract class ComposeSupport {
                 dirty = flags & 0x8fffffff;
                 ViewModelStoreOwner loaderOwner = LocalViewModelStoreOwner.getCurrent(composer);
                 if (loaderOwner == null) {
-                    Log2.failWith("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ResolutionScope loaderScope = ScopeResolver.currentScope(loaderOwner, composer);
@@ -510,7 +514,7 @@ public abstract class ComposeSupport {
                 loader = (SubtitleLoader) Updater.resolveViewModel(ClassReflection.kotlinClass(SubtitleLoader.class), loaderOwner, loaderScope, loaderExtras, composer);
                 ViewModelStoreOwner translationOwner = LocalViewModelStoreOwner.getCurrent(composer);
                 if (translationOwner == null) {
-                    Log2.failWith("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ResolutionScope translationScope = ScopeResolver.currentScope(translationOwner, composer);
@@ -520,21 +524,21 @@ public abstract class ComposeSupport {
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             boolean landscape = ((Configuration) composer.consume(AndroidLocals.localConfiguration)).orientation == 2;
-            ReadOnlyValue playbackState = DefaultIcons.collectState(sync.playbackState, composer);
-            MutableValue media = DefaultIcons.collectState(sync.currentMedia, composer);
-            ReadOnlyValue subtitlesEnabled = DefaultIcons.collectState(loader.subtitlesEnabled, composer);
-            ReadOnlyValue playbackSpeed = DefaultIcons.collectState(sync.playbackSpeed, composer);
-            MutableValue subtitles = DefaultIcons.collectState(loader.subtitles, composer);
-            ReadOnlyValue currentSubtitleText = DefaultIcons.collectState(loader.currentSubtitleText, composer);
-            ReadOnlyValue translationState = DefaultIcons.collectState(translation.translationState, composer);
-            MutableValue navigation = DefaultIcons.collectState(viewModel.navigationEvent, composer);
+            State playbackState = DefaultIcons.collectState(sync.playbackState, composer);
+            MutableState media = DefaultIcons.collectState(sync.currentMedia, composer);
+            State subtitlesEnabled = DefaultIcons.collectState(loader.subtitlesEnabled, composer);
+            State playbackSpeed = DefaultIcons.collectState(sync.playbackSpeed, composer);
+            MutableState subtitles = DefaultIcons.collectState(loader.subtitles, composer);
+            State currentSubtitleText = DefaultIcons.collectState(loader.currentSubtitleText, composer);
+            State translationState = DefaultIcons.collectState(translation.translationState, composer);
+            MutableState navigation = DefaultIcons.collectState(viewModel.navigationEvent, composer);
             Object flagSlot = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (flagSlot == empty) {
                 flagSlot = Updater.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(flagSlot);
             }
-            MutableValue restarting = (MutableValue) flagSlot;
+            MutableState restarting = (MutableState) flagSlot;
             boolean restartingValue = (Boolean) restarting.getValue();
             PlaybackLoadingProgress emptyProgress = PlaybackLoadingProgress.EMPTY;
             PlayerState state;
@@ -597,19 +601,19 @@ public abstract class ComposeSupport {
                 dialogSlot = Updater.mutableStateOf(new DialogState(7, false, false));
                 composer.updateRememberedValue(dialogSlot);
             }
-            MutableValue dialogState = (MutableValue) dialogSlot;
+            MutableState dialogState = (MutableState) dialogSlot;
             Object pendingSlot = composer.rememberedValue();
             if (pendingSlot == empty) {
                 pendingSlot = Updater.mutableStateOf(null);
                 composer.updateRememberedValue(pendingSlot);
             }
-            MutableValue pendingDialog = (MutableValue) pendingSlot;
+            MutableState pendingDialog = (MutableState) pendingSlot;
             Object textSlot = composer.rememberedValue();
             if (textSlot == empty) {
                 textSlot = Updater.mutableStateOf("");
                 composer.updateRememberedValue(textSlot);
             }
-            MutableValue selectedText = (MutableValue) textSlot;
+            MutableState selectedText = (MutableState) textSlot;
             Object counterSlot = composer.rememberedValue();
             if (counterSlot == empty) {
                 counterSlot = new ParcelableInt(0);
@@ -942,7 +946,7 @@ public abstract class ComposeSupport {
             loader = subtitleLoader;
             translation = translationViewModel;
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        ScopeUpdateScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             PlayerScreenCapture restart = new PlayerScreenCapture();
             restart.viewModel = viewModel;
@@ -958,7 +962,7 @@ public abstract class ComposeSupport {
             restart.subtitleLoader = loader;
             restart.translationViewModel = translation;
             VarHandle.storeStoreFence();
-            scopeHolder.block = restart;
+            scopeHolder.updateScope(restart);
         }
     }
 
@@ -984,11 +988,11 @@ public abstract class ComposeSupport {
         if ((changed & 0xc00) == 0) {
             flags |= composer.changed(onPlayPauseToggle) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             int timeoutBits = flags & 0x380;
             int effectChanged = ((flags & 0x70) == 32 ? 1 : 0) | (timeoutBits == 256 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : 0);
             Object effect = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (effectChanged != 0 || effect == empty) {
                 TripleLambda lambda = new TripleLambda(11);
                 effect = lambda;
@@ -1015,7 +1019,7 @@ public abstract class ComposeSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        ScopeUpdateScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             ControlToggleCapture restart = new ControlToggleCapture();
             restart.controlsVisible = controlsVisible;
@@ -1024,7 +1028,7 @@ public abstract class ComposeSupport {
             restart.onPlayPauseToggle = onPlayPauseToggle;
             restart.changed = changed;
             VarHandle.storeStoreFence();
-            scopeHolder.block = restart;
+            scopeHolder.updateScope(restart);
         }
     }
 
@@ -1049,13 +1053,13 @@ public abstract class ComposeSupport {
         if ((changed & 0x6000) == 0) {
             flags |= composer.changed(onShowToast) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             // The effect restarts when any of the four keys changes.
             Object[] keys = {speedOptions, onSpeedChanged, currentSpeed, onSpeedSelected};
             boolean effectChanged = composer.changed(speedOptions) | (flags & 0x380) == 256 | composer.changed(onSpeedChanged)
                     | (flags & 0xe000) == 16384;
             Object effect = composer.rememberedValue();
-            if (effectChanged || effect == ComposerCompanion.EMPTY) {
+            if (effectChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new SpeedMenuLambda(speedOptions, currentSpeed, onSpeedChanged, onShowToast, null);
                 composer.updateRememberedValue(effect);
             }
@@ -1063,7 +1067,7 @@ public abstract class ComposeSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        ScopeUpdateScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             SpeedMenuCapture restart = new SpeedMenuCapture(1);
             restart.fifth = speedOptions;
@@ -1073,7 +1077,7 @@ public abstract class ComposeSupport {
             restart.seventh = onShowToast;
             restart.fourth = changed;
             VarHandle.storeStoreFence();
-            scopeHolder.block = restart;
+            scopeHolder.updateScope(restart);
         }
     }
 
@@ -1247,7 +1251,7 @@ public abstract class ComposeSupport {
         if (condition) {
             return;
         }
-        Log2.failWith(message);
+        Errors.illegalState(message);
     }
 
     /**

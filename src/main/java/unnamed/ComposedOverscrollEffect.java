@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,9 +12,9 @@ public final class ComposedOverscrollEffect implements ScrollBehavior {
     public Function1 mapper;
     public MutationGate clock;
     public ScrollSettings settings;
-    public MutableOffsetState enabledFlag;
-    public MutableOffsetState visibleFlag;
-    public MutableOffsetState activeFlag;
+    public MutableState enabledFlag;
+    public MutableState visibleFlag;
+    public MutableState activeFlag;
 
     @Override
     public final float interpolate(float value) {

@@ -427,7 +427,7 @@ public class CompositeHelper implements Interpolator, CoroutineContext.Key, Redu
                     break;
             }
         }
-        IllegalStateError.require(StringBuilders.concat("Attempted to create decoder for unsupported MIME type: ", mimeType));
+        IllegalStateError.require(ExceptionUtils.concat("Attempted to create decoder for unsupported MIME type: ", mimeType));
         return null;
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,16 +23,16 @@ public final class CompositionLambda implements Function2 {
       if(kind == 0) {
          WatchHistoryEntry entry = this.item;
          ItemCallback action = this.callback;
-         ComposeContext composer = (ComposeContext)first;
+         Composer composer = (Composer)first;
          ((Integer)second).getClass();
          // The incoming change flags are ignored; fixed flags for 1 are passed instead.
-         ThemeUtils.renderEntry(entry, action, composer, ComposeInts.changedFlags(1));
+         ThemeUtils.renderEntry(entry, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
       } else {
          WatchHistoryEntry entry = this.item;
          ItemCallback action = this.callback;
-         ComposeContext composer = (ComposeContext)first;
+         Composer composer = (Composer)first;
          ((Integer)second).getClass();
-         ThemeUtils.renderEntryCompact(entry, action, composer, ComposeInts.changedFlags(1));
+         ThemeUtils.renderEntryCompact(entry, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
       }
 
       return unit;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -26,7 +29,7 @@ public final class ContentLambda implements Function3 {
         switch (this.kind) {
             case 0: {
                 ItemState item = (ItemState) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 // Bits 1 and 2 of changeFlags are both clear only when the caller left the first
                 // argument's change state open. In that case the composer is asked, and 4
@@ -38,7 +41,7 @@ public final class ContentLambda implements Function3 {
                 // that is, the argument is marked unchanged and bit 0 is clear. Any other
                 // combination renders. Setting 4 above makes this check render, and setting 2
                 // allows it to skip.
-                if (composer.shouldExecute(changeFlags & 0b1, (changeFlags & 0b10011) != 0b10010)) {
+                if (composer.shouldExecute((changeFlags & 0b10011) != 0b10010, changeFlags & 0b1)) {
                     LayoutFactory.layout(
                             ColorKt.background(
                                     SizeKt.height(
@@ -58,14 +61,14 @@ public final class ContentLambda implements Function3 {
             }
             case 1: {
                 ContentScope line = (ContentScope) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 // getClass() is used only for its NullPointerException, so a null first argument
                 // fails here rather than deeper in rendering.
                 line.getClass();
                 // These kinds never ask the composer about the first argument. Only bits 0 and 4
                 // decide, and the body is skipped when they are exactly 0b10000.
-                if (composer.shouldExecute(changeFlags & 0b1, (changeFlags & 0b10001) != 16)) {
+                if (composer.shouldExecute((changeFlags & 0b10001) != 16, changeFlags & 0b1)) {
                     LocalizedStrings.divider(0.0f, 6, 6, 0L, composer, SizeKt.fillMaxWidth);
                 } else {
                     composer.skipToGroupEnd();
@@ -120,13 +123,13 @@ public final class ContentLambda implements Function3 {
             }
             case 4: {
                 SnackbarState snackbar = (SnackbarState) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 snackbar.getClass();
                 if ((changeFlags & 0b110) == 0) {
                     changeFlags |= composer.changed(snackbar) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changeFlags & 0b1, (changeFlags & 0b10011) != 0b10010)) {
+                if (composer.shouldExecute((changeFlags & 0b10011) != 0b10010, changeFlags & 0b1)) {
                     // The low three change bits are passed on, and 0x30 is OR'd in alongside them.
                     // The test tag string is a stable lookup key, so tests that search for it
                     // break if it changes.
@@ -139,10 +142,10 @@ public final class ContentLambda implements Function3 {
             }
             case 5: {
                 ActionState item = (ActionState) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 item.getClass();
-                if (composer.shouldExecute(changeFlags & 0b1, (changeFlags & 0b10001) != 16)) {
+                if (composer.shouldExecute((changeFlags & 0b10001) != 16, changeFlags & 0b1)) {
                     TextFunctions.text(
                             MathUtils.stringResource(2131689577, composer), null,
                             ((SpacingTokens) composer.consume(LocalSpacingKey.current)).accentColor,
@@ -156,10 +159,10 @@ public final class ContentLambda implements Function3 {
             }
             case 6: {
                 ActionState query = (ActionState) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 query.getClass();
-                if (composer.shouldExecute(changeFlags & 0b1, (changeFlags & 0b10001) != 16)) {
+                if (composer.shouldExecute((changeFlags & 0b10001) != 16, changeFlags & 0b1)) {
                     TextFunctions.text(
                             MathUtils.stringResource(android.R.string.cancel, composer), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -171,10 +174,10 @@ public final class ContentLambda implements Function3 {
             }
             case 7: {
                 ActionState history = (ActionState) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 history.getClass();
-                if (composer.shouldExecute(changeFlags & 0b1, (changeFlags & 0b10001) != 16)) {
+                if (composer.shouldExecute((changeFlags & 0b10001) != 16, changeFlags & 0b1)) {
                     IconKt.icon(DefaultIcons.backArrow(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -183,10 +186,10 @@ public final class ContentLambda implements Function3 {
             }
             case 8: {
                 ActionState action = (ActionState) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 action.getClass();
-                if (composer.shouldExecute(changeFlags & 0b1, (changeFlags & 0b10001) != 16)) {
+                if (composer.shouldExecute((changeFlags & 0b10001) != 16, changeFlags & 0b1)) {
                     // The arrow icon lives in a static field. It is built on the first render that
                     // finds the field null and reused after that, so changes to the path below
                     // only take effect in a process that has not built it yet.
@@ -229,10 +232,10 @@ public final class ContentLambda implements Function3 {
             }
             case 9: {
                 ActionState action = (ActionState) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 action.getClass();
-                if (composer.shouldExecute(changeFlags & 0b1, (changeFlags & 0b10001) != 16)) {
+                if (composer.shouldExecute((changeFlags & 0b10001) != 16, changeFlags & 0b1)) {
                     TextFunctions.text(
                             MathUtils.stringResource(android.R.string.cancel, composer), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -244,10 +247,10 @@ public final class ContentLambda implements Function3 {
             }
             case 10: {
                 ActionState line = (ActionState) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 line.getClass();
-                if (composer.shouldExecute(changeFlags & 0b1, (changeFlags & 0b10001) != 16)) {
+                if (composer.shouldExecute((changeFlags & 0b10001) != 16, changeFlags & 0b1)) {
                     TextFunctions.text(
                             MathUtils.stringResource(2131689633, composer), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -259,13 +262,13 @@ public final class ContentLambda implements Function3 {
             }
             case 11: {
                 SnackbarState snackbar = (SnackbarState) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 snackbar.getClass();
                 if ((changeFlags & 0b110) == 0) {
                     changeFlags |= composer.changed(snackbar) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changeFlags & 0b1, (changeFlags & 0b10011) != 0b10010)) {
+                if (composer.shouldExecute((changeFlags & 0b10011) != 0b10010, changeFlags & 0b1)) {
                     // Each handler gets the snackbar before its fence, so the remembered lambda
                     // never sees a handler with a null snackbar field.
                     ClickHandler actionHandler = new ClickHandler(0);
@@ -273,12 +276,12 @@ public final class ContentLambda implements Function3 {
                     VarHandle.storeStoreFence();
                     // The integer keys tell the three remembered lambdas apart. If two keys are
                     // swapped, each lambda can pick up the other's remembered instance.
-                    LambdaHolder actions = PointerInputUtils.rememberLambda(303680168, actionHandler, composer);
+                    ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(303680168, true, actionHandler, composer, 0);
 
                     ClickHandler dismissHandler = new ClickHandler(1);
                     dismissHandler.snackbar = snackbar;
                     VarHandle.storeStoreFence();
-                    LambdaHolder dismissAction = PointerInputUtils.rememberLambda(-41235577, dismissHandler, composer);
+                    ComposableLambda dismissAction = ComposableLambdaKt.rememberComposableLambda(-41235577, true, dismissHandler, composer, 0);
 
                     ClickHandler contentHandler = new ClickHandler(2);
                     contentHandler.snackbar = snackbar;
@@ -288,7 +291,7 @@ public final class ContentLambda implements Function3 {
                     // order in which the composer records them.
                     MathUtils.snackbar(
                             null, actions, dismissAction, null, 0L, 0L, 0L, 0L,
-                            PointerInputUtils.rememberLambda(1839321504, contentHandler, composer),
+                            ComposableLambdaKt.rememberComposableLambda(1839321504, true, contentHandler, composer, 0),
                             composer, 805306800, 505
                     );
                 } else {
@@ -298,13 +301,13 @@ public final class ContentLambda implements Function3 {
             }
             case 12: {
                 ContentScope scope = (ContentScope) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 scope.getClass();
                 if ((changeFlags & 0b110) == 0) {
                     changeFlags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changeFlags & 0b1, (changeFlags & 0b10011) != 0b10010)) {
+                if (composer.shouldExecute((changeFlags & 0b10011) != 0b10010, changeFlags & 0b1)) {
                     // Cases 12 to 28 and the default share one pattern. Each checks the scope for
                     // changes, then renders scope.text and scope.node with one style taken from
                     // scope.styles.
@@ -317,13 +320,13 @@ public final class ContentLambda implements Function3 {
             }
             case 13: {
                 ContentScope scope = (ContentScope) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 scope.getClass();
                 if ((changeFlags & 0b110) == 0) {
                     changeFlags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changeFlags & 0b1, (changeFlags & 0b10011) != 0b10010)) {
+                if (composer.shouldExecute((changeFlags & 0b10011) != 0b10010, changeFlags & 0b1)) {
                     LinkHelper.render(scope.text, scope.node, scope.styles.link, null, null, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -332,25 +335,25 @@ public final class ContentLambda implements Function3 {
             }
             case 14: {
                 ContentScope scope = (ContentScope) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 scope.getClass();
                 // When the body runs, this kind emits nothing. Only the skip path does work,
                 // closing the group.
-                if (!composer.shouldExecute(changeFlags & 0b1, (changeFlags & 0b10001) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 0b10001) != 16, changeFlags & 0b1)) {
                     composer.skipToGroupEnd();
                 }
                 break;
             }
             case 15: {
                 ContentScope scope = (ContentScope) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 scope.getClass();
                 if ((changeFlags & 0b110) == 0) {
                     changeFlags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changeFlags & 0b1, (changeFlags & 0b10011) != 0b10010)) {
+                if (composer.shouldExecute((changeFlags & 0b10011) != 0b10010, changeFlags & 0b1)) {
                     // These renderers differ only in the style field passed in, so choosing the
                     // wrong field changes the appearance and not the structure.
                     BackIcons.paragraph(scope.text, scope.node, scope.styles.paragraph, null, composer, 0, 8);
@@ -361,13 +364,13 @@ public final class ContentLambda implements Function3 {
             }
             case 16: {
                 ContentScope scope = (ContentScope) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 scope.getClass();
                 if ((changeFlags & 0b110) == 0) {
                     changeFlags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changeFlags & 0b1, (changeFlags & 0b10011) != 0b10010)) {
+                if (composer.shouldExecute((changeFlags & 0b10011) != 0b10010, changeFlags & 0b1)) {
                     InfoIcons.codeFence(scope.text, scope.node, scope.styles.code, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -376,13 +379,13 @@ public final class ContentLambda implements Function3 {
             }
             case 17: {
                 ContentScope scope = (ContentScope) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 scope.getClass();
                 if ((changeFlags & 0b110) == 0) {
                     changeFlags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changeFlags & 0b1, (changeFlags & 0b10011) != 0b10010)) {
+                if (composer.shouldExecute((changeFlags & 0b10011) != 0b10010, changeFlags & 0b1)) {
                     InfoIcons.codeBlock(scope.text, scope.node, scope.styles.code, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -391,13 +394,13 @@ public final class ContentLambda implements Function3 {
             }
             case 18: {
                 ContentScope scope = (ContentScope) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 scope.getClass();
                 if ((changeFlags & 0b110) == 0) {
                     changeFlags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changeFlags & 0b1, (changeFlags & 0b10011) != 0b10010)) {
+                if (composer.shouldExecute((changeFlags & 0b10011) != 0b10010, changeFlags & 0b1)) {
                     // Kinds 18 to 22 and 24 map, in order, to heading1 through heading6. Kinds 23
                     // and 25 reuse heading1 and heading2 but pass DefaultValues.headingModifier,
                     // and their last argument drops from 8 to 0.
@@ -409,13 +412,13 @@ public final class ContentLambda implements Function3 {
             }
             case 19: {
                 ContentScope scope = (ContentScope) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 scope.getClass();
                 if ((changeFlags & 0b110) == 0) {
                     changeFlags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changeFlags & 0b1, (changeFlags & 0b10011) != 0b10010)) {
+                if (composer.shouldExecute((changeFlags & 0b10011) != 0b10010, changeFlags & 0b1)) {
                     Coroutines.heading(scope.text, scope.node, scope.styles.heading2, null, composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -424,13 +427,13 @@ public final class ContentLambda implements Function3 {
             }
             case 20: {
                 ContentScope scope = (ContentScope) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 scope.getClass();
                 if ((changeFlags & 0b110) == 0) {
                     changeFlags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changeFlags & 0b1, (changeFlags & 0b10011) != 0b10010)) {
+                if (composer.shouldExecute((changeFlags & 0b10011) != 0b10010, changeFlags & 0b1)) {
                     Coroutines.heading(scope.text, scope.node, scope.styles.heading3, null, composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -439,13 +442,13 @@ public final class ContentLambda implements Function3 {
             }
             case 21: {
                 ContentScope scope = (ContentScope) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 scope.getClass();
                 if ((changeFlags & 0b110) == 0) {
                     changeFlags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changeFlags & 0b1, (changeFlags & 0b10011) != 0b10010)) {
+                if (composer.shouldExecute((changeFlags & 0b10011) != 0b10010, changeFlags & 0b1)) {
                     Coroutines.heading(scope.text, scope.node, scope.styles.heading4, null, composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -454,13 +457,13 @@ public final class ContentLambda implements Function3 {
             }
             case 22: {
                 ContentScope scope = (ContentScope) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 scope.getClass();
                 if ((changeFlags & 0b110) == 0) {
                     changeFlags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changeFlags & 0b1, (changeFlags & 0b10011) != 0b10010)) {
+                if (composer.shouldExecute((changeFlags & 0b10011) != 0b10010, changeFlags & 0b1)) {
                     Coroutines.heading(scope.text, scope.node, scope.styles.heading5, null, composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -469,13 +472,13 @@ public final class ContentLambda implements Function3 {
             }
             case 23: {
                 ContentScope scope = (ContentScope) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 scope.getClass();
                 if ((changeFlags & 0b110) == 0) {
                     changeFlags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changeFlags & 0b1, (changeFlags & 0b10011) != 0b10010)) {
+                if (composer.shouldExecute((changeFlags & 0b10011) != 0b10010, changeFlags & 0b1)) {
                     Coroutines.heading(scope.text, scope.node, scope.styles.heading1, DefaultValues.headingModifier,
                             composer, 0, 0);
                 } else {
@@ -485,13 +488,13 @@ public final class ContentLambda implements Function3 {
             }
             case 24: {
                 ContentScope scope = (ContentScope) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 scope.getClass();
                 if ((changeFlags & 0b110) == 0) {
                     changeFlags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changeFlags & 0b1, (changeFlags & 0b10011) != 0b10010)) {
+                if (composer.shouldExecute((changeFlags & 0b10011) != 0b10010, changeFlags & 0b1)) {
                     Coroutines.heading(scope.text, scope.node, scope.styles.heading6, null, composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -500,13 +503,13 @@ public final class ContentLambda implements Function3 {
             }
             case 25: {
                 ContentScope scope = (ContentScope) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 scope.getClass();
                 if ((changeFlags & 0b110) == 0) {
                     changeFlags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changeFlags & 0b1, (changeFlags & 0b10011) != 0b10010)) {
+                if (composer.shouldExecute((changeFlags & 0b10011) != 0b10010, changeFlags & 0b1)) {
                     Coroutines.heading(scope.text, scope.node, scope.styles.heading2, DefaultValues.headingModifier,
                             composer, 0, 0);
                 } else {
@@ -516,13 +519,13 @@ public final class ContentLambda implements Function3 {
             }
             case 26: {
                 ContentScope scope = (ContentScope) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 scope.getClass();
                 if ((changeFlags & 0b110) == 0) {
                     changeFlags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changeFlags & 0b1, (changeFlags & 0b10011) != 0b10010)) {
+                if (composer.shouldExecute((changeFlags & 0b10011) != 0b10010, changeFlags & 0b1)) {
                     ModifierProvider.highlight(scope.text, scope.node, scope.styles.highlight, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -531,13 +534,13 @@ public final class ContentLambda implements Function3 {
             }
             case 27: {
                 ContentScope scope = (ContentScope) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 scope.getClass();
                 if ((changeFlags & 0b110) == 0) {
                     changeFlags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changeFlags & 0b1, (changeFlags & 0b10011) != 0b10010)) {
+                if (composer.shouldExecute((changeFlags & 0b10011) != 0b10010, changeFlags & 0b1)) {
                     PointerInputUtils.divider(scope.text, scope.node, null, scope.styles.divider, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -546,13 +549,13 @@ public final class ContentLambda implements Function3 {
             }
             case 28: {
                 ContentScope scope = (ContentScope) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 scope.getClass();
                 if ((changeFlags & 0b110) == 0) {
                     changeFlags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changeFlags & 0b1, (changeFlags & 0b10011) != 0b10010)) {
+                if (composer.shouldExecute((changeFlags & 0b10011) != 0b10010, changeFlags & 0b1)) {
                     String text = scope.text;
                     MarkdownNode node = scope.node;
                     BlockStyle style = scope.styles.list;
@@ -574,13 +577,13 @@ public final class ContentLambda implements Function3 {
             }
             default: {
                 ContentScope scope = (ContentScope) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 scope.getClass();
                 if ((changeFlags & 0b110) == 0) {
                     changeFlags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changeFlags & 0b1, (changeFlags & 0b10011) != 0b10010)) {
+                if (composer.shouldExecute((changeFlags & 0b10011) != 0b10010, changeFlags & 0b1)) {
                     String text = scope.text;
                     MarkdownNode node = scope.node;
                     BlockStyle style = scope.styles.listItem;

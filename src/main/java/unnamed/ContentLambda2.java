@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,10 +25,10 @@ public final class ContentLambda2 implements Function2 {
 		switch(this.number) {
 		case 0:
 			// Bit 0 is always set in the flags before they are updated and passed on.
-			BottomOverscroll.compose(block, state, composer, ComposeInts.updateFlags(changedFlags | 1));
+			BottomOverscroll.compose(block, state, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
 			break;
 		default:
-			StateContent.apply(block, state, composer, ComposeInts.updateFlags(changedFlags | 1));
+			StateContent.apply(block, state, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
 		}
 		return Unit.INSTANCE;
 	}

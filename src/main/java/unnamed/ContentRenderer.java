@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +19,7 @@ public final class ContentRenderer implements Function1 {
         ((Integer) p1).intValue();
         // A fixed flag value is passed through the flag updater. The integer argument to this
         // method is read but ignored.
-        ContentDrawer.render(layer, density, layoutDirection, clip, elevation, outline, composer, Layers.updateChangedFlags(196615));
+        ContentDrawer.render(layer, density, layoutDirection, clip, elevation, outline, composer, RecomposeScopeImplKt.updateChangedFlags(196615));
         return Unit.INSTANCE;
     }
 

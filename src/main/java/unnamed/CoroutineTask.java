@@ -46,20 +46,20 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
         FocusableKeyNode focusableKeyNode = this.node;
         switch (this.kind) {
             case 0:
-                Ids.checkResult(obj);
+                ResultUtils.throwOnFailure(obj);
                 // A gain is recorded only when none is held, so repeated calls don't stack. The
                 // interaction is stored even when there is no owner to emit it to.
                 if (focusableKeyNode.focusInteraction == null) {
                     FocusGained focusGained = new FocusGained();
                     ScrollConfig scrollConfig = focusableKeyNode.owner;
                     if (scrollConfig != null) {
-                        InfoIcons.launchTask(focusableKeyNode.getScope(), null, new SuspendTask(scrollConfig, focusGained, null, 1), 3);
+                        InfoIcons.launch(focusableKeyNode.getScope(), null, new SuspendTask(scrollConfig, focusGained, null, 1), 3);
                     }
                     focusableKeyNode.focusInteraction = focusGained;
                 }
                 return Unit.INSTANCE;
             default:
-                Ids.checkResult(obj);
+                ResultUtils.throwOnFailure(obj);
                 FocusGained focusGained2 = focusableKeyNode.focusInteraction;
                 if (focusGained2 == null) {
                     return Unit.INSTANCE;
@@ -69,7 +69,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 FocusLost focusLost = new FocusLost(focusGained2);
                 ScrollConfig scrollConfig2 = focusableKeyNode.owner;
                 if (scrollConfig2 != null) {
-                    InfoIcons.launchTask(focusableKeyNode.getScope(), null, new SuspendTask(scrollConfig2, focusLost, null, 2), 3);
+                    InfoIcons.launch(focusableKeyNode.getScope(), null, new SuspendTask(scrollConfig2, focusLost, null, 2), 3);
                 }
                 focusableKeyNode.focusInteraction = null;
                 return Unit.INSTANCE;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +44,7 @@ public final class CursorBlock implements Function2 {
             // The changed flags are forced to include bit 0 so the callee treats its inputs as
             // changed and does not skip.
             TextFieldLayouts.fieldContent(
-               target, options, callback, style, padding, enabled, items, composer, ChangedFlags.update(flags | 1)
+               target, options, callback, style, padding, enabled, items, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)
             );
             return Unit.INSTANCE;
          }
@@ -56,7 +59,7 @@ public final class CursorBlock implements Function2 {
             int minLines = this.flags;
             Composer composer = (Composer)obj;
             int $dirty = (Integer)obj2;
-            if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
                // The policy is filled field by field after construction, so the fence below orders
                // those stores before the policy is handed to the node.
                FieldMeasurePolicy policy = new FieldMeasurePolicy();
@@ -68,13 +71,13 @@ public final class CursorBlock implements Function2 {
                policy.minLines = minLines;
                VarHandle.storeStoreFence();
                // The 64-bit composite key hash is folded to an int for the node setter.
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               CompositionContext ctx = composer.currentLocals();
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                Modifier modifiers = ModifierProvider.materialize(composer, ModifierHolder.INSTANCE);
                LayoutNodes.companion.getClass();
                ApplierFunction applier = ComposeNodeKeys.factory;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(applier);
                } else {
                   composer.useNode();
@@ -88,7 +91,7 @@ public final class CursorBlock implements Function2 {
                Updater.set(ComposeNodeKeys.setModifier, composer, modifiers);
                // The layout node is closed before handles are composed, so the handles are
                // siblings of the node, not its children.
-               composer.end(true);
+               composer.endNode();
                // Handles are shown only while the layout is attached and the field is enabled.
                boolean showHandles = true;
                // A handle state other than None with no layout coordinates also hides the handles.
@@ -106,10 +109,10 @@ public final class CursorBlock implements Function2 {
                if (state.handleState() == HandleState.Cursor && enabled) {
                   composer.startReplaceGroup(-714666198);
                   ClearIcons.cursorHandle(manager, composer, 0);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-714589318);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();

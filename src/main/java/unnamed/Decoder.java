@@ -1,11 +1,13 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public interface Decoder {
+public interface Decoder extends kotlinx.serialization.encoding.Decoder {
     /**
      * Hands this decoder to the deserializer, which reads its values back through the methods
      * below.
      */
-    default Object readFrom(KSerializerType deserializer) {
+    default Object readFrom(KSerializer deserializer) {
         return deserializer.deserialize(this);
     }
 
@@ -27,7 +29,7 @@ public interface Decoder {
 
     String readString();
 
-    Blob readBlob(SerialDescriptor descriptor);
+    Decoder readBlob(SerialDescriptor descriptor);
 
     int readEnum(SerialDescriptor descriptor);
 

@@ -98,49 +98,49 @@ public final class DelayedActionCoroutine extends ay4 implements Function2 {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // This runs before the target is touched, so a failed result passed in by the
                 // caller is dealt with before any action fires.
-                lu2.C(obj);
+                ResultUtils.throwOnFailure(obj);
                 actionTarget.runFirst();
                 return unit;
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                lu2.C(obj);
+                ResultUtils.throwOnFailure(obj);
                 actionTarget.runSecond();
                 return unit;
             }
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                lu2.C(obj);
+                ResultUtils.throwOnFailure(obj);
                 actionTarget.runSecond();
                 return unit;
             }
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                lu2.C(obj);
+                ResultUtils.throwOnFailure(obj);
                 actionTarget.runFirst();
                 return unit;
             }
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                lu2.C(obj);
+                ResultUtils.throwOnFailure(obj);
                 actionTarget.runSecond();
                 return unit;
             }
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                lu2.C(obj);
+                ResultUtils.throwOnFailure(obj);
                 actionTarget.runSecond();
                 return unit;
             }
             case 6: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                lu2.C(obj);
+                ResultUtils.throwOnFailure(obj);
                 actionTarget.runFirst();
                 return unit;
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                lu2.C(obj);
+                ResultUtils.throwOnFailure(obj);
                 actionTarget.runSecond();
                 return unit;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The kind chosen at construction selects which derived value invoke computes; state must be set
@@ -25,7 +26,7 @@ public final class DerivedStateLambda implements ValueProvider {
                 // or has no anchor near.
                 if (value == null) {
                     float offset = state.offset.getFloatValue();
-                    MutableValueState currentValue = state.currentValue;
+                    MutableState currentValue = state.currentValue;
                     if (!Float.isNaN(offset)) {
                         float currentPosition = state.getAnchors().positionOf(currentValue.getValue());
                         if (!Float.isNaN(currentPosition) && offset != currentPosition) {

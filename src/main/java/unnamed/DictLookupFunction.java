@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
 public final class DictLookupFunction implements Function1 {
-    public MutableValue mapSource;
+    public MutableState mapSource;
     public SavedWordsFlow owner;
     public final int index;
 
@@ -21,7 +23,7 @@ public final class DictLookupFunction implements Function1 {
             case 0:
                 SavedWord savedWord = (SavedWord) obj;
                 SavedWordsFlow savedWordsFlow = this.owner;
-                ValueSource valueSource = this.mapSource;
+                State valueSource = this.mapSource;
                 Map valueMap = (Map) valueSource.getValue();
                 // Throws NullPointerException when owner is null.
                 savedWordsFlow.getClass();
@@ -29,7 +31,7 @@ public final class DictLookupFunction implements Function1 {
             default:
                 SavedWord savedWord2 = (SavedWord) obj;
                 SavedWordsFlow savedWordsFlow2 = this.owner;
-                ValueSource valueSource2 = this.mapSource;
+                State valueSource2 = this.mapSource;
                 Map valueMap2 = (Map) valueSource2.getValue();
                 savedWordsFlow2.getClass();
                 return Timeline2.lookup(savedWord2.normalForm, savedWord2.language, valueMap2);

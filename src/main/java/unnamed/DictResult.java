@@ -42,7 +42,7 @@ public final class DictResult {
         DictResult dictResult = (DictResult) obj;
         // ipa and normalFormIpa are dereferenced directly, so comparing requires them to be
         // non-null on this instance. The other fields go through areEqual.
-        if (!SharedFunctions.areEqual(this.translation, dictResult.translation) || !this.ipa.equals(dictResult.ipa) || !SharedFunctions.areEqual(this.verbTense, dictResult.verbTense) || !SharedFunctions.areEqual(this.comment, dictResult.comment) || !SharedFunctions.areEqual(this.normalForm, dictResult.normalForm) || !this.normalFormIpa.equals(dictResult.normalFormIpa) || !SharedFunctions.areEqual(this.normalFormMeanings, dictResult.normalFormMeanings) || !SharedFunctions.areEqual(this.language, dictResult.language)) {
+        if (!Equality.areEqual(this.translation, dictResult.translation) || !this.ipa.equals(dictResult.ipa) || !Equality.areEqual(this.verbTense, dictResult.verbTense) || !Equality.areEqual(this.comment, dictResult.comment) || !Equality.areEqual(this.normalForm, dictResult.normalForm) || !this.normalFormIpa.equals(dictResult.normalFormIpa) || !Equality.areEqual(this.normalFormMeanings, dictResult.normalFormMeanings) || !Equality.areEqual(this.language, dictResult.language)) {
             return false;
         }
         return true;

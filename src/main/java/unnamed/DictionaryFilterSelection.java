@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DictionaryFilterSelection {
     public final String language;
     public final String videoId;

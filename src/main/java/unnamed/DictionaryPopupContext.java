@@ -34,7 +34,7 @@ public final class DictionaryPopupContext {
         DictionaryPopupContext dictionaryPopupContext = (DictionaryPopupContext) obj;
         // Every field is compared, so two contexts built from the same text but with different
         // offsets or flags are not equal.
-        if (!e62.x(this.searchContext, dictionaryPopupContext.searchContext) || this.searchOffset != dictionaryPopupContext.searchOffset || !e62.x(this.fallbackContext, dictionaryPopupContext.fallbackContext) || this.fallbackOffset != dictionaryPopupContext.fallbackOffset || this.hasHiddenLeftContext != dictionaryPopupContext.hasHiddenLeftContext || this.hasHiddenRightContext != dictionaryPopupContext.hasHiddenRightContext || this.canUseSentenceSearch != dictionaryPopupContext.canUseSentenceSearch) {
+        if (!Equality.areEqual(this.searchContext, dictionaryPopupContext.searchContext) || this.searchOffset != dictionaryPopupContext.searchOffset || !Equality.areEqual(this.fallbackContext, dictionaryPopupContext.fallbackContext) || this.fallbackOffset != dictionaryPopupContext.fallbackOffset || this.hasHiddenLeftContext != dictionaryPopupContext.hasHiddenLeftContext || this.hasHiddenRightContext != dictionaryPopupContext.hasHiddenRightContext || this.canUseSentenceSearch != dictionaryPopupContext.canUseSentenceSearch) {
             return false;
         }
         return true;

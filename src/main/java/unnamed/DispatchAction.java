@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,10 +33,10 @@ public final class DispatchAction implements Function2 {
         switch ($$type) {
             case 0:
                 // The changed flag is 1, which forces recomposition on restart.
-                xq5.k(label, style, state, flags, onStart, onEnd, composer, ComposeInts.changedFlags(1));
+                xq5.k(label, style, state, flags, onStart, onEnd, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                xq5.g(label, style, state, flags, onStart, onEnd, composer, ComposeInts.changedFlags(1));
+                xq5.g(label, style, state, flags, onStart, onEnd, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         }
 
         return Unit.INSTANCE;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,11 +29,11 @@ public final class DispatchLambda implements Function2
             case 0:
             {
                 ValueProvider content = this.content;
-                ComposerHost composer = (ComposerHost)object;
+                Composer composer = (Composer)object;
                 int changed = ((Integer)object2).intValue();
                 // Bit 0 of changed and whether its low two bits equal 2 decide between composing
                 // and skipping.
-                if(composer.shouldCompose(changed & 1, (changed & 3) != 2))
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
                     Frame frame = Renderer.frame;
                     // The nested lambda carries the same content into the card body.
@@ -40,9 +43,9 @@ public final class DispatchLambda implements Function2
                     VarHandle.storeStoreFence();
                     // The key must stay stable across recompositions so the remembered lambda is
                     // reused.
-                    Cards.card(frame, null, LambdaCache.remember(-1498383438, dispatchLambda, composer), null, 0.0F, null, null, composer, 0x186, 0xfa);
+                    Cards.card(frame, null, ComposableLambdaKt.rememberComposableLambda(-1498383438, true, dispatchLambda, composer, 0), null, 0.0F, null, null, composer, 0x186, 0xfa);
                 }
-                else composer.skipRemaining();
+                else composer.skipToGroupEnd();
 
                 return Unit.INSTANCE;
             }
@@ -50,14 +53,14 @@ public final class DispatchLambda implements Function2
             case 1:
             {
                 ValueProvider content = this.content;
-                ComposerHost composer = (ComposerHost)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)object2;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2))
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
                     ThemeUtils.iconButton(content, null, false, null, null, Renderer.body, composer, 0x180000, 62);
                 } else
                 {
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -65,14 +68,14 @@ public final class DispatchLambda implements Function2
             case 2:
             {
                 ValueProvider content = this.content;
-                ComposerHost composer = (ComposerHost)object;
+                Composer composer = (Composer)object;
                 int changed = ((Integer)object2).intValue();
-                if(composer.shouldCompose(changed & 1, (changed & 3) != 2))
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
                     ThemeUtils.iconButton(content, null, false, null, null, ComposeHelpersKt.label, composer, 0x180000, 62);
                 } else
                 {
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -80,13 +83,13 @@ public final class DispatchLambda implements Function2
             case 3:
             {
                 ValueProvider content = this.content;
-                ComposerHost composer = (ComposerHost)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)object2;
-                if(composer.shouldCompose(changed & 1, (changed & 3) != 2))
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
                     Utilities.textButton(content, null, false, null, null, null, CompatClassLoader.primaryLabel, composer, 0x30000000, 510);
                 } else
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
 
                 return Unit.INSTANCE;
             }
@@ -94,14 +97,14 @@ public final class DispatchLambda implements Function2
             case 4:
             {
                 ValueProvider content = this.content;
-                ComposerHost composer = (ComposerHost)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)object2;
-                if(composer.shouldCompose(changed & 1, (changed & 3) != 2))
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
                     Utilities.textButton(content, null, false, null, null, null, CompatClassLoader.secondaryLabel, composer, 0x30000000, 510);
                 } else
                 {
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -109,14 +112,14 @@ public final class DispatchLambda implements Function2
             case 5:
             {
                 ValueProvider content = this.content;
-                ComposerHost composer = (ComposerHost)object;
+                Composer composer = (Composer)object;
                 int changed = ((Integer)object2).intValue();
-                if(composer.shouldCompose(changed & 1, (changed & 3) != 2))
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
                     ThemeUtils.iconButton(content, null, false, null, null, ModifierProvider.icon, composer, 0x180000, 62);
                 } else
                 {
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -124,14 +127,14 @@ public final class DispatchLambda implements Function2
             case 6:
             {
                 ValueProvider content = this.content;
-                ComposerHost composer = (ComposerHost)object;
+                Composer composer = (Composer)object;
                 int changed = ((Integer)object2);
-                if(composer.shouldCompose(changed & 1, (changed & 3) != 2))
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
                     ThemeUtils.iconButton(content, null, false, null, null, BackIcons.icon, composer, 0x180000, 62);
                 } else
                 {
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -139,23 +142,23 @@ public final class DispatchLambda implements Function2
             case 7:
             {
                 ValueProvider content = this.content;
-                ComposerHost composer = (ComposerHost)object;
+                Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
                 // Ignores the incoming changed flags and always passes changedFlags(1).
-                UpdateScreenKt.FormattedLabel(content, composer, ComposeInts.changedFlags(1));
+                UpdateScreenKt.FormattedLabel(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
             case 8:
             {
                 ValueProvider content = this.content;
-                ComposerHost composer = (ComposerHost)object;
+                Composer composer = (Composer)object;
                 int changed = ((Integer)object2).intValue();
-                if(composer.shouldCompose(1 & changed, (changed & 3) != 2))
+                if(composer.shouldExecute((changed & 3) != 2, 1 & changed))
                     Equality.show(content, null, composer, 0);
 
                 else
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
 
                 return Unit.INSTANCE;
             }
@@ -163,9 +166,9 @@ public final class DispatchLambda implements Function2
             case 9:
             {
                 ValueProvider content = this.content;
-                ComposerHost composer = (ComposerHost)object;
+                Composer composer = (Composer)object;
                 int changed = ((Integer)object2).intValue();
-                if(composer.shouldCompose(changed & 1, (changed & 3) != 2))
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
                     Frame frame = PointerInputUtils.frame;
 
@@ -173,11 +176,11 @@ public final class DispatchLambda implements Function2
                     DispatchLambda dispatchLambda = new DispatchLambda(10);
                     dispatchLambda.content = content;
                     VarHandle.storeStoreFence();
-                    Cards.card(frame, null, LambdaCache.remember(-597210329, dispatchLambda, composer), null, 0.0F, null, null, composer, 0x186, 0xfa);
+                    Cards.card(frame, null, ComposableLambdaKt.rememberComposableLambda(-597210329, true, dispatchLambda, composer, 0), null, 0.0F, null, null, composer, 0x186, 0xfa);
 
                 } else
                 {
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -185,14 +188,14 @@ public final class DispatchLambda implements Function2
         }
         // Default body, used for index 10 and any other unlisted index.
         ValueProvider content = this.content;
-        ComposerHost composer = (ComposerHost)object;
+        Composer composer = (Composer)object;
         int changed = ((Integer)object2).intValue();
-        if(composer.shouldCompose(changed & 1, (changed & 3) != 2))
+        if(composer.shouldExecute((changed & 3) != 2, changed & 1))
         {
             ThemeUtils.iconButton(content, null, false, null, null, PointerInputUtils.body, composer, 0x180000, 62);
         } else
         {
-            composer.skipRemaining();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

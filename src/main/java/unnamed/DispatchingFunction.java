@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.functions.Function1;
 
 import java.net.URLDecoder;
@@ -58,7 +59,7 @@ public final class DispatchingFunction implements Function1 {
             ResolvedValue resolved = (ResolvedValue)input;
             return resolved;
          case 6:
-            String text = JsonFields.optString(JsonNodes.asObject((JsonNode)input), "text");
+            String text = JsonUtils.getString(JsonElementCasts.asJsonObject((JsonElement)input), "text");
             // A missing "text" field becomes an empty string, never null.
             return text == null?"":text;
          case 7:

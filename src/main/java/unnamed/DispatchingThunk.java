@@ -153,7 +153,7 @@ public final class DispatchingThunk implements Function0 {
                   URL url = urls.get(index);
                   index++;
                   ij3 root;
-                  if (!e62.x(url.getProtocol(), "file")) {
+                  if (!Equality.areEqual(url.getProtocol(), "file")) {
                      root = null;
                   } else {
                      String separator = ll3.b;

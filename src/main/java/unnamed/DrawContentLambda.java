@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +24,7 @@ public final class DrawContentLambda implements Function2 {
         int $changed = (Integer) arg;
         // Content runs only when bit 0 is set or the low two bits are not 2; otherwise the group
         // is skipped.
-        if (it.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (it.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             ProvidedValueRef providers = CompositionLocals.LOCAL_LAYOUT_METRICS.provides(scope);
             ContentBody params = new ContentBody();
             params.startTime = items;
@@ -31,7 +33,7 @@ public final class DrawContentLambda implements Function2 {
             params.layout = vertical;
             VarHandle.storeStoreFence();
             // The fence publishes the params fields before the lambda captures them.
-            BackIcons.provide(providers, PointerInputUtils.composableLambda(1260045569, params, it), it, 56);
+            BackIcons.provide(providers, ComposableLambdaKt.rememberComposableLambda(1260045569, true, params, it, 0), it, 56);
         } else {
             it.skipToGroupEnd();
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +27,7 @@ public final class DrawFunction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The low bit of changed is forced on before ChangedFlags.update.
-        DrawComposables.drawContent(this.word, this.firstValue, this.secondValue, this.enabled, this.firstStyle, this.secondStyle, this.firstCallback, this.secondCallback, this.thirdCallback, this.firstProvider, this.secondProvider, this.thirdProvider, (Composer) obj, ChangedFlags.update(this.changed | 1));
+        DrawComposables.drawContent(this.word, this.firstValue, this.secondValue, this.enabled, this.firstStyle, this.secondStyle, this.firstCallback, this.secondCallback, this.thirdCallback, this.firstProvider, this.secondProvider, this.thirdProvider, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

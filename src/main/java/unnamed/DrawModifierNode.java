@@ -52,7 +52,7 @@ public final class DrawModifierNode extends BaseLayoutNode implements Overscroll
             ComposeSupport composeSupport;
             // The cached paint is reused only if size, layout direction and shape all match the
             // last draw.
-            if (SizeKt.equalSize(drawScope.getSize(), this.lastSize) && scope.getLayoutDirection() == this.lastLayoutDirection && Equality.equalsNullable(this.lastShape, this.shape)) {
+            if (SizeKt.equalSize(drawScope.getSize(), this.lastSize) && scope.getLayoutDirection() == this.lastLayoutDirection && Equality.areEqual(this.lastShape, this.shape)) {
                 composeSupport = this.cachedPaint;
                 composeSupport.getClass();
             } else {

@@ -12,7 +12,7 @@ public final class FadeInFadeOutAnimationItem {
         if (obj instanceof FadeInFadeOutAnimationItem) {
             FadeInFadeOutAnimationItem fadeInFadeOutAnimationItem = (FadeInFadeOutAnimationItem) obj;
             // key is compared with null-aware equality, transition by reference.
-            return Equality.equalsNullable(this.key, fadeInFadeOutAnimationItem.key) && this.transition == fadeInFadeOutAnimationItem.transition;
+            return Equality.areEqual(this.key, fadeInFadeOutAnimationItem.key) && this.transition == fadeInFadeOutAnimationItem.transition;
         }
         return false;
     }

@@ -46,7 +46,7 @@ public final class FetchListCoroutine extends SuspendLambda implements Function2
         SubtitleLoader subtitleLoader = this.repository;
         LiveSink mutableStateFlow = subtitleLoader.cueFlow;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Ids.throwOnFailure($result);
+        ResultUtils.throwOnFailure($result);
         try {
             List parsed = SubtitleLoader.loadSubtitles(subtitleLoader, this.query, this.language, (String) subtitleLoader.statusFlow.getValue());
             // A newer load bumps loadCounter, so results from a stale request are dropped.

@@ -56,11 +56,11 @@ public final class FilePath implements Comparable {
     public final FilePath getParent() {
         o20 bytes = this.bytes;
         o20 dot = c.d;
-        if (!Equality.x(bytes, dot)) {
+        if (!Equality.areEqual(bytes, dot)) {
             o20 sep1 = c.a;
-            if (!Equality.x(bytes, sep1)) {
+            if (!Equality.areEqual(bytes, sep1)) {
                 o20 sep2 = c.b;
-                if (!Equality.x(bytes, sep2)) {
+                if (!Equality.areEqual(bytes, sep2)) {
                     o20 dotDot = c.e;
                     bytes.getClass();
                     dotDot.getClass();
@@ -148,17 +148,17 @@ public final class FilePath implements Comparable {
             otherRootPath = new FilePath();
             otherRootPath.bytes = prefix;
         }
-        if (Equality.x(thisRootPath, otherRootPath)) {
+        if (Equality.areEqual(thisRootPath, otherRootPath)) {
             ArrayList segments = getSegments();
             ArrayList otherSegments = other.getSegments();
             int min = Math.min(segments.size(), otherSegments.size());
             int common;
-            for (common = 0; common < min && Equality.x(segments.get(common), otherSegments.get(common)); common++) {}
+            for (common = 0; common < min && Equality.areEqual(segments.get(common), otherSegments.get(common)); common++) {}
             if (common == min && bytes.c() == otherBytes.c()) {
                 return i20.M(".");
             }
             if (otherSegments.subList(common, otherSegments.size()).indexOf(c.e) == -1) {
-                if (Equality.x(otherBytes, c.d)) {
+                if (Equality.areEqual(otherBytes, c.d)) {
                     return this;
                 }
                 Buffer2 buffer = new Buffer2();
@@ -198,7 +198,7 @@ public final class FilePath implements Comparable {
 
     @Override
     public final boolean equals(Object o) {
-        return o instanceof FilePath && Equality.x(((FilePath) o).bytes, bytes);
+        return o instanceof FilePath && Equality.areEqual(((FilePath) o).bytes, bytes);
     }
 
     public final Character getDriveLetter() {

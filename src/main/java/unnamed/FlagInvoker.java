@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +18,7 @@ public final class FlagInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The second argument is unboxed but unused; changed flags are always computed from 1.
-        Coroutines.render(z, valueProvider, composer, ComposeInts.updateChangedFlags(1), i);
+        Coroutines.render(z, valueProvider, composer, RecomposeScopeImplKt.updateChangedFlags(1), i);
         return Unit.INSTANCE;
     }
 }

@@ -267,13 +267,13 @@ public abstract class FocusableKeyNode extends BaseOverscrollEffect implements P
 
     public final void updateParams(ScrollConfig newOwner, IndicationFactory newFallbackTarget, boolean newFocusable, boolean newEnabled, String newLabel, SemanticRole newSemantics, ValueProvider newOnChange) {
         // A new owner first releases the interactions reported to the old one.
-        boolean changed = !Equality.equalsNullable(this.previousOwner, newOwner);
+        boolean changed = !Equality.areEqual(this.previousOwner, newOwner);
         if (changed) {
             clearDelegatedState();
             this.previousOwner = newOwner;
             this.owner = newOwner;
         }
-        if (!Equality.equalsNullable(this.fallbackTarget, newFallbackTarget)) {
+        if (!Equality.areEqual(this.fallbackTarget, newFallbackTarget)) {
             this.fallbackTarget = newFallbackTarget;
             changed = true;
         }
@@ -297,11 +297,11 @@ public abstract class FocusableKeyNode extends BaseOverscrollEffect implements P
             IconSet.invalidateSemantics(this);
             this.enabled = newEnabled;
         }
-        if (!Equality.equalsNullable(this.label, newLabel)) {
+        if (!Equality.areEqual(this.label, newLabel)) {
             this.label = newLabel;
             IconSet.invalidateSemantics(this);
         }
-        if (!Equality.equalsNullable(this.semantics, newSemantics)) {
+        if (!Equality.areEqual(this.semantics, newSemantics)) {
             this.semantics = newSemantics;
             IconSet.invalidateSemantics(this);
         }

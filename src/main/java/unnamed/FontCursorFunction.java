@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import android.database.sqlite.SQLiteCursor;
@@ -87,7 +88,7 @@ public final class FontCursorFunction implements FourArgFunction {
                 }
                 // The block is skipped unless bit 0 is set or the masked value differs from 130;
                 // only bits 1 to 3 are passed on.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x83) != 130)) {
+                if (composer.shouldExecute((intValue & 0x83) != 130, intValue & 1)) {
                     block.invoke(endpointPair, composer, intValue & 14);
                 } else {
                     composer.skipToGroupEnd();

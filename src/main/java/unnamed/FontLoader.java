@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -322,7 +323,7 @@ public abstract class FontLoader {
      * IllegalStateException.
      */
     public static final long readSystemProperty(String key, long value, long min, long max) {
-        int marker = SystemProps.MARKER;
+        int marker = SystemProps.AVAILABLE_PROCESSORS;
         long j;
         String str = null;
         try {

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonNull;
+import androidx.compose.runtime.Composer;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -75,7 +81,7 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
         Object remembered = composer.rememberedValue();
         // The effect callback is rebuilt only when the holder or view changes, or on first
         // composition.
-        if (changed || remembered == ComposerSentinel.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             ModeCallback callback = new ModeCallback(25);
             remembered = callback;
             callback.second = holder;
@@ -208,19 +214,19 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
         return path;
     }
 
-    public static ArrayList parseAudioTracks(JsonObj renderer) {
-        JsonArr audioTracks = JsonFields.getArray(renderer, "audioTracks");
+    public static ArrayList parseAudioTracks(JsonObject renderer) {
+        JsonArray audioTracks = JsonUtils.getArray(renderer, "audioTracks");
         ArrayList list = new ArrayList<>();
-        for (JsonElem element : (List<JsonElem>) audioTracks.elements) {
-            JsonObj trackJson = JsonCasts.asObject(element);
-            String id = JsonFields.getString(trackJson, "audioTrackId");
-            JsonArr indices = JsonFields.getArray(trackJson, "captionTrackIndices");
+        for (JsonElement element : (List<JsonElement>) audioTracks) {
+            JsonObject trackJson = JsonElementCasts.asJsonObject(element);
+            String id = JsonUtils.getString(trackJson, "audioTrackId");
+            JsonArray indices = JsonUtils.getArray(trackJson, "captionTrackIndices");
             ArrayList indexList = new ArrayList<>();
             // Null and non-numeric entries are skipped, so captionIndices holds only parsed
             // integers.
-            for (JsonElem indexElement : (List<JsonElem>) indices.elements) {
-                JsonPrim primitive = JsonCasts.asPrimitive(indexElement);
-                boolean isNull = primitive instanceof JsonNullValue;
+            for (JsonElement indexElement : (List<JsonElement>) indices) {
+                JsonPrimitive primitive = JsonElementCasts.asJsonPrimitive(indexElement);
+                boolean isNull = primitive instanceof JsonNull;
                 Integer index = null;
                 String content;
                 if (isNull) {
@@ -248,10 +254,10 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
      * Uses the track at defaultAudioTrackIndex when it parses and is in range and has an id;
      * otherwise the first track's id, or null when there are none.
      */
-    public static String defaultAudioTrackId(JsonObj response) {
-        JsonObj renderer = JsonFields.getObject(JsonFields.getObject(response, "captions"), "playerCaptionsTracklistRenderer");
+    public static String defaultAudioTrackId(JsonObject response) {
+        JsonObject renderer = JsonUtils.getObject(JsonUtils.getObject(response, "captions"), "playerCaptionsTracklistRenderer");
         ArrayList list = parseAudioTracks(renderer);
-        String defaultIndex = JsonFields.getString(renderer, "defaultAudioTrackIndex");
+        String defaultIndex = JsonUtils.getString(renderer, "defaultAudioTrackIndex");
         Number number;
         if (defaultIndex != null) {
             number = TextParsing.toIntOrNull(defaultIndex);
@@ -278,11 +284,11 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
      * The caption language comes from the first caption index of the default audio track, falling
      * back to the first audio track as above.
      */
-    public static String defaultCaptionLanguage(JsonObj response) {
-        JsonObj renderer = JsonFields.getObject(JsonFields.getObject(response, "captions"), "playerCaptionsTracklistRenderer");
-        JsonArr captionTracks = JsonFields.getArray(renderer, "captionTracks");
+    public static String defaultCaptionLanguage(JsonObject response) {
+        JsonObject renderer = JsonUtils.getObject(JsonUtils.getObject(response, "captions"), "playerCaptionsTracklistRenderer");
+        JsonArray captionTracks = JsonUtils.getArray(renderer, "captionTracks");
         ArrayList list = parseAudioTracks(renderer);
-        String defaultIndex = JsonFields.getString(renderer, "defaultAudioTrackIndex");
+        String defaultIndex = JsonUtils.getString(renderer, "defaultAudioTrackIndex");
         Number number;
         if (defaultIndex != null) {
             number = TextParsing.toIntOrNull(defaultIndex);
@@ -300,16 +306,16 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
             captionIndex = null;
         }
         if (captionIndex != null) {
-            JsonElem element = (JsonElem) CollectionHelpers.getOrNull(captionIndex, captionTracks);
+            JsonElement element = (JsonElement) CollectionHelpers.getOrNull(captionIndex, captionTracks);
             if (element != null) {
-                return JsonFields.getString(JsonCasts.asObject(element), "languageCode");
+                return JsonUtils.getString(JsonElementCasts.asJsonObject(element), "languageCode");
             }
         }
         return null;
     }
 
-    public static ArrayList parseSubtitleTracks(JsonObj response) {
-        JsonObj renderer = JsonFields.getObject(JsonFields.getObject(response, "captions"), "playerCaptionsTracklistRenderer");
+    public static ArrayList parseSubtitleTracks(JsonObject response) {
+        JsonObject renderer = JsonUtils.getObject(JsonUtils.getObject(response, "captions"), "playerCaptionsTracklistRenderer");
         ArrayList list = parseAudioTracks(renderer);
         // Caption track index -> ids of the audio tracks that offer it.
         IntKeyMap mapping = new IntKeyMap();
@@ -336,7 +342,7 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
         }
         IntKeyMap snapshot = mapping.snapshot();
         DebugLog.debug("parseSubtitleTracks: audioTrackMapping=".concat(CollectionHelpers.joinToString(list, null, "[", "]", new ModeFunction(9), 25)));
-        JsonArr captionTracks = JsonFields.getArray(renderer, "captionTracks");
+        JsonArray captionTracks = JsonUtils.getArray(renderer, "captionTracks");
         ArrayList tracks = new ArrayList<>();
         int index = 0;
         for (Object element : captionTracks.elements) {
@@ -348,8 +354,8 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
                 ListHelpers.throwIndexOverflow();
                 throw null;
             }
-            JsonObj trackJson = JsonCasts.asObject((JsonElem) element);
-            String url = JsonFields.getString(trackJson, "baseUrl");
+            JsonObject trackJson = JsonElementCasts.asJsonObject((JsonElement) element);
+            String url = JsonUtils.getString(trackJson, "baseUrl");
             // Tracks without a baseUrl are skipped, but the index still advances so the mapping
             // keys stay aligned with positions in captionTracks.
             if (url != null) {
@@ -366,11 +372,11 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
                     url = MiscUtils.appendQuery(url, "fmt=vtt");
                 }
                 String mimeType = format == ttml ? "application/ttml+xml" : "text/vtt";
-                String languageCode = JsonFields.getString(trackJson, "languageCode");
-                boolean isAsr = Equality.areEqual(JsonFields.getString(trackJson, "kind"), "asr");
+                String languageCode = JsonUtils.getString(trackJson, "languageCode");
+                boolean isAsr = Equality.areEqual(JsonUtils.getString(trackJson, "kind"), "asr");
                 boolean autoGenerated = true;
                 if (!isAsr) {
-                    String vssId = JsonFields.getString(trackJson, "vssId");
+                    String vssId = JsonUtils.getString(trackJson, "vssId");
                     if (vssId == null || !TextParsing.startsWith(false, vssId, "a.")) {
                         autoGenerated = false;
                     }

@@ -43,7 +43,7 @@ public final class ForwardingSink implements Flushable {
                     SegmentUtils.checkOffsetAndCount(source.size, 0L, byteCount);
                     ((SinkBuffer) ((Http1Codec) this.onError).streams.sink).write(source, byteCount);
                 } else {
-                    Log2.throwIllegalState("closed");
+                    Errors.illegalState("closed");
                 }
             }
         }

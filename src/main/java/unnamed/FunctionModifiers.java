@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.Function;
+import kotlin.reflect.KCallable;
 
 // Modifier flags of a function.
-public interface FunctionModifiers extends CallableMember, FunctionValue {
+public interface FunctionModifiers extends KCallable, Function {
     boolean isExternal();
 
     boolean isInfix();

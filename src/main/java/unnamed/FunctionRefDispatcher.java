@@ -292,7 +292,7 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 						Objects.toString(uri);
 						outcome = Boolean.TRUE;
 					} catch (Throwable e) {
-						outcome = Ids.failure(e);
+						outcome = ResultUtils.createFailure(e);
 					}
 					// A failure when starting the activity shows the same toast, and false is
 					// returned.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +26,7 @@ public final class GraphicsLayerLambda  implements Function2 {
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj1;
+        Composer composer = (Composer) obj1;
         ((Integer) obj2).getClass();
 
 
@@ -41,7 +43,7 @@ public final class GraphicsLayerLambda  implements Function2 {
                 onDraw,
                 onEnd,
                 composer,
-                ComposeInts.shuffleBits(1)
+                RecomposeScopeImplKt.updateChangedFlags(1)
         );
 
         // Always returns the Unit instance; the Integer argument is only checked for null.

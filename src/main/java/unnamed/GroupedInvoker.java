@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +37,7 @@ public final class GroupedInvoker implements Function2 {
         EventChannel channel = this.channel;
         StateBox state = this.state;
 
-        FieldContent.render(scope, dispatcher, enabled, restartable, keyStore, options, timeSource, next, callback, channel, state, composer, ComposeInts.shuffleBits(3073));
+        FieldContent.render(scope, dispatcher, enabled, restartable, keyStore, options, timeSource, next, callback, channel, state, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class HashMapEntry extends MapEntryBase {
     public final void findIndex() {
         Object key = this.key;
         HashTable table = this.map;
-        if (this.index == -1 || this.index >= table.size() || !MenuIcons.areEqual(key, table.keyArray()[this.index])) {
+        if (this.index == -1 || this.index >= table.size() || !Equality.areEqual(key, table.keyArray()[this.index])) {
             Object absent = HashTable.ABSENT;
             this.index = table.indexOf(key);
         }

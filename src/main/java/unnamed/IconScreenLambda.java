@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
@@ -37,65 +38,65 @@ public final class IconScreenLambda implements Function2 {
                 return str.length() == 0 ? expressionResult.toString() : str + ", " + expressionResult;
             }
             case 1: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 // The second argument is false only when the low two bits of intValue are exactly
                 // 2, as for 2 or 6. Every role passes the same pair, so changing this test in one
                 // case makes it skip differently from the others.
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextFunctions.Text(MathUtils.stringResource(2131689499, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
                     // Taken when shouldCompose declines. The body emits nothing and hands control
                     // to the composer instead.
-                    composer.execute();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconsKt.ImageVectorIcon(DefaultIcons.defaultImageVector(), MathUtils.stringResource(2131689521, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.execute();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 // Nothing is emitted when composing; the only work is the skip path.
-                if (!composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    composer.execute();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 // Same as role 3: the body is empty when composing and only the skip path does
                 // anything.
-                if (!composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    composer.execute();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextFunctions.Text(MathUtils.stringResource(2131689590, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.execute();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The static field is written only after build returns. If building throws,
                     // the field stays null and the next call rebuilds from scratch.
                     VectorImage imageVector = ClearIcons.cachedIcon;
@@ -127,14 +128,14 @@ public final class IconScreenLambda implements Function2 {
                     // Calls that compute a description pass 0 instead, so change the two together.
                     IconsKt.ImageVectorIcon(imageVector, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.execute();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Three subpaths, each ended by close, are added as one path with a single
                     // fill.
                     VectorImage imageVector = VideoLibraryIcons.cachedIcon;
@@ -174,59 +175,59 @@ public final class IconScreenLambda implements Function2 {
                     // Unlike the other icons, this one is given 24 padding from modifierHolder and
                     // a colour read from the composer under RippleKt.key. The flag value is 432
                     // rather than 48 because of these extra arguments.
-                    IconsKt.ImageVectorIcon(imageVector, null, ScrollDefaults.padding(modifierHolder, 24.0f), ((SpacingTokens) composer.get(RippleKt.key)).spacing, composer, 432, 0);
+                    IconsKt.ImageVectorIcon(imageVector, null, ScrollDefaults.padding(modifierHolder, 24.0f), ((SpacingTokens) composer.consume(RippleKt.key)).spacing, composer, 432, 0);
                 } else {
-                    composer.execute();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextFunctions.Text(MathUtils.stringResource(2131689570, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.execute();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconsKt.ImageVectorIcon(DefaultIcons.defaultImageVector(), MathUtils.stringResource(2131689521, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.execute();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Same body as role 18. An edit to one is not reflected in the other.
                     IconsKt.ImageVectorIcon(IconSet.icons(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.execute();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextFunctions.Text(MathUtils.stringResource(2131689583, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.execute();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Four closed subpaths share one fill.
                     VectorImage imageVector = SharedHelpers.cachedIcon;
                     if (imageVector == null) {
@@ -282,100 +283,100 @@ public final class IconScreenLambda implements Function2 {
                     }
                     IconsKt.ImageVectorIcon(imageVector, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.execute();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Same body as role 15.
                     IconsKt.ImageVectorIcon(BackIcons.backArrow(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.execute();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextFunctions.Text(MathUtils.stringResource(2131689577, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.execute();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconsKt.ImageVectorIcon(BackIcons.backArrow(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.execute();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextFunctions.Text(MathUtils.stringResource(2131689589, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.execute();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Same body as roles 2 and 9, including the description resource.
                     IconsKt.ImageVectorIcon(DefaultIcons.defaultImageVector(), MathUtils.stringResource(2131689521, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.execute();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconsKt.ImageVectorIcon(IconSet.icons(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.execute();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextFunctions.Text(MathUtils.stringResource(2131689586, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.execute();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextFunctions.Text(MathUtils.stringResource(2131689632, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.execute();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The History icon is cached in the field named cachedFontFamily. Whatever
                     // else reads that field receives this VectorImage.
                     VectorImage imageVector = ComposeHelpersKt.cachedFontFamily;
@@ -415,26 +416,26 @@ public final class IconScreenLambda implements Function2 {
                     }
                     IconsKt.ImageVectorIcon(imageVector, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.execute();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Same text resource as role 8.
                     TextFunctions.Text(MathUtils.stringResource(2131689570, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.execute();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     VectorImage imageVector = MenuBookIconCache.cachedIcon;
                     if (imageVector == null) {
                         // The boolean argument is true here and false in every other icon built in
@@ -523,25 +524,25 @@ public final class IconScreenLambda implements Function2 {
                     }
                     IconsKt.ImageVectorIcon(imageVector, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.execute();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextFunctions.Text(MathUtils.stringResource(2131689902, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.execute();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This icon is cached in MathUtils.cachedIcon. It shares that class with the
                     // stringResource helper used throughout this method.
                     VectorImage imageVector = MathUtils.cachedIcon;
@@ -668,25 +669,25 @@ public final class IconScreenLambda implements Function2 {
                     }
                     IconsKt.ImageVectorIcon(imageVector, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.execute();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextFunctions.Text(MathUtils.stringResource(2131689499, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.execute();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Info icon: two rectangles and two concentric circles, all in one path.
                     VectorImage imageVector = InfoIcons.cachedIcon;
                     if (imageVector == null) {
@@ -725,14 +726,14 @@ public final class IconScreenLambda implements Function2 {
                     }
                     IconsKt.ImageVectorIcon(imageVector, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.execute();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Three bars as closed subpaths, each 18 wide and 2 tall.
                     VectorImage imageVector = MenuIcons.cachedIcon;
                     if (imageVector == null) {
@@ -766,22 +767,22 @@ public final class IconScreenLambda implements Function2 {
                     // 48.
                     IconsKt.ImageVectorIcon(imageVector, MathUtils.stringResource(2131689852, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.execute();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             // Handles every role not listed above, including negative values.
             default: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The only text call here with a modifier, built from modifierHolder and the
                     // "history_title" key. Because of it, the flag is 48 and the final argument is
                     // 262140 instead of 262142.
                     TextFunctions.Text(MathUtils.stringResource(2131689632, composer), LocalizedStrings.getString(modifierHolder, "history_title"), 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
-                    composer.execute();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,10 +20,10 @@ public final class IconSetter implements Function2 {
         // Both modes render the same way with changed flags 49. The second argument is ignored.
         switch (this.mode) {
             case 0:
-                this.content.render(this.icon, (Composer) obj, ChangedFlags.update(49));
+                this.content.render(this.icon, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
-                this.content.render(this.icon, (Composer) obj, ChangedFlags.update(49));
+                this.content.render(this.icon, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -39,11 +41,11 @@ public abstract class IconsKt {
         }
         if ((changed & 3072) == 0) {
             // A defaulted tint is never compared here; it is read from the composition below.
-            flags |= ((defaults & 8) == 0 && composer.changedValue(tint)) ? 2048 : 1024;
+            flags |= ((defaults & 8) == 0 && composer.changed(tint)) ? 2048 : 1024;
         }
         // The body is skipped only when every parameter is known unchanged, which is what the 1171
         // mask against 1170 checks.
-        if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             composer.startDefaults();
             // Defaults are resolved only on the first pass or when invalidated; otherwise the
             // earlier values are kept.
@@ -74,7 +76,7 @@ public abstract class IconsKt {
         }
         // The restart scope captures the original arguments and flags so a later recomposition can
         // rerun with the same inputs.
-        ScopeHolder endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             RecomposeScope scope = new RecomposeScope(0);
             scope.target = vectorImage;
@@ -86,7 +88,7 @@ public abstract class IconsKt {
             // The fence publishes the scope's fields before the scope becomes visible through the
             // holder.
             VarHandle.storeStoreFence();
-            endRestartGroup.block = scope;
+            endRestartGroup.updateScope(scope);
         }
     }
 
@@ -116,9 +118,9 @@ public abstract class IconsKt {
             modifier2 = modifier;
         }
         if ((changed & 3072) == 0) {
-            flags |= ((defaults & 8) == 0 && composer.changedValue(tint)) ? 2048 : 1024;
+            flags |= ((defaults & 8) == 0 && composer.changed(tint)) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             composer.startDefaults();
             Modifier base = ModifierHolder.INSTANCE;
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
@@ -138,9 +140,9 @@ public abstract class IconsKt {
             composer.endDefaults();
             // Tint counts as changed when it was uncertain and now compares different, or when the
             // caller flagged it changed.
-            int tintChanged = ((flags & 7168) ^ 3072) > 2048 && composer.changedValue(tint) || (flags & 3072) == 2048 ? 1 : 0;
+            int tintChanged = ((flags & 7168) ^ 3072) > 2048 && composer.changed(tint) || (flags & 3072) == 2048 ? 1 : 0;
             Object filter = composer.rememberedValue();
-            EmptyMarker empty = EmptyComposer.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The filter is rebuilt on tint change or on first composition; an unspecified tint
             // remembers null, so no tint is drawn.
             if (tintChanged != 0 || filter == empty) {
@@ -179,10 +181,10 @@ public abstract class IconsKt {
                     composer.updateRememberedValue(block);
                 }
                 semanticsModifier = BorderModifier.semantics(base, false, (Function1) block);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-536832197);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 semanticsModifier = base;
             }
             // Unspecified or infinite intrinsic size falls back to the default icon size
@@ -202,7 +204,7 @@ public abstract class IconsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             RecomposeScope scope = new RecomposeScope(1);
             scope.target = painter;
@@ -212,7 +214,7 @@ public abstract class IconsKt {
             scope.flags = changed;
             scope.defaultFlags = defaults;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = scope;
+            endRestartGroup.updateScope(scope);
         }
     }
 }

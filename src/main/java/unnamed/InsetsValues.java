@@ -37,7 +37,7 @@ public final class InsetsValues {
 
    @Override
    public final String toString() {
-      return StringBuilders.appendAndClose(
+      return StringBuilders.appendAndFinish(
          new StringBuilder("InsetsValues(left=").append(this.left).append(", top=").append(this.top).append(", right=")
             .append(this.right).append(", bottom="),
          this.bottom,

@@ -1,14 +1,20 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
 
 // Checked casts from a JSON element to its object and primitive forms.
 public abstract class JsonElementCasts {
-    public static final ElementDescriptor UNQUOTED_LITERAL_DESCRIPTOR = LocalizedStrings.descriptorFor(StringSerializer.INSTANCE, "kotlinx.serialization.json.JsonUnquotedLiteral");
+    public static final SerialDescriptor UNQUOTED_LITERAL_DESCRIPTOR = InlineClassDescriptorKt.InlinePrimitiveDescriptor("kotlinx.serialization.json.JsonUnquotedLiteral", StringSerializer.INSTANCE);
 
     /**
      * Returns the element as an object, or throws IllegalArgumentException naming its class.
      */
-    public static final JsonObjectValue asJsonObject(JsonValue element) {
-        JsonObjectValue object = element instanceof JsonObjectValue ? (JsonObjectValue) element : null;
+    public static final JsonObject asJsonObject(JsonElement element) {
+        JsonObject object = element instanceof JsonObject ? (JsonObject) element : null;
         if (object != null) {
             return object;
         }
@@ -17,8 +23,8 @@ public abstract class JsonElementCasts {
         throw null;
     }
 
-    public static final JsonPrimitiveValue asJsonPrimitive(JsonValue element) {
-        JsonPrimitiveValue primitive = element instanceof JsonPrimitiveValue ? (JsonPrimitiveValue) element : null;
+    public static final JsonPrimitive asJsonPrimitive(JsonElement element) {
+        JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (primitive != null) {
             return primitive;
         }
@@ -29,7 +35,7 @@ public abstract class JsonElementCasts {
     /**
      * Always throws. The element must be non-null, because its class is read.
      */
-    public static final void throwInvalidElement(JsonValue element, String expected) {
-        throw new IllegalArgumentException("Element " + ToStringHelper.classOf(element.getClass()) + " is not a " + expected);
+    public static final void throwInvalidElement(JsonElement element, String expected) {
+        throw new IllegalArgumentException("Element " + ClassRefs.of(element.getClass()) + " is not a " + expected);
     }
 }

@@ -77,7 +77,7 @@ public final class KeyFormat extends GeneratedMessageLite {
 
          return parser;
       default:
-         Log2.fail();
+         Errors.unsupported();
          return null;
       }
    }

@@ -74,7 +74,7 @@ public final class KeyValueMessage extends NodeRef {
                 return parser;
             }
             default:
-                Log2.unreachable();
+                Errors.unsupported();
                 return null;
         }
     }

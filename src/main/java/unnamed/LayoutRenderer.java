@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +17,7 @@ public final class LayoutRenderer implements FourArgFunction {
 
     public TransitionSpec transitionSpec;
 
-    public MutableValue shape;
+    public MutableState shape;
 
     @Override
     public final Object render(Object p0, Object p1, Object p2, Object p3) {
@@ -23,7 +25,7 @@ public final class LayoutRenderer implements FourArgFunction {
         Map map = this.fontFamilies;
         long lv = this.animationDelay;
         TransitionSpec node = this.transitionSpec;
-        MutableValue byteStrings = this.shape;
+        MutableState byteStrings = this.shape;
 
         AnnotatedText annotatedText = (AnnotatedText) p0;
         Modifier modifier = (Modifier) p1;
@@ -49,17 +51,17 @@ public final class LayoutRenderer implements FourArgFunction {
 
         // The body is skipped only when the masked flags equal 146 (128 + 16 + 2), meaning both
         // arguments are unchanged. Bit 0 is passed separately.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startReplaceGroup(1944089038);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier transformed = (Modifier) node.transform.invoke(modifier);
 
             boolean firstChanged = composer.changed(null);
-            boolean invalid = composer.changedLong(lv) | firstChanged | composer.changed(null);
+            boolean invalid = composer.changed(lv) | firstChanged | composer.changed(null);
             Object b = composer.rememberedValue();
             // The callback is rebuilt only when animationDelay changed or nothing was stored yet.
             // Otherwise the old callback is reused, along with the shape it was built with.
-            if (invalid || b == EmptyComposer.EMPTY) {
+            if (invalid || b == Composer.Companion.getEmpty()) {
                 ScopedState scopedState = new ScopedState(14);
                 b = scopedState;
                 scopedState.state = byteStrings;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -39,14 +41,14 @@ public final class ListUpdateFunction implements Function1 {
             // Orders the header's field writes before it is wrapped and added, so a reader never
             // sees it half filled.
             VarHandle.storeStoreFence();
-            LazyListContent.addItem(content, new ComposableBlock(header, -843714721, true));
+            LazyListContent.addItem(content, ComposableLambdaKt.composableLambdaInstance(-843714721, true, header));
         }
         // An empty list gets a single placeholder item instead of a zero-length interval.
         if (this.items.isEmpty()) {
             EmptyItemContent emptyContent = new EmptyItemContent();
             emptyContent.enabled = this.emptyFlag;
             VarHandle.storeStoreFence();
-            LazyListContent.addItem(content, new ComposableBlock(emptyContent, 1594099912, true));
+            LazyListContent.addItem(content, ComposableLambdaKt.composableLambdaInstance(1594099912, true, emptyContent));
         } else {
             KeyLambda keyFactory = new KeyLambda(18);
             // The size is read once here. The key, type and content functions below all read this
@@ -66,7 +68,7 @@ public final class ListUpdateFunction implements Function1 {
             itemContent.thirdCallback = this.thirdItemCallback;
             itemContent.fourthCallback = this.fourthItemCallback;
             VarHandle.storeStoreFence();
-            ComposableBlock block = new ComposableBlock(itemContent, 802480018, true);
+            ComposableLambda block = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent);
             // One interval spans all size entries and pairs the key, type and content functions
             // built above.
             content.intervals.add(size, new LazyInterval(1, keyFunction, typeFunction, block));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import java.util.List;
 import java.util.RandomAccess;
 
@@ -7,13 +8,13 @@ import java.util.RandomAccess;
  * Read-only view of backingList over [offset, offset + size); reads go through to the backing
  * list.
  */
-public final class ListWindow extends ListBase implements RandomAccess {
-    public final ListBase backingList;
+public final class ListWindow extends AbstractList implements RandomAccess {
+    public final AbstractList backingList;
     public final int offset;
     public final int size;
 
-    public ListWindow(ListBase backingList, int offset, int endIndex) {
-        super(0);
+    public ListWindow(AbstractList backingList, int offset, int endIndex) {
+        super();
         this.backingList = backingList;
         this.offset = offset;
         // Validated against the backing size at construction only; later shrinking of the backing

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import kotlin.Unit;
 
 import java.lang.invoke.VarHandle;
@@ -36,7 +37,7 @@ public final class LocalDefaultProvider implements ValueProvider {
                 long b = Colors.fromInt(1308617531);
                 return new SolidColorBrush(b);
             case 5:
-                LocalKey localKey = ProviderLocals.KEY;
+                CompositionLocal localKey = ProviderLocals.KEY;
                 return null;
             case 6:
                 BulletStyle bulletStyle = BulletStyle.INSTANCE;
@@ -47,7 +48,7 @@ public final class LocalDefaultProvider implements ValueProvider {
             case 8:
                 return LocalSpacingKey.defaultValue();
             case 9:
-                LocalKey localKey2 = LocalSpacingKey.KEY;
+                CompositionLocal localKey2 = LocalSpacingKey.KEY;
                 return Boolean.TRUE;
             case 10:
                 return Unit.INSTANCE;
@@ -100,7 +101,7 @@ public final class LocalDefaultProvider implements ValueProvider {
             case 25:
                 throw new IllegalStateException("No local MarkdownTypography");
             case 26:
-                LocalKey localKey3 = ContextLocals.KEY;
+                CompositionLocal localKey3 = ContextLocals.KEY;
                 return null;
             case 27:
                 RuntimeChecks.fail("Unexpected call to default provider");
@@ -123,7 +124,7 @@ public final class LocalDefaultProvider implements ValueProvider {
                     } else if (ordinal == 3) {
                         concurrentHashMap.computeIfAbsent(str, new SwitchFunction(4));
                     } else if (ordinal != 4) {
-                        Log2.throwIllegalState("Unknown encoding type ".concat(str));
+                        Errors.illegalState("Unknown encoding type ".concat(str));
                         return null;
                     } else {
                         concurrentHashMap.computeIfAbsent(str, new SwitchFunction(5));

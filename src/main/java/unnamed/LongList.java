@@ -33,7 +33,7 @@ public final class LongList extends BufferBase {
     }
 
     @Override
-    public final int getSize() {
+    public final int getPosition() {
         return this.size;
     }
 }

@@ -52,10 +52,10 @@ public abstract class MainDispatcherLoader {
             // The dispatcher posts through an async Handler on the main looper.
             dispatcher = new HandlerDispatcher(Handlers.createAsync(mainLooper));
          } else {
-            Log2.reportError("The main looper is not available");
+            Errors.illegalState("The main looper is not available");
          }
       } else {
-         Log2.reportError("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. \'kotlinx-coroutines-android\' and ensure it has the same version as \'kotlinx-coroutines-core\'");
+         Errors.illegalState("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. \'kotlinx-coroutines-android\' and ensure it has the same version as \'kotlinx-coroutines-core\'");
       }
 
       // Stays null when no factory or main looper exists; the error is reported rather than

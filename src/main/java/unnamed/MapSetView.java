@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -56,7 +57,7 @@ public final class MapSetView implements Set, ContextElement2 {
             FrozenMap persistentMap2 = builder.toPersistentMap();
             // An equal map means no key was dropped, so the method returns without opening a
             // write.
-            if (Equality.equalsNullable(persistentMap2, persistentMap)) {
+            if (Equality.areEqual(persistentMap2, persistentMap)) {
                 return changed;
             }
 
@@ -132,9 +133,9 @@ public final class MapSetView implements Set, ContextElement2 {
                 // Mode 0 accepts only Map.Entry objects. A Named object counts only if it is also
                 // a MutableEntry. The key's current value must equal the entry's value, with nulls
                 // compared as equal.
-                if (obj instanceof Map.Entry && (!(obj instanceof Named) || (obj instanceof MutableEntry))) {
+                if (obj instanceof Map.Entry && (!(obj instanceof KMappedMarker) || (obj instanceof MutableEntry))) {
                     Map.Entry entry = (Map.Entry) obj;
-                    if (Equality.equalsNullable(this.map.get(entry.getKey()), entry.getValue())) {
+                    if (Equality.areEqual(this.map.get(entry.getKey()), entry.getValue())) {
                         containsKey = true;
                     } else {
                         containsKey = false;
@@ -250,7 +251,7 @@ public final class MapSetView implements Set, ContextElement2 {
                 changed = false;
                 // Mode 0 removes by the entry's key alone. It reports a change only when remove
                 // returns non-null.
-                if (obj instanceof Map.Entry && (!(obj instanceof Named) || (obj instanceof MutableEntry))) {
+                if (obj instanceof Map.Entry && (!(obj instanceof KMappedMarker) || (obj instanceof MutableEntry))) {
                     if (this.map.remove(((Map.Entry) obj).getKey()) != null) {
                         changed = true;
                         break;
@@ -279,7 +280,7 @@ public final class MapSetView implements Set, ContextElement2 {
                         break;
                     }
                     found = iterator.next();
-                } while (!Equality.equalsNullable(((Map.Entry) found).getValue(), obj));
+                } while (!Equality.areEqual(((Map.Entry) found).getValue(), obj));
                 Map.Entry entry = (Map.Entry) found;
                 if (entry != null) {
                     this.map.remove(entry.getKey());
@@ -344,7 +345,7 @@ public final class MapSetView implements Set, ContextElement2 {
                         }
                     }
                     FrozenMap persistentMap2 = builder.toPersistentMap();
-                    if (Equality.equalsNullable(persistentMap2, persistentMap)) {
+                    if (Equality.areEqual(persistentMap2, persistentMap)) {
                         return changed;
                     }
 
@@ -404,13 +405,13 @@ public final class MapSetView implements Set, ContextElement2 {
                         Map.Entry entry2 = (Map.Entry) iterator.next();
                         // An entry survives only if its key is wanted and its value equals the
                         // wanted value. A matching key with a different value is dropped.
-                        if (!linkedHashMap.containsKey(entry2.getKey()) || !Equality.equalsNullable(linkedHashMap.get(entry2.getKey()), entry2.getValue())) {
+                        if (!linkedHashMap.containsKey(entry2.getKey()) || !Equality.areEqual(linkedHashMap.get(entry2.getKey()), entry2.getValue())) {
                             builder.remove(entry2.getKey());
                             changed = true;
                         }
                     }
                     FrozenMap persistentMap2 = builder.toPersistentMap();
-                    if (Equality.equalsNullable(persistentMap2, persistentMap)) {
+                    if (Equality.areEqual(persistentMap2, persistentMap)) {
                         return changed;
                     }
 
@@ -455,7 +456,7 @@ public final class MapSetView implements Set, ContextElement2 {
                         }
                     }
                     FrozenMap persistentMap4 = builder2.toPersistentMap();
-                    if (Equality.equalsNullable(persistentMap4, persistentMap3)) {
+                    if (Equality.areEqual(persistentMap4, persistentMap3)) {
                         return changed;
                     }
 

@@ -87,7 +87,7 @@ public final class MediaCallback implements Action, ResultCallback, Mapper, Sett
         // Dragging and settling are transient states driven by gestures and may not be requested
         // directly.
         if (state == 1 || state == 2) {
-            throw new IllegalArgumentException(StringBuilders.buildString(new StringBuilder("STATE_"), state == 1 ? "DRAGGING" : "SETTLING",
+            throw new IllegalArgumentException(StringBuilders.appendAndFinish(new StringBuilder("STATE_"), state == 1 ? "DRAGGING" : "SETTLING",
                     " should not be set externally."));
         }
         Reference dragHandleExpr$iv = behavior.p;

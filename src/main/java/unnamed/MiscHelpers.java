@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 import android.media.MediaCodecInfo;
 import android.text.Spanned;
@@ -46,7 +49,7 @@ public abstract class MiscHelpers {
         // can force the body to run.
         int dirtyAll = dirtyWithModifier | 0x36db6c00;
         // The body is skipped only when the lowest bit is clear and every slot reads as unchanged.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
             composer.startDefaults();
             // When the lowest bit of changed is set and defaults are still valid, default values
             // are not recomputed.
@@ -72,23 +75,23 @@ public abstract class MiscHelpers {
             // LOCAL_CONTENT_COLOR.
             if (color != 16L) {
                 composer.startReplaceGroup(1973963117);
-                composer.end(false);
+                composer.endReplaceGroup();
                 resolvedColor = color;
             } else if (style.getColor() != 16L) {
                 composer.startReplaceGroup(1974018855);
-                composer.end(false);
+                composer.endReplaceGroup();
                 resolvedColor = style.getColor();
             } else {
                 composer.startReplaceGroup(1974052242);
                 resolvedColor = ((ContentColor) composer.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             TextStyleSpec mergedStyle = TextStyleSpec.copy(style, 0L, fontSize, null, null, null, letterSpacing, null, 0, lineHeight, 16609105);
-            boolean colorChanged = composer.changedLong(resolvedColor);
+            boolean colorChanged = composer.changed(resolvedColor);
             Object producer = composer.rememberedValue();
             // A new producer is stored only when the resolved color changed or nothing was
             // remembered yet, so recomposition with the same color reuses the old instance.
-            if (colorChanged || producer == EmptyComposer.EMPTY) {
+            if (colorChanged || producer == Composer.Companion.getEmpty()) {
                 FixedColorProducer fixedProducer = new FixedColorProducer(0);
                 producer = fixedProducer;
                 fixedProducer.color = resolvedColor;
@@ -103,7 +106,7 @@ public abstract class MiscHelpers {
         }
         // The restarter captures the final argument values so a later recomposition can call this
         // method again with them.
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             TextRestarter restarter = new TextRestarter();
             restarter.text = text;
@@ -120,7 +123,7 @@ public abstract class MiscHelpers {
             restarter.changed = changed;
             restarter.defaults = defaults;
             VarHandle.storeStoreFence();
-            scope.block = restarter;
+            scope.updateScope(restarter);
         }
     }
 
@@ -151,14 +154,14 @@ public abstract class MiscHelpers {
         if (overflowDefault != 0) {
             dirty1 = dirty1Base | 0x1b0;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.changedInt(overflow) ? 256 : unchangedBit;
+            dirty1 |= composer.changed(overflow) ? 256 : unchangedBit;
         }
         int dirty2 = dirty1 | 0xc00;
         int maxLinesDefault = defaults & 0x4000;
         if (maxLinesDefault != 0) {
             dirty2 = dirty1 | 0x6c00;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty2 |= composer.changedInt(maxLines) ? 16384 : 8192;
+            dirty2 |= composer.changed(maxLines) ? 16384 : 8192;
         }
         int dirty3 = dirty2 | 0x30000;
         if ((0x180000 & changed1) == 0) {
@@ -177,9 +180,9 @@ public abstract class MiscHelpers {
         }
         // Both masks must read as unchanged for the body to be skipped; dirty3 carries the
         // overflow, maxLines, link and callback bits.
-        if (composer.shouldExecute(dirty0 & 1, (dirty0 & 0x12492493) != 306783378 || (0x492493 & dirty3) != 4793490)) {
+        if (composer.shouldExecute((dirty0 & 0x12492493) != 306783378 || (0x492493 & dirty3) != 4793490, dirty0 & 1)) {
             composer.startDefaults();
-            Marker2 empty = EmptyComposer.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyMasked;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -217,19 +220,19 @@ public abstract class MiscHelpers {
             long resolvedColor;
             if (color != 16L) {
                 composer.startReplaceGroup(-1912407199);
-                composer.end(false);
+                composer.endReplaceGroup();
                 resolvedColor = color;
             } else if (style.getColor() != 16L) {
                 composer.startReplaceGroup(-1912351461);
-                composer.end(false);
+                composer.endReplaceGroup();
                 resolvedColor = style.getColor();
             } else {
                 composer.startReplaceGroup(-1912318074);
                 resolvedColor = ((ContentColor) composer.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             TextStyleSpec mergedStyle = TextStyleSpec.copy(style, 0L, fontSize, null, null, null, letterSpacing, null, 0, lineHeight, 16609105);
-            boolean colorChanged = composer.changedLong(resolvedColor);
+            boolean colorChanged = composer.changed(resolvedColor);
             Object producer = composer.rememberedValue();
             if (colorChanged || producer == empty) {
                 FixedColorProducer fixedProducer = new FixedColorProducer(1);
@@ -248,7 +251,7 @@ public abstract class MiscHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             AnnotatedTextRestarter restarter = new AnnotatedTextRestarter();
             restarter.annotatedText = annotatedText;
@@ -268,7 +271,7 @@ public abstract class MiscHelpers {
             restarter.changed1 = changed1;
             restarter.defaults = defaults;
             VarHandle.storeStoreFence();
-            scope.block = restarter;
+            scope.updateScope(restarter);
         }
     }
 
@@ -276,21 +279,21 @@ public abstract class MiscHelpers {
         composer.startRestartGroup(-1854833411);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
         // Runs unless the lowest bit is clear and the modifier slot reads as unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object rememberedPolicy = composer.rememberedValue();
-            if (rememberedPolicy == EmptyComposer.EMPTY) {
+            if (rememberedPolicy == Composer.Companion.getEmpty()) {
                 rememberedPolicy = LayoutDefaults.CONTENT_POLICY;
                 composer.updateRememberedValue(rememberedPolicy);
             }
             RemoteOnContentReceivedListener measurePolicy = (RemoteOnContentReceivedListener) rememberedPolicy;
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
             NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node at this
             // position is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -303,17 +306,17 @@ public abstract class MiscHelpers {
             // The content lambda runs between node setup and end(true), so its children attach to
             // this node.
             content.invoke(composer, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             CapturingLambda restarter = new CapturingLambda(28);
             restarter.secondary = modifier;
             restarter.primary = content;
             VarHandle.storeStoreFence();
-            scope.block = restarter;
+            scope.updateScope(restarter);
         }
     }
 
@@ -525,7 +528,7 @@ public abstract class MiscHelpers {
                     // The end index is inclusive of the closing brace, hence the +1.
                     return script.substring(startIndex.intValue(), findClosingBrace(openBraceIndex, script) + 1);
                 }
-                Log2.reportError("Could not parse function ".concat(funcName));
+                Errors.illegalState("Could not parse function ".concat(funcName));
                 return null;
             }
             int startIndex = ((Number) start).intValue();
@@ -551,7 +554,7 @@ public abstract class MiscHelpers {
             end++;
             return script.substring(startIndex, end);
         }
-        Log2.reportError("Could not locate function ".concat(funcName));
+        Errors.illegalState("Could not locate function ".concat(funcName));
         return null;
     }
 
@@ -655,7 +658,7 @@ public abstract class MiscHelpers {
         }
         // Returns 0 when no closing brace is found, so callers then slice up to index 1 rather
         // than failing.
-        Log2.reportError("Could not find closing brace");
+        Errors.illegalState("Could not find closing brace");
         return 0;
     }
 
@@ -748,14 +751,14 @@ public abstract class MiscHelpers {
     }
 
     public static final Object rememberKeyedValue(Object[] inputs, StateSaver saver, ValueFactory init, Composer composer, int changed) {
-        long keyHash = composer.compoundKeyHash;
+        long keyHash = composer.getCompoundKeyHash();
         RadixChecks.checkRadix(36);
         // The composition key hash in base 36 serves as the registry key for saving and restoring.
         String key = Long.toString(keyHash, 36);
         RevokableReferenceKeyProvider registry = (RevokableReferenceKeyProvider) composer.consume(SaveableRegistryLocals.LOCAL_REGISTRY);
         Object remembered = composer.rememberedValue();
         Object value = null;
-        Marker2 empty = EmptyComposer.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             Object restored;
             Object restoredValue;

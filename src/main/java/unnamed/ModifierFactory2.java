@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import java.lang.invoke.VarHandle;
 
@@ -47,17 +48,17 @@ public final class ModifierFactory2 implements PovNode {
 
                     Object rememberedValue = composer.rememberedValue();
 
-                    if (rememberedValue == EmptyComposer.EMPTY) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = ChangeEvent.create();
                         composer.updateRememberedValue(rememberedValue);
                     }
                     state = (ValueHolder) rememberedValue;
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Modifier modifier = BlendModes.clickable(ModifierHolder.INSTANCE, state, ambient, true, null, block);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 return (Modifier) modifier;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -70,7 +71,7 @@ public final class MultiCaseFunction implements Function1 {
                 case 7: {
                     LocalScope scope = (LocalScope) input;
                     int mode = EffectDefaults.mode;
-                    LocalKey contextKey = PlatformLocals.context;
+                    CompositionLocal contextKey = PlatformLocals.context;
                     // The context and density are read before the settings check, but they are
                     // only used when settings are present.
                     Context context = (Context) CompositionUtils.current(scope, contextKey);
@@ -235,13 +236,13 @@ public final class MultiCaseFunction implements Function1 {
                     Object first = list.get(0);
                     // Boolean.FALSE or null in a slot means no style was saved there; the list
                     // must hold at least four entries.
-                    SpanStyleData firstStyle = Equality.isEqual(first, absent) || first == null ? null : (SpanStyleData) ((Function1) saver.restore).invoke(first);
+                    SpanStyleData firstStyle = Equality.areEqual(first, absent) || first == null ? null : (SpanStyleData) ((Function1) saver.restore).invoke(first);
                     Object second = list.get(1);
-                    SpanStyleData secondStyle = Equality.isEqual(second, absent) || second == null ? null : (SpanStyleData) ((Function1) saver.restore).invoke(second);
+                    SpanStyleData secondStyle = Equality.areEqual(second, absent) || second == null ? null : (SpanStyleData) ((Function1) saver.restore).invoke(second);
                     Object third = list.get(2);
-                    SpanStyleData thirdStyle = Equality.isEqual(third, absent) || third == null ? null : (SpanStyleData) ((Function1) saver.restore).invoke(third);
+                    SpanStyleData thirdStyle = Equality.areEqual(third, absent) || third == null ? null : (SpanStyleData) ((Function1) saver.restore).invoke(third);
                     Object fourth = list.get(3);
-                    SpanStyleData fourthStyle = Equality.isEqual(fourth, absent) || fourth == null ? null : (SpanStyleData) ((Function1) saver.restore).invoke(fourth);
+                    SpanStyleData fourthStyle = Equality.areEqual(fourth, absent) || fourth == null ? null : (SpanStyleData) ((Function1) saver.restore).invoke(fourth);
                     return new LinkStyles(firstStyle, secondStyle, thirdStyle, fourthStyle);
                 }
                 case 27: {
@@ -250,7 +251,7 @@ public final class MultiCaseFunction implements Function1 {
                     SaverPair saver = Savers.listSaver;
                     // Index 0 holds the text and index 1 holds the spans, where FALSE or null
                     // means no spans.
-                    List restoredSpans = Equality.isEqual(spans, Boolean.FALSE) || spans == null ? null : (List) ((Function1) saver.restore).invoke(spans);
+                    List restoredSpans = Equality.areEqual(spans, Boolean.FALSE) || spans == null ? null : (List) ((Function1) saver.restore).invoke(spans);
                     return new StyledText(restoredSpans, (String) list2.get(0));
                 }
                 case 28:

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
@@ -125,7 +127,7 @@ public final class MultiContentComposable implements Function2 {
                 return (SavedValue) ((SavedHolder) obj2).owner.lazyValue.getValue();
             case 26:
                 // Equality that accepts null on either side.
-                return Equality.equalsNullable(obj, obj2);
+                return Equality.areEqual(obj, obj2);
             case 27:
                 return invoke((Composer) obj, ((Integer) obj2).intValue());
             case 28:
@@ -156,7 +158,7 @@ public final class MultiContentComposable implements Function2 {
                 // The second argument is false only when the low two bits of i equal 2. For
                 // example, i=2 gives false, while i=0 and i=3 give true. When shouldExecute
                 // declines, the body is skipped with skipToGroupEnd and nothing is emitted.
-                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((i & 3) != 2 ? true : z, i & 1)) {
                     TextFunctions.text(MathUtils.stringResource(2131689635, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 } else {
@@ -164,7 +166,7 @@ public final class MultiContentComposable implements Function2 {
                     return unit;
                 }
             case 1:
-                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((i & 3) != 2 ? true : z, i & 1)) {
                     TextFunctions.text(MathUtils.stringResource(2131689636, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 } else {
@@ -172,7 +174,7 @@ public final class MultiContentComposable implements Function2 {
                     return unit;
                 }
             case 2:
-                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((i & 3) != 2 ? true : z, i & 1)) {
                     // Opcodes 2 and 8 emit the same icon. Icons without a content description pass
                     // 48 as the flags argument; those with a description pass 0.
                     IconsKt.ImageVectorIcon(Md5Hasher.icon(), null, null, 0L, composer, 48, 12);
@@ -182,7 +184,7 @@ public final class MultiContentComposable implements Function2 {
                     return unit;
                 }
             case 3:
-                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((i & 3) != 2 ? true : z, i & 1)) {
                     TextFunctions.text(MathUtils.stringResource(2131689637, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 } else {
@@ -190,7 +192,7 @@ public final class MultiContentComposable implements Function2 {
                     return unit;
                 }
             case 4:
-                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((i & 3) != 2 ? true : z, i & 1)) {
                     // Opcodes 4 and 10 emit the same icon.
                     IconsKt.ImageVectorIcon(BackIcons.icon(), null, null, 0L, composer, 48, 12);
                     return unit;
@@ -199,7 +201,7 @@ public final class MultiContentComposable implements Function2 {
                     return unit;
                 }
             case 5:
-                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((i & 3) != 2 ? true : z, i & 1)) {
                     TextFunctions.text(MathUtils.stringResource(2131689639, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 } else {
@@ -207,7 +209,7 @@ public final class MultiContentComposable implements Function2 {
                     return unit;
                 }
             case 6:
-                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((i & 3) != 2 ? true : z, i & 1)) {
                     IconsKt.ImageVectorIcon(TraversalUtils.icon(), null, null, 0L, composer, 48, 12);
                     return unit;
                 } else {
@@ -215,7 +217,7 @@ public final class MultiContentComposable implements Function2 {
                     return unit;
                 }
             case 7:
-                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((i & 3) != 2 ? true : z, i & 1)) {
                     // Opcodes 7 and 18 emit the same icon with the same description.
                     IconsKt.ImageVectorIcon(DefaultIcons.icon(), MathUtils.stringResource(2131689521, composer), null, 0L, composer, 0, 12);
                     return unit;
@@ -224,7 +226,7 @@ public final class MultiContentComposable implements Function2 {
                     return unit;
                 }
             case 8:
-                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((i & 3) != 2 ? true : z, i & 1)) {
                     IconsKt.ImageVectorIcon(Md5Hasher.icon(), null, null, 0L, composer, 48, 12);
                     return unit;
                 } else {
@@ -232,7 +234,7 @@ public final class MultiContentComposable implements Function2 {
                     return unit;
                 }
             case 9:
-                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((i & 3) != 2 ? true : z, i & 1)) {
                     TextFunctions.text(MathUtils.stringResource(2131689634, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 } else {
@@ -240,7 +242,7 @@ public final class MultiContentComposable implements Function2 {
                     return unit;
                 }
             case 10:
-                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((i & 3) != 2 ? true : z, i & 1)) {
                     IconsKt.ImageVectorIcon(BackIcons.icon(), null, null, 0L, composer, 48, 12);
                     return unit;
                 } else {
@@ -248,7 +250,7 @@ public final class MultiContentComposable implements Function2 {
                     return unit;
                 }
             case 11:
-                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((i & 3) != 2 ? true : z, i & 1)) {
                     // This is the only text case that supplies a modifier, tagged home_title. Its
                     // flags and final mask arguments differ from the other text calls for that
                     // reason.
@@ -259,7 +261,7 @@ public final class MultiContentComposable implements Function2 {
                     return unit;
                 }
             case 12:
-                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((i & 3) != 2 ? true : z, i & 1)) {
                     // Icon is built once and cached
                     ImageVector icon = VectorSpecs.moreVertIcon;
                     // The path draws three dots of radius 2 on a 24 by 24 viewport, all centred at
@@ -299,7 +301,7 @@ public final class MultiContentComposable implements Function2 {
                     return unit;
                 }
             case 13:
-                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((i & 3) != 2 ? true : z, i & 1)) {
                     TextFunctions.text(MathUtils.stringResource(2131689850, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 } else {
@@ -307,7 +309,7 @@ public final class MultiContentComposable implements Function2 {
                     return unit;
                 }
             case 14:
-                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((i & 3) != 2 ? true : z, i & 1)) {
                     // Icon is built once and cached
                     ImageVector icon2 = Buttons.contentPasteIcon;
                     if (icon2 == null) {
@@ -363,7 +365,7 @@ public final class MultiContentComposable implements Function2 {
                     return unit;
                 }
             case 15:
-                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((i & 3) != 2 ? true : z, i & 1)) {
                     IconsKt.ImageVectorIcon(Futures.icon(), MathUtils.stringResource(2131689592, composer), null, 0L, composer, 0, 12);
                     return unit;
                 } else {
@@ -371,7 +373,7 @@ public final class MultiContentComposable implements Function2 {
                     return unit;
                 }
             case 16:
-                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((i & 3) != 2 ? true : z, i & 1)) {
                     // This is the only icon case that supplies a tint, read from the composer's
                     // LocalSpacingKey value. Its final argument is 4 where the other icon calls
                     // pass 12.
@@ -382,7 +384,7 @@ public final class MultiContentComposable implements Function2 {
                     return unit;
                 }
             case 17:
-                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((i & 3) != 2 ? true : z, i & 1)) {
                     TextFunctions.text(MathUtils.stringResource(2131689902, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 } else {
@@ -390,7 +392,7 @@ public final class MultiContentComposable implements Function2 {
                     return unit;
                 }
             case 18:
-                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((i & 3) != 2 ? true : z, i & 1)) {
                     IconsKt.ImageVectorIcon(DefaultIcons.icon(), MathUtils.stringResource(2131689521, composer), null, 0L, composer, 0, 12);
                     return unit;
                 } else {
@@ -398,7 +400,7 @@ public final class MultiContentComposable implements Function2 {
                     return unit;
                 }
             case 19:
-                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((i & 3) != 2 ? true : z, i & 1)) {
                     TextFunctions.text(MathUtils.stringResource(2131689511, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 } else {
@@ -407,7 +409,7 @@ public final class MultiContentComposable implements Function2 {
                 }
             default:
                 // Ignores i and always renders, because no shouldExecute check guards this path.
-                Equality.render(ComposeFlags.shuffleBits(1), composer);
+                Equality.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
         }
     }

@@ -12,7 +12,7 @@ public final class MultisetEntry {
     public final int getCount() {
         Object element = this.element;
         CountingTable table = this.multiset;
-        if (this.cachedIndex == -1 || this.cachedIndex >= table.size || !MenuIcons.areEqual(element, table.keys[this.cachedIndex])) {
+        if (this.cachedIndex == -1 || this.cachedIndex >= table.size || !Equality.areEqual(element, table.keys[this.cachedIndex])) {
             this.cachedIndex = table.indexOf(element);
         }
         return this.cachedIndex == -1 ? 0 : table.counts[this.cachedIndex];
@@ -24,7 +24,7 @@ public final class MultisetEntry {
             MultisetEntry otherEntry = (MultisetEntry)other;
             // Equality compares the live counts, so two entries can become unequal after the table
             // changes.
-            return this.getCount() == otherEntry.getCount() && MenuIcons.areEqual(this.element, otherEntry.element);
+            return this.getCount() == otherEntry.getCount() && Equality.areEqual(this.element, otherEntry.element);
         }
 
         return false;

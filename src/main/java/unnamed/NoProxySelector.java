@@ -19,11 +19,11 @@ public final class NoProxySelector extends ProxySelector {
 
     @Override
     public final List select(URI uri) {
-        // A null URI is rejected through NullChecks.fail instead of returning a list.
+        // A null URI is rejected through Log2.fail instead of returning a list.
         if (uri != null) {
             return CollectionUtils.listOf(Proxy.NO_PROXY);
         }
-        NullChecks.fail("uri must not be null");
+        Log2.fail("uri must not be null");
         return null;
     }
 }

@@ -27,7 +27,7 @@ final class NodeElement<T> extends ModifierElement {
         boolean changed;
         // Only a changed arg calls invalidateArg. Any changed field sets the flag passed to
         // updateNode.
-        if (!Equality.equalsNullable(layoutIdModifierNode.arg, aVar)) {
+        if (!Equality.areEqual(layoutIdModifierNode.arg, aVar)) {
             layoutIdModifierNode.arg = aVar;
             layoutIdModifierNode.invalidateArg();
             changed = true;
@@ -38,7 +38,7 @@ final class NodeElement<T> extends ModifierElement {
             layoutIdModifierNode.layoutDirection = direction;
             changed = true;
         }
-        if (!Equality.equalsNullable(layoutIdModifierNode.clip, bool)) {
+        if (!Equality.areEqual(layoutIdModifierNode.clip, bool)) {
             layoutIdModifierNode.clip = bool;
             changed = true;
         }
@@ -56,7 +56,7 @@ final class NodeElement<T> extends ModifierElement {
             return false;
         }
         NodeElement layoutIdElement = (NodeElement) obj;
-        if (!Equality.equalsNullable(this.arg, layoutIdElement.arg)) {
+        if (!Equality.areEqual(this.arg, layoutIdElement.arg)) {
             return false;
         }
         if (this.layoutDirection != layoutIdElement.layoutDirection) {
@@ -65,13 +65,13 @@ final class NodeElement<T> extends ModifierElement {
         if (this.isEnabled != layoutIdElement.isEnabled) {
             return false;
         }
-        return Equality.equalsNullable(this.clip, layoutIdElement.clip);
+        return Equality.areEqual(this.clip, layoutIdElement.clip);
     }
 
     @Override
     public final int hashCode() {
         int hashCode = (this.layoutDirection.hashCode() + (this.arg.hashCode() * 31)) * 31;
-        int h = ExceptionUtils.mixBoolean(hashCode, 31, this.isEnabled);
+        int h = ExceptionUtils.combineHash(hashCode, 31, this.isEnabled);
         Boolean bool = this.clip;
         // 923521 is 31^4.
         return (h + (bool != null ? bool.hashCode() : 0)) * 923521;

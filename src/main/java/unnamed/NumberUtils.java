@@ -1,5 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -675,7 +679,7 @@ public abstract class NumberUtils {
             Arrays.sort(children, 0, count, ComparatorFactory.byZOrder);
             if (i != 1) {
                 if (i != 2) {
-                    Log2.warn("This function should only be used for 1-D focus search");
+                    Errors.illegalState("This function should only be used for 1-D focus search");
                     return false;
                 }
                 // Descending walk. The flag is set only after focusNode2 has been seen, so just
@@ -795,7 +799,7 @@ public abstract class NumberUtils {
             }
             return false;
         }
-        Log2.warn("This function should only be used within a parent that has focus.");
+        Errors.illegalState("This function should only be used within a parent that has focus.");
         return false;
     }
 
@@ -948,7 +952,7 @@ public abstract class NumberUtils {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= composer.changedLong(j) ? 32 : 16;
+            i2 |= composer.changed(j) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             i2 |= composer.changed(dialogProperties) ? 256 : 128;
@@ -961,17 +965,17 @@ public abstract class NumberUtils {
         }
         // The body can be skipped only when every parameter slot reads unchanged (0x2492) and bit
         // 0 is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             View view = (View) composer.consume(ViewLocals.localView);
             Density density = (Density) composer.consume(CompositionLocals.localDensity);
             Orientation orientation = (Orientation) composer.consume(CompositionLocals.localLayoutDirection);
             CompositionContext compositionContextS = ClearIcons.rememberCompositionContext(composer);
-            MutableValue colorState = Updater.rememberUpdated(stateHolder2, composer);
+            MutableState colorState = Updater.rememberUpdatedState(stateHolder2, composer);
             Object[] inputs = new Object[0];
             // Remembered slots are matched by the order in which they are read. Adding, removing
             // or reordering rememberedValue calls shifts every later slot.
             Object uuidFactory = composer.rememberedValue();
-            Marker2 empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (uuidFactory == empty) {
                 uuidFactory = new IndexedSupplier(3);
                 composer.updateRememberedValue(uuidFactory);
@@ -1002,7 +1006,7 @@ public abstract class NumberUtils {
                 newDialog.anchorView = view;
                 Window window = newDialog.getWindow();
                 if (window == null) {
-                    Log2.warn("Dialog has no window");
+                    Errors.illegalState("Dialog has no window");
                     return;
                 }
                 // 1 is Window.FEATURE_NO_TITLE. The platform accepts requestFeature only before
@@ -1014,7 +1018,7 @@ public abstract class NumberUtils {
                 WindowHelper.setDecorFitsSystem(window, false);
                 Context dialogContext = newDialog.getContext();
                 DialogContentLayout dialogContentLayout = new DialogContentLayout(dialogContext);
-                MutableOffsetState mutableOffsetStateW = dialogContentLayout.contentState = Updater.mutableStateOf(DialogContents.EMPTY_CONTENT);
+                MutableState mutableOffsetStateW = dialogContentLayout.contentState = Updater.mutableStateOf(DialogContents.EMPTY_CONTENT);
                 VarHandle.storeStoreFence();
                 dialogContentLayout.setTag(R.id.compose_view_saveable_id_tag, "Dialog:" + uuid);
                 dialogContentLayout.setClipChildren(false);
@@ -1083,7 +1087,7 @@ public abstract class NumberUtils {
             // The updater is rebuilt when the dialog, the callback (slot value 4), the properties
             // (256), the color (32) or the layout direction changes.
             boolean zH = composer.changedInstance(composeDialog) | (i2 & 0xe) == 4 | (i2 & 0x380) == 256 | ((i2 & 0x70) != 32 ? false : alwaysTrue)
-                    | composer.changedInt(orientation.ordinal());
+                    | composer.changed(orientation.ordinal());
             Object objL2 = composer.rememberedValue();
             if (zH || objL2 == empty) {
                 DialogUpdater dialogUpdater = new DialogUpdater(0);
@@ -1104,7 +1108,7 @@ public abstract class NumberUtils {
         }
         // The restart record keeps every argument, so the scope can run this function again on its
         // own with the same inputs.
-        ScopeHolder scopeHolderR = composer.endRestartGroup();
+        ScopeUpdateScope scopeHolderR = composer.endRestartGroup();
         if (scopeHolderR != null) {
             DialogRecord dialogRecord = new DialogRecord();
             dialogRecord.onDismiss = callback;
@@ -1114,7 +1118,7 @@ public abstract class NumberUtils {
             dialogRecord.content = stateHolder2;
             dialogRecord.changed = i;
             VarHandle.storeStoreFence();
-            scopeHolderR.block = dialogRecord;
+            scopeHolderR.updateScope(dialogRecord);
         }
     }
 
@@ -1267,13 +1271,13 @@ public abstract class NumberUtils {
                                 WhenBranches.noMatch();
                                 return false;
                             }
-                            Log2.warn("ActiveParent must have a focusedChild");
+                            Errors.illegalState("ActiveParent must have a focusedChild");
                             return false;
                         }
                     }
                     return searchFocusFallback(focusNode, focusNodeA, 2, dragTraversalAction);
                 }
-                Log2.warn("ActiveParent must have a focusedChild");
+                Errors.illegalState("ActiveParent must have a focusedChild");
                 return false;
             }
             if (iOrdinal != 2) {
@@ -1709,7 +1713,7 @@ public abstract class NumberUtils {
         try {
             parsed = new URI(str);
         } catch (Throwable e) {
-            parsed = InfoIcons.createFailure(e);
+            parsed = ResultUtils.createFailure(e);
         }
         URI uri = (URI) (parsed instanceof Failure ? null : parsed);
         if (uri != null) {
@@ -1733,7 +1737,7 @@ public abstract class NumberUtils {
     public static final TypeStrategy throwUnresolvedName(DecodeContext decodeContext, ReaderContext readerContext, String str) {
         decodeContext.getClass();
         MediaHelpers mediaHelpersZ = readerContext.getModule();
-        ClassDescriptor classDescriptor = decodeContext.baseClass;
+        KClass classDescriptor = decodeContext.baseClass;
         mediaHelpersZ.getClass();
         LocalizedStrings.verifyPolymorphic(1, null);
         LocalizedStrings.throwSubtypeNotRegistered(classDescriptor, str);
@@ -1745,13 +1749,13 @@ public abstract class NumberUtils {
         decodeContext.getClass();
         obj.getClass();
         MediaHelpers mediaHelpersE = encoding.module;
-        ClassDescriptor classDescriptor = decodeContext.baseClass;
+        KClass classDescriptor = decodeContext.baseClass;
         mediaHelpersE.getClass();
         if (classDescriptor.isInstance(obj)) {
             LocalizedStrings.verifyPolymorphic(1, null);
         }
-        ClassDescriptor classDescriptorA = ToStringHelper.classOf(obj.getClass());
-        String strC = classDescriptorA.simpleName();
+        KClass classDescriptorA = ClassRefs.of(obj.getClass());
+        String strC = classDescriptorA.getSimpleName();
         LocalizedStrings.throwSubtypeNotRegistered(classDescriptor, strC == null ? String.valueOf(classDescriptorA) : strC);
         throw null;
     }
@@ -1768,7 +1772,7 @@ public abstract class NumberUtils {
                 if (focusNodeA != null) {
                     return searchFocusBackward(focusNodeA, dragTraversalAction) || searchFocusFallback(focusNode, focusNodeA, 1, dragTraversalAction);
                 }
-                Log2.warn("ActiveParent must have a focusedChild");
+                Errors.illegalState("ActiveParent must have a focusedChild");
                 return false;
             }
             if (iOrdinal != 2) {

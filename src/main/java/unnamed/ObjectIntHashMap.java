@@ -35,7 +35,7 @@ public final class ObjectIntHashMap {
         if (!negative) {
             allocate(TableSizes.capacityForExpectedSize(i));
         } else {
-            Log2.throwIllegalArgument("Capacity must be a positive value.");
+            Log2.fail("Capacity must be a positive value.");
             throw null;
         }
     }
@@ -155,7 +155,7 @@ public final class ObjectIntHashMap {
             for (long matches = ~candidates & (candidates - 0x0101010101010101L) & 0x8080808080808080L;
                     matches != 0L; matches &= matches - 1L) {
                 int slot = index + (Long.numberOfTrailingZeros(matches) >> 3) & m;
-                if (Equality.equalsNullable(keys[slot], k)) {
+                if (Equality.areEqual(keys[slot], k)) {
                     return slot;
                 }
             }
@@ -318,7 +318,7 @@ public final class ObjectIntHashMap {
             for (long matches = ~candidates & (candidates - 0x0101010101010101L) & 0x8080808080808080L;
                     matches != 0L; matches &= matches - 1L) {
                 int slot = (Long.numberOfTrailingZeros(matches) >> 3) + idx & m;
-                if (Equality.equalsNullable(keys[slot], k)) {
+                if (Equality.areEqual(keys[slot], k)) {
                     return slot;
                 }
             }

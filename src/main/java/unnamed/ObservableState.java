@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A checked flag backed by mutable state, initially false.
  */
 public final class ObservableState implements StateHolder {
-    public final MutableValueState checkedState;
+    public final MutableState checkedState;
     public ValueProvider onChange;
 
     public ObservableState() {

@@ -103,7 +103,7 @@ public abstract class PathKt {
         }
         // Two or more leading backslashes mean a UNC root, written as two backslashes. Any other
         // leading run collapses to one separator, so "//a" becomes "/a".
-        boolean bool1 = i >= 2 && Equality.equalsNullable(byteString1, backslash);
+        boolean bool1 = i >= 2 && Equality.areEqual(byteString1, backslash);
         ByteString byteString = slashes;
         if (bool1) {
             byteString1.getClass();
@@ -117,7 +117,7 @@ public abstract class PathKt {
             // FilePath.SEPARATOR if there is none.
             long l = paramBuffer.indexOfElement(byteString);
             byteString1 = (byteString1 == null) ? ((l == -1L) ? toSeparatorString(FilePath.SEPARATOR) : toSeparator(paramBuffer.getByte(l))) : byteString1;
-            if (Equality.equalsNullable(byteString1, backslash) && paramBuffer.size >= 2L && paramBuffer.getByte(1L) == 58) {
+            if (Equality.areEqual(byteString1, backslash) && paramBuffer.size >= 2L && paramBuffer.getByte(1L) == 58) {
                 char c = (char) paramBuffer.getByte(0L);
                 if ('a' <= c && c < '{' || 'A' <= c && c < '[') {
                     // A drive prefix is copied as "C:\" when a separator follows the colon, and as
@@ -144,7 +144,7 @@ public abstract class PathKt {
                 paramBuffer.readByte();
             }
 
-            if (Equality.equalsNullable(byteString2, dotDot)) {
+            if (Equality.areEqual(byteString2, dotDot)) {
                 // ".." above an absolute root is dropped
                 if (bool2 && arrayList.isEmpty())
                     continue;
@@ -152,13 +152,13 @@ public abstract class PathKt {
                 // When collapsing, ".." removes the previous segment, so "a/../b" becomes "b". A
                 // leading ".." on a relative path is kept. In a UNC path the server segment is
                 // never removed. Without collapsing, ".." is always kept.
-                if (paramBoolean && (bool2 || (!arrayList.isEmpty() && !Equality.equalsNullable(CollectionsKt.last(arrayList), dotDot)))) {
+                if (paramBoolean && (bool2 || (!arrayList.isEmpty() && !Equality.areEqual(CollectionsKt.last(arrayList), dotDot)))) {
                     if (!bool1 || arrayList.size() != 1)
                         CollectionsKt.removeLast(arrayList);
                     continue;
                 }
                 arrayList.add(byteString2);
-            } else if (!Equality.equalsNullable(byteString2, dot) && !Equality.equalsNullable(byteString2, ByteString.EMPTY)) {
+            } else if (!Equality.areEqual(byteString2, dot) && !Equality.areEqual(byteString2, ByteString.EMPTY)) {
                 arrayList.add(byteString2);
             }
         }
@@ -188,7 +188,7 @@ public abstract class PathKt {
     public static final ByteString toSeparator(byte paramByte) {
         if (paramByte != (byte) 47) {
             if (paramByte != (byte) 92) {
-                Log2.failArgument(ExceptionUtils.append(paramByte, "not a directory separator: "));
+                Log2.fail(ExceptionUtils.withPrefix(paramByte, "not a directory separator: "));
                 return null;
             }
             return backslash;
@@ -197,12 +197,12 @@ public abstract class PathKt {
     }
 
     public static final ByteString toSeparatorString(String paramString) {
-        if (Equality.equalsNullable(paramString, "/"))
+        if (Equality.areEqual(paramString, "/"))
             return slash;
-        if (Equality.equalsNullable(paramString, "\\"))
+        if (Equality.areEqual(paramString, "\\"))
             return backslash;
 
-        Log2.failArgument(StringBuilders.concat("not a directory separator: ", paramString));
+        Log2.fail(ExceptionUtils.concat("not a directory separator: ", paramString));
         return null;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -6,10 +7,10 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 
 public final class PathProgressDrawer implements Function1 {
-    public ValueSource startColorState;
-    public ValueSource endColorState;
+    public State startColorState;
+    public State endColorState;
     public TextStyle strokeWidth;
-    public ValueSource trackColorState;
+    public State trackColorState;
     public ProgressAnimation startProgressAnimation;
     public ProgressAnimation endProgressAnimation;
     public TextStyle padding;
@@ -17,10 +18,10 @@ public final class PathProgressDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object drawScope) {
-        ValueSource startColorState = this.startColorState;
-        ValueSource endColorState = this.endColorState;
+        State startColorState = this.startColorState;
+        State endColorState = this.endColorState;
         TextStyle strokeWidth = this.strokeWidth;
-        ValueSource trackColorState = this.trackColorState;
+        State trackColorState = this.trackColorState;
         ProgressAnimation startProgressAnimation = this.startProgressAnimation;
         ProgressAnimation endProgressAnimation = this.endProgressAnimation;
         TextStyle padding = this.padding;

@@ -167,7 +167,7 @@ public final class PlaybackStore {
             }
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = Ids.failure(th);
+            result = ResultUtils.createFailure(th);
         }
         Throwable error = NullChecks.exceptionOrNull(result);
         if (error != null) {
@@ -255,7 +255,7 @@ public final class PlaybackStore {
                         return null;
                     }
                 } catch (Throwable th) {
-                    result = Ids.failure(th);
+                    result = ResultUtils.createFailure(th);
                 }
                 Throwable error = NullChecks.exceptionOrNull(result);
                 if (error != null) {
@@ -275,7 +275,7 @@ public final class PlaybackStore {
         try {
             result = Log.d("PlaybackInfoCache", msg);
         } catch (Throwable th) {
-            result = Ids.failure(th);
+            result = ResultUtils.createFailure(th);
         }
         if (NullChecks.exceptionOrNull(result) != null) {
             System.out.println((Object) "PlaybackInfoCache: ".concat(msg));
@@ -287,7 +287,7 @@ public final class PlaybackStore {
         try {
             result = throwable == null ? Log.w("PlaybackInfoCache", msg) : Log.w("PlaybackInfoCache", msg, throwable);
         } catch (Throwable th) {
-            result = Ids.failure(th);
+            result = ResultUtils.createFailure(th);
         }
         if (NullChecks.exceptionOrNull(result) != null) {
             String str = "PlaybackInfoCache: ".concat(msg);
@@ -315,7 +315,7 @@ public final class PlaybackStore {
             }
             stream.close();
         } catch (Throwable th) {
-            entry = Ids.failure(th);
+            entry = ResultUtils.createFailure(th);
         }
         if (NullChecks.exceptionOrNull(entry) != null) {
             entry = null;
@@ -332,17 +332,17 @@ public final class PlaybackStore {
         try {
             result = Files.move(from.toPath(), to.toPath(), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
         } catch (Throwable th) {
-            result = Ids.failure(th);
+            result = ResultUtils.createFailure(th);
         }
         // Retry without ATOMIC_MOVE if the atomic move failed.
         if (NullChecks.exceptionOrNull(result) != null) {
             try {
                 result = Files.move(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
             } catch (Throwable th2) {
-                result = Ids.failure(th2);
+                result = ResultUtils.createFailure(th2);
             }
         }
-        Ids.throwOnFailure(result);
+        ResultUtils.throwOnFailure(result);
     }
 
     /**
@@ -355,7 +355,7 @@ public final class PlaybackStore {
             streamInfo2.getClass();
             String videoId = streamInfo2.details.videoId;
             if (Strings.isBlank(videoId)) {
-                Log2.error("PlaybackInfo videoId is blank, cannot cache");
+                Errors.illegalState("PlaybackInfo videoId is blank, cannot cache");
                 return;
             }
             ConcurrentHashMap concurrentHashMap = locks;
@@ -409,7 +409,7 @@ public final class PlaybackStore {
                         logDebug("store: cache write videoId=" + videoId + " file=" + cacheFile.getName() + " fetchedAt=" + formatTimestamp(fetchedAtMs) + " expiresAt=" + formatTimestamp(expiryMs) + " ttlHours=" + formatHours(expiryMs - fetchedAtMs));
                         result = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        result = Ids.failure(th);
+                        result = ResultUtils.createFailure(th);
                     }
                     Throwable error = NullChecks.exceptionOrNull(result);
                     if (error != null) {
@@ -443,7 +443,7 @@ public final class PlaybackStore {
             try {
                 deleted = cacheFileFor(cacheDir, videoId).delete();
             } catch (Throwable th) {
-                deleted = Ids.failure(th);
+                deleted = ResultUtils.createFailure(th);
             }
             Throwable error = NullChecks.exceptionOrNull(deleted);
             if (error != null) {

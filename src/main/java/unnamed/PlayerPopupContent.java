@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -24,7 +28,7 @@ public final class PlayerPopupContent implements Function3 {
     public ValueProvider onSelect;
     public ValueProvider onSave;
     public List models;
-    public MutableValue expandedState;
+    public MutableState expandedState;
     public float maxHeight;
     public Function1 popupCallback;
 
@@ -38,16 +42,16 @@ public final class PlayerPopupContent implements Function3 {
         ValueProvider onSelect = this.onSelect;
         ValueProvider onSave = this.onSave;
         List models = this.models;
-        MutableValue expanded = this.expandedState;
+        MutableState expanded = this.expandedState;
         float maxHeight = this.maxHeight;
         Function1 popupCallback = this.popupCallback;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
 
         // Runs the body only when the changed flags say work is needed; bit 0 is forwarded, and
         // (changed & 17) == 16 means the caller reports nothing changed, so the whole group is
         // skipped via skipToGroupEnd.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ModifierHolder base = ModifierHolder.INSTANCE;
             UiModifier popupModifier = ThemeUtils.paddingAll(base, 16.0F);
             ColumnPolicy measurePolicy = ColumnPolicyFactory.columnPolicy(ThemeUtils.top, SizeDefaults.start, composer, 0);
@@ -55,65 +59,65 @@ public final class PlayerPopupContent implements Function3 {
             // materialize the modifier, start the node, create or reuse it, then set measure
             // policy, locals, key hash and modifier. Changing this order breaks node reuse on
             // recomposition.
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rememberedValue$iv = composer.currentLocals();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rememberedValue$iv = composer.getCurrentCompositionLocalMap();
             UiModifier modifier = BundleCodec.materialize(composer, popupModifier);
             LayoutNodes.companion.getClass();
             ApplierFunction constructor = ComposeNodeKeys.constructor;
             composer.startNode();
             // While inserting, a fresh node is built from the constructor; on recomposition the
             // existing node is reused instead, so setters only apply updates.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+            Updater.set(setMeasurePolicy, composer, measurePolicy);
             NodeSetter setDensityRemembered = ComposeNodeKeys.setLocals;
-            NodeUpdater.set(setDensityRemembered, composer, rememberedValue$iv);
+            Updater.set(setDensityRemembered, composer, rememberedValue$iv);
             Integer columnCompositeHash = compositeKeyHash;
             NodeSetter setHashSet = ComposeNodeKeys.setKeyHash;
-            NodeUpdater.set(setHashSet, composer, columnCompositeHash);
+            Updater.set(setHashSet, composer, columnCompositeHash);
             NodeInitializer initializeGroups = ComposeNodeKeys.applyKeyHash;
-            NodeUpdater.update(composer, initializeGroups);
+            Updater.init(composer, initializeGroups);
             NodeSetter positionSizeClipModifier = ComposeNodeKeys.setModifier;
-            NodeUpdater.set(positionSizeClipModifier, composer, modifier);
+            Updater.set(positionSizeClipModifier, composer, modifier);
             VerticalAlignment firstChild = SizeDefaults.centerVertically;
             HorizontalArrangement yOffset = ThemeUtils.start;
             // The trailing 48 is the changed-flags mask passed to the policy factory; the spaced
             // row below passes 54.
             RowPolicy rowMeasurePolicy = PolicyFactory.rowPolicy(yOffset, firstChild, composer, 48);
-            int rowCompositeHashHelper = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowRememberedValue$iv = composer.currentLocals();
+            int rowCompositeHashHelper = composer.getCompoundKeyHash();
+            CompositionLocalMap rowRememberedValue$iv = composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = BundleCodec.materialize(composer, base);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
-            NodeUpdater.set(setDensityRemembered, composer, rowRememberedValue$iv);
+            Updater.set(setMeasurePolicy, composer, rowMeasurePolicy);
+            Updater.set(setDensityRemembered, composer, rowRememberedValue$iv);
             StringBuilders.updateKeyHash(rowCompositeHashHelper, composer, setHashSet, composer, initializeGroups);
-            NodeUpdater.set(positionSizeClipModifier, composer, rowModifier);
+            Updater.set(positionSizeClipModifier, composer, rowModifier);
             // Weight 1 with fill true lets the title row take all width left over after the
             // refresh button and the text action.
             WeightSpec columnWeightModifier = new WeightSpec(1.0F, true);
             RowPolicy columnMeasurePolicy = PolicyFactory.rowPolicy(ThemeUtils.spacedBy(4.0F), firstChild, composer, 54);
-            int columnCompositeHashHelper = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnRememberedValue$iv = composer.currentLocals();
+            int columnCompositeHashHelper = composer.getCompoundKeyHash();
+            CompositionLocalMap columnRememberedValue$iv = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = BundleCodec.materialize(composer, columnWeightModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
-            NodeUpdater.set(setDensityRemembered, composer, columnRememberedValue$iv);
+            Updater.set(setMeasurePolicy, composer, columnMeasurePolicy);
+            Updater.set(setDensityRemembered, composer, columnRememberedValue$iv);
             StringBuilders.updateKeyHash(columnCompositeHashHelper, composer, setHashSet, composer, initializeGroups);
-            NodeUpdater.set(positionSizeClipModifier, composer, columnModifier);
+            Updater.set(positionSizeClipModifier, composer, columnModifier);
             String title = uiState.title();
             TypeStyle titleStyle = CollectionUtils.typography(composer).titleStyle;
             TextColor emphasized = TextColor.emphasized;
@@ -125,13 +129,13 @@ public final class PlayerPopupContent implements Function3 {
             if (uiState.titleAction().visible) {
                 composer.startReplaceGroup(-435696262);
                 BitmapUtils.actionIcon(0, onRetry, composer, null, uiState.titleAction().content);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-435467544);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the title row node opened before the title text.
-            composer.end(true);
+            composer.endNode();
             // The refresh button is enabled only when not already refreshing, and the same flag is
             // captured by the icon lambda so its look matches.
             boolean refreshing = uiState instanceof RefreshingState;
@@ -142,7 +146,7 @@ public final class PlayerPopupContent implements Function3 {
             // Store-store fence publishes the lambda's fields before it is handed to another
             // object.
             VarHandle.storeStoreFence();
-            ThemeUtils.iconButton(onDismiss, refreshModifier, showRefresh, null, null, PointerInputUtils.rememberLambda(-2144472032, refreshIcon, composer), composer, 1572912, 56);
+            ThemeUtils.iconButton(onDismiss, refreshModifier, showRefresh, null, null, ComposableLambdaKt.rememberComposableLambda(-2144472032, true, refreshIcon, composer, 0), composer, 1572912, 56);
             String localizeString42 = context.getString(2131689544);
             TypeStyle primaryStyle2 = CollectionUtils.typography(composer).actionStyle;
             long textSecondary19 = CollectionUtils.colors(composer).secondaryText;
@@ -150,7 +154,7 @@ public final class PlayerPopupContent implements Function3 {
             // The interaction source is remembered once per composition slot: a new one is created
             // only when the slot still holds the EMPTY marker.
             Object rememberedValue = composer.rememberedValue();
-            Marker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = ChangeEvent.interactionSource();
                 composer.updateRememberedValue(rememberedValue);
@@ -158,7 +162,7 @@ public final class PlayerPopupContent implements Function3 {
             TextFunctions.text(localizeString42, ThemeUtils.symmetricPadding(ClickableModifiers.clickableWithSource(modifier2, (InteractionHolder) rememberedValue, null, false, null, onClick, 28), 8.0F, 2.0F), textSecondary19, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, primaryStyle2, composer, 0, 0, 131064);
             // Closes the outer header row.
-            composer.end(true);
+            composer.endNode();
             // Exactly one of refreshing, error or content is expected; any other state type ends
             // its group and fails via noMatch, returning null instead of UnitResult.
             if (refreshing) {
@@ -167,23 +171,23 @@ public final class PlayerPopupContent implements Function3 {
                 // arguments are given.
                 UiModifier padding = ThemeUtils.padding(ScrollDefaults.fillMaxWidth, 0.0F, 20.0F, 0.0F, 12.0F, 5);
                 BoxPolicy rowLayoutHelper = ImageLayout.boxPolicy(SizeDefaults.center, false);
-                int progressCompositeHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap progressRememberedValue = composer.currentLocals();
+                int progressCompositeHash = composer.getCompoundKeyHash();
+                CompositionLocalMap progressRememberedValue = composer.getCurrentCompositionLocalMap();
                 UiModifier progressModifier = BundleCodec.materialize(composer, padding);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, rowLayoutHelper);
-                NodeUpdater.set(setDensityRemembered, composer, progressRememberedValue);
+                Updater.set(setMeasurePolicy, composer, rowLayoutHelper);
+                Updater.set(setDensityRemembered, composer, progressRememberedValue);
                 StringBuilders.updateKeyHash(progressCompositeHash, composer, setHashSet, composer, initializeGroups);
-                NodeUpdater.set(positionSizeClipModifier, composer, progressModifier);
+                Updater.set(positionSizeClipModifier, composer, progressModifier);
                 // 24 dp spinner with a 2.5 dp stroke.
                 ProgressIndicators.circular(ScrollDefaults.size(base, 24.0F), 0L, 2.5F, 0L, 0, 0.0F, composer, 390, 58);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (uiState instanceof ErrorState) {
                 composer.startReplaceGroup(562069628);
                 String errorText = ((ErrorState) uiState).message;
@@ -191,11 +195,11 @@ public final class PlayerPopupContent implements Function3 {
                 TypeStyle errorStyle2 = CollectionUtils.typography(composer).bodyStyle;
                 TextFunctions.text(errorText, ThemeUtils.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), textError7, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, errorStyle2, composer, 48, 0, 131064);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(uiState instanceof ContentState)) {
                     composer.startReplaceGroup(-258980386);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     MatchErrors.noMatch();
                     return null;
                 }
@@ -216,10 +220,10 @@ public final class PlayerPopupContent implements Function3 {
                     TypeStyle bodyMediumStyle10 = CollectionUtils.typography(composer).bodyStyle;
                     TextFunctions.text(text, ThemeUtils.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), textAccent8, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, bodyMediumStyle10, composer, 48, 0, 131064);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(562905760);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 String headwordText = wordInfo.headword;
                 String gloss = wordInfo.gloss;
@@ -247,10 +251,10 @@ public final class PlayerPopupContent implements Function3 {
                     RoundedShape borderShape = RoundedShapes.rounded(16.0F);
                     TextFunctions.text(sentenceText, ThemeUtils.symmetricPadding(BorderModifiers.border(sentenceBackground, 1.0F, new ColorBrush(borderColor), borderShape), 12.0F, 10.0F), textSecondary22, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, trackStyle, composer, 0, 0, 131064);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(564396736);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The details section and its divider appear only if at least one of definition,
                 // tags or notes is non-empty; each field then has its own group.
@@ -261,19 +265,19 @@ public final class PlayerPopupContent implements Function3 {
                     if (definition.length() > 0) {
                         composer.startReplaceGroup(565022006);
                         RowPolicy glossColumnMeasurePolicy = PolicyFactory.rowPolicy(ThemeUtils.spacedBy(4.0F), firstChild, composer, 54);
-                        int glossColumnCompositeHashHelper = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap glossColumnRememberedValue$iv = composer.currentLocals();
+                        int glossColumnCompositeHashHelper = composer.getCompoundKeyHash();
+                        CompositionLocalMap glossColumnRememberedValue$iv = composer.getCurrentCompositionLocalMap();
                         UiModifier glossColumnModifier = BundleCodec.materialize(composer, base);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, glossColumnMeasurePolicy);
-                        NodeUpdater.set(setDensityRemembered, composer, glossColumnRememberedValue$iv);
+                        Updater.set(setMeasurePolicy, composer, glossColumnMeasurePolicy);
+                        Updater.set(setDensityRemembered, composer, glossColumnRememberedValue$iv);
                         StringBuilders.updateKeyHash(glossColumnCompositeHashHelper, composer, setHashSet, composer, initializeGroups);
-                        NodeUpdater.set(positionSizeClipModifier, composer, glossColumnModifier);
+                        Updater.set(positionSizeClipModifier, composer, glossColumnModifier);
                         TextFunctions.text(wordInfo.definition, null, 0L, 0L, null, emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, CollectionUtils.typography(composer).subtitleStyle, composer,
                                 1572864, 0, 131006);
                         // The suggestion action sits beside the definition and uses the onSelect
@@ -281,18 +285,18 @@ public final class PlayerPopupContent implements Function3 {
                         if (suggestionState.visible) {
                             composer.startReplaceGroup(327278876);
                             BitmapUtils.actionIcon(0, onSelect, composer, null, suggestionState.content);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(327576786);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // First end closes the definition row node, second closes its replace
                         // group.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(565953184);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     if (tags.length() > 0) {
                         composer.startReplaceGroup(566065156);
@@ -302,10 +306,10 @@ public final class PlayerPopupContent implements Function3 {
                         TypeStyle bodyMediumStyle16 = CollectionUtils.typography(composer).bodyStyle;
                         TextFunctions.text(tagText, ThemeUtils.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), tagColor, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, bodyMediumStyle16, composer, 48, 0, 131064);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(566429344);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     if (notes.length() > 0) {
                         composer.startReplaceGroup(566546462);
@@ -314,51 +318,51 @@ public final class PlayerPopupContent implements Function3 {
                         long notesColor = CollectionUtils.colors(composer).secondaryText;
                         TextFunctions.text(notesText, ThemeUtils.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), notesColor, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, primaryStyle4, composer, 48, 0, 131064);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(566916416);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(566942208);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the content-state replace group.
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             UiModifier trackModifier = ThemeUtils.padding(base, 0.0F, 12.0F, 0.0F, 12.0F, 5);
             // Divider with 12 dp above and below separates the body from the model picker.
             ThemeUtils.divider(0.0F, 6, 2, CollectionUtils.colors(composer).outline, composer, trackModifier);
             RowPolicy rowLayoutHelper2 = PolicyFactory.rowPolicy(yOffset, firstChild, composer, 48);
-            int pickerRowCompositeHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap pickerRowRememberedValue = composer.currentLocals();
+            int pickerRowCompositeHash = composer.getCompoundKeyHash();
+            CompositionLocalMap pickerRowRememberedValue = composer.getCurrentCompositionLocalMap();
             UiModifier pickerRowOuterModifier = BundleCodec.materialize(composer, base);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowLayoutHelper2);
-            NodeUpdater.set(setDensityRemembered, composer, pickerRowRememberedValue);
+            Updater.set(setMeasurePolicy, composer, rowLayoutHelper2);
+            Updater.set(setDensityRemembered, composer, pickerRowRememberedValue);
             StringBuilders.updateKeyHash(pickerRowCompositeHash, composer, setHashSet, composer, initializeGroups);
-            NodeUpdater.set(positionSizeClipModifier, composer, pickerRowOuterModifier);
+            Updater.set(positionSizeClipModifier, composer, pickerRowOuterModifier);
             WeightSpec weightModifier2 = new WeightSpec(1.0F, true);
             BoxPolicy rowLayoutHelper3 = ImageLayout.boxPolicy(SizeDefaults.centerStart, false);
-            int textSecondary29 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rememberedValue$iv$iv = composer.currentLocals();
+            int textSecondary29 = composer.getCompoundKeyHash();
+            CompositionLocalMap rememberedValue$iv$iv = composer.getCurrentCompositionLocalMap();
             UiModifier modifier2$iv = BundleCodec.materialize(composer, weightModifier2);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowLayoutHelper3);
-            NodeUpdater.set(setDensityRemembered, composer, rememberedValue$iv$iv);
+            Updater.set(setMeasurePolicy, composer, rowLayoutHelper3);
+            Updater.set(setDensityRemembered, composer, rememberedValue$iv$iv);
             StringBuilders.updateKeyHash(textSecondary29, composer, setHashSet, composer, initializeGroups);
-            NodeUpdater.set(positionSizeClipModifier, composer, modifier2$iv);
+            Updater.set(positionSizeClipModifier, composer, modifier2$iv);
             UiModifier pickerModifier = BlendModes.clip(Localization.testTag(ScrollDefaults.fillMaxWidth, "player_popup_model_picker"), RoundedShapes.rounded(14.0F));
             Collection modelCollection = (Collection) models;
             // The picker is clickable only when there is at least one model; with an empty list it
@@ -377,19 +381,19 @@ public final class PlayerPopupContent implements Function3 {
             }
             UiModifier pickerClickModifier = ThemeUtils.symmetricPadding(ClickableModifiers.clickable(pickerModifier, hasModels, null, (ValueProvider) toggleValue, 14), 4.0F, 6.0F);
             RowPolicy pickerRowPolicy = PolicyFactory.rowPolicy(yOffset, firstChild, composer, 48);
-            int pickerCompositeHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap pickerRememberedValue = composer.currentLocals();
+            int pickerCompositeHash = composer.getCompoundKeyHash();
+            CompositionLocalMap pickerRememberedValue = composer.getCurrentCompositionLocalMap();
             UiModifier pickerInnerModifier = BundleCodec.materialize(composer, pickerClickModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, pickerRowPolicy);
-            NodeUpdater.set(setDensityRemembered, composer, pickerRememberedValue);
+            Updater.set(setMeasurePolicy, composer, pickerRowPolicy);
+            Updater.set(setDensityRemembered, composer, pickerRememberedValue);
             StringBuilders.updateKeyHash(pickerCompositeHash, composer, setHashSet, composer, initializeGroups);
-            NodeUpdater.set(positionSizeClipModifier, composer, pickerInnerModifier);
+            Updater.set(positionSizeClipModifier, composer, pickerInnerModifier);
             // Label of the selected model among the options; shown in at most two lines.
             String pickerText = TextFormatter.resolve(uiState.selectedModelId(), uiState.modelOptions()).label;
             WeightSpec pickerWeightModifier = new WeightSpec(1.0F, false);
@@ -419,7 +423,7 @@ public final class PlayerPopupContent implements Function3 {
             String expandDescription = MathUtils.stringResource(2131689764, composer);
             long textSecondary30 = CollectionUtils.colors(composer).secondaryText;
             IconViews.icon(chevronIcon, expandDescription, ScrollDefaults.size(ThemeUtils.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), textSecondary30, composer, 384, 0);
-            composer.end(true);
+            composer.endNode();
             // The menu shows only when expanded is true and models exist, so an expanded flag left
             // set with an empty list shows nothing.
             boolean pickerEnabled = (Boolean) expanded.getValue() && !modelCollection.isEmpty();
@@ -448,8 +452,8 @@ public final class PlayerPopupContent implements Function3 {
             listOwner6.expanded = expanded;
             listOwner6.callback = popupCallback;
             VarHandle.storeStoreFence();
-            ExposedMenu.dropdownMenu(pickerEnabled, onMenuDismiss, pickerDropdownModifier, 0L, null, null, null, 0L, 0.0F, PointerInputUtils.rememberLambda(892414492, listOwner6, composer), composer, 0, 2040);
-            composer.end(true);
+            ExposedMenu.dropdownMenu(pickerEnabled, onMenuDismiss, pickerDropdownModifier, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(892414492, true, listOwner6, composer, 0), composer, 0, 2040);
+            composer.endNode();
             SharedHelpers.spacer(composer, ScrollDefaults.size(base, 12.0F));
             if (uiState instanceof ContentState) {
                 composer.startReplaceGroup(-371263423);
@@ -477,15 +481,15 @@ public final class PlayerPopupContent implements Function3 {
                 listOwner7.state = uiState;
                 listOwner7.context = context;
                 VarHandle.storeStoreFence();
-                Buttons.button(onSave, saveModifier, saveEnabled, null, colors2, null, null, PointerInputUtils.rememberLambda(1420578202, listOwner7, composer), composer, 805306416);
-                composer.end(false);
+                Buttons.button(onSave, saveModifier, saveEnabled, null, colors2, null, null, ComposableLambdaKt.rememberComposableLambda(1420578202, true, listOwner7, composer, 0), composer, 805306416);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-369709765);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // These two ends close the picker box and the outer column opened at the start.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -27,10 +29,10 @@ public final class PopupLambda implements BiCallback {
                     boolean dismissed = this.dismissed;
                     PlayerContent content = this.content;
                     int changed = this.changed;
-                    UiComposer c = (UiComposer) composer;
+                    Composer c = (Composer) composer;
                     // changed | 1 forces the re-invoked composable to treat itself as needing
                     // recomposition.
-                    PlayerControls.render(state, dismissed, content, c, Layers.updateChangedFlags(changed | 1));
+                    PlayerControls.render(state, dismissed, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
             default:
@@ -39,8 +41,8 @@ public final class PopupLambda implements BiCallback {
                     boolean dismissed = this.dismissed;
                     PlayerContent content = this.content;
                     int changed = this.changed;
-                    UiComposer c = (UiComposer) composer;
-                    ChangeEvent.renderContent(state, dismissed, content, c, Layers.updateChangedFlags(changed | 1));
+                    Composer c = (Composer) composer;
+                    ChangeEvent.renderContent(state, dismissed, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 import java.util.List;
@@ -12,7 +14,7 @@ public final class PositionSyncAction implements ValueProvider {
 
     public final int kind;
     public PlayerHandle player;
-    public MutableValue positionState;
+    public MutableState positionState;
 
     public PositionSyncAction(int kind) {
         this.kind = kind;
@@ -25,7 +27,7 @@ public final class PositionSyncAction implements ValueProvider {
         switch (kind) {
             case 0: {
                 PlayerHandle player = this.player;
-                MutableValue stateFlow = this.positionState;
+                MutableState stateFlow = this.positionState;
                 // The overlay state is set even when there is no player.
                 stateFlow.setValue(new OverlayState(4, false, false));
                 if (player != null) {
@@ -35,7 +37,7 @@ public final class PositionSyncAction implements ValueProvider {
             }
             case 1: {
                 PlayerHandle player = this.player;
-                ReadableState stateFlow = this.positionState;
+                State stateFlow = this.positionState;
                 if (player != null) {
                     // The refresh runs before the position is read.
                     player.refresh();
@@ -85,7 +87,7 @@ public final class PositionSyncAction implements ValueProvider {
             }
             default: {
                 PlayerHandle player = this.player;
-                ReadableState stateFlow = this.positionState;
+                State stateFlow = this.positionState;
                 if (player != null) {
                     player.refresh();
                     long k = player.getCurrentPosition();

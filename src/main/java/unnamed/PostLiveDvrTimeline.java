@@ -14,7 +14,7 @@ public final class PostLiveDvrTimeline {
         if (this == other) return true;
         if (!(other instanceof PostLiveDvrTimeline)) return false;
         // Equal when baseUrl (null-aware), segmentCount and durationMs all match.
-        if (!JsonEncoder.equalsNullable(this.baseUrl, ((PostLiveDvrTimeline)other).baseUrl)) return false;
+        if (!Equality.areEqual(this.baseUrl, ((PostLiveDvrTimeline)other).baseUrl)) return false;
         if (this.segmentCount != ((PostLiveDvrTimeline)other).segmentCount) return false;
         return this.durationMs == ((PostLiveDvrTimeline)other).durationMs;
     }
@@ -23,7 +23,7 @@ public final class PostLiveDvrTimeline {
     public final int hashCode() {
         int result =   baseUrl.hashCode();
         // Combines the same three fields that equals compares.
-        result = ExceptionUtils.hashCombine(result * 31, 31, segmentCount);
+        result = ExceptionUtils.combineHash(result * 31, 31, segmentCount);
         result = result + Long.hashCode(durationMs);
         return result;
     }

@@ -187,7 +187,7 @@ public final class ProfileStore {
                     if (name == null) name = child.getNodeName();
                     // The match is exact and case-sensitive, so "BR" is recursed into rather than
                     // turned into a newline.
-                    if (Equality.equalsNullable(name, "br")) {
+                    if (Equality.areEqual(name, "br")) {
                         sb.append("\n");
                     } else {
                         sb.append(extractText(child));

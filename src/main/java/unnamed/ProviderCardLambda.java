@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,55 +23,55 @@ public final class ProviderCardLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 SavedWord item = this.item;
-                sp1 composer = (sp1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 // Low bit of changed forces the body to run; when (changed & 3) == 2 and nothing
                 // is forced, the composer may skip.
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Locale.ROOT keeps the label casing the same regardless of the device locale.
                     String upperCase = item.o.toUpperCase(Locale.ROOT);
                     g43 labelModifier = ThemeUtils.K(ModifierHolder.a, 6.0f, 2.0f);
                     long fontSize = bs2.o(11);
                     mm1 fontWeight = mm1.d;
-                    TextFunctions.b(upperCase, labelModifier, ((SpacingTokens) composer.j(LocalSpacingKey.a)).i, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                    TextFunctions.b(upperCase, labelModifier, ((SpacingTokens) composer.consume(LocalSpacingKey.a)).i, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 } else {
                     // Skipping keeps the previously emitted nodes unchanged.
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 SavedWord item = this.item;
-                sp1 composer = (sp1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     g43 rowModifier = ThemeUtils.K(ModifierHolder.a, 12.0f, 10.0f);
                     iw alignment = SizeDefaults.m;
                     ya4 rowPolicy = xa4.a(ThemeUtils.f0(10), alignment, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    um3 rowLocals = composer.l();
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     g43 rowMaterialized = BundleCodec.N(composer, rowModifier);
                     ApplierFunction nodeFactory = ComposeNodeKeys.b;
                     // Node emission order is fixed: start node, create or reuse, then set policy,
                     // locals, key hash and modifier before any children.
-                    composer.a0();
+                    composer.startReusableNode();
                     // S is true while inserting new content, so a node is created; otherwise the
                     // existing node is reused.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     NodeSetter setPolicy = ComposeNodeKeys.f;
-                    n43.F(setPolicy, composer, rowPolicy);
+                    Updater.set(setPolicy, composer, rowPolicy);
                     NodeSetter setLocals = ComposeNodeKeys.e;
-                    n43.F(setLocals, composer, rowLocals);
+                    Updater.set(setLocals, composer, rowLocals);
                     Integer rowKey = rowKeyHash;
                     NodeSetter setKeyHash = ComposeNodeKeys.g;
-                    n43.F(setKeyHash, composer, rowKey);
-                    n43.C(composer, ComposeNodeKeys.h);
+                    Updater.set(setKeyHash, composer, rowKey);
+                    Updater.init(composer, ComposeNodeKeys.h);
                     NodeSetter setModifier = ComposeNodeKeys.d;
-                    n43.F(setModifier, composer, rowMaterialized);
+                    Updater.set(setModifier, composer, rowMaterialized);
                     // Thumbnail is drawn at 80 by 45 before the text column, so it sits at the
                     // row's start.
                     yx2.h(yx2.X(item.k), item.l, yx2.e(80.0f, 45.0f), composer, 384, 0);
@@ -77,43 +79,43 @@ public final class ProviderCardLambda implements Function2 {
                     // thumbnail.
                     sd2 columnWeight = new sd2(1.0f, true);
                     xc0 columnPolicy = vc0.a(ThemeUtils.f0(2), SizeDefaults.o, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.T);
-                    um3 columnLocals = composer.l();
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     g43 columnModifier = BundleCodec.N(composer, columnWeight);
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    n43.F(setPolicy, composer, columnPolicy);
-                    n43.F(setLocals, composer, columnLocals);
+                    Updater.set(setPolicy, composer, columnPolicy);
+                    Updater.set(setLocals, composer, columnLocals);
                     wq4.q(columnKeyHash, composer, setKeyHash, composer, ComposeNodeKeys.h);
-                    n43.F(setModifier, composer, columnModifier);
+                    Updater.set(setModifier, composer, columnModifier);
                     String title = item.l;
                     bu4 textStylesKey = gf5.a;
-                    n65 titleStyle = ((ef5) composer.j(textStylesKey)).k;
+                    n65 titleStyle = ((ef5) composer.consume(textStylesKey)).k;
                     bu4 spacingKey = LocalSpacingKey.a;
-                    TextFunctions.b(title, null, ((SpacingTokens) composer.j(spacingKey)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
+                    TextFunctions.b(title, null, ((SpacingTokens) composer.consume(spacingKey)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
                     // Both branches open and close a group under different keys, so the group
                     // structure stays balanced whether or not the subtitle is shown.
                     if (vu4.c0(item.m)) {
-                        composer.X(1693077901);
-                        composer.p(false);
+                        composer.startReplaceGroup(1693077901);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(1692684046);
+                        composer.startReplaceGroup(1692684046);
                         String subtitle = item.m;
-                        n65 subtitleStyle = ((ef5) composer.j(textStylesKey)).l;
+                        n65 subtitleStyle = ((ef5) composer.consume(textStylesKey)).l;
                         // Subtitle uses the title colour at 70 percent alpha.
-                        TextFunctions.b(subtitle, null, fc0.c(((SpacingTokens) composer.j(spacingKey)).s, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
-                        composer.p(false);
+                        TextFunctions.b(subtitle, null, fc0.c(((SpacingTokens) composer.consume(spacingKey)).s, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
+                        composer.endReplaceGroup();
                     }
                     // The two closes end the column node first, then the row node, matching the
                     // two starts.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -41,7 +41,7 @@ public final class ProviderPreferenceUpdater extends SuspendingLambdaBase implem
         String key = this.apiKey;
         switch (this.variant) {
             case 0: {
-                ResultChecks.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 String legacyKey = (String) editor.get(SettingsStore.legacyApiKey);
                 String provider = "openrouter";
                 // Move a stored legacy key to the provider-specific key.
@@ -63,7 +63,7 @@ public final class ProviderPreferenceUpdater extends SuspendingLambdaBase implem
                 return unit;
             }
             default: {
-                ResultChecks.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 SettingKey selectedProviderKey = SettingsStore.providerKey;
                 // These getClass calls throw NullPointerException if the store, editor or key is
                 // null.

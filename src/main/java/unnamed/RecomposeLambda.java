@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -45,9 +47,9 @@ public final class RecomposeLambda implements Function2 {
         Function1 callback = this.callback;
         TextBrush modifier = this.modifier;
         ay0 layout = this.layout;
-        sp1 composer = (sp1) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ContentLambda content = new ContentLambda();
             content.a = state;
             content.b = items;
@@ -67,9 +69,9 @@ public final class RecomposeLambda implements Function2 {
             content.p = modifier;
             content.q = layout;
             VarHandle.storeStoreFence();
-            owner.a(PointerInputUtils.O(-44346382, content, composer), composer, 6);
+            owner.a(ComposableLambdaKt.rememberComposableLambda(-44346382, true, content, composer, 0), composer, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Remembers one StateHolder across recompositions and builds the modifier from it.
@@ -14,16 +15,16 @@ public final class RememberedContent implements ComposableFunction {
     Modifier modifier = (Modifier) obj;
     Composer composer = (Composer) obj2;
     ((Number) obj3).intValue();
-    composer.startGroup(-1525724089);
+    composer.startReplaceGroup(-1525724089);
     Object remembered = composer.rememberedValue();
     // Only the first composition creates the source; later ones reuse the remembered one.
-    if (remembered == EmptyComposer.EMPTY) {
+    if (remembered == Composer.Companion.getEmpty()) {
       remembered = ChangeEvent.createSource();
       composer.updateRememberedValue(remembered);
     }
     StateHolder stateHolder = (StateHolder) remembered;
     Modifier result = ThemeProvider.apply(stateHolder, this.theme).then(new ModifierAction(this.enabled, stateHolder, null, this.animated, this.content));
-    composer.endGroup(false);
+    composer.endReplaceGroup();
     return result;
   }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ public final class ResultBuilder implements ValueProvider {
     public LayoutFilter filter;
     public LayoutSpec spec;
     public Density scope;
-    public MutableValue flowState;
+    public MutableState flowState;
     public LayoutDispatcher dispatcher;
     public SnapshotStateMap clock;
     public float threshold;
@@ -27,7 +29,7 @@ public final class ResultBuilder implements ValueProvider {
         LayoutFilter position = this.filter;
         LayoutSpec size = this.spec;
         Density stroke = this.scope;
-        ReadableState flushed = this.flowState;
+        State flushed = this.flowState;
         LayoutDispatcher styleId = this.dispatcher;
         SnapshotStateMap diameter = this.clock;
         float align = this.threshold;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -169,7 +171,7 @@ public final class ResumableLambda extends ay4 implements Function2 {
             }
             case 4: {
                 SavedWord word = (SavedWord) (this.value);
-                g83 selection = (g83) (this.extra);
+                MutableState selection = (MutableState) (this.extra);
                 return new ResumableLambda(word, selection, completion, 4);
             }
             case 5: {
@@ -191,7 +193,7 @@ public final class ResumableLambda extends ay4 implements Function2 {
             }
             case 8: {
                 SubtitleState subtitleState = (SubtitleState) (this.value);
-                ValueSource source = (ValueSource) (this.extra);
+                State source = (State) (this.extra);
                 return new ResumableLambda(subtitleState, source, completion, 8);
             }
             case 9: {
@@ -205,13 +207,13 @@ public final class ResumableLambda extends ay4 implements Function2 {
                 return new ResumableLambda(info, loader, completion, 10);
             }
             case 11: {
-                g83 flag = (g83) (this.value);
-                g83 loadState = (g83) (this.extra);
+                MutableState flag = (MutableState) (this.value);
+                MutableState loadState = (MutableState) (this.extra);
                 return new ResumableLambda(flag, loadState, completion, 11);
             }
             case 12: {
                 SurfaceView surfaceView = (SurfaceView) (this.value);
-                g83 syncGroupState = (g83) (this.extra);
+                MutableState syncGroupState = (MutableState) (this.extra);
                 return new ResumableLambda(surfaceView, syncGroupState, completion, 12);
             }
             case 13: {
@@ -245,7 +247,7 @@ public final class ResumableLambda extends ay4 implements Function2 {
                     // Each body first passes result to lu2.C before touching captured fields;
                     // bodies have no suspension point, so they run straight through.
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    lu2.C(result);
+                    ResultUtils.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.value;
                     SlotHolder holder = (SlotHolder) (this.extra);
                     AtomicReference jobRef = holder.job;
@@ -258,7 +260,7 @@ public final class ResumableLambda extends ay4 implements Function2 {
                 }
                 case 1: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    lu2.C(result);
+                    ResultUtils.throwOnFailure(result);
                     DaoProvider provider = (DaoProvider) this.value;
                     SavedWordsDao dao = ((DaoSource) provider).dao();
                     Function1 callback = (Function1) (this.extra);
@@ -266,7 +268,7 @@ public final class ResumableLambda extends ay4 implements Function2 {
                 }
                 case 2: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    lu2.C(result);
+                    ResultUtils.throwOnFailure(result);
                     Candidate candidate = (Candidate) this.value;
                     // False for any candidate that is not Ranked; a smaller or equal rank than the
                     // captured candidate counts as a match, so ties pass.
@@ -274,7 +276,7 @@ public final class ResumableLambda extends ay4 implements Function2 {
                 }
                 case 3: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    lu2.C(result);
+                    ResultUtils.throwOnFailure(result);
                     File file = (File) this.value;
                     String string = (String) (this.extra);
                     Charset charset = w70.a;
@@ -295,8 +297,8 @@ public final class ResumableLambda extends ay4 implements Function2 {
                 }
                 case 4: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    lu2.C(result);
-                    g83 selection = (g83) (this.extra);
+                    ResultUtils.throwOnFailure(result);
+                    MutableState selection = (MutableState) (this.extra);
                     if (((Long) selection.getValue()) != null && (SavedWord) this.value == null) {
                         selection.setValue(null);
                     }
@@ -304,7 +306,7 @@ public final class ResumableLambda extends ay4 implements Function2 {
                 }
                 case 5: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    lu2.C(result);
+                    ResultUtils.throwOnFailure(result);
                     Timer timer = (Timer) this.value;
                     String string = (String) (this.extra);
                     u45 textState = timer.textState;
@@ -328,7 +330,7 @@ public final class ResumableLambda extends ay4 implements Function2 {
                 case 6: {
                     CoroutineScope scope = (CoroutineScope) this.value;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    lu2.C(result);
+                    ResultUtils.throwOnFailure(result);
                     dn0 context = scope.y();
                     p block = (p) (this.extra);
                     try {
@@ -372,7 +374,7 @@ public final class ResumableLambda extends ay4 implements Function2 {
                 }
                 case 7: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    lu2.C(result);
+                    ResultUtils.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.value;
                     xg2 lifecycleScope = (xg2) (this.extra);
                     ih2 lifecycle = lifecycleScope.a;
@@ -387,11 +389,11 @@ public final class ResumableLambda extends ay4 implements Function2 {
                 }
                 case 8: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    lu2.C(result);
+                    ResultUtils.throwOnFailure(result);
                     SubtitleState subtitleState = (SubtitleState) this.value;
                     // Resets the track only for an unhandled state that has a target.
                     if (!subtitleState.handled && subtitleState.target != null) {
-                        ValueSource source = (ValueSource) (this.extra);
+                        State source = (State) (this.extra);
                         TrackState current = source.current();
                         // Copies the current track state with its fields cleared; the 3 is the
                         // flag argument passed to copy.
@@ -402,7 +404,7 @@ public final class ResumableLambda extends ay4 implements Function2 {
                 }
                 case 9: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    lu2.C(result);
+                    ResultUtils.throwOnFailure(result);
                     PlayResult playResult = (PlayResult) this.value;
                     DashManifestBuilder builder = (DashManifestBuilder) ((DashContext) (this.extra)).builder;
                     ParcelableSessionInfo params = playResult.params;
@@ -577,7 +579,7 @@ public final class ResumableLambda extends ay4 implements Function2 {
                 }
                 case 10: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    lu2.C(result);
+                    ResultUtils.throwOnFailure(result);
                     ParcelableSessionInfo info = (ParcelableSessionInfo) this.value;
                     // A null session info does nothing.
                     if (info != null) {
@@ -588,9 +590,9 @@ public final class ResumableLambda extends ay4 implements Function2 {
                 }
                 case 11: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    lu2.C(result);
-                    g83 flag = (g83) this.value;
-                    g83 loadState = (g83) (this.extra);
+                    ResultUtils.throwOnFailure(result);
+                    MutableState flag = (MutableState) this.value;
+                    MutableState loadState = (MutableState) (this.extra);
                     // Clears the flag only while it is set and loading has not reached Ready.
                     if ((Boolean) flag.getValue() && !((Loading) loadState.getValue() instanceof Ready)) {
                         flag.setValue(Boolean.FALSE);
@@ -599,12 +601,12 @@ public final class ResumableLambda extends ay4 implements Function2 {
                 }
                 case 12: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    lu2.C(result);
+                    ResultUtils.throwOnFailure(result);
                     View surfaceView = (SurfaceView) this.value;
                     AttachedSurfaceControl rootSurfaceControl = surfaceView.getRootSurfaceControl();
                     // Without a root surface control nothing is synced and the body returns unit.
                     if (rootSurfaceControl != null) {
-                        g83 syncGroupState = (g83) (this.extra);
+                        MutableState syncGroupState = (MutableState) (this.extra);
                         SurfaceSyncGroup group = SurfaceSyncs.create();
                         // The group is published and the view redrawn only after the root is
                         // added; applying an empty transaction on draw ties the sync to the next
@@ -614,7 +616,7 @@ public final class ResumableLambda extends ay4 implements Function2 {
                             surfaceView.invalidate();
                             rootSurfaceControl.applyTransactionOnDraw(new SurfaceControl.Transaction());
                         } else {
-                            Errors.invalidState("Failed to add rootSurfaceControl to SurfaceSyncGroup");
+                            Errors.illegalState("Failed to add rootSurfaceControl to SurfaceSyncGroup");
                             unit = null;
                         }
                     }
@@ -622,7 +624,7 @@ public final class ResumableLambda extends ay4 implements Function2 {
                 }
                 case 13: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    lu2.C(result);
+                    ResultUtils.throwOnFailure(result);
                     View view = (View) this.value;
                     Object tag = view.getTag();
                     TagHolder tagHolder = (tag instanceof TagHolder) ? (TagHolder) tag : null;
@@ -640,7 +642,7 @@ public final class ResumableLambda extends ay4 implements Function2 {
                 case 14: {
                     u73 preferences = (u73) this.value;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    lu2.C(result);
+                    ResultUtils.throwOnFailure(result);
                     bx3 settingKey = AppSettingsRepository.themeKey;
                     String string = (String) (this.extra);
                     // Stores the captured theme string under the theme key.
@@ -649,7 +651,7 @@ public final class ResumableLambda extends ay4 implements Function2 {
                 }
                 default: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    lu2.C(result);
+                    ResultUtils.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.value;
                     PlayerState playerState = (PlayerState) (this.extra);
                     // Launches two child jobs in the same scope and returns only the second.

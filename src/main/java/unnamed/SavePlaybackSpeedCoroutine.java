@@ -43,7 +43,7 @@ public final class SavePlaybackSpeedCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object $result) {
         Editor editor = (Editor) this.editor;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Ids.throwOnFailure($result);
+        ResultUtils.throwOnFailure($result);
         SettingKey modelKey = AppSettingsRepository.modelKey;
         this.settingsStore.getClass();
         SettingKey key = new SettingKey();

@@ -171,7 +171,7 @@ public final class SearchRepository {
                 try {
                     logResult = Log.e("StreamLoader", logMessage);
                 } catch (Throwable error) {
-                    logResult = Ids.failure(error);
+                    logResult = ResultUtils.createFailure(error);
                 }
                 if (NullChecks.exceptionOrNull(logResult) != null) {
                     String fallbackString = "StreamLoader: " + logMessage;

@@ -19,14 +19,14 @@ public final class SelectionStatePredicate implements ValueProvider {
                 if (state != null) {
                     Annotated text = state.text;
                     PointerState value = (PointerState) state.stateRef.getValue();
-                    matches = JsonEncoder.equalsNullable(text, value != null ? value.info.text : null);
+                    matches = Equality.areEqual(text, value != null ? value.info.text : null);
                 }
                 return matches;
             default:
                 if (state != null) {
                     Annotated text = state.text;
                     PointerState value = (PointerState) state.stateRef.getValue();
-                    matches = JsonEncoder.equalsNullable(text, value != null ? value.info.text : null);
+                    matches = Equality.areEqual(text, value != null ? value.info.text : null);
                 }
                 return matches;
         }

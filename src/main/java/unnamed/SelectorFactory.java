@@ -30,7 +30,7 @@ final class SelectorFactory extends NodeFactoryBase {
                 SelectionValue selected =
                         (SelectionValue) targetSelector.invoke(scope);
                 // onSelectionChanged fires only when the selected value actually differs.
-                if (!Equality.equalsNullable(selected, target.selected)) {
+                if (!Equality.areEqual(selected, target.selected)) {
                     target.selected = selected;
                     target.onSelectionChanged();
                 }

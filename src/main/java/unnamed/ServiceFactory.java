@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.Job;
 
 import android.app.ActivityManager;
@@ -138,7 +139,7 @@ public final class ServiceFactory implements Provider {
                         // only if the name is changed. A blank name or ":memory:" is rejected,
                         // because this path builds a file-backed database.
                         if (!Strings.isBlank("teldadex.db")) {
-                            if (!KotlinChecks.areEqual("teldadex.db", ":memory:")) {
+                            if (!Equality.areEqual("teldadex.db", ":memory:")) {
                                 ArrayList callbacks = new ArrayList<>();
                                 ArrayList typeConverters = new ArrayList<>();
                                 DatabaseJournalMode journalMode = DatabaseJournalMode.TRUNCATE;
@@ -830,7 +831,7 @@ public final class ServiceFactory implements Provider {
                 case 18:
                     {
                         HttpClient client = (HttpClient) this.container.httpClient.get();
-                        JsonFormat json = (JsonFormat) this.container.json.get();
+                        Json json = (Json) this.container.json.get();
                         MimeTypeFactory factory = MimeType.factory;
                         MimeType mediaType = MimeTypes.parse("application/json");
                         MultiPurposeHolder builder = new MultiPurposeHolder(21);
@@ -858,7 +859,7 @@ public final class ServiceFactory implements Provider {
                 case 21:
                     {
                         HttpClient client = (HttpClient) this.container.httpClient.get();
-                        JsonFormat json = (JsonFormat) this.container.json.get();
+                        Json json = (Json) this.container.json.get();
                         MimeTypeFactory factory = MimeType.factory;
                         MimeType mediaType = MimeTypes.parse("application/json");
                         MultiPurposeHolder builder = new MultiPurposeHolder(21);
@@ -879,7 +880,7 @@ public final class ServiceFactory implements Provider {
                     }
                 case 23:
                     {
-                        JsonFormat json = (JsonFormat) this.container.json.get();
+                        Json json = (Json) this.container.json.get();
                         MimeTypeFactory factory = MimeType.factory;
                         MimeType mediaType = MimeTypes.parse("application/json");
                         HttpClientBuilder clientBuilder = new HttpClientBuilder();
@@ -951,7 +952,7 @@ public final class ServiceFactory implements Provider {
                 case 28:
                     {
                         HttpClient client = (HttpClient) this.container.httpClient.get();
-                        JsonFormat json = (JsonFormat) this.container.json.get();
+                        Json json = (Json) this.container.json.get();
                         SourceResolvers resolvers = new SourceResolvers();
                         HttpClientBuilder builder = client.newBuilder();
                         builder.retryOnConnectionFailure = false;

@@ -20,28 +20,28 @@ public final class Shapes {
         }
         oa4 extraSmall = this.extraSmall;
         Shapes other = (Shapes) o;
-        if (!Equality.x(extraSmall, other.extraSmall)) {
+        if (!Equality.areEqual(extraSmall, other.extraSmall)) {
             return false;
         }
-        if (!Equality.x(small, other.small)) {
+        if (!Equality.areEqual(small, other.small)) {
             return false;
         }
-        if (!Equality.x(medium, other.medium)) {
+        if (!Equality.areEqual(medium, other.medium)) {
             return false;
         }
-        if (!Equality.x(large, other.large)) {
+        if (!Equality.areEqual(large, other.large)) {
             return false;
         }
-        if (!Equality.x(extraLarge, other.extraLarge)) {
+        if (!Equality.areEqual(extraLarge, other.extraLarge)) {
             return false;
         }
-        if (!Equality.x(largeIncreased, other.largeIncreased)) {
+        if (!Equality.areEqual(largeIncreased, other.largeIncreased)) {
             return false;
         }
-        if (!Equality.x(extralargeIncreased, other.extralargeIncreased)) {
+        if (!Equality.areEqual(extralargeIncreased, other.extralargeIncreased)) {
             return false;
         }
-        if (!Equality.x(extraExtraLarge, other.extraExtraLarge)) {
+        if (!Equality.areEqual(extraExtraLarge, other.extraExtraLarge)) {
             return false;
         }
         return true;

@@ -126,7 +126,7 @@ public class SizeDefaults implements StateSaver, EqualityPolicy, CoroutineContex
             case 16:
                 return obj == obj2;
             default:
-                return NullSafe.equalsNullable(obj, obj2);
+                return Equality.areEqual(obj, obj2);
         }
     }
 

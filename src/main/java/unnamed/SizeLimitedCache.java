@@ -99,7 +99,7 @@ public final class SizeLimitedCache implements Cache {
             } else {
                 // An empty map with a nonzero total means the sizes were inconsistent.
                 if (computeSize() != 0) {
-                    Log2.failState("sizeOf() is returning inconsistent values");
+                    Errors.illegalState("sizeOf() is returning inconsistent values");
                     return;
                 }
 

@@ -111,7 +111,7 @@ public final class SlotAdapter implements Codec, ScrollListener, PairConsumer, E
     // True when videoDetails.isPostLiveDvr is true
     public static boolean isPostLiveDvr(VideoInfo info) {
         info.getClass();
-        return Equality.isEqual(
+        return Equality.areEqual(
             JsonUtils.get(JsonUtils.getObject(info, "videoDetails"), "isPostLiveDvr"),
             Boolean.TRUE);
     }
@@ -267,7 +267,7 @@ public final class SlotAdapter implements Codec, ScrollListener, PairConsumer, E
         result = (first.start == second.start &&
                   first.end == second.end &&
                   first.flag == second.flag &&
-                  Equality.isEqual(first.tag, second.tag) &&
+                  Equality.areEqual(first.tag, second.tag) &&
                   Objects2.equal(first.data, second.data)) ? 1 : 0;
         return result != 0;
     }

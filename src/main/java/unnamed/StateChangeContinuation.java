@@ -46,7 +46,7 @@ public final class StateChangeContinuation extends ay4 implements ro1 {
         int kind = this.kind;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the result before any mapping is done.
-        Ids.C(result);
+        ResultUtils.throwOnFailure(result);
         switch (kind) {
             case 0:
                 return new mz0((String) this.first, (String) this.second);
@@ -54,7 +54,7 @@ public final class StateChangeContinuation extends ay4 implements ro1 {
                 br3 event = (br3) this.first;
                 PlayParams playParams = (PlayParams) this.second;
                 // This event maps to a fixed singleton state.
-                if (Equality.x(event, yq3.a)) {
+                if (Equality.areEqual(event, yq3.a)) {
                     return zt3.a;
                 }
                 if (event instanceof zq3) {

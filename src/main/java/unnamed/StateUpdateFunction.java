@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -6,7 +7,7 @@ import java.lang.invoke.VarHandle;
 
 public final class StateUpdateFunction implements Function1 {
     public PixelDensity scope;
-    public MutableValue state;
+    public MutableState state;
     public final int variant;
 
     public StateUpdateFunction(int variant) {
@@ -18,7 +19,7 @@ public final class StateUpdateFunction implements Function1 {
         switch (this.variant) {
             case 0: {
                 PixelDensity density = this.scope;
-                MutableValue mutableState = this.state;
+                MutableState mutableState = this.state;
                 ValueSupplier provider = (ValueSupplier) input;
                 PlatformFactory defaultFactory = PlatformFactory.defaultFactory;
                 // The provider is wrapped so the state machine can call it to get its source.
@@ -48,7 +49,7 @@ public final class StateUpdateFunction implements Function1 {
             }
             default: {
                 PixelDensity density = this.scope;
-                MutableValue mutableState = this.state;
+                MutableState mutableState = this.state;
                 PackedDpSize size = (PackedDpSize) input;
                 // width in the high 32 bits, height in the low 32 bits
                 mutableState.setValue(PackedIntSize.of((long) density.dpToIntPx(PackedDpSize.unpackX(size.packed)) << 32 | density.dpToIntPx(PackedDpSize.unpackY(size.packed)) & 0xFFFFFFFFL));

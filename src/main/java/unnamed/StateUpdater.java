@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +8,7 @@ public final class StateUpdater implements Function1 {
 	public boolean skipCheck;
 	public int threshold;
 	public int maxSize;
-	public MutableValue stateHolder;
+	public MutableState stateHolder;
 	public ParcelableInt buffer;
 
 	@Override
@@ -15,7 +16,7 @@ public final class StateUpdater implements Function1 {
 		boolean skipCheck = this.skipCheck;
 		int threshold = this.threshold;
 		int maxSize = this.maxSize;
-		MutableValue stateHolder = this.stateHolder;
+		MutableState stateHolder = this.stateHolder;
 		ParcelableInt buffer = this.buffer;
 		IntPair intSize = (IntPair) o;
     	// The new size is stored before the check, so it is recorded even when the buffer is left

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -39,24 +43,24 @@ public abstract class StaticHelpers {
       return parcel.readInt();
    }
 
-   public static final void init(SlotComposer composer, Function1 block) {
+   public static final void init(Composer composer, Function1 block) {
       ApplyLambda lambda = new ApplyLambda(1);
       lambda.block = block;
       // The fence makes the block field visible before the lambda reaches the composer.
       VarHandle.storeStoreFence();
-      composer.apply(lambda, Unit.INSTANCE);
+      composer.apply(Unit.INSTANCE, lambda);
    }
 
-   public static final MutableValue rememberMutableState(Object value, SlotComposer composer) {
+   public static final MutableState rememberMutableState(Object value, Composer composer) {
       Object var2 = composer.rememberedValue();
       // The holder is created only the first time this slot is used. After that, the value is
       // written on every call.
-      if (var2 == ComposerMarkers.EMPTY) {
+      if (var2 == Composer.Companion.getEmpty()) {
          var2 = createStateHolder(value);
          composer.updateRememberedValue(var2);
       }
 
-      MutableValue var3 = (MutableValue) var2;
+      MutableState var3 = (MutableState) var2;
       var3.setValue(value);
       return var3;
    }
@@ -85,14 +89,14 @@ public abstract class StaticHelpers {
       return null;
    }
 
-   public static final void updateIfChanged(Function2 block, SlotComposer composer, Object value) {
+   public static final void updateIfChanged(Function2 block, Composer composer, Object value) {
       // While inserting, the value is always stored and applied. Otherwise this happens only when
       // it differs from the remembered value.
-      if (!composer.inserting && Equality.areEqual(composer.rememberedValue(), value)) {
+      if (!composer.getInserting() && Equality.areEqual(composer.rememberedValue(), value)) {
          return;
       }
       composer.updateRememberedValue(value);
-      composer.apply(block, value);
+      composer.apply(value, block);
    }
 
    public static void skipField(Parcel parcel, int header) {
@@ -127,7 +131,7 @@ public abstract class StaticHelpers {
       return end;
    }
 
-   public static final BaseViewModel obtainViewModel(ModelClass modelClass, StoreOwner owner, ViewModelFactory factory, CreationArgs extras, SlotComposer composer) {
+   public static final BaseViewModel obtainViewModel(ModelClass modelClass, StoreOwner owner, ViewModelFactory factory, CreationArgs extras, Composer composer) {
       ModelProvider provider;
       // An explicit factory wins, then the owner's default factory, then the default provider.
       if (factory != null) {
@@ -250,7 +254,7 @@ public abstract class StaticHelpers {
       return packTextRange(coercedStart, coercedEnd);
    }
 
-   public static final MutableValue collectAsState(StateSource source, SlotComposer composer) {
+   public static final MutableState collectAsState(StateSource source, Composer composer) {
       // The flow's current value seeds the state only when the state slot is first created.
       Object initial = source.flow.getValue();
       EmptyContext context = EmptyContext.INSTANCE;
@@ -258,7 +262,7 @@ public abstract class StaticHelpers {
       // Three remembered slots are read in a fixed order: producer, state, launcher. Reordering
       // them would mismatch slots across recompositions.
       Object remembered = composer.rememberedValue();
-      EmptyMarker empty = ComposerMarkers.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       // The producer is rebuilt when the context or the source changes.
       if (changed || remembered == empty) {
          remembered = new ProduceStateLambda(context, source, null, 2);
@@ -270,7 +274,7 @@ public abstract class StaticHelpers {
          stateValue = createStateHolder(initial);
          composer.updateRememberedValue(stateValue);
       }
-      MutableValue state = (MutableValue) stateValue;
+      MutableState state = (MutableState) stateValue;
       boolean producerChanged = composer.changed(producer);
       Object launcher = composer.rememberedValue();
       // A new producer also replaces the launcher, so the effect always uses the latest producer.
@@ -548,9 +552,9 @@ public abstract class StaticHelpers {
       return holder;
    }
 
-   public static MutableOffsetState createStateHolder(Object value) {
-      SizeDefaults policy = SizeDefaults.ALIGN_POLICY;
-      return new MutableOffsetState(value, policy);
+   public static MutableState createStateHolder(Object value) {
+      SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+      return SnapshotStateKt.mutableStateOf(value, policy);
    }
 
    public static void notifyCursorRect(EditingValue value, TextDelegate textDelegate, LayoutResult layout, NodeCoordinates coordinates,

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 import java.lang.invoke.VarHandle;
 
@@ -12,59 +17,59 @@ public abstract class StatusScreen {
     public static final AnimationTiming tweenSpec = Coroutines.tween(300, EasingCurves.standard, 2);
 
     public static final void ScreenContent(ComposableBlock content, Composer $composer, int $changed) {
-        $composer.Y(1033612924);
+        $composer.startRestartGroup(1033612924);
         // Bit 1 forces recomposition; if the 19 mask equals 18, the content is unchanged and the
         // call may skip.
-        if ($composer.O($changed & 1, ($changed & 19) != 18)) {
+        if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             String label = ViewHelpers.stringResource(2131689667, $composer);
             Modifier modifier = ModifierUtils.align(ModifierHolder.empty, SizeDefaults.contentAlign);
             ms2 measurePolicy = LayoutFactory.boxPolicy(SizeDefaults.startAlign, false);
             int keyHash = ClearIcons.compositeKeyHash($composer);
-            um3 locals = $composer.l();
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierProvider.materialize($composer, modifier);
             LayoutNodes.companion.getClass();
             ApplierFunction constructor = ComposeNodeKeys.constructor;
-            $composer.a0();
+            $composer.startReusableNode();
             // When inserting, a new layout node is created; otherwise the existing one is reused.
-            if ($composer.S) {
-                $composer.k(constructor);
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.j0();
+                $composer.useNode();
             }
 
-            n43.F(ComposeNodeKeys.setMeasurePolicy, $composer, measurePolicy);
-            n43.F(ComposeNodeKeys.setLocalMap, $composer, locals);
+            Updater.set(ComposeNodeKeys.setMeasurePolicy, $composer, measurePolicy);
+            Updater.set(ComposeNodeKeys.setLocalMap, $composer, locals);
             NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
-            if ($composer.S || !Equality.areEqual($composer.L(), keyHash)) {
+            if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
 
-            n43.F(ComposeNodeKeys.setModifier, $composer, materialized);
+            Updater.set(ComposeNodeKeys.setModifier, $composer, materialized);
             float spacing = TooltipMetrics.spacing;
             dj3 shape = TooltipHost.shape;
             // 4 dp converted to whole pixels for this density.
-            int spacingPx = ((Density) $composer.j(UiLocals.density)).u0(4.0F);
-            boolean changed = $composer.d(spacingPx);
-            Object cached = $composer.L();
-            Sentinel empty = Marker2.empty;
+            int spacingPx = ((Density) $composer.consume(UiLocals.density)).u0(4.0F);
+            boolean changed = $composer.changed(spacingPx);
+            Object cached = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The placement is recreated only when the pixel spacing changes.
             if (changed || cached == empty) {
                 TooltipPlacement created = new TooltipPlacement();
                 cached = created;
                 created.spacingPx = spacingPx;
                 VarHandle.storeStoreFence();
-                $composer.g0(cached);
+                $composer.updateRememberedValue(cached);
             }
 
             TooltipPlacement tooltip = (TooltipPlacement) cached;
             ComposableFunction textLambda = new ComposableFunction(0);
             textLambda.text = label;
             VarHandle.storeStoreFence();
-            ComposableBlock tooltipContent = PointerInputUtils.rememberBlock(2059851063, textLambda, $composer);
+            ComposableLambda tooltipContent = ComposableLambdaKt.rememberComposableLambda(2059851063, true, textLambda, $composer, 0);
             MutationGate mutex = MutexHolder.shared;
-            boolean stateChanged = $composer.g(false) | $composer.f(mutex);
-            Object state = $composer.L();
+            boolean stateChanged = $composer.changed(false) | $composer.changed(mutex);
+            Object state = $composer.rememberedValue();
             // A new hidden visibility state is created when the shared mutex changes or on first
             // composition.
             if (stateChanged || state == empty) {
@@ -73,22 +78,22 @@ public abstract class StatusScreen {
                 created.mutex = mutex;
                 created.visible = new StateCell(Boolean.FALSE);
                 VarHandle.storeStoreFence();
-                $composer.g0(state);
+                $composer.updateRememberedValue(state);
             }
 
             // The last argument packs the changed flags for the tooltip call.
             TooltipHost.show(tooltip, tooltipContent, (TooltipVisibility) state, null, false, content, $composer, 100663344);
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
 
-        ScopeHolder scope = $composer.r();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             ContentRestart restart = new ContentRestart(4);
             restart.content = content;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 }

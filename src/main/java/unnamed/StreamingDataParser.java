@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 
 import android.view.MenuItem;
 
@@ -37,11 +39,11 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
      * - 输入：InnerTube JSON
      * - 输出：可用于选择分支并构造 DataSource 的结构化媒体信息
      */
-    public final StreamingData parseStreamingData(JsonNode playerData, String playerJsUrl, String debugTag, boolean preferProxy, String cipherKey) {
-        JsonNode streamingData = JsonUtils.getObject(playerData, "streamingData");
+    public final StreamingData parseStreamingData(JsonObject playerData, String playerJsUrl, String debugTag, boolean preferProxy, String cipherKey) {
+        JsonObject streamingData = JsonUtils.getObject(playerData, "streamingData");
 
-        List formats = JsonUtils.getArray(streamingData, "formats").items;
-        List adaptive = JsonUtils.getArray(streamingData, "adaptiveFormats").items;
+        List formats = JsonUtils.getArray(streamingData, "formats");
+        List adaptive = JsonUtils.getArray(streamingData, "adaptiveFormats");
         String serverAbrUrl = JsonUtils.getString(streamingData, "serverAbrStreamingUrl");
         DebugLog.w("parseStreamingData[" + debugTag + "]: scriptUrlPresent=" + (playerJsUrl != null) + ", rawMuxedFormats=" + formats.size() + ", rawAdaptiveFormats=" + adaptive.size() + ", serverAbrPresent=" + ((serverAbrUrl == null || StringUtils.isBlank(serverAbrUrl)) ? false : true));
 
@@ -49,7 +51,7 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
         List<VideoFormat> parsedFormats = new ArrayList<>();
 
         for (JsonElement element : (List<JsonElement>) formats) {
-            VideoFormat videoFormat = (VideoFormat) parseVideoFormat(JsonElements.getObject(element), playerJsUrl, preferProxy, cipherKey).value;
+            VideoFormat videoFormat = (VideoFormat) parseVideoFormat(JsonElementCasts.asJsonObject(element), playerJsUrl, preferProxy, cipherKey).value;
             if (videoFormat != null) {
                 parsedFormats.add(videoFormat);
             }
@@ -59,7 +61,7 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
         List<VideoFormat> parsedAdaptiveVideo = new ArrayList<>();
 
         for (JsonElement element : (List<JsonElement>) adaptive) {
-            JsonNode format = JsonElements.getObject(element);
+            JsonObject format = JsonElementCasts.asJsonObject(element);
             ParseResult videoResult = parseVideoFormat(format, playerJsUrl, preferProxy, cipherKey);
             logDroppedFormat(debugTag, "video", format, videoResult.reason);
             VideoFormat videoFormat = (VideoFormat) videoResult.value;
@@ -71,7 +73,7 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
         List<TrackFormat> parsedAudio = new ArrayList<>();
 
         for (JsonElement element : (List<JsonElement>) adaptive) {
-            JsonNode format = JsonElements.getObject(element);
+            JsonObject format = JsonElementCasts.asJsonObject(element);
             ParseResult audioResult;
             String mimeType = JsonUtils.getString(format, "mimeType");
             if (mimeType == null) {
@@ -86,7 +88,7 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
                     String rawCodecs = StringUtils.substringBefore(StringUtils.substringAfter(mimeType, "codecs=\"", ""), '\"');
                     String codecs = StringUtils.isBlank(rawCodecs) ? null : rawCodecs;
                     Container container = TrackSelector.parseContainer(mimeType);
-                    JsonNode audioTrack = JsonUtils.getObject(format, "audioTrack");
+                    JsonObject audioTrack = JsonUtils.getObject(format, "audioTrack");
                     String audioTrackId = JsonUtils.getString(audioTrack, "");
                     if (audioTrackId == null) {
                         audioTrackId = JsonUtils.getString(format, "audioTrackId");
@@ -105,7 +107,7 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
                     String targetDurationStr = JsonUtils.getString(format, "targetDurationSec");
                     Integer targetDuration = targetDurationStr != null ? StringParsing.toIntOrNull(targetDurationStr) : null;
                     DeliveryType dash = DeliveryType.DASH;
-                    boolean isOtf = Equality.equal(JsonUtils.getString(format, "type"), "FORMAT_STREAM_TYPE_OTF");
+                    boolean isOtf = Equality.areEqual(JsonUtils.getString(format, "type"), "FORMAT_STREAM_TYPE_OTF");
                     StreamType streamType = resolveStreamType(isOtf, initRange, indexRange, targetDuration, preferProxy);
                     String baseMimeType = StringUtils.trim(StringUtils.substringBefore(mimeType, ';')).toString();
                     String bitrateStr = JsonUtils.getString(format, "bitrate");
@@ -118,7 +120,7 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
                     if (audioTrackType == null) {
                         audioTrackType = JsonUtils.getString(format, "audioTrackType");
                     }
-                    boolean isDefault = Equality.equal(JsonUtils.getBoolean(audioTrack, "audioIsDefault"), Boolean.TRUE);
+                    boolean isDefault = Equality.areEqual(JsonUtils.getBoolean(audioTrack, "audioIsDefault"), Boolean.TRUE);
                     String itagStr = JsonUtils.getString(format, "itag");
                     Integer itag = itagStr != null ? StringParsing.toIntOrNull(itagStr) : null;
                     String keyItagStr = JsonUtils.getString(format, "itag");
@@ -173,7 +175,7 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
         return streamingDataResult;
     }
 
-    public static void logDroppedFormat(String debugTag, String kind, JsonNode format, String reason) {
+    public static void logDroppedFormat(String debugTag, String kind, JsonObject format, String reason) {
         if (reason == null) {
             return;
         }
@@ -230,7 +232,7 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
      * 解析要点：
      * - muxed/adaptive：通过 audioQuality/audioSampleRate/codecs 粗判定
      */
-    public final ParseResult parseVideoFormat(JsonNode node, String playerJsUrl, boolean preferProxy, String cipherKey) {
+    public final ParseResult parseVideoFormat(JsonObject node, String playerJsUrl, boolean preferProxy, String cipherKey) {
         String mimeType = JsonUtils.getString(node, "mimeType");
         if (mimeType == null) {
             return new ParseResult(1, null, "missing_mime_type");
@@ -263,7 +265,7 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
         int fps = fpsValue != null ? fpsValue.intValue() : 0;
         ByteRange initRange = Md5Hasher.parseByteRange(JsonUtils.getObject(node, "initRange"));
         ByteRange indexRange = Md5Hasher.parseByteRange(JsonUtils.getObject(node, "indexRange"));
-        boolean isOtf = Equality.equal(JsonUtils.getString(node, "type"), "FORMAT_STREAM_TYPE_OTF");
+        boolean isOtf = Equality.areEqual(JsonUtils.getString(node, "type"), "FORMAT_STREAM_TYPE_OTF");
         String targetDurationStr = JsonUtils.getString(node, "targetDurationSec");
         Integer targetDuration = targetDurationStr != null ? StringParsing.toIntOrNull(targetDurationStr) : null;
         boolean hasCodecs = (codecs == null || !StringUtils.contains(codecs, ',')) ? false : true;
@@ -386,7 +388,7 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
     /**
      * 解析格式节点的播放地址（直链或 signatureCipher），失败时记录日志并返回拒绝原因。
      */
-    public UrlResolution resolveStreamingUrl(JsonNode format, String playerJsUrl, String debugKind) {
+    public UrlResolution resolveStreamingUrl(JsonObject format, String playerJsUrl, String debugKind) {
         PlayerResponseParser parser = (PlayerResponseParser) this.delegate;
         String itagStr = JsonUtils.getString(format, "itag");
         Integer itag = itagStr != null ? StringParsing.toIntOrNull(itagStr) : null;
@@ -437,7 +439,7 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
                 result = new UrlResolution(null, "missing_url_and_cipher", 1);
             }
         } catch (Throwable th) {
-            result = Ids.failure(th);
+            result = ResultUtils.createFailure(th);
         }
         Throwable failure = NullChecks.exceptionOrNull(result);
         if (failure != null) {
@@ -445,7 +447,7 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
         }
         Throwable failureAgain = NullChecks.exceptionOrNull(result);
         if (failureAgain != null) {
-            result = new UrlResolution(null, "resolver_exception:" + ToStringHelper.classOf(failureAgain.getClass()).getSimpleName(), 1);
+            result = new UrlResolution(null, "resolver_exception:" + ClassRefs.of(failureAgain.getClass()).getSimpleName(), 1);
         }
         UrlResolution resolveResult = (UrlResolution) result;
         if (resolveResult.url != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +13,7 @@ public final class SubmitAction implements ValueProvider {
     public Function1 onValid;
     public String fallback;
     public CoroutineScope scope;
-    public MutableValue loadingState;
+    public MutableState loadingState;
     public MessageHost dispatcher;
 
     public SubmitAction() {
@@ -25,7 +26,7 @@ public final class SubmitAction implements ValueProvider {
         Function1 onValid = this.onValid;
         String fallback = this.fallback;
         CoroutineScope scope = this.scope;
-        MutableValue loadingState = this.loadingState;
+        MutableState loadingState = this.loadingState;
         MessageHost dispatcher = this.dispatcher;
         // Loading is cleared before validation so every outcome ends it.
         loadingState.setValue(false);

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -85,7 +91,7 @@ public abstract class SubtitleInteractionControls {
         }
         // The body is skipped only when every group reads "unchanged" in both ints. If any
         // argument changed, or the low bit forces execution, the whole tree is rebuilt.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 3) != 2, dirty & 1)) {
             composer.startDefaults();
             // Bit 0 of flags marks a call that may skip the defaults block. Nothing is computed
             // between startDefaults and endDefaults here.
@@ -106,7 +112,7 @@ public abstract class SubtitleInteractionControls {
             // caret position moved.
             boolean stateInvalid = ((textDirty ^ 6) > 4 && composer.changed(subtitleData) || (dirty & 6) == 4) | composer.changed(selection);
             Object stateInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateInvalid || stateInit == empty) {
                 SubtitleStateHolder holder = new SubtitleStateHolder();
                 stateInit = holder;
@@ -147,19 +153,19 @@ public abstract class SubtitleInteractionControls {
                 mouseStateValue = Updater.mutableStateOf(null);
                 composer.updateRememberedValue(mouseStateValue);
             }
-            MutableValue mouseState = (MutableValue) mouseStateValue;
+            MutableState mouseState = (MutableState) mouseStateValue;
             Object coordinatesValue = composer.rememberedValue();
             if (coordinatesValue == empty) {
                 coordinatesValue = Updater.mutableStateOf(null);
                 composer.updateRememberedValue(coordinatesValue);
             }
-            MutableValue coordinatesState = (MutableValue) coordinatesValue;
+            MutableState coordinatesState = (MutableState) coordinatesValue;
             Object containerValue = composer.rememberedValue();
             if (containerValue == empty) {
                 containerValue = Updater.mutableStateOf(null);
                 composer.updateRememberedValue(containerValue);
             }
-            MutableValue containerCoordinatesState = (MutableValue) containerValue;
+            MutableState containerCoordinatesState = (MutableState) containerValue;
             LayoutMetrics layoutMetrics = (LayoutMetrics) composer.consume(ComposeLocals.LocalLayoutMetrics);
             Density density = (Density) composer.consume(ComposeLocals.LocalDensity);
             // Uses the literal 12 dp rather than labelPaddingDp; both are 12 dp.
@@ -185,12 +191,12 @@ public abstract class SubtitleInteractionControls {
             long textColor;
             if (isCompact) {
                 composer.startReplaceableGroup(1700460161);
-                composer.end(false);
+                composer.endReplaceableGroup();
                 textColor = ColorConstants.defaultColor;
             } else {
                 composer.startReplaceableGroup(1700494354);
                 textColor = ((ColorHolder) composer.consume(AppTheme.ContentColorLocal)).color;
-                composer.end(false);
+                composer.endReplaceableGroup();
             }
             // Compact mode uses 22 sp text on 32 sp lines; otherwise it uses 18 sp text on 28 sp
             // lines.
@@ -263,14 +269,14 @@ public abstract class SubtitleInteractionControls {
             Modifier inputModifier = PointerInputs.pointerInput(positionedModifier, keys, handler);
             LayoutAlignment topStart = ComposeDefaults.topStart;
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext locals = composer.getCompositionContext();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, inputModifier);
             NodeConstructor constructor = ComposeNodeKeys.constructor;
             // Whether the node is new or reused, the measure policy, locals, key hash and modifier
             // must be set in this order before its children are emitted.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -299,11 +305,11 @@ public abstract class SubtitleInteractionControls {
             }
             Modifier innerModifier = fillModifier.then(contentPadding);
             MeasurePolicy innerPolicy = BoxLayouts.measurePolicy(topStart, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext innerLocals = composer.getCompositionContext();
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -338,12 +344,12 @@ public abstract class SubtitleInteractionControls {
                     context, composer,
                     textDirty | shifted6 & 0x70 | dirty << 3 & 0x380 | 0x8000, dirty >> 24 & 0xe | 0xd80 | dirty2 << 3 & 0x70);
             // Closes the inner box node and then the outer one, matching the two startNode calls.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The scope is null when nothing read state in this group. In that case no restart block
         // is needed.
         if (scope != null) {
@@ -362,7 +368,7 @@ public abstract class SubtitleInteractionControls {
             restart.flags = flags;
             restart.flags2 = flags2;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -399,14 +405,14 @@ public abstract class SubtitleInteractionControls {
         }
         // The mask covers the seven parameter groups. The body is skipped only if all of them read
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             int timerDirty = dirty & 0x380;
             int textDirty = dirty & 0xe;
             // 256 in the timer group means the timer changed. The text effect is rebuilt then or
             // when the text changed, and the effect call itself is keyed on the text.
             boolean textInvalid = timerDirty == 256 | textDirty == 4;
             Object textEffect = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (textInvalid || textEffect == empty) {
                 textEffect = new ResumableLambda(timer, subtitleData, null, 5);
                 composer.updateRememberedValue(textEffect);
@@ -447,7 +453,7 @@ public abstract class SubtitleInteractionControls {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ContentState restart = new ContentState(1);
             restart.text = subtitleData;
@@ -459,7 +465,7 @@ public abstract class SubtitleInteractionControls {
             restart.interactionProvider = interactionProvider;
             restart.flags = flags;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -528,10 +534,10 @@ public abstract class SubtitleInteractionControls {
         }
         // Skipping needs every group in both ints to read unchanged; the second mask covers
         // dirty2's five groups.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty & 1)) {
             long highlightColor = ColorKt.colorOf(2852126720L);
             Modifier fill = ScrollDefaults.DefaultAlignment;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Modifier highlight = EmptyModifier.INSTANCE;
             if (compact) {
                 composer.startReplaceableGroup(1901388494);
@@ -548,10 +554,10 @@ public abstract class SubtitleInteractionControls {
                     composer.updateRememberedValue(drawValue);
                 }
                 highlight = DrawModifiers.drawBehind(highlight, (Function1) drawValue);
-                composer.end(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1185916958);
-                composer.end(false);
+                composer.endReplaceableGroup();
             }
             Modifier filled = fill.then(highlight);
             SubtitleStore textState = timer.textState;
@@ -590,7 +596,7 @@ public abstract class SubtitleInteractionControls {
             content.onMouseStateChange = onMouseStateChange;
             content.overlayState = overlayState;
             VarHandle.storeStoreFence();
-            ComposableLambda contentLambda = ComposableLambdas.composableLambda(1259353101, content, composer);
+            ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(1259353101, true, content, composer, 0);
             // The two branches use separate replaceable groups, so switching compact mode discards
             // the other branch's slots instead of mismatching them.
             if (compact) {
@@ -599,17 +605,17 @@ public abstract class SubtitleInteractionControls {
                 ProvidedContent wrapped = new ProvidedContent(1);
                 wrapped.content = contentLambda;
                 VarHandle.storeStoreFence();
-                CompositionProviders.provide(colors, ComposableLambdas.composableLambda(1910561683, wrapped, composer), composer, 56);
-                composer.end(false);
+                CompositionProviders.provide(colors, ComposableLambdaKt.rememberComposableLambda(1910561683, true, wrapped, composer, 0), composer, 56);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1184723985);
                 contentLambda.invoke(composer, 6);
-                composer.end(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             OverlayRestart restart = new OverlayRestart();
             restart.text = subtitleData;
@@ -630,7 +636,7 @@ public abstract class SubtitleInteractionControls {
             restart.flags = flags;
             restart.flags2 = flags2;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 }

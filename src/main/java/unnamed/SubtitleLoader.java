@@ -70,7 +70,7 @@ public final class SubtitleLoader extends BaseViewModel {
         } catch (Throwable e) {
             // A read failure is kept as a Failure value rather than thrown, so the format file can
             // be deleted below and loading can go on.
-            savedFormat = Ids.createFailure(e);
+            savedFormat = ResultUtils.createFailure(e);
         }
         // An unreadable format file is deleted so later loads do not hit the same error.
         if (NullChecks.exceptionOrNull(savedFormat) != null) {
@@ -82,7 +82,7 @@ public final class SubtitleLoader extends BaseViewModel {
             try {
                 ttmlResult = loader.loadTTML(cacheKey, url, language);
             } catch (Throwable e) {
-                ttmlResult = Ids.createFailure(e);
+                ttmlResult = ResultUtils.createFailure(e);
             }
             // If the remembered TTML load fails, the code does not return; it falls through to the
             // VTT path.
@@ -115,7 +115,7 @@ public final class SubtitleLoader extends BaseViewModel {
             try {
                 parsed = loader.parseVTT(cachedText, language);
             } catch (Throwable e) {
-                parsed = Ids.createFailure(e);
+                parsed = ResultUtils.createFailure(e);
             }
             if (!(parsed instanceof Failure)) {
                 cues = (List) parsed;
@@ -133,7 +133,7 @@ public final class SubtitleLoader extends BaseViewModel {
                         cacheFile.delete();
                     }
                 } catch (Throwable e) {
-                    Ids.createFailure(e);
+                    ResultUtils.createFailure(e);
                 }
             }
         }
@@ -161,7 +161,7 @@ public final class SubtitleLoader extends BaseViewModel {
                     }
                 } catch (Throwable e) {
                     error = e;
-                    Ids.createFailure(error);
+                    ResultUtils.createFailure(error);
                     List ttmlCues = loader.loadTTML(cacheKey, url, language);
                     return ttmlCues;
                 }
@@ -196,10 +196,10 @@ public final class SubtitleLoader extends BaseViewModel {
             // A failed cache write is only recorded; control then goes on to save the format and
             // return the VTT cues.
             try {
-                Ids.createFailure(failure);
+                ResultUtils.createFailure(failure);
             } catch (Throwable e) {
                 error = e;
-                Ids.createFailure(error);
+                ResultUtils.createFailure(error);
                 List ttmlCues = loader.loadTTML(cacheKey, url, language);
                 return ttmlCues;
             }
@@ -212,7 +212,7 @@ public final class SubtitleLoader extends BaseViewModel {
         } catch (Throwable e) {
             error = e;
         }
-        Ids.createFailure(error);
+        ResultUtils.createFailure(error);
         cues = loader.loadTTML(cacheKey, url, language);
         return cues;
     }
@@ -260,7 +260,7 @@ public final class SubtitleLoader extends BaseViewModel {
             }
         } catch (Throwable e) {
             error = e;
-            Ids.createFailure(error);
+            ResultUtils.createFailure(error);
             return;
         }
         Object empty = EmptyList.INSTANCE;
@@ -319,7 +319,7 @@ public final class SubtitleLoader extends BaseViewModel {
         } catch (Throwable e) {
             error = e;
         }
-        Ids.createFailure(error);
+        ResultUtils.createFailure(error);
     }
 
     /**
@@ -501,7 +501,7 @@ public final class SubtitleLoader extends BaseViewModel {
             try {
                 parsed = parseTTML(cachedText, language);
             } catch (Throwable e) {
-                parsed = Ids.createFailure(e);
+                parsed = ResultUtils.createFailure(e);
             }
             if (!(parsed instanceof Failure)) {
                 List cues = (List) parsed;
@@ -517,7 +517,7 @@ public final class SubtitleLoader extends BaseViewModel {
                         file.delete();
                     }
                 } catch (Throwable e) {
-                    Ids.createFailure(e);
+                    ResultUtils.createFailure(e);
                 }
             }
         }
@@ -564,7 +564,7 @@ public final class SubtitleLoader extends BaseViewModel {
                 }
             }
             // A failed cache write is recorded and ignored; the parsed cues are still returned.
-            Ids.createFailure(error);
+            ResultUtils.createFailure(error);
         }
         saveFormat(cacheKey, SubtitleFormat.TTML);
         return cues;
@@ -618,10 +618,10 @@ public final class SubtitleLoader extends BaseViewModel {
             if (!result.isEmpty()) {
                 return result;
             }
-            Log2.error("\u0441\u0443\u0431\u0442\u0438\u0442\u0440\u044b \u043d\u0435 \u0441\u043e\u0434\u0435\u0440\u0436\u0430\u0442 \u0440\u0430\u0441\u043f\u043e\u0437\u043d\u0430\u0432\u0430\u0435\u043c\u043e\u0433\u043e \u0442\u0435\u043a\u0441\u0442\u0430");
+            Errors.illegalState("\u0441\u0443\u0431\u0442\u0438\u0442\u0440\u044b \u043d\u0435 \u0441\u043e\u0434\u0435\u0440\u0436\u0430\u0442 \u0440\u0430\u0441\u043f\u043e\u0437\u043d\u0430\u0432\u0430\u0435\u043c\u043e\u0433\u043e \u0442\u0435\u043a\u0441\u0442\u0430");
             return null;
         }
-        Log2.error("\u043f\u0443\u0441\u0442\u043e\u0439 \u043e\u0442\u0432\u0435\u0442 \u0441\u0435\u0440\u0432\u0435\u0440\u0430");
+        Errors.illegalState("\u043f\u0443\u0441\u0442\u043e\u0439 \u043e\u0442\u0432\u0435\u0442 \u0441\u0435\u0440\u0432\u0435\u0440\u0430");
         return null;
     }
 
@@ -693,7 +693,7 @@ public final class SubtitleLoader extends BaseViewModel {
                                                 break;
                                             }
                                             if (overlap < 0) {
-                                                Log2.illegalArgument(Messages.format(overlap, "Requested character count ", " is less than zero."));
+                                                Log2.fail(Messages.format(overlap, "Requested character count ", " is less than zero."));
                                                 return null;
                                             }
                                             int length = previousText.length();
@@ -988,10 +988,10 @@ public final class SubtitleLoader extends BaseViewModel {
             if (!result.isEmpty()) {
                 return result;
             }
-            Log2.error("\u0441\u0443\u0431\u0442\u0438\u0442\u0440\u044b \u043d\u0435 \u0441\u043e\u0434\u0435\u0440\u0436\u0430\u0442 \u0440\u0430\u0441\u043f\u043e\u0437\u043d\u0430\u0432\u0430\u0435\u043c\u043e\u0433\u043e \u0442\u0435\u043a\u0441\u0442\u0430");
+            Errors.illegalState("\u0441\u0443\u0431\u0442\u0438\u0442\u0440\u044b \u043d\u0435 \u0441\u043e\u0434\u0435\u0440\u0436\u0430\u0442 \u0440\u0430\u0441\u043f\u043e\u0437\u043d\u0430\u0432\u0430\u0435\u043c\u043e\u0433\u043e \u0442\u0435\u043a\u0441\u0442\u0430");
             return null;
         }
-        Log2.error("\u043f\u0443\u0441\u0442\u043e\u0439 \u043e\u0442\u0432\u0435\u0442 \u0441\u0435\u0440\u0432\u0435\u0440\u0430");
+        Errors.illegalState("\u043f\u0443\u0441\u0442\u043e\u0439 \u043e\u0442\u0432\u0435\u0442 \u0441\u0435\u0440\u0432\u0435\u0440\u0430");
         return null;
     }
 
@@ -1023,7 +1023,7 @@ public final class SubtitleLoader extends BaseViewModel {
                 result = null;
             }
         } catch (Throwable e) {
-            result = Ids.createFailure(e);
+            result = ResultUtils.createFailure(e);
         }
         // A file that could not be read is deleted, so it is fetched again next time.
         if (NullChecks.exceptionOrNull(result) != null) {
@@ -1049,7 +1049,7 @@ public final class SubtitleLoader extends BaseViewModel {
             stream = new FileOutputStream(file);
         } catch (Throwable e) {
             error = e;
-            Ids.createFailure(error);
+            ResultUtils.createFailure(error);
             return;
         }
         try {
@@ -1063,7 +1063,7 @@ public final class SubtitleLoader extends BaseViewModel {
                     throw rethrown;
                 } catch (Throwable closeError) {
                     error = closeError;
-                    Ids.createFailure(error);
+                    ResultUtils.createFailure(error);
                     return;
                 }
             }
@@ -1074,6 +1074,6 @@ public final class SubtitleLoader extends BaseViewModel {
         } catch (Throwable e) {
             error = e;
         }
-        Ids.createFailure(error);
+        ResultUtils.createFailure(error);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -83,30 +85,30 @@ public final class SwitchFunction2 implements Function2 {
             }
             case 2: {
                 ListState state = (ListState) this.target;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                ClearIcons.clear(state, composer, ComposeInts.updateChangedFlags(1));
+                ClearIcons.clear(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 LabelHolder holder = (LabelHolder) this.target;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // The group key must stay the same between recompositions so the composer matches
                 // this group to its earlier slot.
-                composer.startGroup(666084174);
+                composer.startReplaceGroup(666084174);
                 String label = holder.label;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return label;
             }
             case 4: {
                 VideoSummary summary = (VideoSummary) this.target;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 // Bit 0 of changed is passed as the force flag. The body runs unless the low two
                 // bits equal 2, which means the arguments are unchanged; in that case the group is
                 // skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
                     PainterIcons.icon(PainterIcons.painterResource(summary.iconId), summary.contentDescription, 0L,
                             composer, 0, 4);
                 } else {
@@ -123,9 +125,9 @@ public final class SwitchFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
                     throw null;
                 }
                 composer.skipToGroupEnd();
@@ -133,9 +135,9 @@ public final class SwitchFunction2 implements Function2 {
             }
             case 7: {
                 ComposableAction action = (ComposableAction) this.target;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                action.invoke(ComposeInts.updateChangedFlags(1), composer);
+                action.invoke(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -167,13 +169,13 @@ public final class SwitchFunction2 implements Function2 {
             }
             case 10: {
                 MainActivity activity = (MainActivity) this.target;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 int flags = MainActivity.sharedFlags;
-                EmptyMarker empty = Composers.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // The same skip rule as the other composable cases applies, without the extra
                 // index check.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ObservedState uiState = StateCollectors.collectAsState(activity.mainViewModel().uiState, composer);
                     AppNavigator navigator = (AppNavigator) activity.navigator.getValue();
                     AppRepository repository = (AppRepository) activity.repository.getValue();
@@ -241,9 +243,9 @@ public final class SwitchFunction2 implements Function2 {
             }
             case 11: {
                 Context context = (Context) this.target;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
                     IconComposables.vectorIcon(PainterIcons.defaultVector(), context.getString(2131689592), null, 0L,
                             composer, 0, 12);
                 } else {
@@ -253,16 +255,16 @@ public final class SwitchFunction2 implements Function2 {
             }
             case 12: {
                 UiModifier modifier = (UiModifier) this.target;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                DialogContent.show(modifier, composer, ComposeInts.updateChangedFlags(7));
+                DialogContent.show(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 13: {
                 ComposableSlot slot = (ComposableSlot) this.target;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                slot.invoke(ComposeInts.updateChangedFlags(1), composer);
+                slot.invoke(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -548,9 +550,9 @@ public final class SwitchFunction2 implements Function2 {
             }
             case 21: {
                 ComposableBlock block = (ComposableBlock) this.target;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                block.invoke(ComposeInts.updateChangedFlags(7), composer);
+                block.invoke(RecomposeScopeImplKt.updateChangedFlags(7), composer);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -563,9 +565,9 @@ public final class SwitchFunction2 implements Function2 {
             }
             case 23: {
                 ProviderUiModel model = (ProviderUiModel) this.target;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
                     TextViews.text(StringResources.stringResource(model.labelRes, composer), null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -804,20 +806,20 @@ public final class SwitchFunction2 implements Function2 {
             }
             case 28: {
                 TextClassification classification = (TextClassification) this.target;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                composer.startGroup(950061013);
+                composer.startReplaceGroup(950061013);
                 String label = String.valueOf(classification.getLabel());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return label;
             }
             default: {
                 RemoteAction action = (RemoteAction) this.target;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                composer.startGroup(-1376593684);
+                composer.startReplaceGroup(-1376593684);
                 String title = action.getTitle().toString();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return title;
             }
         }

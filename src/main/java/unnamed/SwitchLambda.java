@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +49,7 @@ public final class SwitchLambda implements Function1 {
                 // An uninitialized coordinator always throws; the throw null only ends the branch
                 // for the compiler.
                 if (playbackCoordinator == null) {
-                    LateinitChecks.throwUninitialized("playbackCoordinator");
+                    Equality.throwUninitialized("playbackCoordinator");
                     throw null;
                 }
                 final PlaybackState state = playbackCoordinator.state;
@@ -187,7 +191,7 @@ public final class SwitchLambda implements Function1 {
             }
             case 22: {
                 final SliderLayout sliderLayout = (SliderLayout)this.first;
-                final ValueSource valueSource = (ValueSource)this.second;
+                final State valueSource = (State)this.second;
                 final Placement placement = (Placement)o;
                 final float measure = sliderLayout.d.f.measure();
                 // The low 32 bits of packedSize hold the float height.
@@ -226,12 +230,12 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                final KSerializerType keySerializer = (KSerializerType)this.first;
-                final KSerializerType valueSerializer = (KSerializerType)this.second;
-                final SchemaEncoder schemaEncoder = (SchemaEncoder)o;
+                final KSerializer keySerializer = (KSerializer)this.first;
+                final KSerializer valueSerializer = (KSerializer)this.second;
+                final ClassSerialDescriptorBuilder schemaEncoder = (ClassSerialDescriptorBuilder)o;
                 schemaEncoder.getClass();
-                SchemaEncoder.encodeField(schemaEncoder, "key", keySerializer.getDescriptor());
-                SchemaEncoder.encodeField(schemaEncoder, "value", valueSerializer.getDescriptor());
+                schemaEncoder.element("key", keySerializer.getDescriptor(), Collections.emptyList(), false);
+                schemaEncoder.element("value", valueSerializer.getDescriptor(), Collections.emptyList(), false);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -321,7 +325,7 @@ public final class SwitchLambda implements Function1 {
                 if (fontResult != null) {
                     return fontResult;
                 }
-                Log2.error("Could not load font");
+                Errors.illegalState("Could not load font");
                 return null;
             }
             case 12: {
@@ -411,7 +415,7 @@ public final class SwitchLambda implements Function1 {
                 else {
                     final Source source2 = subscriber.source;
                     if (source2 == null) {
-                        Log2.error("Unreachable");
+                        Errors.illegalState("Unreachable");
                         return null;
                     }
                     final Queue queue = request.queue;

@@ -128,7 +128,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Ids.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 AboutUpdateController aboutUpdateController = (AboutUpdateController) this.target;
                 Job childJob = aboutUpdateController.refreshJob;
                 // A refresh starts only when neither the previous refresh nor an install job is
@@ -150,7 +150,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Ids.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 TextToSpeech textToSpeech = (TextToSpeech) this.target;
                 // stop halts current and queued speech before shutdown releases the engine; this
                 // instance cannot speak afterwards.
@@ -159,7 +159,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Ids.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 TextToSpeech textToSpeech2 = ((TtsManager) this.target).tts;
                 // The engine may not exist yet. Only speech is stopped here and the engine stays
                 // alive; the stop result is discarded.
@@ -169,12 +169,12 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Ids.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 ((SessionCloser) this.target).close();
                 return Unit.INSTANCE;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Ids.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 List list = (List) this.target;
                 list.getClass();
                 StringWriter stringWriter = new StringWriter();
@@ -227,7 +227,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 return csv;
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Ids.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 DiskJournal diskJournal = (DiskJournal) this.target;
                 // All journal maintenance holds the journal lock, and nothing runs before
                 // initialization or after close.
@@ -258,7 +258,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Ids.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 Timer blinkingCursorNode = (Timer) this.target;
                 EditableText textState = blinkingCursorNode.textState;
                 // A selection that is not collapsed is cleared first. finishEdit sits in finally
@@ -278,11 +278,11 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Ids.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 return ((Fetcher2) this.target).fetch();
             case 8:
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Ids.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 TextClassifierHolder textClassifierHolder = (TextClassifierHolder) this.target;
                 Context context = textClassifierHolder.context;
                 TextWidgetKind widgetKind = textClassifierHolder.kind;
@@ -305,13 +305,13 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 return createTextClassificationSession;
             case 9:
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Ids.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 ((Releasable) this.target).release();
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The target is only checked for null here: getClass throws on a null target.
-                Ids.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 ((Detachable) this.target).getClass();
                 return Unit.INSTANCE;
         }

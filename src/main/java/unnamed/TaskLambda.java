@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -105,7 +106,7 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
             case 4:
                 return new TaskLambda((ListState) this.receiver, (Function1) firstArg, (Function1) secondArg, completion, caseId);
             case 5:
-                return new TaskLambda((MutableValue) this.receiver, (MutableValue) firstArg, (MutableValue) secondArg, completion, caseId);
+                return new TaskLambda((MutableState) this.receiver, (MutableState) firstArg, (MutableState) secondArg, completion, caseId);
             case 6:
                 TaskLambda copy2 = new TaskLambda((PlayerController) firstArg, (PointerInputScope) secondArg, completion, caseId);
                 copy2.receiver = receiver;
@@ -128,7 +129,7 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
             case 0: {
                 String currentVersion = (String) second;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Ids.checkResult(result);
+                ResultUtils.throwOnFailure(result);
                 AppUpdateChecker receiver = (AppUpdateChecker) this.receiver;
                 String baseUrl = (String) first;
                 TimestampPattern regex = AppUpdateChecker.versionPattern;
@@ -228,12 +229,12 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Ids.checkResult(result);
+                ResultUtils.throwOnFailure(result);
                 Timer timer = (Timer) this.receiver;
                 ValueProvider ownerProvider = (ValueProvider) first;
                 ValueProvider topAppBarHeightProvider = (ValueProvider) second;
                 timer.getClass();
-                MutableOffsetState state = timer.lastState;
+                MutableState state = timer.lastState;
                 boolean active = timer.evaluate();
                 // The reset and both providers run only when evaluate turns true after a stored
                 // false. Repeated true results do nothing until the state goes false again.
@@ -251,7 +252,7 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
                 Function1 callback = (Function1) second;
                 String text = (String) first;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Ids.checkResult(result);
+                ResultUtils.throwOnFailure(result);
                 TextAnchor anchor = (TextAnchor) this.receiver;
                 PointerState pointerState = anchor.pointerState;
                 NodeCoordinates nodeCoordinates = anchor.coordinates;
@@ -267,7 +268,7 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
             }
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Ids.checkResult(result);
+                ResultUtils.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 StartMode startMode = StartMode.DEFAULT;
                 PointerInputScope pointerInputScope = (PointerInputScope) first;
@@ -279,7 +280,7 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
             }
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Ids.checkResult(result);
+                ResultUtils.throwOnFailure(result);
                 ListState lazyListState = (ListState) this.receiver;
                 // A null list state skips both callbacks. The second callback receives the first
                 // callback's Boolean.
@@ -291,20 +292,20 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
             }
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Ids.checkResult(result);
-                MutableValue target = (MutableValue) this.receiver;
+                ResultUtils.throwOnFailure(result);
+                MutableState target = (MutableState) this.receiver;
                 // The start comes from the target's PackedFloats and the end from an IntPair. The
                 // fraction is read fresh from the second value on each run.
                 long start = ((PackedFloats) target.getValue()).packed;
-                long end = ((IntPair) ((MutableValue) first).getValue()).packed;
-                float fraction = ((Number) ((MutableValue) second).getValue()).floatValue();
+                long end = ((IntPair) ((MutableState) first).getValue()).packed;
+                float fraction = ((Number) ((MutableState) second).getValue()).floatValue();
                 long interpolated = ClearIcons.lerp(fraction, start, end);
                 target.setValue(PackedFloats.of(interpolated));
                 return unit;
             }
             case 6: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Ids.checkResult(result);
+                ResultUtils.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 PlayerController androidTextToolbar = (PlayerController) first;
                 PlayerState playerState = androidTextToolbar.playerState;
@@ -323,7 +324,7 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Ids.checkResult(result);
+                ResultUtils.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 StartMode startMode = StartMode.DEFAULT;
                 PlayerState playerState = (PlayerState) first;

@@ -49,10 +49,10 @@ public final class TextFieldValue {
         if (!SelectionRange.equalsPacked(this.selection, textFieldValue.selection)) {
             return false;
         }
-        if (!Equality.isEqual(this.composition, textFieldValue.composition)) {
+        if (!Equality.areEqual(this.composition, textFieldValue.composition)) {
             return false;
         }
-        return Equality.isEqual(this.text, textFieldValue.text);
+        return Equality.areEqual(this.text, textFieldValue.text);
     }
 
     @Override

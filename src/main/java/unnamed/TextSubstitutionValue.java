@@ -17,7 +17,7 @@ public final class TextSubstitutionValue {
         TextSubstitutionValue textSubstitutionValue = (TextSubstitutionValue) obj;
         // The equality checks compare the same four fields that hashCode mixes. layoutCache may be
         // null on both sides and still compare equal.
-        if (!e62.x(this.original, textSubstitutionValue.original) || !e62.x(this.substitution, textSubstitutionValue.substitution) || this.isShowingSubstitution != textSubstitutionValue.isShowingSubstitution || !e62.x(this.layoutCache, textSubstitutionValue.layoutCache)) {
+        if (!Equality.areEqual(this.original, textSubstitutionValue.original) || !Equality.areEqual(this.substitution, textSubstitutionValue.substitution) || this.isShowingSubstitution != textSubstitutionValue.isShowingSubstitution || !Equality.areEqual(this.layoutCache, textSubstitutionValue.layoutCache)) {
             return false;
         }
         return true;

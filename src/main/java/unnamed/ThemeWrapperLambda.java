@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 // Applies the content with a remembered interaction source, followed by a new toggle element.
@@ -14,11 +15,11 @@ public final class ThemeWrapperLambda implements Function3 {
         Modifier view = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        composer.startGroup(-1525724089);
+        composer.startReplaceGroup(-1525724089);
         // Created once and remembered, so recomposition reuses the same interaction source for
         // both the indication and the toggle.
         Object next = composer.rememberedValue();
-        if (next == EmptyComposer.EMPTY) {
+        if (next == Composer.Companion.getEmpty()) {
             next = InteractionSources.create();
             composer.updateRememberedValue(next);
         }
@@ -26,7 +27,7 @@ public final class ThemeWrapperLambda implements Function3 {
         Modifier result = IndicationModifiers.indication(interactionSource, this.content)
                 .then(new ToggleElement(this.state, interactionSource, null, this.enabled, this.modifier, this.action));
         // Closes the group opened by startGroup; the two calls must stay paired.
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -213,7 +213,7 @@ public final class ThrowingDispatcher implements Sink, ExtractorsFactory, CodecS
     public BlendModes parseKey(ConnectionManager connectionManager) throws GeneralSecurityException {
         // Any other type URL is rejected before the payload is parsed.
         if (!((String) connectionManager.typeUrl).equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
-            Log2.throwIllegalArgument("Wrong type URL in call to HmacProtoSerialization.parseKey");
+            Log2.fail("Wrong type URL in call to HmacProtoSerialization.parseKey");
             return null;
         }
         try {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Per-transition state. Progress and offset start at 0, scale at 1, and every timestamp starts
@@ -6,8 +7,8 @@ package unnamed;
  */
 public final class TransitionState {
 
-    public final MutableOffsetState visibleState;
-    public final MutableOffsetState hiddenState;
+    public final MutableState visibleState;
+    public final MutableState hiddenState;
     public final ParcelableFloat progress;
     public long sourceTimestamp;
     public final NamedKey sourceSnapshot;
@@ -19,8 +20,8 @@ public final class TransitionState {
     public final ParcelableFloat scaleValue;
 
     public TransitionState(String labelSuffix) {
-        this.visibleState = Updater.createStateHolder(Boolean.TRUE);
-        this.hiddenState = Updater.createStateHolder(Boolean.FALSE);
+        this.visibleState = Updater.mutableStateOf(Boolean.TRUE);
+        this.hiddenState = Updater.mutableStateOf(Boolean.FALSE);
         this.progress = new ParcelableFloat(0.0f);
         this.offsetValue = new ParcelableLong(0L);
         this.scaleValue = new ParcelableFloat(1.0f);

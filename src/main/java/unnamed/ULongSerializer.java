@@ -1,4 +1,10 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
 
 import java.lang.invoke.VarHandle;
 
@@ -6,13 +12,13 @@ import java.lang.invoke.VarHandle;
  * Serializes kotlin.ULong as an inline signed long. The bits are kept, so values above
  * Long.MAX_VALUE travel as negative longs.
  */
-public final class ULongSerializer implements KSerializerType {
+public final class ULongSerializer implements KSerializer {
     public static final ULongSerializer INSTANCE = new ULongSerializer();
-    public static final InlineDescriptor DESCRIPTOR = LocalizedStrings.descriptorFor(LongValueSerializer.INSTANCE, "kotlin.ULong");
+    public static final SerialDescriptor DESCRIPTOR = InlineClassDescriptorKt.InlinePrimitiveDescriptor("kotlin.ULong", LongSerializer.INSTANCE);
 
     @Override
-    public final Object deserialize(Decoding decoder) {
-        long value = decoder.inlineDecoder(ULongSerializer.DESCRIPTOR).readLong();
+    public final Object deserialize(Decoder decoder) {
+        long value = decoder.decodeInline(ULongSerializer.DESCRIPTOR).decodeLong();
         ULongBox box = new ULongBox();
         box.value = value;
         // The fence orders the value store before the box is published to other threads.
@@ -21,12 +27,12 @@ public final class ULongSerializer implements KSerializerType {
     }
 
     @Override
-    public final ValueDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return ULongSerializer.DESCRIPTOR;
     }
 
     @Override
-    public final void serialize(Encoding encoder, Object value) {
-        encoder.inlineEncoder(ULongSerializer.DESCRIPTOR).writeLong(((ULongBox) value).value);
+    public final void serialize(Encoder encoder, Object value) {
+        encoder.encodeInline(ULongSerializer.DESCRIPTOR).encodeLong(((ULongBox) value).value);
     }
 }

@@ -26,7 +26,7 @@ final class ValueElement extends NodeElement {
         ScrollConfig newConfig = this.value;
         // The node is invalidated only when the config differs, and before the new value is
         // stored.
-        if (!JsonEncoder.equalsNullable(valueNode.textField, newConfig)) {
+        if (!Equality.areEqual(valueNode.textField, newConfig)) {
             valueNode.invalidate();
             valueNode.textField = newConfig;
         }
@@ -39,7 +39,7 @@ final class ValueElement extends NodeElement {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ValueElement)) return false;
-        if (!JsonEncoder.equalsNullable(((ValueElement) other).value, this.value)) return false;
+        if (!Equality.areEqual(((ValueElement) other).value, this.value)) return false;
         return true;
     }
 

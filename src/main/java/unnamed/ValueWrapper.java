@@ -25,7 +25,7 @@ public final class ValueWrapper {
     @Override
     public final boolean equals(Object obj) {
         Object value = this.value;
-        return obj instanceof ValueWrapper && Equality.equal(value, ((ValueWrapper) obj).value);
+        return obj instanceof ValueWrapper && Equality.areEqual(value, ((ValueWrapper) obj).value);
     }
 
     @Override

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonClassDiscriminator;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -67,7 +72,7 @@ public abstract class ViewHelpers implements Disposable {
         int i7 = i2;
         // 9362 is the "unchanged" bit of all five groups; skipping is allowed only when every
         // parameter reported unchanged and bit 1 is clear.
-        if (composer.shouldExecute(i7 & 1, (i7 & 9363) != 9362)) {
+        if (composer.shouldExecute((i7 & 9363) != 9362, i7 & 1)) {
             // While seeking both ends are reset, otherwise only the target moves and the running
             // value is kept.
             if (transition.isSeeking()) {
@@ -79,7 +84,7 @@ public abstract class ViewHelpers implements Disposable {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing can restart this group, so no restart block is stored.
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             RestartLambda restart = new RestartLambda(4);
             restart.transition = transition;
@@ -92,7 +97,7 @@ public abstract class ViewHelpers implements Disposable {
             restart.changedFlags = i;
             // The fence orders the field writes before publishing the block into the scope.
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -138,7 +143,7 @@ public abstract class ViewHelpers implements Disposable {
      * A ClassDiscriminator annotation on the descriptor wins over the format-wide configured name;
      * the first such annotation found is used.
      */
-    public static final String findDiscriminator(JsonFormat jsonFormat, SerialDescriptor serialDescriptor) {
+    public static final String findDiscriminator(Json jsonFormat, SerialDescriptor serialDescriptor) {
         Object obj;
         serialDescriptor.getClass();
         jsonFormat.getClass();
@@ -149,14 +154,14 @@ public abstract class ViewHelpers implements Disposable {
                 break;
             }
             obj = it.next();
-            if (obj instanceof ClassDiscriminator) {
+            if (obj instanceof JsonClassDiscriminator) {
                 break;
             }
         }
         if (obj == null) {
-            obj = jsonFormat.configuration.classDiscriminator;
+            obj = jsonFormat.getConfiguration().getClassDiscriminator();
         } else {
-            obj = ((ClassDiscriminator) obj).discriminator();
+            obj = ((JsonClassDiscriminator) obj).discriminator();
         }
         return (String) obj;
     }
@@ -165,7 +170,7 @@ public abstract class ViewHelpers implements Disposable {
         boolean z;
         boolean f = composer.changed(transition);
         Object remembered = composer.rememberedValue();
-        EmptyValue empty = EmptyHolder.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // A new SeekableAnimation is built when the transition changed or nothing is remembered
         // yet; otherwise the instance survives recomposition.
         if (!f && remembered != empty) {
@@ -212,7 +217,7 @@ public abstract class ViewHelpers implements Disposable {
         Object remembered = composer.rememberedValue();
         // The animation is created inside the current snapshot with its read observer restored
         // afterwards, even when creation throws.
-        if (z || remembered == EmptyHolder.EMPTY) {
+        if (z || remembered == Composer.Companion.getEmpty()) {
             Snapshot snapshot = ComposeInts.currentSnapshot();
             Function1 readObserver = snapshot != null ? snapshot.readObserver() : null;
             Snapshot previous = ComposeInts.makeCurrent(snapshot);
@@ -234,7 +239,7 @@ public abstract class ViewHelpers implements Disposable {
         invokeContent(transition, animation, obj, obj2, actionMarker, composer, 0);
         boolean z2 = composer.changed(transition) | composer.changed(animation);
         Object disposer = composer.rememberedValue();
-        if (z2 || disposer == EmptyHolder.EMPTY) {
+        if (z2 || disposer == Composer.Companion.getEmpty()) {
             disposer = new TransitionDisposer(21);
             ((TransitionDisposer) disposer).transition = transition;
             ((TransitionDisposer) disposer).animation = animation;
@@ -418,7 +423,7 @@ public abstract class ViewHelpers implements Disposable {
             }
         }
         Object remembered = composer.rememberedValue();
-        if (z || remembered == EmptyHolder.EMPTY) {
+        if (z || remembered == Composer.Companion.getEmpty()) {
             Snapshot snapshot = ComposeInts.currentSnapshot();
             Function1 readObserver = snapshot != null ? snapshot.readObserver() : null;
             Snapshot previous = ComposeInts.makeCurrent(snapshot);
@@ -434,10 +439,10 @@ public abstract class ViewHelpers implements Disposable {
         AnimationTransition transition = (AnimationTransition) remembered;
         composer.startReplaceGroup(-1356604288);
         transition.animateTo(target.currentState.getValue(), composer, 0);
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         boolean f = composer.changed(transition);
         Object disposer = composer.rememberedValue();
-        if (f || disposer == EmptyHolder.EMPTY) {
+        if (f || disposer == Composer.Companion.getEmpty()) {
             disposer = new StateFactory(0);
             ((StateFactory) disposer).transition = transition;
             VarHandle.storeStoreFence();
@@ -464,14 +469,14 @@ public abstract class ViewHelpers implements Disposable {
         Object remembered = composer.rememberedValue();
         // Unlike the target-based variant, this transition is created only once and only follows
         // the value through animateTo.
-        if (remembered == EmptyHolder.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new AnimationTransition(new TransitionTarget(obj), null, str);
             composer.updateRememberedValue(remembered);
         }
         AnimationTransition transition = (AnimationTransition) remembered;
         transition.animateTo(obj, composer, (i & 8) | 48 | (i & 14));
         Object disposer = composer.rememberedValue();
-        if (disposer == EmptyHolder.EMPTY) {
+        if (disposer == Composer.Companion.getEmpty()) {
             disposer = new StateFactory(1);
             ((StateFactory) disposer).transition = transition;
             VarHandle.storeStoreFence();

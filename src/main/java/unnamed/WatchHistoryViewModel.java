@@ -50,14 +50,14 @@ public final class WatchHistoryViewModel extends BaseViewModel {
                     playerTarget.updateState(null, playerReadyFlag);
                     return;
                 }
-            } else if (Equality.equalsNullable(intent.getAction(), "android.intent.action.MAIN") && intent.hasCategory("android.intent.category.LAUNCHER") && ((Boolean) holder.autoOpenPlayer.getValue()).booleanValue()) {
+            } else if (Equality.areEqual(intent.getAction(), "android.intent.action.MAIN") && intent.hasCategory("android.intent.category.LAUNCHER") && ((Boolean) holder.autoOpenPlayer.getValue()).booleanValue()) {
                 if (isPlayerReady()) {
                     Boolean playerReadyFlag2 = Boolean.TRUE;
                     playerTarget.getClass();
                     playerTarget.updateState(null, playerReadyFlag2);
                     return;
                 }
-            } else if (Equality.equalsNullable(intent.getAction(), "android.intent.action.SEND") && Equality.equalsNullable(intent.getType(), "text/plain")) {
+            } else if (Equality.areEqual(intent.getAction(), "android.intent.action.SEND") && Equality.areEqual(intent.getType(), "text/plain")) {
                 String sharedText = intent.getStringExtra("android.intent.extra.TEXT");
                 String string = sharedText != null ? StringUtils.trim(sharedText).toString() : null;
                 boolean valid = true;
@@ -83,11 +83,11 @@ public final class WatchHistoryViewModel extends BaseViewModel {
                         try {
                             logResult = Log.w(TAG, message);
                         } catch (Throwable error) {
-                            logResult = Ids.failureOf(error);
+                            logResult = ResultUtils.createFailure(error);
                         }
                         // If Log.w throws, as android.util.Log does outside an Android runtime,
                         // the warning goes to stdout instead.
-                        if (NullChecks.exceptionOf(logResult) != null) {
+                        if (NullChecks.exceptionOrNull(logResult) != null) {
                             System.out.println("WARN: " + TAG + ": " + message);
                         }
                         return;
@@ -110,7 +110,7 @@ public final class WatchHistoryViewModel extends BaseViewModel {
                 || playerState instanceof PlayingPlayerState) {
             return true;
         }
-        if (Equality.equalsNullable(playerState, IdlePlayerState.INSTANCE)) {
+        if (Equality.areEqual(playerState, IdlePlayerState.INSTANCE)) {
             return holder.currentMedia.getValue() != null;
         }
 
@@ -150,9 +150,9 @@ public final class WatchHistoryViewModel extends BaseViewModel {
         try {
             logResult = Log.d(tag, message);
         } catch (Throwable error) {
-            logResult = Ids.failureOf(error);
+            logResult = ResultUtils.createFailure(error);
         }
-        if (NullChecks.exceptionOf(logResult) != null) {
+        if (NullChecks.exceptionOrNull(logResult) != null) {
             // Falls back to stdout when Log.d throws.
             System.out.println(tag + ": " + message);
         }

@@ -49,6 +49,6 @@ public final class WhileSubscribed implements SharingStrategy {
         }
         ParamList built = InfoIcons.build(params);
         String joined = CollectionHelpers.joinToString(built, null, null, null, null, 63);
-        return ExceptionUtils.appendWithSuffix(new StringBuilder("SharingStarted.WhileSubscribed("), joined, ')');
+        return StringBuilders.appendAndFinish(new StringBuilder("SharingStarted.WhileSubscribed("), joined, ')');
     }
 }

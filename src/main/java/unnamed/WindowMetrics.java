@@ -33,7 +33,7 @@ public final class WindowMetrics {
         }
         obj.getClass();
         WindowMetrics windowMetrics = (WindowMetrics) obj;
-        return e62.x(this.bounds, windowMetrics.bounds) && this.density == windowMetrics.density;
+        return Equality.areEqual(this.bounds, windowMetrics.bounds) && this.density == windowMetrics.density;
     }
 
     public final int hashCode() {

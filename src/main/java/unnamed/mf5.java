@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.UByteSerializer;
 
 import java.lang.invoke.VarHandle;
 
@@ -7,9 +11,9 @@ import java.lang.invoke.VarHandle;
  * while decoding.
  */
 public final class mf5 extends xy3 {
-    public static final mf5 c = new mf5(nf5.a);
+    public static final mf5 c = new mf5(UByteSerializer.INSTANCE);
 
-    public mf5(u92 type) {
+    public mf5(KSerializer type) {
         super(type);
     }
 
@@ -31,17 +35,17 @@ public final class mf5 extends xy3 {
     }
 
     @Override
-    public final void n(pu4 encoder, Object collection, int size) {
+    public final void n(CompositeEncoder encoder, Object collection, int size) {
         byte[] content = ((kf5) collection).a;
         for (int i = 0; i < size; ++i) {
-            encoder.i(b, i).c(content[i]);
+            encoder.encodeInlineElement(b, i).encodeByte(content[i]);
         }
     }
 
     @Override
-    public final void i(gh0 decoder, int index, Object builder) {
+    public final void i(CompositeDecoder decoder, int index, Object builder) {
         lf5 builder2 = (lf5) builder;
-        byte value = decoder.b(this.b, index).A();
+        byte value = decoder.decodeInlineElement(this.b, index).decodeByte();
         // vy3.c is called on the builder before each byte is written at position b. The position
         // is then advanced by one.
         vy3.c(builder2);

@@ -1,5 +1,6 @@
 package ru.teldadex.ui.main;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.Job;
 
 import android.content.ComponentName;
@@ -49,10 +50,12 @@ import unnamed.BaseComponentActivity;
 import unnamed.CacheControl;
 import unnamed.CaseDispatcher;
 import unnamed.ChildViewIterator;
-import unnamed.ClassReference;
+import unnamed.ClassRefs;
 import unnamed.CompatBundleLoader;
 import unnamed.ComponentSource;
 import unnamed.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeRootView;
 import unnamed.ComposeSupport;
 import unnamed.ComposeViewDefaults;
@@ -123,7 +126,7 @@ import unnamed.SuspendStep;
 import unnamed.SwitchFunction2;
 import unnamed.SystemSync;
 import unnamed.TextUnit;
-import unnamed.ToStringHelper;
+import unnamed.Errors;
 import unnamed.TokenBuilder;
 import unnamed.TtsManager;
 import unnamed.UiDispatcher;
@@ -243,7 +246,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         // lambdas, and is created only on the first getValue.
         ViewModelLambda intentFactory = new ViewModelLambda(3);
         intentFactory.activity = this;
-        ClassReference intentClass = ToStringHelper.classOf(WatchHistoryViewModel.class);
+        KClass intentClass = ClassRefs.of(WatchHistoryViewModel.class);
         ViewModelLambda intentStore = new ViewModelLambda(4);
         intentStore.activity = this;
         ViewModelLambda intentExtras = new ViewModelLambda(5);
@@ -251,7 +254,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         this.intentModel = new RequestBuilder(intentClass, intentStore, intentFactory, intentExtras);
         ViewModelLambda settingsFactory = new ViewModelLambda(6);
         settingsFactory.activity = this;
-        ClassReference settingsClass = ToStringHelper.classOf(WatchHistoryFlow.class);
+        KClass settingsClass = ClassRefs.of(WatchHistoryFlow.class);
         ViewModelLambda settingsStore = new ViewModelLambda(7);
         settingsStore.activity = this;
         ViewModelLambda settingsExtras = new ViewModelLambda(8);
@@ -259,7 +262,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         this.settingsModel = new RequestBuilder(settingsClass, settingsStore, settingsFactory, settingsExtras);
         ViewModelLambda playerFactory = new ViewModelLambda(9);
         playerFactory.activity = this;
-        ClassReference playerClass = ToStringHelper.classOf(SavedWordsFlow.class);
+        KClass playerClass = ClassRefs.of(SavedWordsFlow.class);
         ViewModelLambda playerStore = new ViewModelLambda(10);
         playerStore.activity = this;
         ViewModelLambda playerExtras = new ViewModelLambda(11);
@@ -267,7 +270,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         this.playerModel = new RequestBuilder(playerClass, playerStore, playerFactory, playerExtras);
         ViewModelLambda sessionFactory = new ViewModelLambda(0);
         sessionFactory.activity = this;
-        ClassReference sessionClass = ToStringHelper.classOf(SystemSync.class);
+        KClass sessionClass = ClassRefs.of(SystemSync.class);
         ViewModelLambda sessionStore = new ViewModelLambda(1);
         sessionStore.activity = this;
         ViewModelLambda sessionExtras = new ViewModelLambda(2);
@@ -535,11 +538,11 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         shortcut.longLived = true;
         // An empty label or a missing intent returns from onCreate before the content view is set.
         if (TextUtils.isEmpty(shortcut.label)) {
-            Log2.illegalArgument("Shortcut must have a non-empty label");
+            Log2.fail("Shortcut must have a non-empty label");
             return;
         }
         if (shortcut.intents == null || shortcut.intents.length == 0) {
-            Log2.illegalArgument("Shortcut must have an intent");
+            Log2.fail("Shortcut must have an intent");
             return;
         }
         int maxShortcutCountPerActivity = getSystemService(ShortcutManager.class).getMaxShortcutCountPerActivity();
@@ -635,7 +638,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         }
         SwitchFunction2 content = new SwitchFunction2(10);
         content.activity = this;
-        ComposableBlock composable = new ComposableBlock(content, -1507837562, true);
+        ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(-1507837562, true, content);
         ViewGroup.LayoutParams layoutParams = ComposeViewDefaults.layoutParams;
         // Reuses a compose root already placed under android.R.id.content, replacing only its
         // content, so the existing view hierarchy is kept.
@@ -767,7 +770,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         super.onCreate(savedInstanceState);
         ActivityComponentHolder holder = getOrCreateComponent();
         RetainedComponentHolder retained = holder.retainedHolder;
-        StateHandleHolder stateHandleHolder = ((RetainedComponentModel) RetainedComponentHolder.createProvider(retained.owner, retained.context).get(ToStringHelper.classOf(RetainedComponentModel.class))).stateHandleHolder;
+        StateHandleHolder stateHandleHolder = ((RetainedComponentModel) RetainedComponentHolder.createProvider(retained.owner, retained.context).get(ClassRefs.of(RetainedComponentModel.class))).stateHandleHolder;
         holder.stateHandleHolder = stateHandleHolder;
         // Outside a ComponentActivity this reports an illegal state instead of storing the extras.
         if (stateHandleHolder.extras == null) {
@@ -776,7 +779,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
                 stateHandleHolder.extras = (CreationExtrasBase) creationExtras;
                 return;
             }
-            Log2.illegalState("setExtras should only be called for an Activity that extends ComponentActivity");
+            Errors.illegalState("setExtras should only be called for an Activity that extends ComponentActivity");
         }
     }
 

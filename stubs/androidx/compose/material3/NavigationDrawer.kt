@@ -1,0 +1,71 @@
+// Stand-in for material3's modal navigation drawer: DrawerState/DrawerValue, rememberDrawerState and ModalNavigationDrawer (drawer shown only while open).
+package androidx.compose.material3
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import kotlinx.coroutines.launch
+
+enum class DrawerValue { Closed, Open }
+
+class DrawerState(initialValue: DrawerValue) {
+    var currentValue by mutableStateOf(initialValue)
+        private set
+
+    val isOpen: Boolean get() = currentValue == DrawerValue.Open
+
+    val isClosed: Boolean get() = currentValue == DrawerValue.Closed
+
+    suspend fun open() {
+        currentValue = DrawerValue.Open
+    }
+
+    suspend fun close() {
+        currentValue = DrawerValue.Closed
+    }
+
+    companion object {
+        fun Saver(): Saver<DrawerState, DrawerValue> =
+            Saver(save = { it.currentValue }, restore = { DrawerState(it) })
+    }
+}
+
+@Composable
+fun rememberDrawerState(initialValue: DrawerValue): DrawerState =
+    rememberSaveable(saver = DrawerState.Saver()) { DrawerState(initialValue) }
+
+/**
+ * The content always; while the drawer is open, a scrim over it (a click closes the drawer when
+ * gestures are enabled) and the drawer content on top.
+ */
+@Composable
+fun ModalNavigationDrawer(
+    drawerContent: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    drawerState: DrawerState = rememberDrawerState(DrawerValue.Closed),
+    gesturesEnabled: Boolean = true,
+    content: @Composable () -> Unit
+) {
+    val scope = rememberCoroutineScope()
+    Box(modifier.fillMaxSize()) {
+        content()
+        if (drawerState.isOpen) {
+            Box(
+                Modifier.fillMaxSize()
+                    .clickable { if (gesturesEnabled) scope.launch { drawerState.close() } }
+                    .semantics { contentDescription = "Close navigation menu" }
+            )
+            Box(Modifier) { drawerContent() }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+// Library piece: Compose runtime's Updater (set-impl, init-impl) and state helpers under the name the files use.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class Updater {
+    private Updater() {}
+
+    // Updater.set: applies the value to the node when inserting or when it differs from the remembered one.
+    public static <T, V> void set(Function2<? super T, ? super V, Unit> block, Composer composer, V value) {
+        StaticHelpers.updateIfChanged(block, composer, value);
+    }
+
+    // Updater.init: runs the block on the node only while the node is being inserted.
+    public static <T> void init(Composer composer, Function1<? super T, Unit> block) {
+        if (composer.getInserting()) {
+            composer.apply(Unit.INSTANCE, (Function2<T, Unit, Unit>) (node, unit) -> {
+                block.invoke(node);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    // mutableStateOf(value) with the structural equality policy.
+    public static MutableState mutableStateOf(Object value) {
+        return StaticHelpers.createStateHolder(value);
+    }
+
+    // rememberUpdatedState(value).
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        return StaticHelpers.rememberMutableState(value, composer);
+    }
+}

@@ -23,9 +23,9 @@ class CollectorSuspendLambda(
         val scope = o as CoroutineScope
         val completion = o1 as Resumable
         return when (method) {
-            0 -> (create(completion, scope) as CollectorSuspendLambda).invokeSuspend(unit)
-            1 -> (create(completion, scope) as CollectorSuspendLambda).invokeSuspend(unit)
-            else -> (create(completion, scope) as CollectorSuspendLambda).invokeSuspend(unit)
+            0 -> (create(completion, scope) as CollectorSuspendLambda).invokeSuspend(Result.success(unit))
+            1 -> (create(completion, scope) as CollectorSuspendLambda).invokeSuspend(Result.success(unit))
+            else -> (create(completion, scope) as CollectorSuspendLambda).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -41,7 +41,8 @@ class CollectorSuspendLambda(
      * This is a state machine: label 0 starts collecting and suspends, label 1 resumes after the
      * collection has finished, and any other label means resume was called before invoke.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.exceptionOrNull()?.let { ResultUtils.createFailure(it) } ?: resumed.getOrNull()
         val method = this.method
         val target = this.target
         val source = this.source

@@ -457,26 +457,26 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (caseId) {
             0 -> {
                 val host = value as CollectorHost?
-                (create(completion as Continuation<Any?>, host) as CoroutineBlock).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, host) as CoroutineBlock).invokeSuspend(Result.success(unit))
                 return SuspendMarkers.COROUTINE_SUSPENDED
             }
             3 -> {
                 val signal = value as SharingSignal?
-                return (create(completion as Continuation<Any?>, signal) as CoroutineBlock).invokeSuspend(unit)
+                return (create(completion as Continuation<Any?>, signal) as CoroutineBlock).invokeSuspend(Result.success(unit))
             }
             5 -> {
                 val scope = value as CoroutineScope?
-                (create(completion as Continuation<Any?>, scope) as CoroutineBlock).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, scope) as CoroutineBlock).invokeSuspend(Result.success(unit))
                 return SuspendMarkers.COROUTINE_SUSPENDED
             }
             19 -> {
                 val collector = value as DataCollector?
-                (create(completion as Continuation<Any?>, collector) as CoroutineBlock).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, collector) as CoroutineBlock).invokeSuspend(Result.success(unit))
                 return SuspendMarkers.COROUTINE_SUSPENDED
             }
             else -> {
                 val scope = value as CoroutineScope?
-                return (create(completion as Continuation<Any?>, scope) as CoroutineBlock).invokeSuspend(unit)
+                return (create(completion as Continuation<Any?>, scope) as CoroutineBlock).invokeSuspend(Result.success(unit))
             }
         }
     }
@@ -490,7 +490,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (caseId) {
             0 -> {
                 val block = CoroutineBlock(
-                    secondCapture as Lambda1?, thirdCapture as HostConfig?, captured as HostState?, continuation, 0
+                    secondCapture as Function1<Any?, Any?>?, thirdCapture as HostConfig?, captured as HostState?, continuation, 0
                 )
                 block.firstCapture = value
                 return block
@@ -553,7 +553,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             15 -> {
                 val block = CoroutineBlock(
-                    secondCapture as Lambda1?, thirdCapture as AtomicReference<*>?, captured as Function2<Any?, Any?, Any?>?, continuation, 15
+                    secondCapture as Function1<Any?, Any?>?, thirdCapture as AtomicReference<*>?, captured as Function2<Any?, Any?, Any?>?, continuation, 15
                 )
                 block.firstCapture = value
                 return block
@@ -586,7 +586,8 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.exceptionOrNull()?.let { ResultUtils.createFailure(it) } ?: resumed.getOrNull()
         val unit = Unit
         val captured = fourthCapture
         when (caseId) {
@@ -601,7 +602,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     CoroutineRuntime.throwOnFailure(result)
                     val host = firstCapture as CollectorHost?
-                    val callback = secondCapture as Lambda1?
+                    val callback = secondCapture as Function1<Any?, Any?>?
                     val config = thirdCapture as HostConfig?
                     val state = captured as HostState?
                     val block = ScopeBlock(host, callback, config, state, null, 0)
@@ -635,7 +636,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val listener = (captured as MutableStateRef).value as Lambda1?
+                val listener = (captured as MutableStateRef).value as Function1<Any?, Any?>?
                 if (listener != null) {
                     listener.invoke(animated.currentValue())
                 }
@@ -1289,7 +1290,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         CoroutineRuntime.throwOnFailure(result)
                         val scope = firstCapture as CoroutineScope
                         val job = Flows.job(scope.coroutineContext())
-                        val taskValue = (secondCapture as Lambda1).invoke(scope)
+                        val taskValue = (secondCapture as Function1<Any?, Any?>).invoke(scope)
                         task = RunningTask()
                         task.job = job
                         task.value = taskValue

@@ -12,7 +12,7 @@ import ru.teldadex.database.TeldaDexDatabase_Impl
  */
 class DatabaseInitCoroutine(
     completion: Continuation<Any?>?,
-    @JvmField val block: Lambda1,
+    @JvmField val block: Function1<Any?, Any?>,
     @JvmField val database: TeldaDexDatabase,
     @JvmField val lazy: Boolean,
     @JvmField val deferred: Boolean,
@@ -22,7 +22,7 @@ class DatabaseInitCoroutine(
     @JvmField var scopeHolder: Any? = null
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o1 as Continuation<Any?>, o) as DatabaseInitCoroutine).invokeSuspend(Unit)
+        return (create(o1 as Continuation<Any?>, o) as DatabaseInitCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
@@ -34,7 +34,8 @@ class DatabaseInitCoroutine(
         return completionLambda
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.exceptionOrNull()?.let { ResultUtils.createFailure(it) } ?: resumed.getOrNull()
         val suspended = COROUTINE_SUSPENDED
         val state = label
         val block = this.block

@@ -45,7 +45,7 @@ class ParcelableRequestHandler : FlowLike, IndexedLookup, FlingHandler, RemoteCa
         return (target as AnimationDelegate).durationNanos(initialValue, targetValue, initialVelocity)
     }
 
-    override fun fling(scope: ScrollScopeRef, amount: Float, direction: Float, onFrame: Lambda1, continuation: FlingContinuation): Any? {
+    override fun fling(scope: ScrollScopeRef, amount: Float, direction: Float, onFrame: Function1<Any?, Any?>, continuation: FlingContinuation): Any? {
         val amountValue = amount
         val directionValue = direction
         // Starts the decay at 0 with the given direction as its velocity.

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-class PlaceholderSuspendCoroutine(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion), Lambda1 {
+class PlaceholderSuspendCoroutine(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion), Function1<Any?, Any?> {
     @JvmField var label: Int = 0
 
     /**
@@ -11,11 +11,12 @@ class PlaceholderSuspendCoroutine(arity: Int, completion: Continuation<Any?>?) :
     override fun invoke(o: Any?): Any? {
         val lambda = PlaceholderSuspendCoroutine(1, o as Continuation<Any?>)
         val unit = Unit
-        lambda.invokeSuspend(unit)
+        lambda.invokeSuspend(Result.success(unit))
         return unit
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.exceptionOrNull()?.let { ResultUtils.createFailure(it) } ?: resumed.getOrNull()
         val state = label
         if (state == 0) {
             ResultUtils.throwOnFailure(result)

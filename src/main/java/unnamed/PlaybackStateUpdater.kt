@@ -21,10 +21,11 @@ class PlaybackStateUpdater(private val service: PlaybackService, continuation: C
             shuffle = p3 as Boolean
             index = p4 as Int?
         }
-        return updater.invokeSuspend(Unit)
+        return updater.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(p0: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val p0: Any? = resumed.exceptionOrNull()?.let { ResultUtils.createFailure(it) } ?: resumed.getOrNull()
         return when (label) {
             0 -> {
                 val text = text

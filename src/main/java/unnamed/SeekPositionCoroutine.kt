@@ -24,12 +24,12 @@ class SeekPositionCoroutine(
         return when (variant) {
             // Each call runs on a fresh copy made by create(), so this instance keeps label 0 and
             // can be invoked again.
-            0, 1, 2 -> (create(o1 as Continuation<Any?>, o) as SeekPositionCoroutine).invokeSuspend(unit)
+            0, 1, 2 -> (create(o1 as Continuation<Any?>, o) as SeekPositionCoroutine).invokeSuspend(Result.success(unit))
             else -> {
                 // The offset comes in boxed as the first argument rather than from this instance,
                 // and is reboxed so that create() can read it.
                 val packed = (o as PackedOffset).packedValue
-                (create(o1 as Continuation<Any?>, PackedOffset.box(packed)) as SeekPositionCoroutine).invokeSuspend(unit)
+                (create(o1 as Continuation<Any?>, PackedOffset.box(packed)) as SeekPositionCoroutine).invokeSuspend(Result.success(unit))
             }
         }
     }
@@ -47,7 +47,8 @@ class SeekPositionCoroutine(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.exceptionOrNull()?.let { ResultUtils.createFailure(it) } ?: resumed.getOrNull()
         val variant = this.variant
         val player = this.player
         val suspended = COROUTINE_SUSPENDED

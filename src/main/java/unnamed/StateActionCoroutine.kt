@@ -10,7 +10,7 @@ class StateActionCoroutine(
     @JvmField val payload: Any?,
     completion: Continuation<Any?>?,
     @JvmField val kind: Int,
-) : SuspendLambda(1, completion), Lambda1 {
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
     @JvmField var label: Int = 0
 
     override fun invoke(o: Any?): Any? {
@@ -19,14 +19,15 @@ class StateActionCoroutine(
         val payload = this.payload
         val completion = o as Continuation<Any?>
         return when (kind) {
-            0 -> StateActionCoroutine(payload, completion, 0).invokeSuspend(unit)
-            1 -> StateActionCoroutine(payload, completion, 1).invokeSuspend(unit)
-            2 -> StateActionCoroutine(payload, completion, 2).invokeSuspend(unit)
-            else -> StateActionCoroutine(payload, completion, 3).invokeSuspend(unit)
+            0 -> StateActionCoroutine(payload, completion, 0).invokeSuspend(Result.success(unit))
+            1 -> StateActionCoroutine(payload, completion, 1).invokeSuspend(Result.success(unit))
+            2 -> StateActionCoroutine(payload, completion, 2).invokeSuspend(Result.success(unit))
+            else -> StateActionCoroutine(payload, completion, 3).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.exceptionOrNull()?.let { ResultUtils.createFailure(it) } ?: resumed.getOrNull()
         val kind = this.kind
         val unit = Unit
         val payload = this.payload

@@ -15,7 +15,7 @@ class TranslationJob(
      * Each invocation builds a fresh job via create, so label state is never shared between calls.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as Continuation<Any?>, p1) as TranslationJob).invokeSuspend(Unit)
+        (create(p2 as Continuation<Any?>, p1) as TranslationJob).invokeSuspend(Result.success(Unit))
 
     override fun create(p0: Continuation<Any?>, p1: Any?): Continuation<Any?> =
         TranslationJob(source, sink, p0, variant)
@@ -24,7 +24,8 @@ class TranslationJob(
      * variant selects which handler this job installs on the source. label 0 starts it and label 1
      * is the resume after suspension. Any other label is logged and yields null.
      */
-    override fun invokeSuspend(p0: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val p0: Any? = resumed.exceptionOrNull()?.let { ResultUtils.createFailure(it) } ?: resumed.getOrNull()
         return when (variant) {
             0 -> when (label) {
                 0 -> {

@@ -15,7 +15,7 @@ class VolumeFadeCoroutine(
     @JvmField var label: Int = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o1 as Continuation<Any?>, o) as VolumeFadeCoroutine).invokeSuspend(Unit)
+        return (create(o1 as Continuation<Any?>, o) as VolumeFadeCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
@@ -24,7 +24,8 @@ class VolumeFadeCoroutine(
         return VolumeFadeCoroutine(forward, fader, durationMillis, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.exceptionOrNull()?.let { ResultUtils.createFailure(it) } ?: resumed.getOrNull()
         val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state == 0) {

@@ -1,15 +1,17 @@
 #!/usr/bin/env bash
 # Rewrites build-excludes.txt: compiles every Java file of src/main/java and stubs/ against the
 # build's class path, drops the files with errors, and repeats until the rest compiles.
-# Kotlin files stay listed until removed by hand. Run after `mvn -q compile` (R must exist).
+# Kotlin files stay listed until removed by hand. It first builds the current list afresh, so that
+# the Kotlin classes (stubs and app) are on the class path of the Java files.
 set -euo pipefail
 cd "$(git rev-parse --show-toplevel)"
 tmp=$(mktemp -d); trap 'rm -rf "$tmp"' EXIT
+mvn -q -B clean compile >/dev/null
 mvn -q dependency:build-classpath -Dmdep.outputFile="$tmp/cp.txt" -Dmdep.includeScope=compile >/dev/null
 find src/main/java stubs -name '*.java' | sort > "$tmp/cand"
 while :; do
   rm -rf "$tmp/cls"; mkdir "$tmp/cls"
-  javac -J-Xmx4g -proc:none -nowarn -Xmaxerrs 1000000 -d "$tmp/cls" -cp "$(cat "$tmp/cp.txt")" \
+  javac -J-Xmx4g -proc:none -nowarn -Xmaxerrs 1000000 -d "$tmp/cls" -cp "$(cat "$tmp/cp.txt"):target/classes" \
     @"$tmp/cand" target/generated-sources/r/ru/teldadex/R.java > "$tmp/log" 2>&1 || true
   { grep ': error:' "$tmp/log" || true; } | sed 's/:[0-9]*: error:.*//' | sort -u > "$tmp/bad"
   [ -s "$tmp/bad" ] || break

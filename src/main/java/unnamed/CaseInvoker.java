@@ -90,7 +90,7 @@ public final class CaseInvoker implements ValueProvider {
       case 6: {
         CoroutineScope scope = (CoroutineScope) target;
         ActionTarget actionTarget = (ActionTarget) argument;
-        Coroutines.launch(scope, null, new ScopedAction(actionTarget, null, 0), 3);
+        InfoIcons.launch(scope, null, new ScopedAction(actionTarget, null, 0), 3);
         return Boolean.TRUE;
       }
       case 7: {
@@ -411,7 +411,7 @@ public final class CaseInvoker implements ValueProvider {
         SheetState sheetState = (SheetState) target;
         CoroutineScope scope = (CoroutineScope) argument;
         if ((Boolean) sheetState.draggableState.confirmValueChange.invoke(SheetValue.PartiallyExpanded)) {
-          Coroutines.launch(scope, null, new SheetAction(sheetState, null, 7), 3);
+          InfoIcons.launch(scope, null, new SheetAction(sheetState, null, 7), 3);
         }
         return Boolean.TRUE;
       }
@@ -419,7 +419,7 @@ public final class CaseInvoker implements ValueProvider {
         DrawerState drawerState = (DrawerState) target;
         CoroutineScope scope = (CoroutineScope) argument;
         if ((Boolean) drawerState.confirmStateChange.invoke(DrawerValue.Closed)) {
-          Coroutines.launch(scope, null, new DrawerAction(drawerState, null, 2), 3);
+          InfoIcons.launch(scope, null, new DrawerAction(drawerState, null, 2), 3);
         }
         return Boolean.TRUE;
       }
@@ -477,7 +477,7 @@ public final class CaseInvoker implements ValueProvider {
             request = null;
           }
           if (request != null) {
-            Coroutines.launch(
+            InfoIcons.launch(
                 Extensions.scopeOf(controller), null, new RequestAction(controller, item, request, keyed, null, 18), 3);
           }
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.android.HandlerDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -19,7 +21,7 @@ public abstract class ChoreographerHolder {
         try {
             // Creating the dispatcher can fail. The failure is captured so class initialization
             // still completes.
-            nextAvailableBlockCount = new HandlerDispatcher(createAsyncHandler(Looper.getMainLooper()));
+            nextAvailableBlockCount = HandlerDispatcherKt.from(createAsyncHandler(Looper.getMainLooper()));
         } catch (Throwable error) {
             nextAvailableBlockCount = QualifiedValueTypeConverter.createFailure(error);
         }

@@ -299,7 +299,7 @@ public final class ComposeLambda implements ro1 {
                 }
                 // The effect is keyed on rg5.a, so it launches once and keeps running for the life
                 // of the composition.
-                oc.h((Function2) remembered11, composer7, Unit.INSTANCE);
+                ComposeEffects.LaunchedEffect((Function2) remembered11, composer7, Unit.INSTANCE);
                 cj animationState = animation.c;
                 boolean invalid8 = composer7.changed(animationState);
                 Object remembered12 = composer7.rememberedValue();
@@ -371,7 +371,7 @@ public final class ComposeLambda implements ro1 {
                     remembered15 = effectLambda;
                     composer8.updateRememberedValue(remembered15);
                 }
-                oc.d(key, (Function1) remembered15, composer8);
+                ComposeEffects.DisposableEffect(key, (Function1) remembered15, composer8);
                 // The handler is replaced when the scope, key or callback holder changes.
                 boolean invalid10 = composer8.changedInstance(coroutineScope) | composer8.changed(key) | composer8.changed(updatedCallback);
                 Object remembered16 = composer8.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -76,7 +77,7 @@ public final class FontCursorFunction implements FourArgFunction {
                 }
                 return new SQLiteCursor(driver, editTable, query);
             default:
-                ComposableBlock block = (ComposableBlock) this.target;
+                ComposableLambda block = (ComposableLambda) this.target;
                 EndpointPair endpointPair = (EndpointPair) arg0;
                 ((Integer) arg1).intValue();
                 Composer composer = (Composer) arg2;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.CoroutineContext;
 
 public final class LifecycleObserverWrapper implements StateObserver, CoroutineHolder {
@@ -17,7 +18,7 @@ public final class LifecycleObserverWrapper implements StateObserver, CoroutineH
         // cancels its context, so work does not outlive the lifecycle.
         if (lifecycle.currentState.compareTo(LifecyclePhase.DESTROYED) <= 0) {
             lifecycle.removeObserver(this);
-            JobCancellation.cancel(this.context, null);
+            JobKt.cancel(this.context, null);
         }
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.android.HandlerDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
 
 import android.os.Looper;
 
@@ -28,7 +31,7 @@ public abstract class MainDispatcherLoader {
       try {
          // The factory list is fixed at one entry, so only one factory is ever found; a failure
          // while building it is reported as a ServiceConfigurationError.
-         iterator = Arrays.asList(new DispatcherFactory[]{new DispatcherFactory()}).iterator();
+         iterator = Arrays.asList(new AndroidDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
       } catch (Throwable e) {
          throw new ServiceConfigurationError(e.getMessage(), e);
       }
@@ -38,19 +41,19 @@ public abstract class MainDispatcherLoader {
          factory = factories.next();
          // Any further factories are only checked for null; the first one found is the one used.
          if(factories.hasNext()) {
-            ((DispatcherFactory)factory).getClass();
+            ((AndroidDispatcherFactory)factory).getClass();
             do {
-               ((DispatcherFactory)factories.next()).getClass();
+               ((AndroidDispatcherFactory)factories.next()).getClass();
             } while(factories.hasNext());
          }
       }
 
       HandlerDispatcher dispatcher = null;
-      if((DispatcherFactory)factory != null) {
+      if((AndroidDispatcherFactory)factory != null) {
          Looper mainLooper = Looper.getMainLooper();
          if(mainLooper != null) {
             // The dispatcher posts through an async Handler on the main looper.
-            dispatcher = new HandlerDispatcher(Handlers.createAsync(mainLooper));
+            dispatcher = HandlerDispatcherKt.from(ChoreographerHolder.createAsyncHandler(mainLooper));
          } else {
             Errors.illegalState("The main looper is not available");
          }

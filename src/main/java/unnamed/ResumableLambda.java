@@ -1,6 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.JobKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -193,7 +193,7 @@ public final class ResumableLambda extends ay4 implements Function2 {
             }
             case 8: {
                 SubtitleState subtitleState = (SubtitleState) (this.value);
-                State source = (State) (this.extra);
+                ValueSource source = (ValueSource) (this.extra);
                 return new ResumableLambda(subtitleState, source, completion, 8);
             }
             case 9: {
@@ -256,7 +256,7 @@ public final class ResumableLambda extends ay4 implements Function2 {
                     p72 previous = (p72) jobRef.getAndSet(null);
                     // The new job is stored only if the slot is still empty; returns false when
                     // another caller filled the slot in between.
-                    return jobRef.compareAndSet(null, bc0.T(scope, null, new SuspendTask(previous, holder, null, 17), 3));
+                    return jobRef.compareAndSet(null, InfoIcons.launch(scope, null, new SuspendTask(previous, holder, null, 17), 3));
                 }
                 case 1: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -343,7 +343,7 @@ public final class ResumableLambda extends ay4 implements Function2 {
                         // that sees the object through the handle registered on the next line.
                         threadState.e = Thread.currentThread();
                         VarHandle.storeStoreFence();
-                        threadState.f = j14.W(j14.U(context), true, threadState);
+                        threadState.f = JobKt.getJob(context).invokeOnCompletion(true, true, threadState);
                         AtomicIntegerFieldUpdater updater = i75.g;
                         // Spins until the state allows the block to run; states 2 and 3 leave the
                         // loop and run the block, any other non-zero state goes to i75.o, and 0 is
@@ -383,7 +383,7 @@ public final class ResumableLambda extends ay4 implements Function2 {
                     if (lifecycle.d.compareTo(vg2.INITIALIZED) >= 0) {
                         lifecycle.a(lifecycleScope);
                     } else {
-                        j14.r(scope.y(), null);
+                        JobKt.cancel(scope.getCoroutineContext(), null);
                     }
                     return unit;
                 }
@@ -393,7 +393,7 @@ public final class ResumableLambda extends ay4 implements Function2 {
                     SubtitleState subtitleState = (SubtitleState) this.value;
                     // Resets the track only for an unhandled state that has a target.
                     if (!subtitleState.handled && subtitleState.target != null) {
-                        State source = (State) (this.extra);
+                        ValueSource source = (ValueSource) (this.extra);
                         TrackState current = source.current();
                         // Copies the current track state with its fields cleared; the 3 is the
                         // flag argument passed to copy.
@@ -655,8 +655,8 @@ public final class ResumableLambda extends ay4 implements Function2 {
                     CoroutineScope scope = (CoroutineScope) this.value;
                     PlayerState playerState = (PlayerState) (this.extra);
                     // Launches two child jobs in the same scope and returns only the second.
-                    bc0.T(scope, null, new MutableValueBlock(playerState, null, 1), 3);
-                    return bc0.T(scope, null, new MutableValueBlock(playerState, null, 2), 3);
+                    InfoIcons.launch(scope, null, new MutableValueBlock(playerState, null, 1), 3);
+                    return InfoIcons.launch(scope, null, new MutableValueBlock(playerState, null, 2), 3);
                 }
             }
         } catch (Throwable thrown) {

@@ -1,4 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.Job;
 
@@ -74,12 +82,12 @@ public final class ServiceFactory implements Provider {
                         TeldaDexApp app = this.container.scope.app;
                         SessionCache cache = new SessionCache();
                         cache.app = app;
-                        ParentJob job = Jobs.supervisorJob();
-                        BackgroundDispatcher dispatcher = DispatcherProvider.background;
+                        CompletableJob job = SupervisorKt.SupervisorJob(null);
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // The supervisor job stops one failing child from cancelling the cache's
                         // other coroutines. The immediate main dispatcher runs work inline when
                         // the caller is already on the main thread.
-                        cache.scope = Coroutines.scope(StateFlows.plus(job, MainDispatcherLoader.dispatcher.immediate));
+                        cache.scope = CoroutineScopeKt.CoroutineScope(job.plus(MainDispatcherLoader.mainDispatcher.getImmediate()));
                         cache.mutex = Mutexes.create();
                         cache.entries = new LinkedHashMap<>();
                         VarHandle.storeStoreFence();
@@ -420,14 +428,14 @@ public final class ServiceFactory implements Provider {
                                     // job. The transaction context adds the serial transaction
                                     // dispatcher on top, and that later dispatcher replaces the
                                     // query dispatcher within the combined context.
-                                    ContextChain context = (database.coroutineScope = Coroutines.scope(
-                                            StateFlows.plus(Coroutines.asDispatcher(queryExecutor), Jobs.supervisorJob()))).context();
+                                    CoroutineContext context = (database.coroutineScope = CoroutineScopeKt.CoroutineScope(
+                                            ExecutorsKt.from(queryExecutor).plus(SupervisorKt.SupervisorJob(null)))).getCoroutineContext();
                                     SerialTransactionExecutor transactionExecutor = database.internalTransactionExecutor;
                                     if (transactionExecutor == null) {
                                         KotlinChecks.uninitialized("internalTransactionExecutor");
                                         throw null;
                                     }
-                                    database.transactionContext = context.plus(Coroutines.asDispatcher(transactionExecutor));
+                                    database.transactionContext = context.plus(ExecutorsKt.from(transactionExecutor));
                                     ConnectionManager currentManager = database.connectionManager;
                                     if (currentManager == null) {
                                         KotlinChecks.uninitialized("connectionManager");
@@ -547,8 +555,8 @@ public final class ServiceFactory implements Provider {
                         fileProducer.context = app;
                         VarHandle.storeStoreFence();
                         NoItems noItems = NoItems.INSTANCE;
-                        BackgroundDispatcher dispatcher = DispatcherProvider.background;
-                        ScopeHandle scope = Coroutines.scope(StateFlows.plus(IoDispatcher.io, Jobs.supervisorJob()));
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
                         Object storageLock = FileStorage.lock;
                         PathProducer pathProducer = new PathProducer(7);
                         pathProducer.producer = fileProducer;
@@ -1094,7 +1102,7 @@ public final class ServiceFactory implements Provider {
                                 words.setting = Flows.stateIn(settings.booleanSetting, ViewModelScopes.scope(viewModel), SharingModes.of(2),
                                         Boolean.FALSE);
                                 // This background block starts as soon as the view model is built.
-                                Coroutines.launch(ViewModelScopes.scope(viewModel), null, new SavedWordsBlock(words, null, 0), 3);
+                                InfoIcons.launch(ViewModelScopes.scope(viewModel), null, new SavedWordsBlock(words, null, 0), 3);
                                 VarHandle.storeStoreFence();
                                 break;
                             }
@@ -1177,8 +1185,8 @@ public final class ServiceFactory implements Provider {
                                 // value.
                                 systemSync.language = Flows.stateIn(settings.languageSetting, ViewModelScopes.scope(viewModel), SharingModes.of(2), "system");
                                 systemSync.textFlow = systemSync.text = StateFlows.mutableStateFlow("");
-                                Coroutines.launch(ViewModelScopes.scope(viewModel), null, new SystemSyncBlock(systemSync, null, 0), 3);
-                                Coroutines.launch(ViewModelScopes.scope(viewModel), null, new SystemSyncBlock(systemSync, null, 1), 3);
+                                InfoIcons.launch(ViewModelScopes.scope(viewModel), null, new SystemSyncBlock(systemSync, null, 0), 3);
+                                InfoIcons.launch(ViewModelScopes.scope(viewModel), null, new SystemSyncBlock(systemSync, null, 1), 3);
                                 VarHandle.storeStoreFence();
                                 break;
                             }
@@ -1222,7 +1230,7 @@ public final class ServiceFactory implements Provider {
                                 RemoteRepository remoteRepository = (RemoteRepository) container.remoteRepository.get();
                                 SessionCache cache = (SessionCache) container.sessionCache.get();
                                 AppContextHolder contextHolder = (AppContextHolder) container.appContextHolder.get();
-                                BackgroundDispatcher dispatcher = DispatcherProvider.background;
+                                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                                 // A null dispatcher fails here, before the view model exists.
                                 Checks.notNullFromProvides(dispatcher);
                                 ReaderViewModel reader = new ReaderViewModel();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -472,7 +473,7 @@ public final class SubtitleLoader extends BaseViewModel {
         // Each launch receives its own loadId from loadCounter.
         long loadId = loadCounter += 1L;
         CoroutineScope scope = DefaultIcons.scopeOf(this);
-        this.loadJob = Privacy.launch(scope, BackgroundDispatcher.INSTANCE, new FetchListCoroutine(this, key, subtitleUrl, loadId, null), 2);
+        this.loadJob = InfoIcons.launch(scope, Dispatchers.getDefault(), new FetchListCoroutine(this, key, subtitleUrl, loadId, null), 2);
     }
 
     /**

@@ -545,7 +545,7 @@ public final class SwitchFunction2 implements Function2 {
                 ViewModelHolder holder = (ViewModelHolder) this.target;
                 float firstValue = (Float) p0;
                 float secondValue = (Float) p1;
-                CommonHelpers.launch(holder.getScope(), null, new LaunchedUpdate(holder, firstValue, secondValue, null), 3);
+                InfoIcons.launch(holder.getScope(), null, new LaunchedUpdate(holder, firstValue, secondValue, null), 3);
                 return Boolean.TRUE;
             }
             case 21: {

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.State;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import java.util.Collections;
@@ -191,7 +190,7 @@ public final class SwitchLambda implements Function1 {
             }
             case 22: {
                 final SliderLayout sliderLayout = (SliderLayout)this.first;
-                final State valueSource = (State)this.second;
+                final ValueSource valueSource = (ValueSource)this.second;
                 final Placement placement = (Placement)o;
                 final float measure = sliderLayout.d.f.measure();
                 // The low 32 bits of packedSize hold the float height.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.Snapshot;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonClassDiscriminator;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -219,7 +220,7 @@ public abstract class ViewHelpers implements Disposable {
         // afterwards, even when creation throws.
         if (z || remembered == Composer.Companion.getEmpty()) {
             Snapshot snapshot = ComposeInts.currentSnapshot();
-            Function1 readObserver = snapshot != null ? snapshot.readObserver() : null;
+            Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
             Snapshot previous = ComposeInts.makeCurrent(snapshot);
             TransitionAnimation animation2;
             try {
@@ -425,7 +426,7 @@ public abstract class ViewHelpers implements Disposable {
         Object remembered = composer.rememberedValue();
         if (z || remembered == Composer.Companion.getEmpty()) {
             Snapshot snapshot = ComposeInts.currentSnapshot();
-            Function1 readObserver = snapshot != null ? snapshot.readObserver() : null;
+            Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
             Snapshot previous = ComposeInts.makeCurrent(snapshot);
             AnimationTransition created;
             try {

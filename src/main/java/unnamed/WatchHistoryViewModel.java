@@ -33,7 +33,7 @@ public final class WatchHistoryViewModel extends BaseViewModel {
         }
         startupCheckRunning = true;
         log("Starting startup app update check");
-        CollectionUtils.launch(CoroutineScopes.scopeOf(this), null, new SuspendLambda(this, null, 10), 3);
+        InfoIcons.launch(CoroutineScopes.scopeOf(this), null, new SuspendLambda(this, null, 10), 3);
     }
 
     public final void handleIncomingIntent(Intent intent) {

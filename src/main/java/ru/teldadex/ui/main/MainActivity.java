@@ -43,8 +43,8 @@ import unnamed.ActivityLifecycle;
 import unnamed.ActivityLifecycleObserver;
 import unnamed.AppComponent;
 import unnamed.ApplicationHolder;
-import unnamed.BackIcons;
-import unnamed.BackgroundDispatcher;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.BarStyle;
 import unnamed.BaseComponentActivity;
 import unnamed.CacheControl;
@@ -67,7 +67,7 @@ import unnamed.CreationExtrasBase;
 import unnamed.CustomCommand;
 import unnamed.DatabaseConfig;
 import unnamed.DefaultIcons;
-import unnamed.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DispatchingThunk;
 import unnamed.DrawnReportExecutor;
 import unnamed.EdgeToEdgeApi35;
@@ -99,7 +99,7 @@ import unnamed.MainDispatcherLoader;
 import unnamed.MediaHelpers;
 import unnamed.MenuHost;
 import unnamed.MenuIcons;
-import unnamed.ModifierProvider;
+import kotlinx.coroutines.android.HandlerDispatcher;
 import unnamed.MutableExtras;
 import unnamed.NoOpConsumer;
 import unnamed.PathBuilder;
@@ -129,7 +129,6 @@ import unnamed.TextUnit;
 import unnamed.Errors;
 import unnamed.TokenBuilder;
 import unnamed.TtsManager;
-import unnamed.UiDispatcher;
 import unnamed.Updater;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLambda;
@@ -488,22 +487,22 @@ public final class MainActivity extends BaseComponentActivity implements Compone
                 break;
             }
             Job job = ComposeSupport.emptyInstance();
-            BackgroundDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-            UiDispatcher uiDispatcher = MainDispatcherLoader.mainDispatcher;
-            CoroutineContext scopeContext = ModifierProvider.combine(job, uiDispatcher.immediate);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            HandlerDispatcher uiDispatcher = MainDispatcherLoader.mainDispatcher;
+            CoroutineContext scopeContext = job.plus(uiDispatcher.getImmediate());
             lifecycleObserverWrapper = new LifecycleObserverWrapper();
             lifecycleObserverWrapper.lifecycle = ih;
             lifecycleObserverWrapper.coroutineContext = scopeContext;
             // A scope built after the lifecycle is already DESTROYED is cancelled at once, so work
             // launched into it does not run.
             if (ih.state == LifecycleStage.DESTROYED) {
-                BackIcons.cancel(scopeContext, null);
+                JobKt.cancel(scopeContext, null);
             }
             // Orders the writes to the wrapper's lifecycle and context fields before the CAS makes
             // the wrapper visible. Other threads then never read a half-filled wrapper.
             VarHandle.storeStoreFence();
             if (((AtomicReference) cacheControl.reference).compareAndSet(null, lifecycleObserverWrapper)) {
-                InfoIcons.launch(lifecycleObserverWrapper, uiDispatcher.immediate, new ResumableLambda(lifecycleObserverWrapper, null, 7), 2);
+                InfoIcons.launch(lifecycleObserverWrapper, uiDispatcher.getImmediate(), new ResumableLambda(lifecycleObserverWrapper, null, 7), 2);
                 break;
             }
         }

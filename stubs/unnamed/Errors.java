@@ -1,6 +1,9 @@
 // Library piece: R8-merged static holder of exception throws (kotlin error(), unsupported
-// operation, plain runtime failure) under the name the files use.
+// operation, plain runtime failure, when without a matching branch) under the name the files use.
 package unnamed;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class Errors {
     private Errors() {
@@ -11,8 +14,27 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
+    // media3's checkState failure and `throw IllegalStateException()` without a message.
+    public static void illegalState() {
+        throw new IllegalStateException();
+    }
+
     public static void unsupported() {
         throw new UnsupportedOperationException();
+    }
+
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
+    // An exhaustive kotlin `when` that met no branch.
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    // kotlin's throw after a call that returns Nothing.
+    public static void nothingValue() {
+        throw new KotlinNothingValueException();
     }
 
     public static void fail(String message) {

@@ -13,6 +13,16 @@ public final class Log2 {
         throw new IllegalArgumentException(message);
     }
 
+    // kotlin require(...) failure whose message is three parts.
+    public static void fail(String first, String second, String third) {
+        throw new IllegalArgumentException(first + second + third);
+    }
+
+    // IllegalArgumentException(prefix + value).
+    public static void fail(Object value, String prefix) {
+        throw new IllegalArgumentException(prefix + value);
+    }
+
     // kotlin error(...); kept for the Kotlin callers, the Java ones call Errors.illegalState.
     public static void error(String message) {
         Errors.illegalState(message);

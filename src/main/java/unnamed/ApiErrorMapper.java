@@ -129,7 +129,7 @@ public final class ApiErrorMapper {
         } else {
             // Only scalar, map and list nodes are expected.
             if (!(node instanceof JsonArray)) {
-                Assertions.fail();
+                Errors.noWhenBranchMatched();
                 return null;
             }
             for (JsonElement child : (Iterable<JsonElement>) (Iterable) node) {

@@ -96,7 +96,7 @@ public abstract class BaseMediaSource {
             prepareSource = true;
         }
 
-        Preconditions.ensureTrue(prepareSource);
+        SharedHelpers.ensureTrue(prepareSource);
         this.playerId = playerId;
         Timeline currentTimeline = this.timeline;
         this.listeners.add(listener);

@@ -117,7 +117,7 @@ public final class BinarySearchSeeker {
                 return BinarySearchSeeker.setSeekResult(input, bytePosition, seekPositionHolder);
             }
 
-            IllegalStateError.raise("Invalid case");
+            Errors.illegalState("Invalid case");
             return 0;
         }
 

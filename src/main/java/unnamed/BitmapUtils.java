@@ -265,10 +265,10 @@ public abstract class BitmapUtils {
         while (offset < size) {
             int bytesRead = stream.read(buffer, offset, size - offset);
 
-            // An early end of stream reports through Checks.fail. The null is reached only if that
+            // An early end of stream throws through Errors.illegalState. The null is reached only if that
             // call returns.
             if (bytesRead < 0) {
-                Checks.fail(StringJoins.withNumber(size, "Not enough bytes to read: "));
+                Errors.illegalState(ExceptionUtils.withPrefix(size, "Not enough bytes to read: "));
                 return null;
             }
 
@@ -430,7 +430,7 @@ public abstract class BitmapUtils {
     public static int roundToInt(double d) {
         if (!Double.isNaN(d)) {
             // Values beyond the int range clamp instead of wrapping. For example, 3.0e9 gives
-            // Integer.MAX_VALUE. NaN goes to Checks.reject, and the 0 is reached only if that
+            // Integer.MAX_VALUE. NaN goes to Log2.fail, and the 0 is reached only if that
             // returns.
             if (d > 2.147483647E09) {
                 return Integer.MAX_VALUE;
@@ -443,7 +443,7 @@ public abstract class BitmapUtils {
             return (int) Math.round(d);
         }
 
-        Checks.reject("Cannot round NaN value.");
+        Log2.fail("Cannot round NaN value.");
         return 0;
     }
 
@@ -454,7 +454,7 @@ public abstract class BitmapUtils {
             return Math.round(f);
         }
 
-        Checks.reject("Cannot round NaN value.");
+        Log2.fail("Cannot round NaN value.");
         return 0;
     }
 
@@ -463,7 +463,7 @@ public abstract class BitmapUtils {
             return Math.round(d);
         }
 
-        Checks.reject("Cannot round NaN value.");
+        Log2.fail("Cannot round NaN value.");
         return 0L;
     }
 

@@ -22,8 +22,8 @@ public final class BoundedLongRange {
      * Both distances are checked to be non-negative before they are stored.
      */
     public BoundedLongRange(long minimum, long maximum) {
-        Preconditions.ensureTrue(minimum >= 0);
-        Preconditions.ensureTrue(maximum >= 0);
+        SharedHelpers.ensureTrue(minimum >= 0);
+        SharedHelpers.ensureTrue(maximum >= 0);
         this.minimum = minimum;
         this.maximum = maximum;
     }

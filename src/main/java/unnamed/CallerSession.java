@@ -33,7 +33,7 @@ public final class CallerSession
         }
         if (TextUtils.isEmpty(packageName))
         {
-            IllegalStateError.fail("packageName should be nonempty");
+            Log2.fail("packageName should be nonempty");
             // Never reached when fail throws; it makes the compiler see that this branch ends.
             throw null;
         }
@@ -48,7 +48,7 @@ public final class CallerSession
         }
         if (TextUtils.isEmpty(packageName))
         {
-            IllegalStateError.fail("packageName should be nonempty");
+            Log2.fail("packageName should be nonempty");
             throw null;
         }
         this.identity = new CallerIdentity(packageName, pid, uid);

@@ -153,7 +153,7 @@ public final class ChannelReceiver implements SuspendWaiter {
                         this.state = cellResult;
                         break;
                     }
-                    ErrorHelpers.fail("unreachable");
+                    Errors.illegalState("unreachable");
                     return null;
                 }
             }
@@ -170,7 +170,7 @@ public final class ChannelReceiver implements SuspendWaiter {
         try {
             Object obj = this.state;
             if (obj == ChannelSymbols.NO_RECEIVE_RESULT) {
-                ErrorHelpers.fail("`hasNext()` has not been invoked");
+                Errors.illegalState("`hasNext()` has not been invoked");
                 return null;
             }
             this.state = ChannelSymbols.NO_RECEIVE_RESULT;

@@ -57,7 +57,7 @@ class CollectorSuspendLambda(
                         ResultChecks.throwOnFailure(result)
                         outcome = unit
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -84,7 +84,7 @@ class CollectorSuspendLambda(
                         ResultChecks.throwOnFailure(result)
                         outcome = unit
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -107,7 +107,7 @@ class CollectorSuspendLambda(
                         ResultChecks.throwOnFailure(result)
                         outcome = unit
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)

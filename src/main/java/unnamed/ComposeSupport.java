@@ -131,7 +131,7 @@ public abstract class ComposeSupport {
                         Log2.fail("no parent for idle node");
                         return false;
                     }
-                    Assertions.fail();
+                    Errors.noWhenBranchMatched();
                     return false;
                 }
             }
@@ -1155,7 +1155,7 @@ public abstract class ComposeSupport {
                         break;
                     }
                     default:
-                        Assertions.fail();
+                        Errors.noWhenBranchMatched();
                         return 0L;
                 }
                 int textOffset = (int) rawOffset;
@@ -1238,7 +1238,7 @@ public abstract class ComposeSupport {
         if (value >= 0) {
             return;
         }
-        ArgumentChecks.fail();
+        BundleConverter.throwIllegalArgument();
     }
 
     public static void checkNotNull(Object value, String message) {

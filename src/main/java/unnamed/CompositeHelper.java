@@ -223,7 +223,7 @@ public class CompositeHelper implements Interpolator, CoroutineContext.Key, Redu
                     case 9:
                         throw new DataException("Value not set.", null);
                     default:
-                        Assertions.fail();
+                        Errors.noWhenBranchMatched();
                         return null;
                 }
             }
@@ -303,7 +303,7 @@ public class CompositeHelper implements Interpolator, CoroutineContext.Key, Redu
             }
             else {
                 if (!(value instanceof byte[])) {
-                    IllegalStateError.fail("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
+                    Errors.illegalState("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
                     return;
                 }
                 final MessageBuilder e8 = PrefValue.newBuilder();
@@ -338,7 +338,7 @@ public class CompositeHelper implements Interpolator, CoroutineContext.Key, Redu
             }
             return;
         }
-        IllegalStateError.require("bufferSize must be >= 0");
+        Log2.fail("bufferSize must be >= 0");
     }
 
     @Override
@@ -427,7 +427,7 @@ public class CompositeHelper implements Interpolator, CoroutineContext.Key, Redu
                     break;
             }
         }
-        IllegalStateError.require(ExceptionUtils.concat("Attempted to create decoder for unsupported MIME type: ", mimeType));
+        Log2.fail(ExceptionUtils.concat("Attempted to create decoder for unsupported MIME type: ", mimeType));
         return null;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 
@@ -9,18 +10,18 @@ public abstract class ContextElement implements CoroutineContext.Element {
     public CoroutineContext.Key key;
 
     public ContextElement() {
-        ParentJob parentJob = ParentJob.KEY;
+        Job.Key parentJob = Job.Key;
         this.key = parentJob;
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext expression) {
-        return ModifierProvider.plus(this, expression);
+        return CoroutineContext.Element.DefaultImpls.plus(this, expression);
     }
 
     @Override
-    public CoroutineContext.Element minusKey(CoroutineContext.Key expressionContext) {
-        return ModifierProvider.minusKey(this, expressionContext);
+    public CoroutineContext minusKey(CoroutineContext.Key expressionContext) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, expressionContext);
     }
 
     @Override
@@ -29,14 +30,14 @@ public abstract class ContextElement implements CoroutineContext.Element {
     }
 
     @Override
-    public final Object fold(Function2 twoArgFunction, Object obj) {
+    public final Object fold(Object obj, Function2 twoArgFunction) {
         // An element folds as one item: the accumulator is combined with this once.
         return twoArgFunction.invoke(obj, this);
     }
 
     @Override
-    public CoroutineContext get(CoroutineContext.Key expressionContext) {
-        return ModifierProvider.get(this, expressionContext);
+    public CoroutineContext.Element get(CoroutineContext.Key expressionContext) {
+        return CoroutineContext.Element.DefaultImpls.get(this, expressionContext);
     }
 
     /**

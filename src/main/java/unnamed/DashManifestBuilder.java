@@ -533,7 +533,7 @@ public final class DashManifestBuilder {
          case 3:
             break;
          default:
-            WhenErrors.noBranchMatched();
+            Errors.noWhenBranchMatched();
             return null;
       }
 

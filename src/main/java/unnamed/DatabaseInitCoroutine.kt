@@ -104,7 +104,7 @@ class DatabaseInitCoroutine(
             }
 
             else -> {
-                Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

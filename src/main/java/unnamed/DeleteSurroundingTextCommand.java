@@ -18,7 +18,7 @@ public final class DeleteSurroundingTextCommand implements TextEditCommand {
     // Both counts must be non-negative. Otherwise ErrorHelpers.illegalArgument is called with both
     // values.
     if (valid == 0) {
-      ErrorHelpers.illegalArgument("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
+      Log2.fail("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
     }
   }
 

@@ -198,7 +198,7 @@ public abstract class DesignTokens {
         if (unitType == 0L) {
             // Group4ValueThree is still assigned after this call. That is what lets the compiler
             // accept the final field on every path.
-            Checks.fail("Cannot perform operation for Unspecified type.");
+            Log2.fail("Cannot perform operation for Unspecified type.");
         }
         // same unit type, negated value
         Group4ValueThree = TextSizes.pack(unitType, -PackedUnit.getValue(positiveValue));

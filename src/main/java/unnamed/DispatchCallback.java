@@ -200,7 +200,7 @@ public final class DispatchCallback implements SlotMap.SlotComputer, Sink, Trans
                     session.pendingIntent = pendingIntent;
                     ConnectionHelper connectionHelper = session.helper;
                     connectionHelper.getClass();
-                    StateChecks.checkStateFlag(Looper.myLooper() == connectionHelper.handler.getLooper() ? true : false);
+                    SharedHelpers.checkStateFlag(Looper.myLooper() == connectionHelper.handler.getLooper() ? true : false);
                     connectionHelper.callbacks.getClass();
 
                 }
@@ -226,7 +226,7 @@ public final class DispatchCallback implements SlotMap.SlotComputer, Sink, Trans
 
                     ConnectionHelper connectionHelper2 = session.helper;
                     connectionHelper2.getClass();
-                    StateChecks.checkStateFlag(Looper.myLooper() == connectionHelper2.handler.getLooper() ? true : false);
+                    SharedHelpers.checkStateFlag(Looper.myLooper() == connectionHelper2.handler.getLooper() ? true : false);
                     Callbacks callbacks = connectionHelper2.callbacks;
 
                     callbacks.getClass();

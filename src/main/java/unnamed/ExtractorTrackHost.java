@@ -45,7 +45,7 @@ public final class ExtractorTrackHost implements ExtractorOutput {
 
         if (holder == null) {
             // no new tracks once collectTracks() has run
-            StateChecks.checkState(sampleQueues == null);
+            SharedHelpers.checkStateFlag(sampleQueues == null);
 
             SampleQueue result = null;
             if (trackId == defaultTrackId) {

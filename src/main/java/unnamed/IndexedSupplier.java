@@ -101,7 +101,7 @@ public final class IndexedSupplier implements ValueProvider {
                 ArrayList result = new ArrayList();
                 if (sortedSecondary.size() > 0) {
                     sortedSecondary.get(0).getClass();
-                    Failures.raise();
+                    kotlin.jvm.internal.Intrinsics.throwJavaNpe();
                     return null;
                 }
                 return result;

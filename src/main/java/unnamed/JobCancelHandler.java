@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class JobCancelHandler implements Function1 {
-   public TaskHandle task;
+   public Job task;
    public ValueProvider callback;
    public final int mode;
 
@@ -23,7 +24,7 @@ public final class JobCancelHandler implements Function1 {
             var4 = (Throwable)var1;
       }
 
-      TaskHandle var3 = this.task;
+      Job var3 = this.task;
       ValueProvider var2 = this.callback;
       // The callback runs only while the task has not completed.
       if (!var3.isCompleted()) {

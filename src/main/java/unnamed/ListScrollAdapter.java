@@ -37,7 +37,7 @@ public final class ListScrollAdapter implements Function1 {
                 // Valid indices lie in [0, itemCount); anything outside that range is rejected
                 // before the scroll coroutine is launched.
                 if (index < 0 || index >= provider.getItemCount()) {
-                    Checks.throwIllegalArgument("Can't scroll to index " + index + ", it is out of bounds [0, " + provider.getItemCount() + ')');
+                    Log2.fail("Can't scroll to index " + index + ", it is out of bounds [0, " + provider.getItemCount() + ')');
                 }
                 InfoIcons.launch(this.state.getCoroutineScope(), null, new ScrollToItemBlock(this.state, index, null), 3);
                 return Boolean.TRUE;

@@ -56,7 +56,7 @@ public final class MediaControllerStub implements EventSink {
             // Types 1 and 4 go to Failures.unsupported and return, so nothing is sent if that call
             // returns.
             if (valueType == 1) {
-                Failures.unsupported();
+                Errors.unsupported();
                 return;
             }
             int version = this.interfaceVersion;
@@ -75,7 +75,7 @@ public final class MediaControllerStub implements EventSink {
                 ItemListBinder binder = new ItemListBinder(bundles);
                 resultBundle.putBinder(valueKey, binder);
             } else if (valueType == 4) {
-                Failures.unsupported();
+                Errors.unsupported();
                 return;
             }
         }
@@ -139,7 +139,7 @@ public final class MediaControllerStub implements EventSink {
         } else {
             versionKnown = false;
         }
-        Preconditions.checkArgument(versionKnown);
+        SharedHelpers.ensureTrue(versionKnown);
         // The timeline is flagged excluded unless command 17 is available and the caller did not
         // exclude it. Tracks follow the same rule with command 30.
         if (commands.contains(17) && !excludeTimeline) {

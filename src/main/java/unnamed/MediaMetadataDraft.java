@@ -217,7 +217,7 @@ public final class MediaMetadataDraft {
      * A negative duration fails Checks.ensureTrue. Null clears the value.
      */
     public final void setDurationMs(Long value) {
-        Checks.ensureTrue(value == null || value >= 0L);
+        SharedHelpers.ensureTrue(value == null || value >= 0L);
         this.durationMs = value;
     }
 

@@ -12,7 +12,7 @@ public abstract class MessageBuilder implements Cloneable {
       // The default instance is shared, so starting from a mutable one would let builders change
       // it.
       if (defaultInstance.isMutable()) {
-         IllegalStateError.fail("Default instance must be immutable.");
+         Log2.fail("Default instance must be immutable.");
          throw null;
       }
 

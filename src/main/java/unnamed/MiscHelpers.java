@@ -412,7 +412,7 @@ public abstract class MiscHelpers {
             return;
         }
         // Reached only for an outline that is none of the three handled kinds.
-        Exceptions.noWhenBranchMatched();
+        Errors.noWhenBranchMatched();
     }
 
     public static int checkVideoCodecSupport(boolean secureDecoder) {

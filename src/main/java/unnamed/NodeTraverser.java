@@ -72,7 +72,7 @@ public final class NodeTraverser implements NodeCallbacks {
 		if (start != null && start.attached) {
 			BaseLayoutNode head = start.head;
 			if (!head.attached) {
-				Checks.warn("visitLocalDescendants called on an unattached node");
+				Errors.illegalState("visitLocalDescendants called on an unattached node");
 			}
 			// The aggregate mask lets the whole chain be skipped when no node in it has the 0x10
 			// bit.

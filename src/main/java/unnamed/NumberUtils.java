@@ -136,7 +136,7 @@ public abstract class NumberUtils {
         // Only the first count slots are meaningful.
         Object[] children = new FocusNode[16];
         if (!focusNode.node.isAttached) {
-            NodeChecks.fail("visitChildren called on an unattached node");
+            Errors.illegalState("visitChildren called on an unattached node");
         }
         // Work stack of layout nodes still to visit. Popping from the end makes this a depth-first
         // walk.
@@ -235,7 +235,7 @@ public abstract class NumberUtils {
     public static final boolean searchFocusChildren(FocusNode focusNode, DragTraversalAction dragTraversalAction) {
         Object[] children = new FocusNode[16];
         if (!focusNode.node.isAttached) {
-            NodeChecks.fail("visitChildren called on an unattached node");
+            Errors.illegalState("visitChildren called on an unattached node");
         }
         MutableVector branches = new MutableVector(new BaseLayoutNode[16], 0);
         BaseLayoutNode self = focusNode.node;
@@ -609,7 +609,7 @@ public abstract class NumberUtils {
         if (focusNode.getFocusState() == Result.ActiveParent) {
             Object[] children = new FocusNode[16];
             if (!focusNode.node.isAttached) {
-                NodeChecks.fail("visitChildren called on an unattached node");
+                Errors.illegalState("visitChildren called on an unattached node");
             }
             MutableVector branches = new MutableVector(new BaseLayoutNode[16], 0);
             BaseLayoutNode self = focusNode.node;
@@ -738,7 +738,7 @@ public abstract class NumberUtils {
             // focus does not stick on the root.
             if (i != 1 && focusNode.getFocusProperties().canFocus) {
                 if (!focusNode.node.isAttached) {
-                    NodeChecks.fail("visitAncestors called on an unattached node");
+                    Errors.illegalState("visitAncestors called on an unattached node");
                 }
                 BaseLayoutNode ancestor = focusNode.node.parent;
                 TreeNode layoutNode = ModifierProvider.requireLayoutNode(focusNode);
@@ -887,7 +887,7 @@ public abstract class NumberUtils {
                     if (iOrdinal == 3) {
                         return "unknown_dash_stream_kind";
                     }
-                    WhenBranches.noMatch();
+                    Errors.noWhenBranchMatched();
                     return null;
                 }
                 Integer targetDuration = videoFormat.targetDuration;
@@ -1199,7 +1199,7 @@ public abstract class NumberUtils {
                     if (iOrdinal == 3) {
                         return "unknown_dash_stream_kind";
                     }
-                    WhenBranches.noMatch();
+                    Errors.noWhenBranchMatched();
                     return null;
                 }
                 Integer p1 = audioStreamDescriptor.targetDuration;
@@ -1269,7 +1269,7 @@ public abstract class NumberUtils {
                         }
                         if (iOrdinal2 != 2) {
                             if (iOrdinal2 != 3) {
-                                WhenBranches.noMatch();
+                                Errors.noWhenBranchMatched();
                                 return false;
                             }
                             Errors.illegalState("ActiveParent must have a focusedChild");
@@ -1283,7 +1283,7 @@ public abstract class NumberUtils {
             }
             if (iOrdinal != 2) {
                 if (iOrdinal != 3) {
-                    WhenBranches.noMatch();
+                    Errors.noWhenBranchMatched();
                     return false;
                 }
                 return searchFocusChildrenReversed(focusNode, dragTraversalAction)
@@ -1635,7 +1635,7 @@ public abstract class NumberUtils {
                     if (iOrdinal == 3) {
                         return (long) i << 32 | 0xffffffffL;
                     }
-                    WhenBranches.noMatch();
+                    Errors.noWhenBranchMatched();
                     return 0L;
                 }
                 if (z) {
@@ -1695,7 +1695,7 @@ public abstract class NumberUtils {
         int iOrdinal = deliveryType.ordinal();
         if (iOrdinal != 0) {
             if (iOrdinal != 1 && iOrdinal != 2) {
-                WhenBranches.noMatch();
+                Errors.noWhenBranchMatched();
                 return 0;
             }
             return Integer.MAX_VALUE;
@@ -1783,7 +1783,7 @@ public abstract class NumberUtils {
                     }
                     return searchFocusChildren(focusNode, dragTraversalAction);
                 }
-                WhenBranches.noMatch();
+                Errors.noWhenBranchMatched();
                 return false;
             }
         }

@@ -52,7 +52,7 @@ public final class OggExtractor implements Cache {
                             return -1L;
                         }
                         // Any other state value is rejected.
-                        StateChecks.fail();
+                        Errors.illegalState();
                         return 0L;
                     }
                 } else {

@@ -77,7 +77,7 @@ class ParcelableRequestHandler : FlowLike, IndexedLookup, FlingHandler, RemoteCa
                 // return.
                 throw RuntimeHelpers.nothingAfter(outcome)
             }
-            Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         ResultUtils.throwOnFailure(outcome)

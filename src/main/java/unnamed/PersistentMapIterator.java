@@ -132,6 +132,6 @@ public class PersistentMapIterator extends TrieIterator {
             return;
         }
         // remove without a preceding next, or twice in a row, throws.
-        StateChecks.throwIllegalState();
+        Errors.illegalState();
     }
 }

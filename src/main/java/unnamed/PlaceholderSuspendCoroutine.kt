@@ -28,7 +28,7 @@ class PlaceholderSuspendCoroutine(arity: Int, completion: Continuation<Any?>?) :
             ResultUtils.throwOnFailure(result)
             return Unit
         }
-        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
         return null
     }
 }

@@ -40,7 +40,7 @@ class PlaybackController {
         val step = frame.label
         if (step != 0) {
             if (step != 1) {
-                Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             activeRequest = frame.request

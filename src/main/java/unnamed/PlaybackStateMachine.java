@@ -17,7 +17,7 @@ public final class PlaybackStateMachine {
 
     public Job scope;
 
-    public TaskHandle mediaSource;
+    public Job mediaSource;
 
     public PlayResult timer;
 

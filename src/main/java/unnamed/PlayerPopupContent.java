@@ -200,7 +200,7 @@ public final class PlayerPopupContent implements Function3 {
                 if (!(uiState instanceof ContentState)) {
                     composer.startReplaceGroup(-258980386);
                     composer.endReplaceGroup();
-                    MatchErrors.noMatch();
+                    Errors.noWhenBranchMatched();
                     return null;
                 }
                 composer.startReplaceGroup(562572262);

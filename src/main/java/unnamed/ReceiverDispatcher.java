@@ -156,7 +156,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                         }
                         FocusStateValue focusState = activeTarget.getFocusState();
                         if (!activeTarget.node.isAttached) {
-                            Checks.illegalState("visitAncestors called on an unattached node");
+                            Errors.illegalState("visitAncestors called on an unattached node");
                         }
                         BaseLayoutNode baseLayoutNode = activeTarget.node;
                         Policy layoutNode = ModifierProvider.requireLayoutNode(activeTarget);

@@ -62,7 +62,7 @@ class SeekPositionCoroutine(
                     if (state == 1) {
                         ResultUtils.throwOnFailure(result)
                     } else {
-                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -87,7 +87,7 @@ class SeekPositionCoroutine(
                     if (state == 1) {
                         ResultUtils.throwOnFailure(result)
                     } else {
-                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -109,7 +109,7 @@ class SeekPositionCoroutine(
                     if (state == 1) {
                         ResultUtils.throwOnFailure(result)
                     } else {
-                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -133,7 +133,7 @@ class SeekPositionCoroutine(
                     if (state == 1) {
                         ResultUtils.throwOnFailure(result)
                     } else {
-                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

@@ -168,7 +168,7 @@ public final class ServiceFactory implements Provider {
                                     while (iterator.hasNext()) {
                                         int version = ((Number) iterator.next()).intValue();
                                         if (migrationsNotRequiredFrom.contains(version)) {
-                                            ConfigFailures.rejectArgument(Messages.appendInt(version,
+                                            Log2.fail(ExceptionUtils.withPrefix(version,
                                                     "Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: "));
                                             return null;
                                         }
@@ -332,7 +332,7 @@ public final class ServiceFactory implements Provider {
                                             autoMigrationSpecMap.put(specClass, autoMigrationSpecs.get(index));
                                             continue;
                                         }
-                                        ArgumentErrors.missingItem("A required auto migration spec (", specClass.qualifiedName(),
+                                        Log2.fail("A required auto migration spec (", specClass.qualifiedName(),
                                                 ") is missing in the database configuration.");
                                         return null;
                                     }
@@ -344,7 +344,7 @@ public final class ServiceFactory implements Provider {
                                         while (true) {
                                             int next = specIndex - 1;
                                             if (specIndex >= specCount || !usedSpecs[specIndex]) {
-                                                ConfigFailures.invalidArgument("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.");
+                                                Log2.fail("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.");
                                                 return null;
                                             }
                                             if (next < 0) {
@@ -421,7 +421,7 @@ public final class ServiceFactory implements Provider {
                                     database.internalTransactionExecutor = new SerialTransactionExecutor(ioExecutor);
                                     Executor queryExecutor = database.internalQueryExecutor;
                                     if (queryExecutor == null) {
-                                        KotlinChecks.uninitialized("internalQueryExecutor");
+                                        Equality.throwUninitialized("internalQueryExecutor");
                                         throw null;
                                     }
                                     // The scope combines the query dispatcher with a supervisor
@@ -432,13 +432,13 @@ public final class ServiceFactory implements Provider {
                                             ExecutorsKt.from(queryExecutor).plus(SupervisorKt.SupervisorJob(null)))).getCoroutineContext();
                                     SerialTransactionExecutor transactionExecutor = database.internalTransactionExecutor;
                                     if (transactionExecutor == null) {
-                                        KotlinChecks.uninitialized("internalTransactionExecutor");
+                                        Equality.throwUninitialized("internalTransactionExecutor");
                                         throw null;
                                     }
                                     database.transactionContext = context.plus(ExecutorsKt.from(transactionExecutor));
                                     ConnectionManager currentManager = database.connectionManager;
                                     if (currentManager == null) {
-                                        KotlinChecks.uninitialized("connectionManager");
+                                        Equality.throwUninitialized("connectionManager");
                                         throw null;
                                     }
                                     // Walks the delegate chain looking for an auto-closing helper,
@@ -462,7 +462,7 @@ public final class ServiceFactory implements Provider {
                                     AutoClosingOpenHelper autoClosingHelper = (AutoClosingOpenHelper) helper;
                                     ConnectionManager managerForCopy = database.connectionManager;
                                     if (managerForCopy == null) {
-                                        KotlinChecks.uninitialized("connectionManager");
+                                        Equality.throwUninitialized("connectionManager");
                                         throw null;
                                     }
                                     // Runs the same walk for a prepackaged-copy helper.
@@ -500,10 +500,10 @@ public final class ServiceFactory implements Provider {
                                 ListOps.plus(callbacks, configurator);
                                 throw new NotImplementedFailure(0);
                             }
-                            ConfigFailures.invalidArgument("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+                            Log2.fail("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                             return null;
                         }
-                        ConfigFailures.invalidArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+                        Log2.fail("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                         return null;
                     }
                 case 7:
@@ -658,7 +658,7 @@ public final class ServiceFactory implements Provider {
                                     // rejected.
                                     if (spec.isUserAuthenticationRequired()
                                             && spec.getUserAuthenticationValidityDurationSeconds() < 1) {
-                                        ConfigFailures.invalidArgument("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)");
+                                        Log2.fail("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)");
                                         return null;
                                     }
                                     // Holding the shared lock across the check and the generation
@@ -748,24 +748,24 @@ public final class ServiceFactory implements Provider {
                                                 VarHandle.storeStoreFence();
                                                 return securePrefs;
                                             }
-                                            ConfigFailures.invalidArgument("key URI must start with android-keystore://");
+                                            Log2.fail("key URI must start with android-keystore://");
                                             return null;
                                         }
-                                        ConfigFailures.invalidArgument("key URI must start with android-keystore://");
+                                        Log2.fail("key URI must start with android-keystore://");
                                         return null;
                                     }
-                                    ConfigFailures.invalidArgument("need an Android context");
+                                    Log2.fail("need an Android context");
                                     return null;
                                 }
-                                ConfigFailures.invalidArgumentValue(Arrays.toString(spec.getEncryptionPaddings()),
+                                Log2.fail(Arrays.toString(spec.getEncryptionPaddings()),
                                         "invalid padding mode, want NoPadding got ");
                                 return null;
                             }
-                            ArgumentErrors.invalidIntValue(spec.getPurposes(),
+                            Log2.fail(spec.getPurposes(),
                                     "invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got ");
                             return null;
                         }
-                        ConfigFailures.invalidArgumentValue(Arrays.toString(spec.getBlockModes()), "invalid block mode, want GCM got ");
+                        Log2.fail(Arrays.toString(spec.getBlockModes()), "invalid block mode, want GCM got ");
                         return null;
                     }
                 case 10:

@@ -1,3 +1,4 @@
+@file:JvmName("SharedHelpers")
 package unnamed
 
 import android.os.Bundle
@@ -110,7 +111,7 @@ fun pickTintByOrdinal(role: TintRole, composer: Composer): Tint? {
         4 -> tints.quinary
         5 -> tints.senary
         else -> {
-            Preconditions.unreachable()
+            Errors.noWhenBranchMatched()
             null
         }
     }
@@ -401,7 +402,7 @@ fun checkNotNullMessage(value: Any?, message: String) {
 fun checkPositionIndex(index: Int, size: Int) {
     // A position index may equal size, unlike an element index.
     if (index < 0 || index > size) {
-        Failures.throwOutOfBounds(badIndexMessage(index, size, "index"))
+        IndexErrors.throwIndexOutOfBounds(badIndexMessage(index, size, "index"))
     }
 }
 
@@ -429,7 +430,7 @@ fun checkStateMessage(message: String, condition: Boolean) {
 
 fun checkStateFlag(condition: Boolean) {
     if (!condition) {
-        Preconditions.fail()
+        Errors.illegalState()
     }
 }
 

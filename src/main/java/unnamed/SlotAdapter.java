@@ -28,7 +28,7 @@ public final class SlotAdapter implements Codec, ScrollListener, PairConsumer, E
                 int startIndex = TextRange.start(packed);
                 int endIndex = TextRange.end(packed);
                 if (!builder.stylingAllowed) {
-                    Checks.fail("You can add styling to a [TextFieldBuffer] only from an [OutputTransformation].");
+                    Errors.illegalState("You can add styling to a [TextFieldBuffer] only from an [OutputTransformation].");
                 }
                 if (builder.spanList == null) {
                     builder.spanList = new ArrayList();
@@ -141,7 +141,7 @@ public final class SlotAdapter implements Codec, ScrollListener, PairConsumer, E
                     break;
                 }
                 default:
-                    Preconditions.unreachable();
+                    Errors.noWhenBranchMatched();
                     return 0;
             }
         }
@@ -159,7 +159,7 @@ public final class SlotAdapter implements Codec, ScrollListener, PairConsumer, E
                     break;
                 }
                 default:
-                    Preconditions.unreachable();
+                    Errors.noWhenBranchMatched();
                     return 0;
             }
         }

@@ -40,7 +40,7 @@ class StateActionCoroutine(
                     if (state == 1) {
                         ResultUtils.throwOnFailure(result)
                     } else {
-                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -65,7 +65,7 @@ class StateActionCoroutine(
                             controller.editState.copied.setValue(true)
                             return unit
                         }
-                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -109,7 +109,7 @@ class StateActionCoroutine(
                             session.copyFinished = true
                             return unit
                         }
-                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -152,7 +152,7 @@ class StateActionCoroutine(
                     if (state == 1) {
                         ResultUtils.throwOnFailure(result)
                     } else {
-                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

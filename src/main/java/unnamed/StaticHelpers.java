@@ -193,7 +193,7 @@ public abstract class StaticHelpers {
 
    public static final long packTextRange(int start, int end) {
       if (start < 0 || end < 0) {
-         ArgumentErrors.fail("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+         Log2.fail("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
       }
       // Start goes in the high 32 bits and end in the low 32, e.g. (3, 7) packs to
       // 0x0000000300000007.
@@ -304,7 +304,7 @@ public abstract class StaticHelpers {
 
    public static Intent buildMediaButtonIntent(Context context, int keyCode, Bundle extras, String uri, Class receiver) {
       // Only key codes 85 to 90 are accepted.
-      Checks.checkArgument(isMediaKey(keyCode));
+      SharedHelpers.ensureTrue(isMediaKey(keyCode));
       Intent intent = new Intent("android.intent.action.MEDIA_BUTTON");
       intent.setData(UriHelpers.parse(uri));
       intent.setComponent(new ComponentName(context, receiver));

@@ -504,9 +504,9 @@ public final class SwitchFunction2 implements Function2 {
                 // For the parent job key, the emitting job's chain is climbed to confirm it
                 // descends from the collector's parent; any other mismatch returns
                 // Integer.MIN_VALUE so the caller sees the contexts differ.
-                if (key == ParentJob.KEY) {
-                    TaskHandle expectedParent = (TaskHandle) expected;
-                    TaskHandle job = (TaskHandle) element;
+                if (key == Job.Key) {
+                    Job expectedParent = (Job) expected;
+                    Job job = (Job) element;
                     // Climb the parent chain until the expected parent or a non-child job is reached.
                     while (job != null) {
                         if (job == expectedParent || !(job instanceof ChildCandidate)) {
@@ -645,8 +645,8 @@ public final class SwitchFunction2 implements Function2 {
                         // Anything besides null, a set or a list in the pending slot is reported
                         // and ends the call with null.
                         if (!(old instanceof List)) {
-                            RuntimeErrors.report("Unexpected notification");
-                            Failures.unreachable();
+                            Errors.illegalState("Unexpected notification");
+                            Errors.nothingValue();
                             return result;
                         }
                         merged = CollectionHelpers.plus((Collection) old, (Iterable) CommonHelpers.singletonList(set));
@@ -700,7 +700,7 @@ public final class SwitchFunction2 implements Function2 {
                                 return result;
                             }
                             if (size != 1) {
-                                ArgumentChecks.fail("List has more than one element.");
+                                Log2.fail("List has more than one element.");
                                 return result;
                             }
                             single = list.get(0);
@@ -712,7 +712,7 @@ public final class SwitchFunction2 implements Function2 {
                             }
                             single = iterator.next();
                             if (iterator.hasNext()) {
-                                ArgumentChecks.fail("Collection has more than one element.");
+                                Log2.fail("Collection has more than one element.");
                                 return result;
                             }
                         }

@@ -103,7 +103,7 @@ public abstract class TokenUtils {
       for (String token : (Collection<String>)((HashMap)specialTokens.tokens).values()) {
         if (!paramString.contains(token))
           continue; 
-        Checks.fail("Encoding special tokens is not supported.");
+        Errors.unsupported("Encoding special tokens is not supported.");
         return 0;
       }  
     IntHolder counter = new IntHolder();

@@ -45,7 +45,7 @@ class VolumeFadeCoroutine(
             }
         } else if (state != 1) {
             if (state != 2) {
-                Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultUtils.throwOnFailure(result)

@@ -114,7 +114,7 @@ public final class WatchHistoryViewModel extends BaseViewModel {
             return holder.currentMedia.getValue() != null;
         }
 
-        BranchErrors.noMatch();
+        Errors.noWhenBranchMatched();
         return false;
     }
 
@@ -128,7 +128,7 @@ public final class WatchHistoryViewModel extends BaseViewModel {
         } else if (ordinal == 2 || ordinal == 3) {
             pending = null;
         } else {
-            BranchErrors.noMatch();
+            Errors.noWhenBranchMatched();
             return;
         }
 

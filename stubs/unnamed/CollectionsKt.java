@@ -1,10 +1,11 @@
-// Library piece: kotlin.collections.CollectionsKt as the files call it (getOrNull and addAll take
+// Library piece: kotlin.collections.CollectionsKt as the files call it (getOrNull, elementAtOrNull and addAll take
 // their arguments in the other order, joinToString comes with the $default mask).
 package unnamed;
 
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
@@ -55,6 +56,50 @@ public final class CollectionsKt {
     // Adds every element of source to destination.
     public static boolean addAll(Iterable source, Collection destination) {
         return kotlin.collections.CollectionsKt.addAll(destination, source);
+    }
+
+    public static Set toSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    public static List plus(Collection items, Object element) {
+        return kotlin.collections.CollectionsKt.plus(items, element);
+    }
+
+    public static List plus(Collection items, Iterable elements) {
+        return kotlin.collections.CollectionsKt.plus(items, elements);
+    }
+
+    public static List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static List listOf(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static Comparable minOrNull(Iterable items) {
+        return kotlin.collections.CollectionsKt.minOrNull((Iterable<Comparable>) items);
+    }
+
+    public static Object elementAtOrNull(int index, Iterable items) {
+        return kotlin.collections.CollectionsKt.elementAtOrNull(items, index);
+    }
+
+    public static List take(Iterable items, int count) {
+        return kotlin.collections.CollectionsKt.take(items, count);
+    }
+
+    public static List toMutableList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toMutableList(items);
+    }
+
+    public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
     // joinToString$default: mask bits 1 separator, 2 prefix, 4 postfix, 32 transform take their

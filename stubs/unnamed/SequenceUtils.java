@@ -1,8 +1,9 @@
-// Library piece: kotlin.sequences.SequencesKt asSequence/toList under the name the files use.
+// Library piece: kotlin.sequences.SequencesKt asSequence/toList/map/drop under the name the files use.
 package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
@@ -16,5 +17,13 @@ public final class SequenceUtils {
 
     public static List toList(Sequence sequence) {
         return SequencesKt.toList(sequence);
+    }
+
+    public static Sequence map(Sequence sequence, Function1 transform) {
+        return SequencesKt.map(sequence, transform);
+    }
+
+    public static Sequence drop(Sequence sequence, int count) {
+        return SequencesKt.drop(sequence, count);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,12 @@ public final class Updater {
 
     // Updater.set: applies the value to the node when inserting or when it differs from the remembered one.
     public static <T, V> void set(Function2<? super T, ? super V, Unit> block, Composer composer, V value) {
-        StaticHelpers.updateIfChanged(block, composer, value);
+        // Compose runtime's Updater.set-impl steps (StaticHelpers.updateIfChanged is a merged copy of them).
+        if (!composer.getInserting() && Equality.areEqual(composer.rememberedValue(), value)) {
+            return;
+        }
+        composer.updateRememberedValue(value);
+        composer.apply(value, block);
     }
 
     // Updater.init: runs the block on the node only while the node is being inserted.
@@ -27,11 +33,19 @@ public final class Updater {
 
     // mutableStateOf(value) with the structural equality policy.
     public static MutableState mutableStateOf(Object value) {
-        return StaticHelpers.createStateHolder(value);
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     // rememberUpdatedState(value).
     public static MutableState rememberUpdatedState(Object value, Composer composer) {
-        return StaticHelpers.rememberMutableState(value, composer);
+        // Created the first time this slot is used; after that, the value is written on every call.
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = mutableStateOf(value);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState state = (MutableState) remembered;
+        state.setValue(value);
+        return state;
     }
 }

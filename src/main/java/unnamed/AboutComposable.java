@@ -1,22 +1,31 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import java.lang.invoke.VarHandle;
 
 /**
- * kind 0 draws the About screen inside a box. Any other kind draws the update card and needs state
- * to be an UpdateReady.
+ * kind 0 draws the About screen inside the scaffold's padding. Any other kind draws the update card and needs state
+ * to be an AvailableUpdate.
  */
 public final class AboutComposable implements Function3 {
 	public final int kind;
 	public UpdateState state;
-	public Function1 onClick;
+	public Function0 onClick;
 
 	public AboutComposable(int kind) {
 		this.kind = kind;
@@ -26,13 +35,13 @@ public final class AboutComposable implements Function3 {
 	public final Object invoke(Object arg, Object arg2, Object arg3) {
 		int kind = this.kind;
 		Unit result = Unit.INSTANCE;
-		ModifierHolder modifier = ModifierHolder.INSTANCE;
+		Modifier modifier = Modifier.Companion;
 
 		switch (kind) {
 			case 0: {
 				UpdateState updateState = this.state;
-				Function1 onUpdateClick = this.onClick;
-				BoxScope boxScope = (BoxScope) arg;
+				Function0 onUpdateClick = this.onClick;
+				PaddingValues boxScope = (PaddingValues) arg;
 				Composer composer = (Composer) arg2;
 				int changed = (Integer) arg3;
 
@@ -47,12 +56,12 @@ public final class AboutComposable implements Function3 {
 									XcomponentUtils.verticalScroll(SizeModifiers.fillMaxSize, XcomponentUtils.rememberScrollState(composer), true),
 									boxScope),
 							24.0F, 32.0F);
-					HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
-					ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutModifiers.centerArrangement, horizontalAlignment, composer, 54);
+					Alignment.Horizontal horizontalAlignment = Alignments.centerHorizontally;
+					MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutModifiers.centerArrangement, horizontalAlignment, composer, 54);
 					int keyHash = composer.getCompoundKeyHash();
 					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-					Modifier flexModifier = ComposeNodes.materialize(composer, sizedModifier);
-					NodeFactory nodeFactory = NodeSetters.constructor;
+					Modifier flexModifier = ModifierProvider.materialize(composer, sizedModifier);
+					Function0 nodeFactory = ComposeNodeKeys.factory;
 					// Creating or reusing the node, the setters below and the closing
 					// endGroup(true) must stay in this order and pairing.
 					composer.startReusableNode();
@@ -63,40 +72,40 @@ public final class AboutComposable implements Function3 {
 						composer.useNode();
 					}
 
-					Updater.set(NodeSetters.setMeasurePolicy, composer, columnMeasurePolicy);
-					Updater.set(NodeSetters.setLocalMap, composer, localMap);
+					Updater.set(ComposeNodeKeys.setMeasurePolicy, composer, columnMeasurePolicy);
+					Updater.set(ComposeNodeKeys.setLocals, composer, localMap);
 					Integer keyHashValue = keyHash;
-					Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-					Updater.init(composer, NodeSetters.keyHashUpdater);
-					Updater.set(NodeSetters.setModifier, composer, flexModifier);
+					Updater.set(ComposeNodeKeys.setKeyHash, composer, keyHashValue);
+					Updater.init(composer, ComposeNodeKeys.keyHashUpdater);
+					Updater.set(ComposeNodeKeys.setModifier, composer, flexModifier);
 
 					// The same string resource serves as both the image description and the title
 					// below.
-					Images.image(Painters.painterResource(2131165341, composer), StringResources.get(2131689514, composer),
+					Images.image(Painters.painterResource(2131165341, composer), MathUtils.stringResource(2131689514, composer),
 							SizeModifiers.size(modifier, 96.0F), null, null, 0.0F, composer, 392);
 					Preconditions.spacer(composer, SizeModifiers.height(modifier, 16.0F));
 
-					String title = StringResources.get(2131689514, composer);
+					String title = MathUtils.stringResource(2131689514, composer);
 					CompositionLocal typographyKey = TypeScaleLocals.localTypeScale;
-					TextComposables.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-							((TypeScale) composer.consume(typographyKey)).headline, composer, 0, 0, 131070);
+					TextFunctions.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+							((Typography) composer.consume(typographyKey)).headlineSmall, composer, 0, 0, 131070);
 
 					Preconditions.spacer(composer, SizeModifiers.height(modifier, 8.0F));
 					// The version shown is this literal, not read at runtime.
 					String versionText = StringResources.format(2131689506, new Object[]{"1.19"}, composer);
 					Modifier versionModifier = TestTags.testTag(modifier, "about_version");
-					TextAppearance bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
+					TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
 					CompositionLocal colorsKey = ColorSchemes.localColorScheme;
-					TextComposables.text(versionText, versionModifier, ((ThemeColors) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
+					TextFunctions.text(versionText, versionModifier, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
 							composer, 48, 0, 131064);
 
 					// Each branch opens its own replace group, the empty one included, so the
 					// group structure stays matched when the state switches.
-					if (updateState instanceof UpdateReady) {
+					if (updateState instanceof AvailableUpdate) {
 						composer.startReplaceGroup(-1859529086);
 						Preconditions.spacer(composer, SizeModifiers.height(modifier, 32.0F));
 						Modifier cardModifier = TestTags.testTag(SizeModifiers.fillMaxWidth, "about_update_card");
-						CardColorSet cardColors = CardStyles.colors(((ThemeColors) composer.consume(colorsKey)).cardBackground, 0L, composer, 14);
+						CardColors cardColors = CardStyles.colors(((ColorScheme) composer.consume(colorsKey)).surfaceVariant, 0L, composer, 14);
 						// The card content is kind 1 built with this UpdateReady, and the cast in
 						// the other branch relies on that.
 						AboutComposable cardContent = new AboutComposable(1);
@@ -117,18 +126,18 @@ public final class AboutComposable implements Function3 {
 			}
 			default: {
 				UpdateState updateState = this.state;
-				Function1 onUpdateClick = this.onClick;
+				Function0 onUpdateClick = this.onClick;
 				Composer composer = (Composer) arg2;
 				int changed = (Integer) arg3;
 
 				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-					FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+					Modifier fillWidth = SizeModifiers.fillMaxWidth;
 					Modifier paddedModifier = LayoutModifiers.paddingAll(fillWidth, 20.0F);
-					ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutModifiers.topArrangement, Alignments.start, composer, 0);
+					MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutModifiers.topArrangement, Alignments.start, composer, 0);
 					int keyHash = composer.getCompoundKeyHash();
 					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-					Modifier flexModifier = ComposeNodes.materialize(composer, paddedModifier);
-					NodeFactory nodeFactory = NodeSetters.constructor;
+					Modifier flexModifier = ModifierProvider.materialize(composer, paddedModifier);
+					Function0 nodeFactory = ComposeNodeKeys.factory;
 					composer.startReusableNode();
 
 					if (composer.getInserting()) {
@@ -137,30 +146,30 @@ public final class AboutComposable implements Function3 {
 						composer.useNode();
 					}
 
-					Updater.set(NodeSetters.setMeasurePolicy, composer, columnMeasurePolicy);
-					Updater.set(NodeSetters.setLocalMap, composer, localMap);
+					Updater.set(ComposeNodeKeys.setMeasurePolicy, composer, columnMeasurePolicy);
+					Updater.set(ComposeNodeKeys.setLocals, composer, localMap);
 					Integer keyHashValue = keyHash;
-					Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-					Updater.init(composer, NodeSetters.keyHashUpdater);
-					Updater.set(NodeSetters.setModifier, composer, flexModifier);
+					Updater.set(ComposeNodeKeys.setKeyHash, composer, keyHashValue);
+					Updater.init(composer, ComposeNodeKeys.keyHashUpdater);
+					Updater.set(ComposeNodeKeys.setModifier, composer, flexModifier);
 
-					String title = StringResources.get(2131689504, composer);
-					TextAppearance titleStyle = ThemeAccess.typography(composer).title;
-					TextComposables.text(title, null, ThemeAccess.colors(composer).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0,
+					String title = MathUtils.stringResource(2131689504, composer);
+					TextStyle titleStyle = ThemeAccess.typography(composer).titleMedium;
+					TextFunctions.text(title, null, ThemeAccess.colors(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0,
 							0, 131066);
 					Preconditions.spacer(composer, SizeModifiers.height(modifier, 6.0F));
 
 					Object[] versionArgs = new Object[1];
 					// Precondition: state is an UpdateReady; anything else throws
 					// ClassCastException here.
-					UpdateReady ready = (UpdateReady) updateState;
-					versionArgs[0] = ready.version;
-					Integer errorRes = ready.errorRes;
-					Number progress = ready.progress;
-					boolean downloading = ready.downloading;
+					AvailableUpdate ready = (AvailableUpdate) updateState;
+					versionArgs[0] = ready.remoteVersion;
+					Integer errorRes = ready.errorMessageResId;
+					Number progress = ready.downloadProgressPercent;
+					boolean downloading = ready.isDownloading;
 					String versionText = StringResources.format(2131689505, versionArgs, composer);
-					TextAppearance bodyStyle = ThemeAccess.typography(composer).body;
-					TextComposables.text(versionText, null, ThemeAccess.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0,
+					TextStyle bodyStyle = ThemeAccess.typography(composer).bodyMedium;
+					TextFunctions.text(versionText, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0,
 							0, 131066);
 					Preconditions.spacer(composer, SizeModifiers.height(modifier, 16.0F));
 
@@ -191,14 +200,14 @@ public final class AboutComposable implements Function3 {
 								VarHandle.storeStoreFence();
 								composer.updateRememberedValue(remembered);
 							}
-							Function1 progressProvider = (Function1) remembered;
+							Function0 progressProvider = (Function0) remembered;
 							Modifier progressModifier = TestTags.testTag(fillWidth, "about_update_progress");
 							Object drawStop = composer.rememberedValue();
 							if (drawStop == empty) {
 								drawStop = new ProgressIndicatorDraw(0);
 								composer.updateRememberedValue(drawStop);
 							}
-							ProgressIndicators.linearDeterminate(progressProvider, progressModifier, 0L, 0L, 0, 0.0F, (ValueCallback) drawStop, composer, 1572912, 60);
+							ProgressIndicators.linearDeterminate(progressProvider, progressModifier, 0L, 0L, 0, 0.0F, (Function1) drawStop, composer, 1572912, 60);
 							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(26538811);
@@ -216,8 +225,8 @@ public final class AboutComposable implements Function3 {
 							Preconditions.spacer(composer, SizeModifiers.height(modifier, 8.0F));
 							progressArgs[0] = percent;
 							String progressText = StringResources.format(2131689503, progressArgs, composer);
-							TextAppearance progressStyle = ThemeAccess.typography(composer).body;
-							TextComposables.text(progressText, null, ThemeAccess.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+							TextStyle progressStyle = ThemeAccess.typography(composer).bodyMedium;
+							TextFunctions.text(progressText, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
 									progressStyle, composer, 0, 0, 131066);
 							composer.endReplaceGroup();
 						}
@@ -229,29 +238,29 @@ public final class AboutComposable implements Function3 {
 
 					// messageRes wins over errorRes. With messageRes null and errorRes set,
 					// errorRes is the text shown.
-					Integer messageRes = ready.messageRes;
+					Integer messageRes = ready.statusMessageResId;
 					if (messageRes == null) {
 						messageRes = errorRes;
 					}
 					if (messageRes != null) {
 						composer.startReplaceGroup(27690399);
 						Preconditions.spacer(composer, SizeModifiers.height(modifier, 12.0F));
-						String message = StringResources.get(messageRes, composer);
+						String message = MathUtils.stringResource(messageRes, composer);
 						Modifier messageModifier = TestTags.testTag(modifier, "about_update_message");
-						TextAppearance messageStyle = ThemeAccess.typography(composer).body;
+						TextStyle messageStyle = ThemeAccess.typography(composer).bodyMedium;
 						long messageColor;
 						// The error color follows errorRes being set, even when the text comes
 						// from messageRes.
 						if (errorRes != null) {
 							composer.startReplaceGroup(28086641);
-							messageColor = ThemeAccess.colors(composer).errorText;
+							messageColor = ThemeAccess.colors(composer).error;
 							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(28195110);
-							messageColor = ThemeAccess.colors(composer).secondaryText;
+							messageColor = ThemeAccess.colors(composer).onSurfaceVariant;
 							composer.endReplaceGroup();
 						}
-						TextComposables.text(message, messageModifier, messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 48, 0,
+						TextFunctions.text(message, messageModifier, messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 48, 0,
 								131064);
 						composer.endReplaceGroup();
 					} else {

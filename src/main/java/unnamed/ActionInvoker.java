@@ -36,7 +36,7 @@ public final class ActionInvoker implements Function1 {
                 // Only an inactive result forwards the trimmed current text.
                 if (!(ret.isActive())) {
                     String text = (String)passedTextField.getValue();
-                    call.invoke(StringUtils.trim(text).toString());
+                    call.invoke(Strings.trim(text).toString());
                 }
                 break;
             }

@@ -27,7 +27,7 @@ public final class ApiErrorMapper {
      */
     public static String extractContent(final String tag, final ChatResponse response)
             throws TruncatedResponseError, EmptyResponseError, InvalidResponseError {
-        final ChatChoice choice = (ChatChoice) CollectionUtils.firstOrNull(response.choices);
+        final ChatChoice choice = (ChatChoice) CollectionsKt.firstOrNull(response.choices);
         if (choice == null) {
             throw new EmptyResponseError(null, 3);
         }
@@ -35,7 +35,7 @@ public final class ApiErrorMapper {
         String rawContent;
         String content;
         if (message != null && (rawContent = message.content) != null) {
-            content = StringExtensions.trim(rawContent).toString();
+            content = Strings.trim(rawContent).toString();
         } else {
             content = null;
         }
@@ -50,8 +50,8 @@ public final class ApiErrorMapper {
             // The longer "```json" prefix is stripped before the bare "```" so no stray "json" is
             // left in front. This stripped copy is only scanned; the original trimmed content is
             // what gets returned.
-            final String json = StringExtensions.trim(StringExtensions.removeSuffix(StringExtensions.removePrefix(
-                    StringExtensions.removePrefix(StringExtensions.trim(content).toString(), "```json"), "```"), "```"))
+            final String json = Strings.trim(Strings.removeSuffix(Strings.removePrefix(
+                    Strings.removePrefix(Strings.trim(content).toString(), "```json"), "```"), "```"))
                     .toString();
             // Scans for a balanced top-level JSON object, skipping braces inside string literals.
             int started = 0;
@@ -113,7 +113,7 @@ public final class ApiErrorMapper {
                 return text;
             }
         } else if (node instanceof JsonObject) {
-            for (String key : (List<String>) ListUtils.listOf(new String[]{"message", "error", "detail", "title", "reason",
+            for (String key : (List<String>) CollectionsKt.listOf(new String[]{"message", "error", "detail", "title", "reason",
                     "description"})) {
                 final JsonElement child = (JsonElement) ((JsonObject) node).get(key);
                 String text;
@@ -181,7 +181,7 @@ public final class ApiErrorMapper {
         final String s = (String) (body instanceof Result.Failure ? null : body);
         String trim;
         if (s != null) {
-            trim = StringExtensions.trim(s).toString();
+            trim = Strings.trim(s).toString();
         } else {
             trim = null;
         }
@@ -256,7 +256,7 @@ public final class ApiErrorMapper {
             final String text = message == null ? "" : message;
             final Locale locale = Locale.ROOT;
             final String lowerCase = text.toLowerCase(locale);
-            if (StringExtensions.contains(lowerCase, "timeout", false) || StringExtensions.contains(lowerCase, "timed out", false)) {
+            if (Strings.contains(lowerCase, "timeout", false) || Strings.contains(lowerCase, "timed out", false)) {
                 apiError = new TimeoutError(exception, 1);
             }
             else {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
@@ -2041,13 +2043,13 @@ public abstract class BitmapUtils {
                     // computed from the reply.
                     if ((byte) (status >> 6 & 3) != 3) {
                         if (mode != 4 && mode != 5) {
-                            Logging.report(StringJoins.withNumber(mode, "SNTP: Untrusted mode: "));
+                            Logging.report(ExceptionUtils.withPrefix(mode, "SNTP: Untrusted mode: "));
                         } else if (stratum != 0 && stratum <= 15) {
                             if (transmitTime == 0L) {
                                 Logging.report("SNTP: Zero transmitTime");
                             }
                         } else {
-                            Logging.report(StringJoins.withNumber(stratum, "SNTP: Untrusted stratum: "));
+                            Logging.report(ExceptionUtils.withPrefix(stratum, "SNTP: Untrusted stratum: "));
                         }
                     } else {
                         Logging.report("SNTP: Unsynchronized server");

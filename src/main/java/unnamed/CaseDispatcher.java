@@ -159,7 +159,7 @@ public final class CaseDispatcher implements Function1 {
                 boolean playable = true;
                 // Playable only with a non-blank URL, audio present, positive height and
                 // progressive HTTP delivery; anything else is false.
-                if (ScopedID.isBlank(videoFormat2.url) || videoFormat2.videoOnly || videoFormat2.height <= 0 || videoFormat2.delivery != DeliveryType.PROGRESSIVE_HTTP) {
+                if (Strings.isBlank(videoFormat2.url) || videoFormat2.videoOnly || videoFormat2.height <= 0 || videoFormat2.delivery != DeliveryType.PROGRESSIVE_HTTP) {
                     playable = false;
                 }
                 return Boolean.valueOf(playable);
@@ -171,7 +171,7 @@ public final class CaseDispatcher implements Function1 {
                 return new FormatWrapper(interactionInfo, videoFormat3);
             case 17:
                 String str4 = (String) obj;
-                return ScopedID.trim(ProfileStore.DEFAULT.transform(str4)).toString();
+                return Strings.trim(ProfileStore.DEFAULT.transform(str4)).toString();
             case 18:
                 Label label = (Label) obj;
                 return label.text;

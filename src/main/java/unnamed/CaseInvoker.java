@@ -2,7 +2,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.IOException;
@@ -172,7 +174,7 @@ public final class CaseInvoker implements ValueProvider {
           } finally {
             pathReader.close();
           }
-          list = CollectionUtils.concat(entries, (Iterable) composer.parentPath());
+          list = CollectionsKt.plus(entries, (Iterable) composer.parentPath());
         } else {
           list = EmptyList.INSTANCE;
         }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -502,7 +503,7 @@ public abstract class ComposeSupport {
                 }
                 ResolutionScope scope = ScopeResolver.currentScope(owner, composer);
                 CreationExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultCreationExtras() : EmptyExtras.INSTANCE;
-                sync = (SubtitleSync) Updater.resolveViewModel(ClassReflection.kotlinClass(SubtitleSync.class), owner, scope, extras, composer);
+                sync = (SubtitleSync) Updater.resolveViewModel(ClassRefs.of(SubtitleSync.class), owner, scope, extras, composer);
                 dirty = flags & 0x8fffffff;
                 ViewModelStoreOwner loaderOwner = LocalViewModelStoreOwner.getCurrent(composer);
                 if (loaderOwner == null) {
@@ -511,7 +512,7 @@ public abstract class ComposeSupport {
                 }
                 ResolutionScope loaderScope = ScopeResolver.currentScope(loaderOwner, composer);
                 CreationExtras loaderExtras = loaderOwner instanceof HasDefaultExtras ? ((HasDefaultExtras) loaderOwner).getDefaultCreationExtras() : EmptyExtras.INSTANCE;
-                loader = (SubtitleLoader) Updater.resolveViewModel(ClassReflection.kotlinClass(SubtitleLoader.class), loaderOwner, loaderScope, loaderExtras, composer);
+                loader = (SubtitleLoader) Updater.resolveViewModel(ClassRefs.of(SubtitleLoader.class), loaderOwner, loaderScope, loaderExtras, composer);
                 ViewModelStoreOwner translationOwner = LocalViewModelStoreOwner.getCurrent(composer);
                 if (translationOwner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -519,7 +520,7 @@ public abstract class ComposeSupport {
                 }
                 ResolutionScope translationScope = ScopeResolver.currentScope(translationOwner, composer);
                 CreationExtras translationExtras = translationOwner instanceof HasDefaultExtras ? ((HasDefaultExtras) translationOwner).getDefaultCreationExtras() : EmptyExtras.INSTANCE;
-                translation = (SuspendFunctionHost) Updater.resolveViewModel(ClassReflection.kotlinClass(SuspendFunctionHost.class), translationOwner, translationScope, translationExtras, composer);
+                translation = (SuspendFunctionHost) Updater.resolveViewModel(ClassRefs.of(SuspendFunctionHost.class), translationOwner, translationScope, translationExtras, composer);
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidLocals.localContext);
@@ -1261,7 +1262,7 @@ public abstract class ComposeSupport {
     public static final void addLenient(HeadersBuilder builder, String name, String value) {
         ArrayList namesAndValues = builder.namesAndValues;
         namesAndValues.add(name);
-        namesAndValues.add(StringTrims.trim(value).toString());
+        namesAndValues.add(Strings.trim(value).toString());
     }
 
     public static final IdentifiedItem findById(ArrayList list, int id) {

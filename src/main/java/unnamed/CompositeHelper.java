@@ -199,7 +199,7 @@ public class CompositeHelper implements Interpolator, CoroutineContext.Key, Redu
                         settingKey.name = s;
                         VarHandle.storeStoreFence();
                         final StringList strings = prefValue.getStringSet().getStrings();
-                        editor.set(settingKey, CollectionUtils.toSet(strings));
+                        editor.set(settingKey, CollectionsKt.toSet(strings));
                         continue;
                     }
                     case 8: {
@@ -354,7 +354,7 @@ public class CompositeHelper implements Interpolator, CoroutineContext.Key, Redu
     @Override
     public boolean matchesSocket(final SSLSocket sslSocket) {
         // Matches sockets from the Play Services Conscrypt provider by their class-name prefix.
-        return StringPrefixes.startsWith(false, sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.");
+        return Strings.startsWith(false, sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.");
     }
 
     @Override

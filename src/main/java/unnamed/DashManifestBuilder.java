@@ -86,14 +86,14 @@ public final class DashManifestBuilder {
             if (initRange != null
                && indexRange != null
                && mimeType != null
-               && !StringExtensions.isBlank(mimeType)
+               && !Strings.isBlank(mimeType)
                && codecs != null
-               && !StringExtensions.isBlank(codecs)
+               && !Strings.isBlank(codecs)
                && bandwidth != null
                && bandwidth > 0) {
                StringBuilder adaptationAttributes = new StringBuilder();
                adaptationAttributes.append("id=\"0\" mimeType=\"" + UrlHelpers.escapeXml(mimeType) + "\" subsegmentAlignment=\"true\"");
-               if (language != null && !StringExtensions.isBlank(language)) {
+               if (language != null && !Strings.isBlank(language)) {
                   adaptationAttributes.append(" lang=\"" + UrlHelpers.escapeXml(language) + "\"");
                }
 
@@ -140,7 +140,7 @@ public final class DashManifestBuilder {
                   if (audioChannelConfig != null) {
                      // trimIndent strips the surrounding newline and indentation, leaving a bare
                      // element that is spliced into the template.
-                     channelConfig = IndentUtils.trimIndent(
+                     channelConfig = Strings.trimIndent(
                         "\n            <AudioChannelConfiguration schemeIdUri=\"urn:mpeg:dash:23003:3:audio_channel_configuration:2011\" value=\""
                            + audioChannelConfig
                            + "\"/>\n            "
@@ -166,7 +166,7 @@ public final class DashManifestBuilder {
                );
                BuilderAppender.appendAll(manifest, roleValue, "\"/>\n              <Representation ", representation, ">\n                ");
                BuilderAppender.appendAll(manifest, channelConfigText, "\n                <BaseURL>", baseUrl, "</BaseURL>\n                <SegmentBase indexRange=\"");
-               return IndentUtils.trimIndent(
+               return Strings.trimIndent(
                   manifest.append(indexStart)
                      .append("-")
                      .append(indexEnd)
@@ -181,7 +181,7 @@ public final class DashManifestBuilder {
             break;
          case 1:
             // segment durations listed in the body of the first segment
-            if (mimeType != null && !StringExtensions.isBlank(mimeType) && codecs != null && !StringExtensions.isBlank(codecs) && bandwidth != null && bandwidth > 0) {
+            if (mimeType != null && !Strings.isBlank(mimeType) && codecs != null && !Strings.isBlank(codecs) && bandwidth != null && bandwidth > 0) {
                ConcurrentHashMap<String, SegmentListEntry> cache = manifestBuilder.timelineCache;
                SegmentListEntry entry = cache.get(url);
                // Two threads can both miss and fetch; putIfAbsent keeps the first stored entry,
@@ -199,13 +199,13 @@ public final class DashManifestBuilder {
                   // the response is closed on every path, also when parsing throws
                   try {
                      if (response.successful) {
-                        Iterator iterator = StringExtensions.lineSequence(response.body.string()).iterator();
+                        Iterator iterator = Strings.lineSequence(response.body.string()).iterator();
                         String durationsLine = null;
                         while (iterator.hasNext()) {
                            String line = (String) iterator.next();
                            // Only the first matching line is used; later lines with the same
                            // prefix are ignored.
-                           if (StringConversions.startsWith(false, line, "Segment-Durations-Ms: ")) {
+                           if (Strings.startsWith(false, line, "Segment-Durations-Ms: ")) {
                               durationsLine = line;
                               break;
                            }
@@ -214,15 +214,15 @@ public final class DashManifestBuilder {
                         if (durationsLine != null) {
                            // When the prefix is missing the whole line is returned, but the prefix
                            // is known to be present here.
-                           String durations = StringExtensions.trim(StringExtensions.substringAfter(durationsLine, "Segment-Durations-Ms: ", durationsLine)).toString();
+                           String durations = Strings.trim(Strings.substringAfter(durationsLine, "Segment-Durations-Ms: ", durationsLine)).toString();
                            if (durations != null) {
-                              Iterable<String> parts = (Iterable<String>) StringExtensions.split(durations, new String[]{","});
+                              Iterable<String> parts = (Iterable<String>) Strings.split(durations, new String[]{","});
                               ArrayList<SegmentDuration> segments = new ArrayList<>();
 
                               for (String part : parts) {
                                  // Unparsable pieces are skipped silently, so a partly malformed
                                  // list still yields a timeline from the good pieces.
-                                 SegmentDuration segment = parseSegment(StringExtensions.trim(part).toString());
+                                 SegmentDuration segment = parseSegment(Strings.trim(part).toString());
                                  if (segment != null) {
                                     segments.add(segment);
                                  }
@@ -275,7 +275,7 @@ public final class DashManifestBuilder {
                   String urlBase = entry.urlBase;
                   StringBuilder adaptationAttributes = new StringBuilder();
                   adaptationAttributes.append("id=\"0\" mimeType=\"" + UrlHelpers.escapeXml(mimeType) + "\" subsegmentAlignment=\"true\"");
-                  if (language != null && !StringExtensions.isBlank(language)) {
+                  if (language != null && !Strings.isBlank(language)) {
                      adaptationAttributes.append(" lang=\"" + UrlHelpers.escapeXml(language) + "\"");
                   }
 
@@ -318,7 +318,7 @@ public final class DashManifestBuilder {
                   if (audioChannelConfig != null) {
                      audioChannelConfig = audioChannelConfig > 0 ? audioChannelConfig : null;
                      if (audioChannelConfig != null) {
-                        channelConfig = IndentUtils.trimIndent(
+                        channelConfig = Strings.trimIndent(
                            "\n            <AudioChannelConfiguration schemeIdUri=\"urn:mpeg:dash:23003:3:audio_channel_configuration:2011\" value=\""
                               + audioChannelConfig
                               + "\"/>\n            "
@@ -374,7 +374,7 @@ public final class DashManifestBuilder {
                      escapedInitUrl,
                      "\" media=\""
                   );
-                  return IndentUtils.trimIndent(
+                  return Strings.trimIndent(
                      manifest.append(escapedMediaUrl)
                         .append("\">\n                  <SegmentTimeline>")
                         .append(timeline)
@@ -386,7 +386,7 @@ public final class DashManifestBuilder {
             break;
          case 2:
             // live stream with fixed-length segments, positioned from the head headers
-            if (mimeType != null && !StringExtensions.isBlank(mimeType) && codecs != null && !StringExtensions.isBlank(codecs) && bandwidth != null && bandwidth > 0 && durationSeconds != null && durationSeconds > 0) {
+            if (mimeType != null && !Strings.isBlank(mimeType) && codecs != null && !Strings.isBlank(codecs) && bandwidth != null && bandwidth > 0 && durationSeconds != null && durationSeconds > 0) {
                ConcurrentHashMap<String, TimelineEntry> cache = manifestBuilder.sequenceCache;
                TimelineEntry entry = cache.get(url);
                if (entry == null) {
@@ -405,7 +405,7 @@ public final class DashManifestBuilder {
                         if (sequenceHeader != null) {
                            // A missing or non-numeric head sequence number leaves the entry null,
                            // so no manifest is produced.
-                           Long headSequence = StringConversions.toLongOrNull(sequenceHeader);
+                           Long headSequence = Strings.toLongOrNull(sequenceHeader);
                            if (headSequence != null) {
                               long headSequenceNumber = headSequence;
                               String urlBase = UrlHelpers.removeQueryParams(response.request.url.text, "sq", "rn", "alr");
@@ -414,7 +414,7 @@ public final class DashManifestBuilder {
                               // caller's duration decide.
                               long headTimeMillis = 0L;
                               if (timeHeader != null) {
-                                 Long parsedTime = StringConversions.toLongOrNull(timeHeader);
+                                 Long parsedTime = Strings.toLongOrNull(timeHeader);
                                  if (parsedTime != null) {
                                     headTimeMillis = parsedTime;
                                  }
@@ -445,7 +445,7 @@ public final class DashManifestBuilder {
                } else {
                   StringBuilder adaptationAttributes = new StringBuilder();
                   adaptationAttributes.append("id=\"0\" mimeType=\"" + UrlHelpers.escapeXml(mimeType) + "\" subsegmentAlignment=\"true\"");
-                  if (language != null && !StringExtensions.isBlank(language)) {
+                  if (language != null && !Strings.isBlank(language)) {
                      adaptationAttributes.append(" lang=\"" + UrlHelpers.escapeXml(language) + "\"");
                   }
 
@@ -488,7 +488,7 @@ public final class DashManifestBuilder {
                   if (audioChannelConfig != null) {
                      audioChannelConfig = audioChannelConfig > 0 ? audioChannelConfig : null;
                      if (audioChannelConfig != null) {
-                        channelConfig = IndentUtils.trimIndent(
+                        channelConfig = Strings.trimIndent(
                            "\n            <AudioChannelConfiguration schemeIdUri=\"urn:mpeg:dash:23003:3:audio_channel_configuration:2011\" value=\""
                               + audioChannelConfig
                               + "\"/>\n            "
@@ -520,7 +520,7 @@ public final class DashManifestBuilder {
                      escapedMediaUrl,
                      "\">\n                  <SegmentTimeline><S d=\""
                   );
-                  return IndentUtils.trimIndent(
+                  return Strings.trimIndent(
                      manifest.append(segmentDurationMs)
                         .append("\" r=\"")
                         .append(headSequenceNumber)
@@ -545,7 +545,7 @@ public final class DashManifestBuilder {
     * entry, or a duration that does not fit in a long.
     */
    public static SegmentDuration parseSegment(String text) {
-      boolean blank = StringExtensions.isBlank(text);
+      boolean blank = Strings.isBlank(text);
       Integer repeatCount = null;
       if (!blank) {
          // matches() requires the whole piece to fit, so leading signs, spaces or trailing text
@@ -560,18 +560,18 @@ public final class DashManifestBuilder {
          }
 
          if (match != null) {
-            Long duration = StringConversions.toLongOrNull((String) match.groupValues().get(1));
+            Long duration = Strings.toLongOrNull((String) match.groupValues().get(1));
             if (duration != null) {
                long durationMs = duration;
-               String repeat = (String) CollectionUtils.getOrNull(2, match.groupValues());
+               String repeat = (String) CollectionsKt.getOrNull(2, match.groupValues());
                if (repeat != null) {
-                  if (StringExtensions.isBlank(repeat)) {
+                  if (Strings.isBlank(repeat)) {
                      repeat = null;
                   }
 
                   if (repeat != null) {
                      // A repeat too large for an int becomes null and the segment counts once.
-                     repeatCount = StringConversions.toIntOrNull(repeat);
+                     repeatCount = Strings.toIntOrNull(repeat);
                   }
                }
 

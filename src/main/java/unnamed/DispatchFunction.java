@@ -48,9 +48,9 @@ public final class DispatchFunction implements Function1 {
                                                                     // getClass() serves as the null check, so a null
                                                                     // receiver throws NullPointerException here.
                                                                     line.getClass();
-                                                                    String key = StringHelpers.substringBefore(line, '=');
+                                                                    String key = Strings.substringBefore(line, '=');
                                                                     if (key.equals(target)) {
-                                                                        out = StringHelpers.substringAfterOrDefault('=', line, "");
+                                                                        out = Strings.substringAfter('=', line, "");
                                                                     }
                                                                     return out;
                                                                 }
@@ -66,7 +66,7 @@ public final class DispatchFunction implements Function1 {
                                                                 // A blank visitorData is treated the same as null,
                                                                 // and the field is left out.
                                                                 if (visitorData != null) {
-                                                                    if (StringHelpers.isBlank(visitorData)) {
+                                                                    if (Strings.isBlank(visitorData)) {
                                                                         visitorData = null;
                                                                     }
                                                                     if (visitorData != null) {
@@ -93,7 +93,7 @@ public final class DispatchFunction implements Function1 {
                                                             ThemeUtils.putString(clientContext, "osName", "iPhone");
                                                             ThemeUtils.putString(clientContext, "osVersion", "18.3.0");
                                                             if (visitorData != null) {
-                                                                if (StringHelpers.isBlank(visitorData)) {
+                                                                if (Strings.isBlank(visitorData)) {
                                                                     visitorData = null;
                                                                 }
                                                                 if (visitorData != null) {
@@ -210,7 +210,7 @@ public final class DispatchFunction implements Function1 {
                                         String raw = (String) receiver;
                                         raw.getClass();
                                         String trimmed;
-                                        if (StringHelpers.isBlank(raw)) {
+                                        if (Strings.isBlank(raw)) {
                                             trimmed = expected;
                                             if (raw.length() >= expected.length()) {
                                                 trimmed = raw;

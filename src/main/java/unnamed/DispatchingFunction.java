@@ -74,7 +74,7 @@ public final class DispatchingFunction implements Function1 {
             boolean auto = track.isAuto;
             // The URL is truncated by Strings.truncate with 120 so that long signed URLs do not
             // flood the output.
-            return "{lang=" + lang + ",auto=" + auto + ",container=" + container + ",audioTrackIds=" + audioTrackIds + ",url=" + Strings.truncate(120, url) + "}";
+            return "{lang=" + lang + ",auto=" + auto + ",container=" + container + ",audioTrackIds=" + audioTrackIds + ",url=" + Strings.take(120, url) + "}";
          case 9:
             CaptionAudioTrack captionAudioTrack = (CaptionAudioTrack)input;
             return "{audioTrackId=" + captionAudioTrack.audioTrackId + ",captionTrackIndices=" + captionAudioTrack.captionTrackIndices + "}";

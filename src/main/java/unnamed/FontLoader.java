@@ -333,7 +333,7 @@ public abstract class FontLoader {
         if (str == null) {
             return value;
         }
-        Long parsed = StringChecks.toLongOrNull(str);
+        Long parsed = Strings.toLongOrNull(str);
         if (parsed != null) {
             j = parsed.longValue();
             if (min > j || j > max) {
@@ -513,7 +513,7 @@ public abstract class FontLoader {
         HttpVersion protocol;
         // Accepted prefixes are "HTTP/1.0 ", "HTTP/1.1 ", "ICY " (treated as 1.0) and "SOURCETABLE
         // " (treated as 1.1).
-        if (StringChecks.startsWith(false, statusLine, "HTTP/1.")) {
+        if (Strings.startsWith(false, statusLine, "HTTP/1.")) {
             if (statusLine.length() < 9 || statusLine.charAt(8) != ' ') {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
@@ -528,12 +528,12 @@ public abstract class FontLoader {
                     throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
             codeStart = 9;
-        } else if (StringChecks.startsWith(false, statusLine, "ICY ")) {
+        } else if (Strings.startsWith(false, statusLine, "ICY ")) {
 
             protocol = HttpVersion.HTTP_1_0;
             codeStart = 4;
         } else {
-            if (!StringChecks.startsWith(false, statusLine, "SOURCETABLE ")) {
+            if (!Strings.startsWith(false, statusLine, "SOURCETABLE ")) {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
 
@@ -550,7 +550,7 @@ public abstract class FontLoader {
         // "HTTP/1.1 200" gives an empty message.
         String codeString = statusLine.substring(codeStart, codeStart + 3);
 
-        Integer code = StringChecks.toIntOrNull(codeString);
+        Integer code = Strings.toIntOrNull(codeString);
 
 
         if (code == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonObject;
@@ -36,7 +37,7 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
 
     public static final boolean isNotClassFile(PathEntry entry) {
         PathEntry root = PathRoots.ROOT;
-        return !TextParsing.endsWith(true, entry.name(), ".class");
+        return !Strings.endsWith(true, entry.name(), ".class");
     }
 
     public static final WindowInsetsEntry newInsetsEntry(int type, String name) {
@@ -235,7 +236,7 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
                     content = primitive.content();
                 }
                 if (content != null) {
-                    index = TextParsing.toIntOrNull(content);
+                    index = Strings.toIntOrNull(content);
                 }
                 if (index != null) {
                     indexList.add(index);
@@ -260,12 +261,12 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
         String defaultIndex = JsonUtils.getString(renderer, "defaultAudioTrackIndex");
         Number number;
         if (defaultIndex != null) {
-            number = TextParsing.toIntOrNull(defaultIndex);
+            number = Strings.toIntOrNull(defaultIndex);
         } else {
             number = null;
         }
         if (number != null) {
-            AudioTrack track = (AudioTrack) CollectionHelpers.getOrNull(number.intValue(), list);
+            AudioTrack track = (AudioTrack) CollectionsKt.getOrNull(number.intValue(), list);
             if (track != null) {
                 String id = track.id;
                 if (id != null) {
@@ -273,7 +274,7 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
                 }
             }
         }
-        AudioTrack track = (AudioTrack) CollectionHelpers.firstOrNull(list);
+        AudioTrack track = (AudioTrack) CollectionsKt.firstOrNull(list);
         if (track != null) {
             return track.id;
         }
@@ -291,22 +292,22 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
         String defaultIndex = JsonUtils.getString(renderer, "defaultAudioTrackIndex");
         Number number;
         if (defaultIndex != null) {
-            number = TextParsing.toIntOrNull(defaultIndex);
+            number = Strings.toIntOrNull(defaultIndex);
         } else {
             number = null;
         }
         AudioTrack track;
-        if (number == null || (track = (AudioTrack) CollectionHelpers.getOrNull(number.intValue(), list)) == null) {
-            track = (AudioTrack) CollectionHelpers.firstOrNull(list);
+        if (number == null || (track = (AudioTrack) CollectionsKt.getOrNull(number.intValue(), list)) == null) {
+            track = (AudioTrack) CollectionsKt.firstOrNull(list);
         }
         Integer captionIndex;
         if (track != null) {
-            captionIndex = (Integer) CollectionHelpers.firstOrNull(track.captionIndices);
+            captionIndex = (Integer) CollectionsKt.firstOrNull(track.captionIndices);
         } else {
             captionIndex = null;
         }
         if (captionIndex != null) {
-            JsonElement element = (JsonElement) CollectionHelpers.getOrNull(captionIndex, captionTracks);
+            JsonElement element = (JsonElement) CollectionsKt.getOrNull(captionIndex, captionTracks);
             if (element != null) {
                 return JsonUtils.getString(JsonElementCasts.asJsonObject(element), "languageCode");
             }
@@ -325,7 +326,7 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
             AudioTrack track = (AudioTrack) list.get(i);
             String id = track.id;
             // Tracks with a null or blank id add nothing to the mapping.
-            if (id != null && !TextChecks.isBlank(id)) {
+            if (id != null && !Strings.isBlank(id)) {
                 ArrayList indices = track.captionIndices;
                 int indexCount = indices.size();
                 for (int j = 0; j < indexCount; j++) {
@@ -336,12 +337,12 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
                     }
                     // A new list with the id appended replaces the old one, so the shared empty
                     // list is never changed.
-                    mapping.put(captionIndex, CollectionHelpers.plus((Collection) ids, track.id));
+                    mapping.put(captionIndex, CollectionsKt.plus((Collection) ids, track.id));
                 }
             }
         }
         IntKeyMap snapshot = mapping.snapshot();
-        DebugLog.debug("parseSubtitleTracks: audioTrackMapping=".concat(CollectionHelpers.joinToString(list, null, "[", "]", new ModeFunction(9), 25)));
+        DebugLog.debug("parseSubtitleTracks: audioTrackMapping=".concat(CollectionsKt.joinToString(list, null, "[", "]", new ModeFunction(9), 25)));
         JsonArray captionTracks = JsonUtils.getArray(renderer, "captionTracks");
         ArrayList tracks = new ArrayList<>();
         int index = 0;
@@ -351,7 +352,7 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
             // Guards against the running index overflowing int once the array has more than
             // Integer.MAX_VALUE items.
             if (index < 0) {
-                ListHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             JsonObject trackJson = JsonElementCasts.asJsonObject((JsonElement) element);
@@ -360,7 +361,7 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
             // keys stay aligned with positions in captionTracks.
             if (url != null) {
                 SubtitleFormat format;
-                if (TextChecks.contains(url, "fmt=ttml", false)) {
+                if (Strings.contains(url, "fmt=ttml", false)) {
                     format = SubtitleFormat.TTML;
                 } else {
                     format = SubtitleFormat.VTT;
@@ -368,7 +369,7 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
                 SubtitleFormat ttml = SubtitleFormat.TTML;
                 // A URL that already names some other fmt keeps it and is labelled VTT; only URLs
                 // without fmt get fmt=vtt appended.
-                if (format != ttml && !TextChecks.contains(url, "fmt=", false)) {
+                if (format != ttml && !Strings.contains(url, "fmt=", false)) {
                     url = MiscUtils.appendQuery(url, "fmt=vtt");
                 }
                 String mimeType = format == ttml ? "application/ttml+xml" : "text/vtt";
@@ -377,7 +378,7 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
                 boolean autoGenerated = true;
                 if (!isAsr) {
                     String vssId = JsonUtils.getString(trackJson, "vssId");
-                    if (vssId == null || !TextParsing.startsWith(false, vssId, "a.")) {
+                    if (vssId == null || !Strings.startsWith(false, vssId, "a.")) {
                         autoGenerated = false;
                     }
                 }
@@ -405,7 +406,7 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
     }
 
     @Override
-    public FlowSource command(SubscriberCount count) {
+    public Flow command(SubscriberCount count) {
         SharingCommand start = SharingCommand.START;
         ModeFlow flow = new ModeFlow(13);
         VarHandle.storeStoreFence();
@@ -452,7 +453,7 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
         values[5] = secondHigh;
         values[6] = secondLow;
         values[7] = time;
-        return ListHelpers.listOf(values);
+        return CollectionsKt.listOf(values);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
@@ -24,6 +25,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.sequences.SequencesKt;
 import ru.teldadex.database.TeldaDexDatabase;
 import ru.teldadex.player.service.PlaybackService;
 import ru.teldadex.ui.main.MainActivity;
@@ -445,13 +447,13 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 				s.getClass();
 				((ProfileStore) this.receiver).getClass();
 				// Parses one cue block: a timing line with "-->" followed by its text lines
-				Iterable iterable = (Iterable) SequencesKt.toList(StringUtils.lines(s));
+				Iterable iterable = (Iterable) SequencesKt.toList(Strings.lineSequence(s));
 				int capacity = InfoIcons.collectionSizeOrDefault(iterable, 10);
 				ArrayList trimmed = new ArrayList<>(capacity);
 				Iterator it = iterable.iterator();
 				while (it.hasNext()) {
 					Object next = it.next();
-					trimmed.add(StringUtils.trim((String) next).toString());
+					trimmed.add(Strings.trim((String) next).toString());
 				}
 				ArrayList lines = new ArrayList<>();
 				int size = trimmed.size();
@@ -459,7 +461,7 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 				while (i < size) {
 					Object line = trimmed.get(i);
 					i++;
-					if (!StringUtils.isBlank((String) line)) lines.add(line);
+					if (!Strings.isBlank((String) line)) lines.add(line);
 				}
 				// Lines are trimmed and blank ones removed first; null is returned when there are
 				// no lines, no line containing "-->", no regex match, an unparsable start or end
@@ -477,7 +479,7 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 						position++;
 						// The first line containing "-->" is taken as the timing line; lines
 						// before it are ignored.
-						if (StringUtils.contains((String) line, "-->", false)) break;
+						if (Strings.contains((String) line, "-->", false)) break;
 						arrowIndex++;
 					}
 					if (arrowIndex == -1) return result;

@@ -36,7 +36,7 @@ public final class IndexedSupplier implements ValueProvider {
             case 6:
                 DescriptorKind kind = DescriptorKind.SINGLETON;
                 Descriptor[] typeParameters = {};
-                if (!StringUtils.isBlank("kotlin.Unit")) {
+                if (!Strings.isBlank("kotlin.Unit")) {
                     if ((kind != DescriptorKind.CLASS ? 0 : 1) == 0) {
                         DescriptorBuilder builder = new DescriptorBuilder("kotlin.Unit");
                         int elementCount = builder.elements.size();
@@ -74,7 +74,7 @@ public final class IndexedSupplier implements ValueProvider {
                 return StateFactory.create(0);
             case 13:
                 List<RegisteredProvider> providers = (List) ProviderLists.PRIMARY.getValue();
-                List<RegisteredProvider> sorted = ListUtils.sortedWith(providers, new ComparatorFactory(17));
+                List<RegisteredProvider> sorted = CollectionsKt.sortedWith(providers, new ComparatorFactory(17));
                 ArrayList configs = new ArrayList();
                 int size = sorted.size();
                 for (int i = 0; i < size; i++) {
@@ -97,7 +97,7 @@ public final class IndexedSupplier implements ValueProvider {
                 return configs;
             case 14:
                 List<RegisteredProvider> secondaryProviders = (List) ProviderLists.SECONDARY.getValue();
-                List<RegisteredProvider> sortedSecondary = ListUtils.sortedWith(secondaryProviders, new ComparatorFactory(18));
+                List<RegisteredProvider> sortedSecondary = CollectionsKt.sortedWith(secondaryProviders, new ComparatorFactory(18));
                 ArrayList result = new ArrayList();
                 if (sortedSecondary.size() > 0) {
                     sortedSecondary.get(0).getClass();

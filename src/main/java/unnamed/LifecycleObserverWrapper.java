@@ -1,13 +1,14 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.CoroutineContext;
 
-public final class LifecycleObserverWrapper implements StateObserver, CoroutineHolder {
+public final class LifecycleObserverWrapper implements StateObserver, CoroutineScope {
     public LifecycleTracker lifecycle;
     public CoroutineContext context;
 
     @Override
-    public final CoroutineContext getContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 

@@ -30,7 +30,7 @@ public final class MapSetView implements Set, ContextElement2 {
         boolean modified;
         boolean changed = false;
         // Converted once, outside the retry loop, so every retry checks against the same set.
-        Set keys = CollectionHelpers.toSet(collection);
+        Set keys = CollectionsKt.toSet(collection);
 
         StateMap map = this.map;
         do {
@@ -323,7 +323,7 @@ public final class MapSetView implements Set, ContextElement2 {
 
                 // In the default mode the collection holds values. Every entry whose value is in
                 // it is removed, using the same read, build and commit retry loop as retainKeys.
-                Set keys = CollectionHelpers.toSet(collection);
+                Set keys = CollectionsKt.toSet(collection);
                 StateMap map = this.map;
                 boolean modified;
                 do {
@@ -433,7 +433,7 @@ public final class MapSetView implements Set, ContextElement2 {
             default: {
 
                 boolean modified;
-                Set keys = CollectionHelpers.toSet(collection);
+                Set keys = CollectionsKt.toSet(collection);
                 StateMap map = this.map;
                 do {
                     FrozenMap persistentMap3;

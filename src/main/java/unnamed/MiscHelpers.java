@@ -488,7 +488,7 @@ public abstract class MiscHelpers {
     public static final String extractJsFunction(String script, String funcName) {
         // Patterns are tried in this order and the first one found anywhere in the script wins,
         // even if a later pattern would match earlier in the text.
-        Iterator it = ((Iterable) CollectionUtils.listOf(new String[]{funcName.concat("=function"), StringConcat.concat("var ", funcName, "=function"),
+        Iterator it = ((Iterable) CollectionsKt.listOf(new String[]{funcName.concat("=function"), StringConcat.concat("var ", funcName, "=function"),
                 StringConcat.concat("const ", funcName, "=function"), StringConcat.concat("let ", funcName, "=function"), StringConcat.concat("function ", funcName, "(")}))
                 .iterator();
         Integer semicolonIndex;
@@ -501,7 +501,7 @@ public abstract class MiscHelpers {
                 break;
             }
             String pattern = (String) it.next();
-            int patternIndex = StringUtils.indexOfString(script, pattern, 0, false, 6);
+            int patternIndex = Strings.indexOf(script, pattern, 0, false, 6);
             Number foundIndex = patternIndex;
             if (patternIndex < 0) {
                 foundIndex = null;
@@ -516,9 +516,9 @@ public abstract class MiscHelpers {
             Object start = match.second;
             // A "function name(" declaration runs to its closing brace, with no trailing
             // semicolon.
-            if (StringsKt.startsWith(false, (String) match.first, "function ")) {
+            if (Strings.startsWith(false, (String) match.first, "function ")) {
                 Number startIndex = (Number) start;
-                int braceIndex = StringUtils.indexOfChar(script, '{', startIndex.intValue(), 4);
+                int braceIndex = Strings.indexOf(script, '{', startIndex.intValue(), 4);
                 Integer openBrace = braceIndex;
                 if (braceIndex < 0) {
                     openBrace = null;
@@ -534,9 +534,9 @@ public abstract class MiscHelpers {
             int startIndex = ((Number) start).intValue();
             // Assignment forms take the body up to the closing brace, then extend to the next ';'
             // at or after it when one exists.
-            int braceIndex = StringUtils.indexOfChar(script, '{', startIndex, 4);
+            int braceIndex = Strings.indexOf(script, '{', startIndex, 4);
             int end = findClosingBrace(braceIndex, script);
-            int foundSemicolon = StringUtils.indexOfChar(script, ';', end, 4);
+            int foundSemicolon = Strings.indexOf(script, ';', end, 4);
             if (foundSemicolon >= 0) {
                 semicolonIndex = foundSemicolon;
             }
@@ -545,9 +545,9 @@ public abstract class MiscHelpers {
             }
             // A bare "name=function" match gets a "var " prefix so the extracted text declares the
             // name when evaluated alone.
-            if (!StringsKt.startsWith(false, script.substring(startIndex, braceIndex), "var ")
-                    && !StringsKt.startsWith(false, script.substring(startIndex, braceIndex), "const ")
-                    && !StringsKt.startsWith(false, script.substring(startIndex, braceIndex), "let ")) {
+            if (!Strings.startsWith(false, script.substring(startIndex, braceIndex), "var ")
+                    && !Strings.startsWith(false, script.substring(startIndex, braceIndex), "const ")
+                    && !Strings.startsWith(false, script.substring(startIndex, braceIndex), "let ")) {
                 end++;
                 return "var ".concat(script.substring(startIndex, end));
             }
@@ -752,7 +752,7 @@ public abstract class MiscHelpers {
 
     public static final Object rememberKeyedValue(Object[] inputs, StateSaver saver, ValueFactory init, Composer composer, int changed) {
         long keyHash = composer.getCompoundKeyHash();
-        RadixChecks.checkRadix(36);
+        Strings.checkRadix(36);
         // The composition key hash in base 36 serves as the registry key for saving and restoring.
         String key = Long.toString(keyHash, 36);
         RevokableReferenceKeyProvider registry = (RevokableReferenceKeyProvider) composer.consume(SaveableRegistryLocals.LOCAL_REGISTRY);

@@ -21,7 +21,7 @@ public final class NoProxySelector extends ProxySelector {
     public final List select(URI uri) {
         // A null URI is rejected through Log2.fail instead of returning a list.
         if (uri != null) {
-            return CollectionUtils.listOf(Proxy.NO_PROXY);
+            return CollectionsKt.listOf(Proxy.NO_PROXY);
         }
         Log2.fail("uri must not be null");
         return null;

@@ -3,8 +3,11 @@ import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 import kotlin.reflect.KClass;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -348,7 +351,7 @@ public abstract class NumberUtils {
                 index2 = -1;
                 break;
             }
-            if (StringsKt.equalsText(((AudioTrack) it2.next()).trackType, "ORIGINAL")) {
+            if (Strings.equalsText(((AudioTrack) it2.next()).trackType, "ORIGINAL")) {
                 break;
             }
             index2++;
@@ -829,13 +832,13 @@ public abstract class NumberUtils {
      * through to UNKNOWN.
      */
     public static final ContainerType getTrackTypeFromMime(String str) {
-        if (StringsKt.startsWith(false, str, "audio/mp4") && Strings.contains(str, "mp4a", true)) {
+        if (Strings.startsWith(false, str, "audio/mp4") && Strings.contains(str, "mp4a", true)) {
             return ContainerType.M4A;
         }
-        if (StringsKt.startsWith(false, str, "video/mp4")) {
+        if (Strings.startsWith(false, str, "video/mp4")) {
             return ContainerType.MP4;
         }
-        if (!StringsKt.startsWith(false, str, "audio/webm") && !StringsKt.startsWith(false, str, "video/webm")) {
+        if (!Strings.startsWith(false, str, "audio/webm") && !Strings.startsWith(false, str, "video/webm")) {
             return ContainerType.UNKNOWN;
         }
         return ContainerType.WEBM;
@@ -1339,11 +1342,11 @@ public abstract class NumberUtils {
                 textRangeBounds = new Response(0.0F, 0.0F, responseJ.right - f, bottom - f2);
             }
             // The high 32 bits of topLeft hold the x coordinate as float bits.
-            return new CursorRect(Rounding.roundToInt(Float.intBitsToFloat((int) (textRangeBounds.topLeft() >> 32)) + f),
-                    Rounding.roundToInt(textRangeBounds.top + f2), Rounding.roundToInt(f2 + textRangeBounds.bottom));
+            return new CursorRect(MathKt.roundToInt(Float.intBitsToFloat((int) (textRangeBounds.topLeft() >> 32)) + f),
+                    MathKt.roundToInt(textRangeBounds.top + f2), MathKt.roundToInt(f2 + textRangeBounds.bottom));
         }
-        return new CursorRect(Rounding.roundToInt(Float.intBitsToFloat((int) (responseJ.topLeft() >> 32))), Rounding.roundToInt(f2),
-                Rounding.roundToInt(bottom));
+        return new CursorRect(MathKt.roundToInt(Float.intBitsToFloat((int) (responseJ.topLeft() >> 32))), MathKt.roundToInt(f2),
+                MathKt.roundToInt(bottom));
     }
 
     /**
@@ -1720,7 +1723,7 @@ public abstract class NumberUtils {
         if (uri != null) {
             String strC = SharedHelpers.queryParameter(uri, "expire");
             if (strC != null) {
-                Long lR = StringsKt.toLongOrNull(strC);
+                Long lR = Strings.toLongOrNull(strC);
                 if (lR != null) {
                     // The multiplication is not checked, so a value above Long.MAX_VALUE / 1000
                     // wraps.

@@ -21,6 +21,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.EmptyList;
 
 /**
  * File cache of StreamInfo per video id, serialized with Java object streams into files ending in
@@ -66,7 +67,7 @@ public final class PlaybackStore {
                 videoExpiries.add(l);
             }
         }
-        Long videoExpiryMs = (Long) CollectionUtils.minOrNull(videoExpiries);
+        Long videoExpiryMs = (Long) CollectionsKt.minOrNull(videoExpiries);
         long videoExpiryMs2 = videoExpiryMs != null ? videoExpiryMs.longValue() : 0L;
         List audioExpiries = new ArrayList();
         for (Object track : (Iterable) playableAudioStreams) {
@@ -75,12 +76,12 @@ public final class PlaybackStore {
                 audioExpiries.add(l2);
             }
         }
-        Long audioExpiryMs = (Long) CollectionUtils.minOrNull(audioExpiries);
+        Long audioExpiryMs = (Long) CollectionsKt.minOrNull(audioExpiries);
         long audioExpiryMs2 = audioExpiryMs != null ? audioExpiryMs.longValue() : 0L;
         if (videoExpiryMs2 == 0 || audioExpiryMs2 == 0) {
             return null;
         }
-        AudioTrack selectedTrack = (AudioTrack) CollectionUtils.elementAtOrNull(NumberUtils.indexOfPreferredAudio(info.audioSelection, playableAudioStreams), playableAudioStreams);
+        AudioTrack selectedTrack = (AudioTrack) CollectionsKt.elementAtOrNull(NumberUtils.indexOfPreferredAudio(info.audioSelection, playableAudioStreams), playableAudioStreams);
         ArrayList tokens = info.tokens;
         String trackId;
         // A blank track id is treated like a missing one when looking up the token.
@@ -95,7 +96,7 @@ public final class PlaybackStore {
         Long tokenExpiryMs = token != null ? token.validUntilMs : null;
         // The token expiry only applies when a matching token exists; otherwise the earlier of
         // video and audio expiry is used.
-        Long firstExpiry = (Long) CollectionUtils.minOrNull(ArrayUtils.filterNotNull(new Long[]{videoExpiryMs2, audioExpiryMs2, tokenExpiryMs}));
+        Long firstExpiry = (Long) CollectionsKt.minOrNull(ArrayUtils.filterNotNull(new Long[]{videoExpiryMs2, audioExpiryMs2, tokenExpiryMs}));
         if (firstExpiry != null) {
             // Never cache for longer than one day.
             return Math.min(firstExpiry.longValue(), now + 86400000L);
@@ -119,7 +120,7 @@ public final class PlaybackStore {
                     if (file.isFile()) {
                         String name = file.getName();
                         name.getClass();
-                        if (StringMatching.endsWith(false, name, ".playbackinfo")) {
+                        if (Strings.endsWith(false, name, ".playbackinfo")) {
                             files.add(file);
                         }
                     }
@@ -129,7 +130,7 @@ public final class PlaybackStore {
             }
             long currentTimeMillis = System.currentTimeMillis();
             ArrayList expiredFiles = new ArrayList();
-            for (Object obj : (Iterable) (files != null ? files : EmptyValues.LIST)) {
+            for (Object obj : (Iterable) (files != null ? files : EmptyList.INSTANCE)) {
                 File file = (File) obj;
                 file.getClass();
                 CacheEntry entry = readEntry(file);
@@ -152,16 +153,16 @@ public final class PlaybackStore {
                     if (file3.isFile()) {
                         String name2 = file3.getName();
                         name2.getClass();
-                        if (StringMatching.endsWith(false, name2, ".playbackinfo")) {
+                        if (Strings.endsWith(false, name2, ".playbackinfo")) {
                             files2.add(file3);
                         }
                     }
                 }
             }
             // Keep the first 100 files in sorted order and delete the rest.
-            List sortedFiles = CollectionUtils.sortedWith((Iterable) (files2 != null ? files2 : EmptyValues.LIST), new ComparatorFactory(15));
+            List sortedFiles = CollectionsKt.sortedWith((Iterable) (files2 != null ? files2 : EmptyList.INSTANCE), new ComparatorFactory(15));
             if (sortedFiles.size() > 100) {
-                for (File file : (List<File>) CollectionUtils.drop(sortedFiles, 100)) {
+                for (File file : (List<File>) CollectionsKt.drop(sortedFiles, 100)) {
                     file.delete();
                 }
             }

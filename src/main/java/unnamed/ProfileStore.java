@@ -57,43 +57,43 @@ public final class ProfileStore {
         }
 
         // Seconds with an "s" suffix, e.g. "1.5s".
-        if (TextOps.endsWith(false, value, "s")) {
+        if (Strings.endsWith(false, value, "s")) {
             // For "s" alone, end is 0, the number is empty and the result is 0.
             int end = value.length() - 1;
-            Double seconds = NumberOps.toDoubleOrNull(StringOps.take(end >= 0 ? end : 0, value));
+            Double seconds = Strings.toDoubleOrNull(Strings.take(end >= 0 ? end : 0, value));
             // The cast truncates toward zero, so "1.9999s" gives 1999.
             return (long) ((seconds != null ? seconds : 0.0) * 1000.0);
         }
 
         // Accept HH:MM:SS and HH:MM:SS.mmm.
-        List parts = StringOps.split(value, new String[]{":", "."});
+        List parts = Strings.split(value, new String[]{":", "."});
         // Any three-part value is read as hours, minutes and seconds. Here "01:02.500" means 1 h 2
         // min 500 s, while parseTimestampOrNull reads it as 62500 ms.
         if (parts.size() == 3) {
-            Long parsedHour = TextOps.toLongOrNull((String) parts.get(0));
+            Long parsedHour = Strings.toLongOrNull((String) parts.get(0));
             long h = parsedHour != null ? parsedHour : 0;
-            Long parsedMinute = TextOps.toLongOrNull((String) parts.get(1));
+            Long parsedMinute = Strings.toLongOrNull((String) parts.get(1));
             long m = parsedMinute != null ? parsedMinute : 0;
-            Long parsedSecond = TextOps.toLongOrNull((String) parts.get(2));
+            Long parsedSecond = Strings.toLongOrNull((String) parts.get(2));
             long s = parsedSecond != null ? parsedSecond : 0;
             return h * 3_600_000L + m * 60_000L + s * 1_000L;
         }
 
         // The fraction is added as whole milliseconds: "00:01:02.500" gives 62500.
         if (parts.size() == 4) {
-            Long parsedHour = TextOps.toLongOrNull((String) parts.get(0));
+            Long parsedHour = Strings.toLongOrNull((String) parts.get(0));
             long h = parsedHour != null ? parsedHour : 0;
-            Long parsedMinute = TextOps.toLongOrNull((String) parts.get(1));
+            Long parsedMinute = Strings.toLongOrNull((String) parts.get(1));
             long m = parsedMinute != null ? parsedMinute : 0;
-            Long parsedSecond = TextOps.toLongOrNull((String) parts.get(2));
+            Long parsedSecond = Strings.toLongOrNull((String) parts.get(2));
             long s = parsedSecond != null ? parsedSecond : 0;
-            Long parsedMillis = TextOps.toLongOrNull((String) parts.get(3));
+            Long parsedMillis = Strings.toLongOrNull((String) parts.get(3));
             long ms = parsedMillis != null ? parsedMillis : 0;
             return h * 3_600_000L + m * 60_000L + s * 1_000L + ms;
         }
 
         // Otherwise treat the value as plain seconds.
-        Double seconds = NumberOps.toDoubleOrNull(value);
+        Double seconds = Strings.toDoubleOrNull(value);
         // "12.5" splits into two parts, so it lands here and gives 12500.
         return (long) ((seconds != null ? seconds : 0.0) * 1000.0);
     }
@@ -103,31 +103,31 @@ public final class ProfileStore {
      * mean minutes, seconds and millis, so "01:02.500" gives 62500.
      */
     public static Long parseTimestampOrNull(String value) {
-        List parts = StringOps.split(value, new String[]{":", "."});
+        List parts = Strings.split(value, new String[]{":", "."});
         if (parts.size() == 3) {
-            Long parsedMinuteM = TextOps.toLongOrNull((String) parts.get(0));
+            Long parsedMinuteM = Strings.toLongOrNull((String) parts.get(0));
             if (parsedMinuteM == null) return null;
             long minuteM = parsedMinuteM;
-            Long parsedSecondM = TextOps.toLongOrNull((String) parts.get(1));
+            Long parsedSecondM = Strings.toLongOrNull((String) parts.get(1));
             if (parsedSecondM == null) return null;
             long secondM = parsedSecondM;
-            Long parsedMillisM = TextOps.toLongOrNull((String) parts.get(2));
+            Long parsedMillisM = Strings.toLongOrNull((String) parts.get(2));
             if (parsedMillisM == null) return null;
             long millisM = parsedMillisM;
             return secondM * 1_000L + minuteM * 60_000L + millisM;
         }
 
         if (parts.size() == 4) {
-            Long parsedHour = TextOps.toLongOrNull((String) parts.get(0));
+            Long parsedHour = Strings.toLongOrNull((String) parts.get(0));
             if (parsedHour == null) return null;
             long hour = parsedHour;
-            Long parsedMinute = TextOps.toLongOrNull((String) parts.get(1));
+            Long parsedMinute = Strings.toLongOrNull((String) parts.get(1));
             if (parsedMinute == null) return null;
             long minute = parsedMinute;
-            Long parsedSecond = TextOps.toLongOrNull((String) parts.get(2));
+            Long parsedSecond = Strings.toLongOrNull((String) parts.get(2));
             if (parsedSecond == null) return null;
             long second = parsedSecond;
-            Long parsedMillis = TextOps.toLongOrNull((String) parts.get(3));
+            Long parsedMillis = Strings.toLongOrNull((String) parts.get(3));
             if (parsedMillis == null) return null;
             long millis = parsedMillis;
             return hour * 3_600_000L + minute * 60_000L + second * 1_000L + millis;
@@ -207,12 +207,12 @@ public final class ProfileStore {
     public static String unescapeHtml(String input) {
         // Minimal entity unescaping for common output.
         String decoded = input;
-        decoded = TextOps.replace(decoded, "&amp;", "&");
-        decoded = TextOps.replace(decoded, "&#39;", "'");
-        decoded = TextOps.replace(decoded, "&quot;", "\"");
-        decoded = TextOps.replace(decoded, "&lt;", "<");
-        decoded = TextOps.replace(decoded, "&gt;", ">");
-        decoded = TextOps.replace(decoded, "&nbsp;", " ");
+        decoded = Strings.replace(decoded, "&amp;", "&");
+        decoded = Strings.replace(decoded, "&#39;", "'");
+        decoded = Strings.replace(decoded, "&quot;", "\"");
+        decoded = Strings.replace(decoded, "&lt;", "<");
+        decoded = Strings.replace(decoded, "&gt;", ">");
+        decoded = Strings.replace(decoded, "&nbsp;", " ");
         return decoded;
     }
 
@@ -231,8 +231,8 @@ public final class ProfileStore {
             }
             chars.add(Character.valueOf(ch));
         }
-        String joined = CollectionOps.joinToString(chars, "", null, null, null, 62);
-        return StringOps.trim(CollectionOps.joinToString((Iterable) SequenceOps.toList(StringOps.lineSequence(joined)), "\n", null, null,
+        String joined = CollectionsKt.joinToString(chars, "", null, null, null, 62);
+        return Strings.trim(CollectionsKt.joinToString((Iterable) SequenceUtils.toList(Strings.lineSequence(joined)), "\n", null, null,
                 new LineMapper(17), 30)).toString();
     }
 }

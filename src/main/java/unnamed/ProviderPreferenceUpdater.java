@@ -45,7 +45,7 @@ public final class ProviderPreferenceUpdater extends SuspendingLambdaBase implem
                 String legacyKey = (String) editor.get(SettingsStore.legacyApiKey);
                 String provider = "openrouter";
                 // Move a stored legacy key to the provider-specific key.
-                if (editor.get(SettingsStore.keyFor(settingsStore, "openrouter")) == null && legacyKey != null && !StringOps.isBlank(legacyKey)) {
+                if (editor.get(SettingsStore.keyFor(settingsStore, "openrouter")) == null && legacyKey != null && !Strings.isBlank(legacyKey)) {
                     editor.set(SettingsStore.keyFor(settingsStore, "openrouter"), ProviderCredential.of("openrouter", legacyKey).value);
                 }
                 SettingKey selectedProviderKey = SettingsStore.providerKey;
@@ -53,7 +53,7 @@ public final class ProviderPreferenceUpdater extends SuspendingLambdaBase implem
                 // With no stored provider, the default is "openrouter". "polza" is chosen only
                 // when both apiKey and the legacy key are blank or missing.
                 if (storedProvider == null) {
-                    if (StringOps.isBlank(key) && (legacyKey == null || StringOps.isBlank(legacyKey))) {
+                    if (Strings.isBlank(key) && (legacyKey == null || Strings.isBlank(legacyKey))) {
                         provider = "polza";
                     }
                 } else {

@@ -1,16 +1,18 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds state across suspension points while owner.collect runs.
  */
 public final class ResumableContinuation extends ContinuationBase {
    public Object result;
-   public ValueCollector collector;
+   public FlowCollector collector;
    public boolean started;
    public int label;
-   public final FlowSource owner;
+   public final Flow owner;
 
-   public ResumableContinuation(FlowSource owner, ContinuationBase completion) {
+   public ResumableContinuation(Flow owner, ContinuationBase completion) {
       super(completion);
       this.owner = owner;
    }
@@ -21,6 +23,6 @@ public final class ResumableContinuation extends ContinuationBase {
       // Setting the sign bit tells collect that it is resuming this frame rather than starting a
       // new call.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.collect((ValueCollector)null, this);
+      return this.owner.collect((FlowCollector)null, this);
    }
 }

@@ -31,7 +31,7 @@ public final class Route {
         InetAddress address = inetSocketAddress.getAddress();
         String hostAddress = address == null ? null : address.getHostAddress();
         String socketHost = hostAddress == null ? null : HostUtils.toCanonicalHost(hostAddress);
-        if (StringUtils.contains(hostString, ':')) {
+        if (Strings.contains(hostString, ':')) {
             sb.append("[");
             sb.append(hostString);
             sb.append("]");
@@ -50,7 +50,7 @@ public final class Route {
             if (socketHost == null) {
                 sb.append("<unresolved>");
             }
-            else if (StringUtils.contains(socketHost, ':')) {
+            else if (Strings.contains(socketHost, ':')) {
                 sb.append("[");
                 sb.append(socketHost);
                 sb.append("]");

@@ -21,7 +21,7 @@ public final class SavedWordsDao implements AutoCloseable {
             ViewHelpers.throwSqlError(21, "connection is closed");
             throw null;
         }
-        String trimmed = StringsKt.trim(sql).toString();
+        String trimmed = Strings.trim(sql).toString();
         String upperCase = trimmed.toUpperCase(Locale.ROOT);
         // The scan stops two characters short so charAt(j + 1) stays in range. For "SELECT 1" (8
         // chars) it checks positions 0 to 5. A keyword starting later is not seen, so "AB" gets no
@@ -43,7 +43,7 @@ public final class SavedWordsDao implements AutoCloseable {
                                 int afterStar;
                                 do {
                                     next++;
-                                    next = StringsKt.indexOf(upperCase, '*', next, 4);
+                                    next = Strings.indexOf(upperCase, '*', next, 4);
                                     // An unclosed block comment ends the scan with no keyword.
                                     if (next < 0) {
                                         break scan;
@@ -63,7 +63,7 @@ public final class SavedWordsDao implements AutoCloseable {
                         break;
                     }
                     j += 2;  // skip line comment
-                    j = StringsKt.indexOf(upperCase, '\n', j, 4);
+                    j = Strings.indexOf(upperCase, '\n', j, 4);
                     // A line comment with no newline leaves no keyword. Otherwise the j++ below
                     // steps over the '\n'.
                     if (j < 0) {
@@ -89,9 +89,9 @@ public final class SavedWordsDao implements AutoCloseable {
         switch (prefix) {
             case "BEG":
                 // Searches the whole text, comments included. EXCLUSIVE wins over IMMEDIATE.
-                if (StringsKt.contains(upperCase, "EXCLUSIVE", false)) {
+                if (Strings.contains(upperCase, "EXCLUSIVE", false)) {
                     kind = TransactionKind.BEGIN_EXCLUSIVE;
-                } else if (StringsKt.contains(upperCase, "IMMEDIATE", false)) {
+                } else if (Strings.contains(upperCase, "IMMEDIATE", false)) {
                     kind = TransactionKind.BEGIN_IMMEDIATE;
                 } else {
                     kind = TransactionKind.BEGIN_DEFERRED;
@@ -104,7 +104,7 @@ public final class SavedWordsDao implements AutoCloseable {
             case "ROL":
                 // "ROLLBACK TO" a savepoint is not a transaction end and ends up as a plain
                 // TransactionStatement.
-                if (StringsKt.contains(upperCase, " TO ", false)) {
+                if (Strings.contains(upperCase, " TO ", false)) {
                     kind = null;
                 } else {
                     kind = TransactionKind.ROLLBACK;
@@ -123,7 +123,7 @@ public final class SavedWordsDao implements AutoCloseable {
         }
         if (prefix.equals("PRA")) {
             String lowerCase = upperCase.toLowerCase(Locale.ROOT);
-            if (StringsKt.contains(StringsKt.substringAfter(lowerCase, "journal_mode", ""), "=", false)) {
+            if (Strings.contains(Strings.substringAfter(lowerCase, "journal_mode", ""), "=", false)) {
                 pragma = PragmaKind.JOURNAL_MODE;
             }
         }

@@ -23,7 +23,7 @@ public final class SearchRepository {
         Iterable iterable = (Iterable) progressiveCandidates;
         // The format list and the URL list are built from the same candidates in the same order,
         // so qualityIndex picks matching entries in both.
-        ArrayList formatSpecs = new ArrayList(IterableSizes.sizeOrDefault(iterable, 10));
+        ArrayList formatSpecs = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Iterator iterator = iterable.iterator(); iterator.hasNext(); ) {
             formatSpecs.add(((FormatWrapper) iterator.next()).format);
         }
@@ -41,7 +41,7 @@ public final class SearchRepository {
         String finalVideoId;
         // A blank id from the stream details falls back to the cached id, and to an empty string
         // when that is null too.
-        if (StringChecks.isBlank(resolvedVideoId)) {
+        if (Strings.isBlank(resolvedVideoId)) {
             finalVideoId = cachedVideoId == null ? "" : cachedVideoId;
         } else {
             finalVideoId = resolvedVideoId;
@@ -75,7 +75,7 @@ public final class SearchRepository {
                 duration,
                 false // separate audio
         );
-        ArrayList mediaUrls = new ArrayList(IterableSizes.sizeOrDefault(iterable, 10));
+        ArrayList mediaUrls = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
             mediaUrls.add(((FormatWrapper) item).source);
         }
@@ -115,7 +115,7 @@ public final class SearchRepository {
             logBuilder.append(preferredSubtitleLanguage);
             Ids.log(logBuilder.toString());
 
-            StreamSet progState = ListOps.asSequence(videos);
+            StreamSet progState = CollectionsKt.asSequence(videos);
             KeySelector progFilter = new KeySelector(14);
             Merger qualityMerger = new Merger(progState, true, progFilter);
             ComparatorFactory qualitySorter = new ComparatorFactory(21);
@@ -137,7 +137,7 @@ public final class SearchRepository {
             Pipeline interContext = new Pipeline(progressivePipeline, mapper2);
             // The muxed candidate list is built before any branch because it serves both the
             // low-quality path and the fallback when DASH candidates run short.
-            List progressiveCandidates = SequenceOps.toList(interContext);
+            List progressiveCandidates = SequenceUtils.toList(interContext);
 
             // At 360 lines or lower a muxed stream is preferred when one exists, skipping the DASH
             // lookup.
@@ -149,7 +149,7 @@ public final class SearchRepository {
             List audioTracks = TrackSelector.audioCandidates(audios);
             List adaptiveCandidates = TrackSelector.videoOnlyCandidates(videoOnly);
             Iterable adaptIterable = (Iterable) adaptiveCandidates;
-            ArrayList adaptFormats = new ArrayList(IterableSizes.sizeOrDefault(adaptIterable, 10));
+            ArrayList adaptFormats = new ArrayList(CollectionsKt.collectionSizeOrDefault(adaptIterable, 10));
             for (Iterator iterator2 = adaptIterable.iterator(); iterator2.hasNext(); ) {
                 adaptFormats.add(((FormatWrapper) iterator2.next()).format);
             }
@@ -163,7 +163,7 @@ public final class SearchRepository {
                 int videoOnlySize = videoOnly.size();
                 String videoStreamsLog = Ids.describeStreams(videos);
                 String videoOnlyLog = Ids.describeStreams(videoOnly);
-                String audioStreamsLog = ListOps.joinToString((Iterable) ListOps.take(audios, 6), null, "[", audios.size() > 6 ? ", ...]" : "]", new KeySelector(10), 25);
+                String audioStreamsLog = CollectionsKt.joinToString((Iterable) CollectionsKt.take(audios, 6), null, "[", audios.size() > 6 ? ", ...]" : "]", new KeySelector(10), 25);
                 String logMessage = "loadPlayParams: insufficient DASH playback candidates for videoId=" + resolvedVideoId + ", qualityCount=" + adaptiveSize + ", audioTrackCount=" + audioSize + ", videoStreams=" + videoSize + ", videoOnlyStreams=" + videoOnlySize + ", videoStreamDetails=" + videoStreamsLog + ", videoOnlyDetails=" + videoOnlyLog + ", audioStreamDetails=" + audioStreamsLog;
                 Object logResult;
                 // Log.e is wrapped because it can throw outside an Android runtime; the message
@@ -206,19 +206,19 @@ public final class SearchRepository {
             }
 
             Iterable audioIterable = (Iterable) audioTracks;
-            ArrayList audioUrls = new ArrayList(IterableSizes.sizeOrDefault(audioIterable, 10));
+            ArrayList audioUrls = new ArrayList(CollectionsKt.collectionSizeOrDefault(audioIterable, 10));
             for (Iterator iterator3 = audioIterable.iterator(); iterator3.hasNext(); ) {
                 AudioCandidate track = (AudioCandidate) iterator3.next();
                 audioUrls.add(track.info);
             }
 
-            Iterable limitAudio = ListOps.take(audioIterable, 6);
+            Iterable limitAudio = CollectionsKt.take(audioIterable, 6);
             KeySelector formatAudioMapper = new KeySelector(11);
             int remainingAudio = audioTracks.size();
             // The log lists at most six tracks and marks a longer list with a trailing ellipsis.
             String truncateSuffix = remainingAudio > 6 ? ", ...]" : "]";
             String prefix = "[";
-            String audioLog = ListOps.joinToString((Iterable) limitAudio, null, prefix, truncateSuffix, formatAudioMapper, 25);
+            String audioLog = CollectionsKt.joinToString((Iterable) limitAudio, null, prefix, truncateSuffix, formatAudioMapper, 25);
             String subtitleLog = Ids.describeSubtitles(subtitles);
             String logMessage = MessageBuilder.start("loadPlayParams: audioCandidates=", audioLog, ", subtitleTracks=", subtitleLog, ", preferredAudioTrackId=")
                     .append(preferredAudioTrackId)
@@ -228,14 +228,14 @@ public final class SearchRepository {
             Ids.log(logMessage);
 
             int selectedAudioIndex = TrackSelector.selectAudioIndex(preferredAudioTrackId, audioTracks);
-            AudioCandidate selectedAudioTrack = (AudioCandidate) ListOps.getOrNull(selectedAudioIndex, audioTracks);
+            AudioCandidate selectedAudioTrack = (AudioCandidate) CollectionsKt.getOrNull(selectedAudioIndex, audioTracks);
             if (selectedAudioTrack == null) {
                 throw new Exception("Не удалось найти DASH-совместимую аудиодорожку");
             }
 
             // Looks up the same index in the list built from each candidate's info, so both
             // lookups name the same track.
-            VideoTrack selectedVideoTrack = (VideoTrack) ListOps.getOrNull(selectedAudioIndex, audioUrls);
+            VideoTrack selectedVideoTrack = (VideoTrack) CollectionsKt.getOrNull(selectedAudioIndex, audioUrls);
             if (selectedVideoTrack == null) {
                 throw new Exception("Не удалось найти DASH-совместимую аудиодорожку");
             }
@@ -244,7 +244,7 @@ public final class SearchRepository {
             String videoLanguage = selectedVideoTrack.language;
             // A blank language is treated as absent so subtitle choice does not match an empty
             // string.
-            if (StringChecks.isBlank(videoLanguage)) {
+            if (Strings.isBlank(videoLanguage)) {
                 videoLanguage = null;
             }
             Integer bitrate = selectedVideoTrack.bitrate;
@@ -261,7 +261,7 @@ public final class SearchRepository {
 
             FormatSpec selectedFormatSpec = (FormatSpec) adaptFormats.get(qualityIndex);
             long resolvedDuration = durationMs > 0L ? durationMs : TimeUtils.durationFor(videoId);
-            String actualVideoId = StringChecks.isBlank(resolvedVideoId) ? (cachedVideoId == null ? "" : cachedVideoId) : resolvedVideoId;
+            String actualVideoId = Strings.isBlank(resolvedVideoId) ? (cachedVideoId == null ? "" : cachedVideoId) : resolvedVideoId;
             String sourceType = meta.title;
             String videoUrl = meta.category;
             String desc = meta.description;
@@ -283,11 +283,11 @@ public final class SearchRepository {
             );
             // Video and audio URL lists keep candidate order so the chosen indices line up with
             // the format and track lists in the parameters.
-            ArrayList videoUrls = new ArrayList(IterableSizes.sizeOrDefault(adaptIterable, 10));
+            ArrayList videoUrls = new ArrayList(CollectionsKt.collectionSizeOrDefault(adaptIterable, 10));
             for (Iterator iterator4 = adaptIterable.iterator(); iterator4.hasNext(); ) {
                 videoUrls.add(((FormatWrapper) iterator4.next()).source);
             }
-            ArrayList finalAudioUrls = new ArrayList(IterableSizes.sizeOrDefault(audioIterable, 10));
+            ArrayList finalAudioUrls = new ArrayList(CollectionsKt.collectionSizeOrDefault(audioIterable, 10));
             for (Iterator iterator5 = audioIterable.iterator(); iterator5.hasNext(); ) {
                 AudioCandidate audioTrack = (AudioCandidate) iterator5.next();
                 finalAudioUrls.add(audioTrack.stream);

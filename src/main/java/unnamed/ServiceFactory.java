@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -161,7 +167,7 @@ public final class ServiceFactory implements Provider {
                                 Set migrationsNotRequiredFrom = new LinkedHashSet<>();
                                 LinkedHashSet migrationVersions = new LinkedHashSet<>();
                                 ArrayList autoMigrationSpecs = new ArrayList<>();
-                                KotlinClassRef databaseClass = KotlinReflection.kotlinClass(TeldaDexDatabase.class);
+                                KClass databaseClass = ClassRefs.of(TeldaDexDatabase.class);
                                 IoExecutor ioExecutor = TaskExecutors.ioExecutor;
                                 if (!migrationVersions.isEmpty()) {
                                     Iterator iterator = migrationVersions.iterator();
@@ -203,7 +209,7 @@ public final class ServiceFactory implements Provider {
                                 config.requireMigration = true;
                                 config.migrationsNotRequiredFrom = migrationsNotRequiredFrom;
                                 config.allowDestructiveMigrationOnDowngrade = true;
-                                Class databaseJavaClass = KotlinInterop.javaClass(databaseClass);
+                                Class databaseJavaClass = JvmClassMappingKt.getJavaClass(databaseClass);
                                 Package databasePackage = databaseJavaClass.getPackage();
                                 String packageName;
                                 // A class in the default package has no package name. The empty
@@ -280,7 +286,7 @@ public final class ServiceFactory implements Provider {
                                     VarHandle.storeStoreFence();
                                     // The framework helper is created lazily. Nothing touches the
                                     // database file until the first connection is requested.
-                                    openHelper.lazyDelegate = KotlinInterop.lazy(delegateFactory);
+                                    openHelper.lazyDelegate = new LazyValue(delegateFactory);
                                     VarHandle.storeStoreFence();
                                     connectionManager.supportOpenHelper = openHelper;
                                     WrappingAdapter driver = new WrappingAdapter(openHelper);
@@ -310,7 +316,7 @@ public final class ServiceFactory implements Provider {
                                     // specs, scanning from the last one backwards. The last
                                     // matching instance wins and is marked as used. If none
                                     // matches, the build stops with a missing-spec error.
-                                    for (KotlinClassRef specClass : (Set<KotlinClassRef>) requiredSpecClasses) {
+                                    for (KClass specClass : (Set<KClass>) requiredSpecClasses) {
                                         int index = autoMigrationSpecs.size() - 1;
                                         findSpec: {
                                             if (index >= 0) {
@@ -332,7 +338,7 @@ public final class ServiceFactory implements Provider {
                                             autoMigrationSpecMap.put(specClass, autoMigrationSpecs.get(index));
                                             continue;
                                         }
-                                        Log2.fail("A required auto migration spec (", specClass.qualifiedName(),
+                                        Log2.fail("A required auto migration spec (", specClass.getQualifiedName(),
                                                 ") is missing in the database configuration.");
                                         return null;
                                     }
@@ -368,8 +374,8 @@ public final class ServiceFactory implements Provider {
                                     // converter, with the last match winning. The chosen instance
                                     // is registered on the database under the converter class.
                                     for (Map.Entry entry : (Set<Map.Entry>) requiredConverters.entrySet()) {
-                                        KotlinClassRef ownerClass = (KotlinClassRef) entry.getKey();
-                                        for (KotlinClassRef converterClass : (List<KotlinClassRef>) entry.getValue()) {
+                                        KClass ownerClass = (KClass) entry.getKey();
+                                        for (KClass converterClass : (List<KClass>) entry.getValue()) {
                                             int index = typeConverters.size() - 1;
                                             findConverter: {
                                                 if (index >= 0) {
@@ -388,8 +394,8 @@ public final class ServiceFactory implements Provider {
                                                 index = -1;
                                             }
                                             if (index < 0) {
-                                                String message = "A required type converter (" + converterClass.qualifiedName()
-                                                        + ") for " + ownerClass.qualifiedName()
+                                                String message = "A required type converter (" + converterClass.getQualifiedName()
+                                                        + ") for " + ownerClass.getQualifiedName()
                                                         + " is missing in the database configuration.";
                                                 throw new IllegalArgumentException(message);
                                             }
@@ -497,7 +503,7 @@ public final class ServiceFactory implements Provider {
                                 OpenHelperConfigurator configurator = new OpenHelperConfigurator();
                                 configurator.lambda = connectionLambda;
                                 VarHandle.storeStoreFence();
-                                ListOps.plus(callbacks, configurator);
+                                CollectionsKt.plus(callbacks, configurator);
                                 throw new NotImplementedFailure(0);
                             }
                             Log2.fail("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
@@ -520,7 +526,7 @@ public final class ServiceFactory implements Provider {
                         // is cold and runs again for every collector.
                         settings.primaryFlow = Flows.flow(new SettingsFlowBlock(settings, null, 1));
                         settings.secondaryFlow = Flows.flow(new SettingsFlowBlock(settings, null, 0));
-                        DataFlow data = store.getData();
+                        Flow data = store.getData();
                         PreferenceFlowMapper languageMapper = new PreferenceFlowMapper(1);
                         languageMapper.source = data;
                         VarHandle.storeStoreFence();
@@ -532,12 +538,12 @@ public final class ServiceFactory implements Provider {
                         // This getData call's result is not kept. Only the calls whose results
                         // feed a mapper below take part in the settings flows.
                         store.getData();
-                        DataFlow subtitleData = store.getData();
+                        Flow subtitleData = store.getData();
                         FlowTransform subtitleTransform = new FlowTransform(19);
                         subtitleTransform.source = subtitleData;
                         VarHandle.storeStoreFence();
                         settings.subtitleSetting = subtitleTransform;
-                        DataFlow flagData = store.getData();
+                        Flow flagData = store.getData();
                         PreferenceFlowMapper flagMapper = new PreferenceFlowMapper(2);
                         flagMapper.source = flagData;
                         VarHandle.storeStoreFence();
@@ -568,7 +574,7 @@ public final class ServiceFactory implements Provider {
                         VarHandle.storeStoreFence();
                         // Exactly one migration block runs, over an empty item list, before the
                         // first read.
-                        List migrations = Coroutines.listOf(new SuspendLambda(noItems, null, 18));
+                        List migrations = CollectionsKt.listOf(new SuspendLambda(noItems, null, 18));
                         FileDataStore dataStore = new FileDataStore();
                         dataStore.storage = storage;
                         dataStore.scope = scope;
@@ -585,17 +591,17 @@ public final class ServiceFactory implements Provider {
                         initializer.fourth = dataStore;
                         initializer.first = Mutexes.create();
                         initializer.second = Deferreds.create();
-                        initializer.third = ListOps.toMutableList((Iterable) migrations);
+                        initializer.third = CollectionsKt.toMutableList((Iterable) migrations);
                         VarHandle.storeStoreFence();
                         dataStore.initializer = initializer;
                         DataStoreLazy firstLazy = new DataStoreLazy(0);
                         firstLazy.store = dataStore;
                         VarHandle.storeStoreFence();
-                        dataStore.firstLazy = KotlinInterop.lazy(firstLazy);
+                        dataStore.firstLazy = new LazyValue(firstLazy);
                         DataStoreLazy secondLazy = new DataStoreLazy(1);
                         secondLazy.store = dataStore;
                         VarHandle.storeStoreFence();
-                        dataStore.secondLazy = KotlinInterop.lazy(secondLazy);
+                        dataStore.secondLazy = new LazyValue(secondLazy);
                         ActorCallback completionCallback = new ActorCallback(7);
                         completionCallback.store = dataStore;
                         VarHandle.storeStoreFence();
@@ -816,7 +822,7 @@ public final class ServiceFactory implements Provider {
                         // Sizes the map for two services, with a floor of 16 buckets. Keys come
                         // from each service. A duplicate key keeps the later service, but its
                         // position stays where the first one was inserted.
-                        int capacity = MapSizing.capacity(Coroutines.collectionSizeOrDefault(iterable, 10));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         int initialCapacity = capacity < 16 ? 16 : capacity;
                         LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
                         for (Object service : iterable) {
@@ -1064,22 +1070,22 @@ public final class ServiceFactory implements Provider {
                                 controller.first = cache;
                                 controller.second = scope;
                                 controller.third = new LinkedHashSet<>();
-                                MutableFlow controllerState = StateFlows.mutableStateFlow(NoEntries.INSTANCE);
+                                MutableStateFlow controllerState = StateFlows.mutableStateFlow(NoEntries.INSTANCE);
                                 controller.fourth = controllerState;
-                                ReadOnlyFlow controllerFlow = Flows.asStateFlow(controllerState);
+                                StateFlow controllerFlow = Flows.asStateFlow(controllerState);
                                 VarHandle.storeStoreFence();
                                 words.controller = controller;
-                                MutableFlow query = StateFlows.mutableStateFlow(null);
+                                MutableStateFlow query = StateFlows.mutableStateFlow(null);
                                 words.query = query;
                                 words.queryFlow = Flows.asStateFlow(query);
-                                MutableFlow filter = StateFlows.mutableStateFlow(null);
+                                MutableStateFlow filter = StateFlows.mutableStateFlow(null);
                                 words.filter = filter;
                                 words.filterFlow = Flows.asStateFlow(filter);
                                 // The UI state combines the query and the filter. Each stateIn is
                                 // bound to the view model's scope, so sharing stops when that
                                 // scope is cleared. The initial values apply until the first
                                 // emission.
-                                ReadOnlyFlow uiState = words.uiState = Flows.stateIn(Flows.combine(query, filter, new CombineBlock(3, null, 0)),
+                                StateFlow uiState = words.uiState = Flows.stateIn(Flows.combine(query, filter, new CombineBlock(3, null, 0)),
                                         ViewModelScopes.scope(viewModel), SharingModes.of(2), new WordsUiState(null, null));
                                 words.controllerState = controllerFlow;
                                 // flatMapLatest cancels the previous results query whenever the UI
@@ -1132,7 +1138,7 @@ public final class ServiceFactory implements Provider {
                                 player.fetcher = fetcher;
                                 player.streamFlow = Flows.asStateFlow(player.stream = StateFlows.mutableStateFlow(null));
                                 player.errorFlow = Flows.asStateFlow(player.error = StateFlows.mutableStateFlow(null));
-                                ReadOnlyFlow loadingFlow = player.loadingFlow = Flows.asStateFlow(player.loading = StateFlows.mutableStateFlow(Boolean.FALSE));
+                                StateFlow loadingFlow = player.loadingFlow = Flows.asStateFlow(player.loading = StateFlows.mutableStateFlow(Boolean.FALSE));
                                 // This flow uses the default sharing mode, unlike the flows around
                                 // it. Its initial value is null until a selection or loading
                                 // change arrives.
@@ -1157,11 +1163,11 @@ public final class ServiceFactory implements Provider {
                                 SubtitleSync subtitleSync = new SubtitleSync();
                                 viewModel = subtitleSync;
                                 subtitleSync.settings = settings;
-                                MutableFlow status = playerState.status;
-                                MutableFlow media = playerState.media;
+                                MutableStateFlow status = playerState.status;
+                                MutableStateFlow media = playerState.media;
                                 subtitleSync.state = Flows.stateIn(Flows.combine(status, media, new CombineBlock(3, null, 1)),
                                         ViewModelScopes.scope(viewModel), SharingModes.of(2), SubtitleStates.initial);
-                                ReadOnlyFlow mediaFlow = subtitleSync.media = Flows.stateIn(media, ViewModelScopes.scope(viewModel), SharingModes.of(2), null);
+                                StateFlow mediaFlow = subtitleSync.media = Flows.stateIn(media, ViewModelScopes.scope(viewModel), SharingModes.of(2), null);
                                 WrappingAdapter languageSource = new WrappingAdapter(14);
                                 languageSource.source = mediaFlow;
                                 VarHandle.storeStoreFence();

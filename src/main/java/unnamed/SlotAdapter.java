@@ -6,6 +6,7 @@ import java.lang.invoke.VarHandle;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.Charsets;
 
 public final class SlotAdapter implements Codec, ScrollListener, PairConsumer, Equivalence {
     public final int kind;

@@ -75,7 +75,7 @@ public abstract class StaticHelpers {
       String safe2 = secretPattern.matcher(safe).replaceAll("$1=\"[redacted]\"");
       Pattern whitespacePattern = Pattern.compile("\\s+");
       String collapsed = whitespacePattern.matcher(safe2).replaceAll(" ");
-      String trimmed = TextHelpers.trim(collapsed).toString();
+      String trimmed = Strings.trim(collapsed).toString();
       // Input that is blank after trimming yields null, not an empty string.
       if (trimmed.length() > 0) {
          if (trimmed.length() <= 180) {
@@ -83,7 +83,7 @@ public abstract class StaticHelpers {
          }
          // Text over 180 characters keeps its first 179, drops trailing whitespace, then gets the
          // ellipsis.
-         String trimmed2 = TextHelpers.trimEnd(TextHelpers.take(179, trimmed)).toString();
+         String trimmed2 = Strings.trimEnd(Strings.take(179, trimmed)).toString();
          return MessageHelpers.appendEllipsis(trimmed2, "\u2026");
       }
       return null;
@@ -218,7 +218,7 @@ public abstract class StaticHelpers {
             i++;
             TextEntry entry = (TextEntry) item;
             // Hidden entries and blank text do not count.
-            if (!entry.hidden && !TextHelpers.isBlank(entry.text)) {
+            if (!entry.hidden && !Strings.isBlank(entry.text)) {
                return true;
             }
          }
@@ -483,7 +483,7 @@ public abstract class StaticHelpers {
             // time 3 give 5.
             index = -index - 1;
          }
-         TimeSpan next = (TimeSpan) ListHelpers.getOrNull(index, spans);
+         TimeSpan next = (TimeSpan) CollectionsKt.getOrNull(index, spans);
          if (next != null) {
             return next.start;
          }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.Charsets;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;
 
@@ -45,7 +46,7 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
         List formats = JsonUtils.getArray(streamingData, "formats");
         List adaptive = JsonUtils.getArray(streamingData, "adaptiveFormats");
         String serverAbrUrl = JsonUtils.getString(streamingData, "serverAbrStreamingUrl");
-        DebugLog.w("parseStreamingData[" + debugTag + "]: scriptUrlPresent=" + (playerJsUrl != null) + ", rawMuxedFormats=" + formats.size() + ", rawAdaptiveFormats=" + adaptive.size() + ", serverAbrPresent=" + ((serverAbrUrl == null || StringUtils.isBlank(serverAbrUrl)) ? false : true));
+        DebugLog.w("parseStreamingData[" + debugTag + "]: scriptUrlPresent=" + (playerJsUrl != null) + ", rawMuxedFormats=" + formats.size() + ", rawAdaptiveFormats=" + adaptive.size() + ", serverAbrPresent=" + ((serverAbrUrl == null || Strings.isBlank(serverAbrUrl)) ? false : true));
 
         // 先解析 muxed（formats[]）
         List<VideoFormat> parsedFormats = new ArrayList<>();
@@ -78,15 +79,15 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
             String mimeType = JsonUtils.getString(format, "mimeType");
             if (mimeType == null) {
                 audioResult = new ParseResult(1, null, "missing_mime_type");
-            } else if (StringParsing.startsWith(false, mimeType, "audio/")) {
+            } else if (Strings.startsWith(false, mimeType, "audio/")) {
                 UrlResolution resolution = resolveStreamingUrl(format, playerJsUrl, "audio");
                 String resolvedUrl = resolution.url;
                 if (resolvedUrl == null) {
                     audioResult = new ParseResult(1, null, resolution.reason != null ? resolution.reason : "missing_resolved_url");
                 } else {
                     String normalizedUrl = Md5Hasher.normalizeUrl(resolvedUrl, cipherKey);
-                    String rawCodecs = StringUtils.substringBefore(StringUtils.substringAfter(mimeType, "codecs=\"", ""), '\"');
-                    String codecs = StringUtils.isBlank(rawCodecs) ? null : rawCodecs;
+                    String rawCodecs = Strings.substringBefore(Strings.substringAfter(mimeType, "codecs=\"", ""), '\"');
+                    String codecs = Strings.isBlank(rawCodecs) ? null : rawCodecs;
                     Container container = TrackSelector.parseContainer(mimeType);
                     JsonObject audioTrack = JsonUtils.getObject(format, "audioTrack");
                     String audioTrackId = JsonUtils.getString(audioTrack, "");
@@ -98,35 +99,35 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
                         audioTrackName = JsonUtils.getString(format, "audioTrackName");
                     }
                     String languageCode = JsonUtils.getString(audioTrack, "");
-                    String language = languageCode != null ? StringUtils.substringBefore(languageCode, '.') : null;
+                    String language = languageCode != null ? Strings.substringBefore(languageCode, '.') : null;
                     if (language == null && audioTrackId != null) {
-                        language = StringUtils.substringBefore(audioTrackId, '.');
+                        language = Strings.substringBefore(audioTrackId, '.');
                     }
                     ByteRange initRange = Md5Hasher.parseByteRange(JsonUtils.getObject(format, "initRange"));
                     ByteRange indexRange = Md5Hasher.parseByteRange(JsonUtils.getObject(format, "indexRange"));
                     String targetDurationStr = JsonUtils.getString(format, "targetDurationSec");
-                    Integer targetDuration = targetDurationStr != null ? StringParsing.toIntOrNull(targetDurationStr) : null;
+                    Integer targetDuration = targetDurationStr != null ? Strings.toIntOrNull(targetDurationStr) : null;
                     DeliveryType dash = DeliveryType.DASH;
                     boolean isOtf = Equality.areEqual(JsonUtils.getString(format, "type"), "FORMAT_STREAM_TYPE_OTF");
                     StreamType streamType = resolveStreamType(isOtf, initRange, indexRange, targetDuration, preferProxy);
-                    String baseMimeType = StringUtils.trim(StringUtils.substringBefore(mimeType, ';')).toString();
+                    String baseMimeType = Strings.trim(Strings.substringBefore(mimeType, ';')).toString();
                     String bitrateStr = JsonUtils.getString(format, "bitrate");
-                    Integer bitrate = bitrateStr != null ? StringParsing.toIntOrNull(bitrateStr) : null;
+                    Integer bitrate = bitrateStr != null ? Strings.toIntOrNull(bitrateStr) : null;
                     String sampleRateStr = JsonUtils.getString(format, "audioSampleRate");
-                    Integer sampleRate = sampleRateStr != null ? StringParsing.toIntOrNull(sampleRateStr) : null;
+                    Integer sampleRate = sampleRateStr != null ? Strings.toIntOrNull(sampleRateStr) : null;
                     String channelsStr = JsonUtils.getString(format, "audioChannels");
-                    Integer channels = channelsStr != null ? StringParsing.toIntOrNull(channelsStr) : null;
+                    Integer channels = channelsStr != null ? Strings.toIntOrNull(channelsStr) : null;
                     String audioTrackType = JsonUtils.getString(audioTrack, "audioTrackType");
                     if (audioTrackType == null) {
                         audioTrackType = JsonUtils.getString(format, "audioTrackType");
                     }
                     boolean isDefault = Equality.areEqual(JsonUtils.getBoolean(audioTrack, "audioIsDefault"), Boolean.TRUE);
                     String itagStr = JsonUtils.getString(format, "itag");
-                    Integer itag = itagStr != null ? StringParsing.toIntOrNull(itagStr) : null;
+                    Integer itag = itagStr != null ? Strings.toIntOrNull(itagStr) : null;
                     String keyItagStr = JsonUtils.getString(format, "itag");
-                    Integer itagInt = keyItagStr != null ? StringParsing.toIntOrNull(keyItagStr) : null;
+                    Integer itagInt = keyItagStr != null ? Strings.toIntOrNull(keyItagStr) : null;
                     String audioBitrateStr = JsonUtils.getString(format, "bitrate");
-                    Integer audioBitrate = audioBitrateStr != null ? StringParsing.toIntOrNull(audioBitrateStr) : null;
+                    Integer audioBitrate = audioBitrateStr != null ? Strings.toIntOrNull(audioBitrateStr) : null;
                     String uiLabel = ((itagInt != null && itagInt.intValue() > 0) ? itagInt : null) != null ? ExceptionUtils.withPrefix(itagInt.intValue(), "itag:") : ("audio:" + (codecs != null ? codecs : "unknown_codec") + ":" + (audioBitrate != null ? audioBitrate.intValue() : 0) + ":" + (audioTrackId != null ? audioTrackId : "unknown_track"));
                     Long contentLength = TrackSelector.parseContentLength(normalizedUrl);
                     TrackFormat trackFormat = new TrackFormat();
@@ -181,14 +182,14 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
         }
         String mimeTypeStr = JsonUtils.getString(format, "mimeType");
         String mimeType = mimeTypeStr == null ? "" : mimeTypeStr;
-        if (!(!kind.equals("video") || StringParsing.startsWith(false, mimeType, "video/"))) {
+        if (!(!kind.equals("video") || Strings.startsWith(false, mimeType, "video/"))) {
             return;
         }
-        if (!(!kind.equals("audio") || StringParsing.startsWith(false, mimeType, "audio/"))) {
+        if (!(!kind.equals("audio") || Strings.startsWith(false, mimeType, "audio/"))) {
             return;
         }
         String itagStr = JsonUtils.getString(format, "itag");
-        Integer iTag = itagStr != null ? StringParsing.toIntOrNull(itagStr) : null;
+        Integer iTag = itagStr != null ? Strings.toIntOrNull(itagStr) : null;
         DebugLog.w("parseStreamingData[" + debugTag + "]: dropped adaptive " + kind + " format itag=" + iTag + " mimeType=" + mimeType + " reason=" + reason);
     }
 
@@ -237,7 +238,7 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
         if (mimeType == null) {
             return new ParseResult(1, null, "missing_mime_type");
         }
-        if (!StringParsing.startsWith(false, mimeType, "video/")) {
+        if (!Strings.startsWith(false, mimeType, "video/")) {
             return new ParseResult(3, null, null);
         }
         UrlResolution resolution = resolveStreamingUrl(node, playerJsUrl, "video");
@@ -247,38 +248,38 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
         }
         String normalizedUrl = Md5Hasher.normalizeUrl(directUrl, cipherKey);
 
-        String rawCodecs = StringUtils.substringBefore(StringUtils.substringAfter(mimeType, "codecs=\"", ""), '\"');
-        String codecs = StringUtils.isBlank(rawCodecs) ? null : rawCodecs;
+        String rawCodecs = Strings.substringBefore(Strings.substringAfter(mimeType, "codecs=\"", ""), '\"');
+        String codecs = Strings.isBlank(rawCodecs) ? null : rawCodecs;
         Container container = TrackSelector.parseContainer(mimeType);
         String widthStr = JsonUtils.getString(node, "width");
-        Integer width = widthStr != null ? StringParsing.toIntOrNull(widthStr) : null;
+        Integer width = widthStr != null ? Strings.toIntOrNull(widthStr) : null;
         String heightStr = JsonUtils.getString(node, "height");
-        Integer heightValue = heightStr != null ? StringParsing.toIntOrNull(heightStr) : null;
+        Integer heightValue = heightStr != null ? Strings.toIntOrNull(heightStr) : null;
         if (heightValue == null) {
             String qualityLabel = JsonUtils.getString(node, "qualityLabel");
-            Integer heightInt = qualityLabel != null ? StringParsing.toIntOrNull(StringUtils.substringBefore(qualityLabel, 'p')) : null;
+            Integer heightInt = qualityLabel != null ? Strings.toIntOrNull(Strings.substringBefore(qualityLabel, 'p')) : null;
             heightValue = heightInt == null ? 0 : heightInt;
         }
         int height = heightValue.intValue();
         String fpsStr = JsonUtils.getString(node, "fps");
-        Integer fpsValue = fpsStr != null ? StringParsing.toIntOrNull(fpsStr) : null;
+        Integer fpsValue = fpsStr != null ? Strings.toIntOrNull(fpsStr) : null;
         int fps = fpsValue != null ? fpsValue.intValue() : 0;
         ByteRange initRange = Md5Hasher.parseByteRange(JsonUtils.getObject(node, "initRange"));
         ByteRange indexRange = Md5Hasher.parseByteRange(JsonUtils.getObject(node, "indexRange"));
         boolean isOtf = Equality.areEqual(JsonUtils.getString(node, "type"), "FORMAT_STREAM_TYPE_OTF");
         String targetDurationStr = JsonUtils.getString(node, "targetDurationSec");
-        Integer targetDuration = targetDurationStr != null ? StringParsing.toIntOrNull(targetDurationStr) : null;
-        boolean hasCodecs = (codecs == null || !StringUtils.contains(codecs, ',')) ? false : true;
+        Integer targetDuration = targetDurationStr != null ? Strings.toIntOrNull(targetDurationStr) : null;
+        boolean hasCodecs = (codecs == null || !Strings.contains(codecs, ',')) ? false : true;
         boolean isVideoOnly;
         if (!(hasCodecs ? true : false)) {
             String audioChannelStr = JsonUtils.getString(node, "audioChannels");
-            boolean hasChannels = (audioChannelStr != null ? StringParsing.toIntOrNull(audioChannelStr) : null) != null;
+            boolean hasChannels = (audioChannelStr != null ? Strings.toIntOrNull(audioChannelStr) : null) != null;
             if (!hasChannels) {
                 boolean hasAudio;
                 String audioSampleRateStr = JsonUtils.getString(node, "audioSampleRate");
-                if (audioSampleRateStr == null || StringUtils.isBlank(audioSampleRateStr)) {
+                if (audioSampleRateStr == null || Strings.isBlank(audioSampleRateStr)) {
                     String audioQuality = JsonUtils.getString(node, "audioQuality");
-                    hasAudio = !(audioQuality == null || StringUtils.isBlank(audioQuality));
+                    hasAudio = !(audioQuality == null || Strings.isBlank(audioQuality));
                 } else {
                     hasAudio = true;
                 }
@@ -286,15 +287,15 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
                     isVideoOnly = true;
                     DeliveryType deliveryType = isVideoOnly ? DeliveryType.DASH : DeliveryType.PROGRESSIVE_HTTP;
                     StreamType streamType = deliveryType == DeliveryType.DASH ? resolveStreamType(isOtf, initRange, indexRange, targetDuration, preferProxy) : StreamType.UNKNOWN;
-                    String baseMimeType = StringUtils.trim(StringUtils.substringBefore(mimeType, ';')).toString();
+                    String baseMimeType = Strings.trim(Strings.substringBefore(mimeType, ';')).toString();
                     String bitrateStr = JsonUtils.getString(node, "bitrate");
-                    Integer bitrate = bitrateStr != null ? StringParsing.toIntOrNull(bitrateStr) : null;
+                    Integer bitrate = bitrateStr != null ? Strings.toIntOrNull(bitrateStr) : null;
                     String itagStr = JsonUtils.getString(node, "itag");
-                    Integer itag = itagStr != null ? StringParsing.toIntOrNull(itagStr) : null;
+                    Integer itag = itagStr != null ? Strings.toIntOrNull(itagStr) : null;
                     String keyItagStr = JsonUtils.getString(node, "itag");
-                    Integer itagInt = keyItagStr != null ? StringParsing.toIntOrNull(keyItagStr) : null;
+                    Integer itagInt = keyItagStr != null ? Strings.toIntOrNull(keyItagStr) : null;
                     String keyBitrateStr = JsonUtils.getString(node, "bitrate");
-                    Integer bitrateInt = keyBitrateStr != null ? StringParsing.toIntOrNull(keyBitrateStr) : null;
+                    Integer bitrateInt = keyBitrateStr != null ? Strings.toIntOrNull(keyBitrateStr) : null;
                     String formatKey = ((itagInt != null && itagInt.intValue() > 0) ? itagInt : null) != null ? ExceptionUtils.withPrefix(itagInt.intValue(), "itag:") : ("video:" + container + ":" + (codecs != null ? codecs : "unknown_codec") + ":" + fps + ":" + height + ":" + (bitrateInt != null ? bitrateInt.intValue() : 0));
                     Long contentLength = TrackSelector.parseContentLength(normalizedUrl);
                     VideoFormat videoFormat = new VideoFormat();
@@ -324,15 +325,15 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
         isVideoOnly = false;
         DeliveryType deliveryType = isVideoOnly ? DeliveryType.DASH : DeliveryType.PROGRESSIVE_HTTP;
         StreamType streamType = deliveryType == DeliveryType.DASH ? resolveStreamType(isOtf, initRange, indexRange, targetDuration, preferProxy) : StreamType.UNKNOWN;
-        String baseMimeType = StringUtils.trim(StringUtils.substringBefore(mimeType, ';')).toString();
+        String baseMimeType = Strings.trim(Strings.substringBefore(mimeType, ';')).toString();
         String bitrateStr = JsonUtils.getString(node, "bitrate");
-        Integer bitrate = bitrateStr != null ? StringParsing.toIntOrNull(bitrateStr) : null;
+        Integer bitrate = bitrateStr != null ? Strings.toIntOrNull(bitrateStr) : null;
         String itagStr = JsonUtils.getString(node, "itag");
-        Integer itag = itagStr != null ? StringParsing.toIntOrNull(itagStr) : null;
+        Integer itag = itagStr != null ? Strings.toIntOrNull(itagStr) : null;
         String keyItagStr = JsonUtils.getString(node, "itag");
-        Integer itagInt = keyItagStr != null ? StringParsing.toIntOrNull(keyItagStr) : null;
+        Integer itagInt = keyItagStr != null ? Strings.toIntOrNull(keyItagStr) : null;
         String keyBitrateStr = JsonUtils.getString(node, "bitrate");
-        Integer bitrateInt = keyBitrateStr != null ? StringParsing.toIntOrNull(keyBitrateStr) : null;
+        Integer bitrateInt = keyBitrateStr != null ? Strings.toIntOrNull(keyBitrateStr) : null;
         String formatKey = ((itagInt != null && itagInt.intValue() > 0) ? itagInt : null) != null ? ExceptionUtils.withPrefix(itagInt.intValue(), "itag:") : ("video:" + container + ":" + (codecs != null ? codecs : "unknown_codec") + ":" + fps + ":" + height + ":" + (bitrateInt != null ? bitrateInt.intValue() : 0));
         Long contentLength = TrackSelector.parseContentLength(normalizedUrl);
         VideoFormat videoFormat = new VideoFormat();
@@ -391,7 +392,7 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
     public UrlResolution resolveStreamingUrl(JsonObject format, String playerJsUrl, String debugKind) {
         PlayerResponseParser parser = (PlayerResponseParser) this.delegate;
         String itagStr = JsonUtils.getString(format, "itag");
-        Integer itag = itagStr != null ? StringParsing.toIntOrNull(itagStr) : null;
+        Integer itag = itagStr != null ? Strings.toIntOrNull(itagStr) : null;
         String mimeType = JsonUtils.getString(format, "mimeType");
         boolean hasDirectUrl = JsonUtils.getString(format, "url") != null;
         boolean hasCipher = ((JsonUtils.getString(format, "signatureCipher") == null && JsonUtils.getString(format, "cipher") == null) ? false : true);
@@ -420,11 +421,11 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
                     if (param == null) {
                         param = "";
                     }
-                    if (StringUtils.isBlank(param)) {
+                    if (Strings.isBlank(param)) {
                         param = "signature";
                     }
                     String obfuscatedSig = (String) params.get("");
-                    if (obfuscatedSig != null && StringUtils.isBlank(obfuscatedSig)) {
+                    if (obfuscatedSig != null && Strings.isBlank(obfuscatedSig)) {
                         obfuscatedSig = null;
                     }
                     if (obfuscatedSig != null && playerJsUrl == null) {

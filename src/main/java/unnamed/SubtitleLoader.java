@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -247,9 +252,9 @@ public final class SubtitleLoader extends BaseViewModel {
                 for (File file : files) {
                     if (file.isFile()) {
                         String name = file.getName();
-                        if (!StringMatcher.endsWith(false, name, ".subtitle")) {
+                        if (!Strings.endsWith(false, name, ".subtitle")) {
                             String otherName = file.getName();
-                            if (!StringMatcher.endsWith(false, otherName, ".format")) {
+                            if (!Strings.endsWith(false, otherName, ".format")) {
                                 continue;
                             }
                         }
@@ -296,9 +301,9 @@ public final class SubtitleLoader extends BaseViewModel {
                     for (File file : files) {
                         if (file.isFile()) {
                             String name = file.getName();
-                            if (!StringMatcher.endsWith(false, name, ".subtitle")) {
+                            if (!Strings.endsWith(false, name, ".subtitle")) {
                                 String otherName = file.getName();
-                                if (!StringMatcher.endsWith(false, otherName, ".format")) {
+                                if (!Strings.endsWith(false, otherName, ".format")) {
                                     continue;
                                 }
                             }
@@ -363,7 +368,7 @@ public final class SubtitleLoader extends BaseViewModel {
         MutableStateFlow statusFlow = this.statusFlow;
         // "--" is the label used when there are no params.
         String label = SubtitleDefaults.labelFor(params != null ? params.subtitleLanguage : null, "--");
-        statusFlow.updateState(null, label);
+        statusFlow.setValue(label);
         String subtitleUrl;
         if (params != null) {
             subtitleUrl = params.subtitleUrl;
@@ -380,7 +385,7 @@ public final class SubtitleLoader extends BaseViewModel {
             }
             this.loadJob = null;
             loadCounter += 1L;
-            subtitlesFlow.updateState(null, empty);
+            subtitlesFlow.setValue(empty);
             cueFlow.setValue(null);
             this.currentKey = null;
             return;
@@ -447,7 +452,7 @@ public final class SubtitleLoader extends BaseViewModel {
             // language "en", mime "text/vtt", kind "default", with no name and no tlang, gives
             // "abc:en:text/vtt:default::". A change in any one field gives a different cache
             // entry.
-            key = Md5Hasher.hash(CollectionsKt.joinToString((Iterable) Privacy.listOf(new String[]{videoId, language, mimeType, kind, name, translatedLanguage}), ":", null, null, null, 62));
+            key = Md5Hasher.hash(CollectionsKt.joinToString((Iterable) CollectionsKt.listOf(new String[]{videoId, language, mimeType, kind, name, translatedLanguage}), ":", null, null, null, 62));
         }
         // Same track with loaded or still loading subtitles: nothing to do
         if (key.equals(this.currentKey)) {
@@ -468,7 +473,7 @@ public final class SubtitleLoader extends BaseViewModel {
         }
         // Old cues are cleared before the new job starts, so the previous track's text is not
         // shown while loading.
-        subtitlesFlow.updateState(null, empty);
+        subtitlesFlow.setValue(empty);
         cueFlow.setValue(null);
         // Each launch receives its own loadId from loadCounter.
         long loadId = loadCounter += 1L;
@@ -641,14 +646,14 @@ public final class SubtitleLoader extends BaseViewModel {
             Codec codec = parser.codec;
             // "\r\n" is replaced before single '\r', so a Windows line ending becomes one '\n' and
             // not two.
-            String normalized = StringMatcher.replace(text, "\r\n", "\n").replace('\r', '\n');
+            String normalized = Strings.replace(text, "\r\n", "\n").replace('\r', '\n');
             List blocks = Codec.BLOCK_SPLITTER.split(normalized);
             boolean noBlocks = blocks.isEmpty();
             List cuesWithWords = EmptyList.INSTANCE;
             if (!noBlocks) {
                 ArrayList collected = new ArrayList<>();
                 // The first block is the WEBVTT header
-                Iterator iterator = Sequences.map(Sequences.drop(CollectionsKt.asSequence((Iterable) blocks), 1),
+                Iterator iterator = SequenceUtils.map(SequenceUtils.drop(CollectionsKt.asSequence((Iterable) blocks), 1),
                         new MethodReference(1, codec, Codec.class, "parseVttBlock",
                         "parseVttBlock(Ljava/lang/String;)Lru/teldadex/ui/player/subtitle/SubtitleParser$VttCueBlock;",
                         0, 24)).iterator();
@@ -682,7 +687,7 @@ public final class SubtitleLoader extends BaseViewModel {
                                 String prefix = Codec.normalizeText(entityPattern.strip(tagPattern.strip(raw.substring(0, firstTag.range().first))));
                                 // Strip text repeated from the previous cue
                                 if (prefix.length() != 0 && previousText.length() != 0) {
-                                    if (!StringMatcher.startsWith(false, prefix, previousText)) {
+                                    if (!Strings.startsWith(false, prefix, previousText)) {
                                         // This finds the longest suffix of the previous cue that
                                         // equals the start of the prefix, and drops it. For
                                         // example, previous "hello world" and prefix "world again"
@@ -737,7 +742,7 @@ public final class SubtitleLoader extends BaseViewModel {
                                     }
                                     String token = ((RegexMatch) tokens.next()).matcher.group();
                                     // A "<timestamp>" tag sets the time of the words after it
-                                    if (StringMatcher.startsWith(false, token, "<") && StringMatcher.endsWith(false, token, ">")
+                                    if (Strings.startsWith(false, token, "<") && Strings.endsWith(false, token, ">")
                                             && Codec.parseTimestamp(Strings.removeSuffix(Strings.removePrefix(token, "<"), ">")) != null) {
                                         Long timestamp = Codec.parseTimestamp(Strings.removeSuffix(Strings.removePrefix(token, "<"), ">"));
                                         if (timestamp != null) {
@@ -747,7 +752,7 @@ public final class SubtitleLoader extends BaseViewModel {
                                     }
                                     // Other tags, such as styling tags, are skipped without
                                     // changing the word time.
-                                    if (!StringMatcher.startsWith(false, token, "<")) {
+                                    if (!Strings.startsWith(false, token, "<")) {
                                         String flat = token.replace('\n', ' ');
                                         Iterable parts = (Iterable) Codec.WORD_SPLITTER.split(flat);
                                         ArrayList nonBlank = new ArrayList<>();
@@ -779,7 +784,7 @@ public final class SubtitleLoader extends BaseViewModel {
                                     if (prefix != null) {
                                         long cueStart = block.start;
                                         long cueEnd = block.end;
-                                        words = Privacy.singletonList(new WordTiming(cueStart, cueEnd, prefix));
+                                        words = CollectionsKt.listOf(new WordTiming(cueStart, cueEnd, prefix));
                                     } else {
                                         words = null;
                                     }
@@ -803,7 +808,7 @@ public final class SubtitleLoader extends BaseViewModel {
                                         position++;
                                         int nextIndex = index + 1;
                                         if (index < 0) {
-                                            Privacy.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         TimedWord timedWord = (TimedWord) item;
@@ -898,7 +903,7 @@ public final class SubtitleLoader extends BaseViewModel {
                                                     String singleText = cue.text;
                                                     long singleStart = cue.start;
                                                     long singleEnd = cue.end;
-                                                    List singleWord = Privacy.singletonList(new WordTiming(singleStart, singleEnd, singleText));
+                                                    List singleWord = CollectionsKt.listOf(new WordTiming(singleStart, singleEnd, singleText));
                                                     CueWithWords single = new CueWithWords();
                                                     single.cue = cue;
                                                     single.words = singleWord;
@@ -913,7 +918,7 @@ public final class SubtitleLoader extends BaseViewModel {
                                     // which keeps the order of the source.
                                     CueParser.flushPending(pending, parser, language, merged);
                                     Iterable parts = (Iterable) CueSplitter.split(cue, language);
-                                    int partCount = Privacy.collectionSizeOrDefault(parts, 10);
+                                    int partCount = CollectionsKt.collectionSizeOrDefault(parts, 10);
                                     ArrayList partEntries = new ArrayList<>(partCount);
                                     for (SubtitleCue part : (Iterable<SubtitleCue>) parts) {
                                         // Plain split cues are marked true, so the join pass below
@@ -972,7 +977,7 @@ public final class SubtitleLoader extends BaseViewModel {
                             sortedEntries = joined;
                         }
                         Iterable finalEntries = (Iterable) sortedEntries;
-                        int capacity = Privacy.collectionSizeOrDefault(finalEntries, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(finalEntries, 10);
                         result = new ArrayList<>(capacity);
                         for (CueEntry entry : (Iterable<CueEntry>) finalEntries) {
                             result.add(entry.cue);

@@ -30,7 +30,7 @@ public final class SupportOpenHelper implements AutoCloseable {
     public final void close() throws Exception {
         LazyValue lazy = this.lazyHolder;
         // Only close the delegate if the lazy value was ever created.
-        if (lazy.value != CompositeHelper.UNINITIALIZED) {
+        if (lazy.isInitialized()) {
             ((SavedWordsDao) lazy.getValue()).close();
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -499,7 +500,7 @@ public final class SwitchFunction2 implements Function2 {
                 ContextHolder holder = (ContextHolder) this.target;
                 int count = (Integer) p0;
                 CoroutineContext.Element element = (CoroutineContext.Element) p1;
-                ContextKey key = element.getKey();
+                CoroutineContext.Key key = element.getKey();
                 CoroutineContext.Element expected = holder.context.get(key);
                 // For the parent job key, the emitting job's chain is climbed to confirm it
                 // descends from the collector's parent; any other mismatch returns
@@ -509,12 +510,12 @@ public final class SwitchFunction2 implements Function2 {
                     Job job = (Job) element;
                     // Climb the parent chain until the expected parent or a non-child job is reached.
                     while (job != null) {
-                        if (job == expectedParent || !(job instanceof ChildCandidate)) {
+                        if (job == expectedParent || !(job instanceof ScopeCoroutine)) {
                             result = job;
                             break;
                         }
-                        ChildCandidate candidate = (ChildCandidate) job;
-                        Job childJob = (Job) ChildJobs.PARENTS.get(candidate);
+                        ScopeCoroutine candidate = (ScopeCoroutine) job;
+                        Job childJob = candidate;
                         if (childJob != null) {
                             job = childJob.getParent();
                             continue;
@@ -640,7 +641,7 @@ public final class SwitchFunction2 implements Function2 {
                     if (old == null) {
                         merged = (Collection) set;
                     } else if (old instanceof Set) {
-                        merged = (Collection) CommonHelpers.listOf(new Set[]{(Set) old, set});
+                        merged = (Collection) CollectionsKt.listOf(new Set[]{(Set) old, set});
                     } else {
                         // Anything besides null, a set or a list in the pending slot is reported
                         // and ends the call with null.
@@ -649,7 +650,7 @@ public final class SwitchFunction2 implements Function2 {
                             Errors.nothingValue();
                             return result;
                         }
-                        merged = CollectionHelpers.plus((Collection) old, (Iterable) CommonHelpers.singletonList(set));
+                        merged = CollectionsKt.plus((Collection) old, (Iterable) CollectionsKt.listOf(set));
                     }
                 } while (!pending.compareAndSet(old, merged));
                 // Scheduling happens after the merge, so the scheduled task sees this change set

@@ -219,7 +219,7 @@ public final class SwitchLambda implements Function1 {
                 String s2;
                 // A null or blank name writes the resolver's default; any other name is
                 // transformed first.
-                if (s == null || StringUtils.isBlank(s)) {
+                if (s == null || Strings.isBlank(s)) {
                     s2 = nameResolver.defaultValue;
                 }
                 else {

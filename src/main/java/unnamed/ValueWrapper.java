@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.channels.ChannelResult;
 
 import java.lang.invoke.VarHandle;
 
 public final class ValueWrapper {
 
-    public static final NullSurrogate EMPTY = new NullSurrogate();
+    public static final ChannelResult.Failed EMPTY = new ChannelResult.Failed();
 
     public Object value;
 
@@ -16,7 +17,7 @@ public final class ValueWrapper {
     }
 
     public static final Object unwrap(Object obj) {
-        if (!(obj instanceof NullSurrogate)) {
+        if (!(obj instanceof ChannelResult.Failed)) {
             return obj;
         }
         return null;
@@ -40,8 +41,8 @@ public final class ValueWrapper {
     @Override
     public final String toString() {
         Object obj = this.value;
-        if (obj instanceof ClosedMarker) {
-            return ((ClosedMarker) obj).toString();
+        if (obj instanceof ChannelResult.Closed) {
+            return ((ChannelResult.Closed) obj).toString();
         }
         return "Value(" + obj + ')';
     }

@@ -114,7 +114,7 @@ public abstract class ViewHelpers implements Disposable {
         extractedText.selectionStart = TextRanges.start(j);
         extractedText.selectionEnd = TextRanges.end(j);
         // Flag 1 marks single-line text
-        if (StringUtils.containsChar(textFieldValue.text.value, '\n')) {
+        if (Strings.contains(textFieldValue.text.value, '\n')) {
             i = 0;
         } else {
             i = 1;

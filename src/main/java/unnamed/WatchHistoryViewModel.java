@@ -59,21 +59,21 @@ public final class WatchHistoryViewModel extends BaseViewModel {
                 }
             } else if (Equality.areEqual(intent.getAction(), "android.intent.action.SEND") && Equality.areEqual(intent.getType(), "text/plain")) {
                 String sharedText = intent.getStringExtra("android.intent.extra.TEXT");
-                String string = sharedText != null ? StringUtils.trim(sharedText).toString() : null;
+                String string = sharedText != null ? Strings.trim(sharedText).toString() : null;
                 boolean valid = true;
                 // Only non-blank text that passes isYoutubeUrl is submitted; null or blank text is
                 // dropped silently, anything else is logged as rejected.
-                if (string == null || StringUtils.isBlank(string) || !Preconditions.isYoutubeUrl(string)) {
-                    if (string == null || StringUtils.isBlank(string)) {
+                if (string == null || Strings.isBlank(string) || !Preconditions.isYoutubeUrl(string)) {
+                    if (string == null || Strings.isBlank(string)) {
                         valid = false;
                     }
                     if (valid) {
-                        String trimmed = StringUtils.trim(string).toString();
+                        String trimmed = Strings.trim(string).toString();
                         URI uri = Preconditions.parseUri(trimmed);
                         // The log carries only scheme, part of the host and the length, never the
                         // shared text itself.
                         String scheme = uri != null && uri.getScheme() != null ? uri.getScheme().toLowerCase(Locale.ROOT) : "unknown";
-                        String host = uri != null && uri.getHost() != null ? StringUtils.trailingPart(uri.getHost().toLowerCase(Locale.ROOT), '.') : null;
+                        String host = uri != null && uri.getHost() != null ? Strings.substringAfterLast(uri.getHost().toLowerCase(Locale.ROOT), '.') : null;
                         if (host == null) {
                             host = "unknown";
                         }

@@ -48,7 +48,7 @@ public final class WhileSubscribed implements SharingStrategy {
             params.add("stopTimeout=" + timeout + "ms");
         }
         ParamList built = InfoIcons.build(params);
-        String joined = CollectionHelpers.joinToString(built, null, null, null, null, 63);
+        String joined = CollectionsKt.joinToString(built, null, null, null, null, 63);
         return StringBuilders.appendAndFinish(new StringBuilder("SharingStarted.WhileSubscribed("), joined, ')');
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout: Box, BoxScope, PaddingValues, Modifier.padding and Modifier.fillMaxSize.
+// Stand-in for androidx.compose.foundation.layout: Box, BoxScope, PaddingValues, Modifier.padding, fillMaxSize/fillMaxWidth, height and size.
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable
@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 
 interface BoxScope
@@ -60,11 +61,45 @@ private class PaddingValuesElement(val paddingValues: PaddingValues) : LayoutMod
 
 fun Modifier.padding(paddingValues: PaddingValues): Modifier = this then PaddingValuesElement(paddingValues)
 
-private class FillElement(val fraction: Float) : LayoutModifier {
-    override fun Density.placeWithin(rect: IntRect, direction: LayoutDirection): IntRect =
-        IntRect(rect.left, rect.top, rect.left + (rect.width * fraction).roundToInt(), rect.top + (rect.height * fraction).roundToInt())
+fun Modifier.padding(horizontal: Dp = 0f.dp, vertical: Dp = 0f.dp): Modifier =
+    this then PaddingValuesElement(PaddingValuesImpl(horizontal, vertical, horizontal, vertical))
 
-    override fun toString(): String = "fillMaxSize($fraction)"
+fun Modifier.padding(all: Dp): Modifier = this then PaddingValuesElement(PaddingValues(all))
+
+private class FillElement(val fraction: Float, val width: Boolean, val height: Boolean) : LayoutModifier {
+    override fun Density.placeWithin(rect: IntRect, direction: LayoutDirection): IntRect = IntRect(
+        rect.left,
+        rect.top,
+        if (width) rect.left + (rect.width * fraction).roundToInt() else rect.right,
+        if (height) rect.top + (rect.height * fraction).roundToInt() else rect.bottom
+    )
+
+    override fun toString(): String = when {
+        width && height -> "fillMaxSize($fraction)"
+        width -> "fillMaxWidth($fraction)"
+        else -> "fillMaxHeight($fraction)"
+    }
 }
 
-fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this then FillElement(fraction)
+fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this then FillElement(fraction, width = true, height = true)
+
+fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this then FillElement(fraction, width = true, height = false)
+
+/** A fixed width and/or height, taken from the top start of the given rectangle and kept within it. */
+private class SizeElement(val width: Dp?, val height: Dp?) : LayoutModifier {
+    override fun Density.placeWithin(rect: IntRect, direction: LayoutDirection): IntRect {
+        val w = width?.let { minOf(it.roundToPx(), rect.width) } ?: rect.width
+        val h = height?.let { minOf(it.roundToPx(), rect.height) } ?: rect.height
+        return if (direction == LayoutDirection.Ltr) {
+            IntRect(rect.left, rect.top, rect.left + w, rect.top + h)
+        } else {
+            IntRect(rect.right - w, rect.top, rect.right, rect.top + h)
+        }
+    }
+
+    override fun toString(): String = "size(width=$width, height=$height)"
+}
+
+fun Modifier.height(height: Dp): Modifier = this then SizeElement(null, height)
+
+fun Modifier.size(size: Dp): Modifier = this then SizeElement(size, size)

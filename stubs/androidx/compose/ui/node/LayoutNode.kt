@@ -2,10 +2,12 @@
 package androidx.compose.ui.node
 
 import androidx.compose.runtime.AbstractApplier
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputSession
 import androidx.compose.ui.input.pointer.SuspendingPointerInputElement
 import androidx.compose.ui.layout.LayoutModifier
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsModifier
 import androidx.compose.ui.unit.Density
@@ -21,7 +23,7 @@ interface Owner {
     val coroutineScope: CoroutineScope
 }
 
-class LayoutNode {
+class LayoutNode : ComposeUiNode {
     val id: Int = nextId++
 
     private val _children = ArrayList<LayoutNode>()
@@ -37,7 +39,13 @@ class LayoutNode {
 
     internal val pointerSessions = ArrayList<PointerInputSession>()
 
-    var modifier: Modifier = Modifier
+    override var measurePolicy: MeasurePolicy = NoMeasurePolicy
+
+    override var compositionLocalMap: CompositionLocalMap = CompositionLocalMap.Empty
+
+    override var compositeKeyHash: Int = 0
+
+    override var modifier: Modifier = Modifier
         set(value) {
             field = value
             syncPointerSessions()
@@ -134,6 +142,9 @@ class LayoutNode {
     private companion object {
         var nextId = 1
     }
+
+    /** The policy of a node that no Layout call gave one. */
+    private object NoMeasurePolicy : MeasurePolicy
 }
 
 class NodeApplier(root: LayoutNode) : AbstractApplier<LayoutNode>(root) {

@@ -17,6 +17,14 @@ object SemanticsProperties {
     val Selected = SemanticsPropertyKey<Boolean>("Selected")
     val ToggleableState = SemanticsPropertyKey<ToggleableState>("ToggleableState")
     val EditableText = SemanticsPropertyKey<String>("EditableText")
+    val ProgressBarRangeInfo = SemanticsPropertyKey<ProgressBarRangeInfo>("ProgressBarRangeInfo")
+}
+
+/** A progress bar's value within its range; an indeterminate bar has an empty range. */
+data class ProgressBarRangeInfo(val current: Float, val range: ClosedFloatingPointRange<Float>) {
+    companion object {
+        val Indeterminate = ProgressBarRangeInfo(0f, 0f..0f)
+    }
 }
 
 object SemanticsActions {
@@ -73,6 +81,10 @@ var SemanticsPropertyReceiver.editableText: String?
     get() = read(SemanticsProperties.EditableText)
     set(value) { if (value != null) set(SemanticsProperties.EditableText, value) }
 
+var SemanticsPropertyReceiver.progressBarRangeInfo: ProgressBarRangeInfo?
+    get() = read(SemanticsProperties.ProgressBarRangeInfo)
+    set(value) { if (value != null) set(SemanticsProperties.ProgressBarRangeInfo, value) }
+
 fun SemanticsPropertyReceiver.disabled() {
     set(SemanticsProperties.Disabled, Unit)
 }
@@ -119,6 +131,7 @@ class SemanticsNode internal constructor(
     val selected: Boolean? get() = config.getOrNull(SemanticsProperties.Selected)
     val toggleableState: ToggleableState? get() = config.getOrNull(SemanticsProperties.ToggleableState)
     val editableText: String? get() = config.getOrNull(SemanticsProperties.EditableText)
+    val progressBarRangeInfo: ProgressBarRangeInfo? get() = config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)
     val onClick: (() -> Boolean)? get() = config.getOrNull(SemanticsActions.OnClick)
     val onLongClick: (() -> Boolean)? get() = config.getOrNull(SemanticsActions.OnLongClick)
     val setText: ((String) -> Boolean)? get() = config.getOrNull(SemanticsActions.SetText)
@@ -146,6 +159,7 @@ class SemanticsNode internal constructor(
         if (!enabled) flags += "disabled"
         selected?.let { flags += if (it) "selected" else "unselected" }
         toggleableState?.let { flags += "toggle=$it" }
+        progressBarRangeInfo?.let { flags += if (it.range.start == it.range.endInclusive) "progress=indeterminate" else "progress=${it.current}" }
         if (flags.isNotEmpty()) sb.append(" [").append(flags.joinToString(", ")).append(']')
         return sb.toString()
     }

@@ -1,0 +1,23 @@
+// Library piece: Compose foundation's padding modifiers (in dp) and the vertical arrangements Top and Center under the names the files use.
+@file:JvmName("LayoutModifiers")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@JvmField
+val topArrangement: Arrangement.Vertical = Arrangement.Top
+
+@JvmField
+val centerArrangement: Arrangement.Vertical = Arrangement.Center
+
+fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+fun paddingValues(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)

@@ -6,7 +6,7 @@
 set -euo pipefail
 cd "$(git rev-parse --show-toplevel)"
 tmp=$(mktemp -d); trap 'rm -rf "$tmp"' EXIT
-mvn -q -B clean compile >/dev/null
+mvn -q -B clean compile >/dev/null 2>&1 || true   # javac may fail here; the Kotlin classes are built first
 mvn -q dependency:build-classpath -Dmdep.outputFile="$tmp/cp.txt" -Dmdep.includeScope=compile >/dev/null
 find src/main/java stubs -name '*.java' | sort > "$tmp/cand"
 while :; do

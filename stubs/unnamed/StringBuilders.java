@@ -63,6 +63,11 @@ public final class StringBuilders {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
+    // One data-class hash step for an int field.
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
     // R8 enum unboxing: the unboxed value is ordinal + 1.
     public static int ordinal(int unboxed) {
         return unboxed - 1;

@@ -75,6 +75,6 @@ public final class CommitTextCommand implements EditCommand {
 
     @Override
     public final String toString() {
-        return FormatUtils.appendAndClose(new StringBuilder("CommitTextCommand(text='").append(this.text.text).append("', newCursorPosition="), this.newCursorPosition, ')');
+        return StringBuilders.appendAndFinish(new StringBuilder("CommitTextCommand(text='").append(this.text.text).append("', newCursorPosition="), this.newCursorPosition, ')');
     }
 }

@@ -157,15 +157,15 @@ public final class DashManifestBuilder {
                long indexEnd = indexRange.end;
                long initStart = initRange.start;
                long initEnd = initRange.end;
-               StringBuilder manifest = BuilderFactory.concat(
+               StringBuilder manifest = StringBuilders.builderOf(
                   "\n        <?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"no\"?>\n        <MPD xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns=\"urn:mpeg:DASH:schema:MPD:2011\" xsi:schemaLocation=\"urn:mpeg:DASH:schema:MPD:2011 DASH-MPD.xsd\" minBufferTime=\"PT1.500S\" profiles=\"urn:mpeg:dash:profile:full:2011\" type=\"static\" mediaPresentationDuration=\"",
                   duration,
                   "\">\n          <Period>\n            <AdaptationSet ",
                   adaptationSet,
                   ">\n              <Role schemeIdUri=\"urn:mpeg:DASH:role:2011\" value=\""
                );
-               BuilderAppender.appendAll(manifest, roleValue, "\"/>\n              <Representation ", representation, ">\n                ");
-               BuilderAppender.appendAll(manifest, channelConfigText, "\n                <BaseURL>", baseUrl, "</BaseURL>\n                <SegmentBase indexRange=\"");
+               StringBuilders.appendStrings(manifest, roleValue, "\"/>\n              <Representation ", representation, ">\n                ");
+               StringBuilders.appendStrings(manifest, channelConfigText, "\n                <BaseURL>", baseUrl, "</BaseURL>\n                <SegmentBase indexRange=\"");
                return Strings.trimIndent(
                   manifest.append(indexStart)
                      .append("-")
@@ -359,15 +359,15 @@ public final class DashManifestBuilder {
                   String duration = UrlHelpers.formatDuration(Math.max(availabilityEndTimeMillis, entry.totalDurationMs));
                   String escapedInitUrl = UrlHelpers.escapeXml(initUrl);
                   String escapedMediaUrl = UrlHelpers.escapeXml(mediaUrl);
-                  StringBuilder manifest = BuilderFactory.concat(
+                  StringBuilder manifest = StringBuilders.builderOf(
                      "\n        <?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"no\"?>\n        <MPD xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns=\"urn:mpeg:DASH:schema:MPD:2011\" xsi:schemaLocation=\"urn:mpeg:DASH:schema:MPD:2011 DASH-MPD.xsd\" minBufferTime=\"PT1.500S\" profiles=\"urn:mpeg:dash:profile:full:2011\" type=\"static\" mediaPresentationDuration=\"",
                      duration,
                      "\">\n          <Period>\n            <AdaptationSet ",
                      adaptationSet,
                      ">\n              <Role schemeIdUri=\"urn:mpeg:DASH:role:2011\" value=\""
                   );
-                  BuilderAppender.appendAll(manifest, roleValue, "\"/>\n              <Representation ", representation, ">\n                ");
-                  BuilderAppender.appendAll(
+                  StringBuilders.appendStrings(manifest, roleValue, "\"/>\n              <Representation ", representation, ">\n                ");
+                  StringBuilders.appendStrings(
                      manifest,
                      channelConfig,
                      "\n                <SegmentTemplate startNumber=\"1\" timescale=\"1000\" initialization=\"",
@@ -505,15 +505,15 @@ public final class DashManifestBuilder {
                   // For example 5 seconds becomes d="5000" at the 1000 timescale.
                   long segmentDurationMs = durationSeconds * 1000L;
                   long headSequenceNumber = entry.headSequenceNumber;
-                  StringBuilder manifest = BuilderFactory.concat(
+                  StringBuilder manifest = StringBuilders.builderOf(
                      "\n        <?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"no\"?>\n        <MPD xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns=\"urn:mpeg:DASH:schema:MPD:2011\" xsi:schemaLocation=\"urn:mpeg:DASH:schema:MPD:2011 DASH-MPD.xsd\" minBufferTime=\"PT1.500S\" profiles=\"urn:mpeg:dash:profile:full:2011\" type=\"static\" mediaPresentationDuration=\"",
                      duration,
                      "\">\n          <Period>\n            <AdaptationSet ",
                      adaptationSet,
                      ">\n              <Role schemeIdUri=\"urn:mpeg:DASH:role:2011\" value=\""
                   );
-                  BuilderAppender.appendAll(manifest, roleValue, "\"/>\n              <Representation ", representation, ">\n                ");
-                  BuilderAppender.appendAll(
+                  StringBuilders.appendStrings(manifest, roleValue, "\"/>\n              <Representation ", representation, ">\n                ");
+                  StringBuilders.appendStrings(
                      manifest,
                      channelConfigText,
                      "\n                <SegmentTemplate startNumber=\"0\" timescale=\"1000\" media=\"",

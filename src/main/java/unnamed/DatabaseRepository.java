@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import ru.teldadex.database.TeldaDexDatabase;
 
 /**
@@ -8,45 +9,45 @@ import ru.teldadex.database.TeldaDexDatabase;
  */
 public final class DatabaseRepository implements c5, fj4, bq1, e93 {
     public DatabaseRepository parent;
-    public r14 repositoryA;
-    public r14 repositoryB;
-    public r14 repositoryC;
-    public r14 repositoryC1;
-    public r14 repositoryD;
-    public r14 repositoryD1;
-    public r14 repositoryE;
-    public r14 repositoryE1;
-    public r14 repositoryF;
-    public r14 repositoryF1;
-    public r14 repositoryG;
-    public r14 repositoryH;
-    public r14 repositoryI;
-    public r14 repositoryJ;
-    public r14 repositoryK;
-    public r14 repositoryL;
-    public r14 repositoryM;
-    public r14 repositoryN;
-    public r14 repositoryO;
-    public r14 repositoryP;
-    public r14 repositoryQ;
-    public r14 repositoryR;
-    public r14 repositoryS;
-    public r14 repositoryT;
-    public r14 repositoryU;
-    public r14 repositoryV;
-    public r14 repositoryW;
-    public r14 repositoryX;
-    public r14 repositoryY;
-    public r14 repositoryZ;
+    public Provider repositoryA;
+    public Provider repositoryB;
+    public Provider repositoryC;
+    public Provider repositoryC1;
+    public Provider repositoryD;
+    public Provider repositoryD1;
+    public Provider repositoryE;
+    public Provider repositoryE1;
+    public Provider repositoryF;
+    public Provider repositoryF1;
+    public Provider repositoryG;
+    public Provider repositoryH;
+    public Provider repositoryI;
+    public Provider repositoryJ;
+    public Provider repositoryK;
+    public Provider repositoryL;
+    public Provider repositoryM;
+    public Provider repositoryN;
+    public Provider repositoryO;
+    public Provider repositoryP;
+    public Provider repositoryQ;
+    public Provider repositoryR;
+    public Provider repositoryS;
+    public Provider repositoryT;
+    public Provider repositoryU;
+    public Provider repositoryV;
+    public Provider repositoryW;
+    public Provider repositoryX;
+    public Provider repositoryY;
+    public Provider repositoryZ;
     public tm scope;
 
     public final DatabaseHolder getDao() {
-        // Each call gets the database from repositoryI and asks it for the DAO. g is applied to
-        // the result before it is returned.
+        // Each call gets the database from repositoryI and asks it for the DAO. A null DAO fails
+        // before it is returned.
         TeldaDexDatabase teldaDexDatabase = (TeldaDexDatabase) this.repositoryI.get();
         teldaDexDatabase.getClass();
         DatabaseHolder dao = teldaDexDatabase.l();
-        bs2.g(dao);
+        Checks.notNullFromProvides(dao);
         return dao;
     }
 }

@@ -51,13 +51,13 @@ public final class DictResult {
     public final int hashCode() {
         // translation and language are dereferenced directly, so hashing requires both to be
         // non-null.
-        return this.language.hashCode() + ComposeHelpers.mixHash(ComposeHelpers.mixHash(ComposeHelpers.mixHash(ComposeHelpers.mixHash(ComposeHelpers.mixHash(ComposeHelpers.mixHash(this.translation.hashCode() * 31, 31, this.ipa), 31, this.verbTense), 31, this.comment), 31, this.normalForm), 31, this.normalFormIpa), 31, this.normalFormMeanings);
+        return this.language.hashCode() + ExceptionUtils.combineHash(ExceptionUtils.combineHash(ExceptionUtils.combineHash(ExceptionUtils.combineHash(ExceptionUtils.combineHash(ExceptionUtils.combineHash(this.translation.hashCode() * 31, 31, this.ipa), 31, this.verbTense), 31, this.comment), 31, this.normalForm), 31, this.normalFormIpa), 31, this.normalFormMeanings);
     }
 
     public final String toString() {
-        StringBuilder sb = ComposeHelpers.startBuilder("DictResult(translation=", this.translation, ", ipa=", this.ipa, ", verbTense=");
-        TextHelpers.appendPairs(sb, this.verbTense, ", comment=", this.comment, ", normalForm=");
-        TextHelpers.appendPairs(sb, this.normalForm, ", normalFormIpa=", this.normalFormIpa, ", normalFormMeanings=");
+        StringBuilder sb = StringBuilders.builderOf("DictResult(translation=", this.translation, ", ipa=", this.ipa, ", verbTense=");
+        StringBuilders.appendStrings(sb, this.verbTense, ", comment=", this.comment, ", normalForm=");
+        StringBuilders.appendStrings(sb, this.normalForm, ", normalFormIpa=", this.normalFormIpa, ", normalFormMeanings=");
         sb.append(this.normalFormMeanings);
         sb.append(", language=");
         sb.append(this.language);

@@ -45,7 +45,7 @@ public final class DictionaryPopupContext {
         // The fields are folded in declaration order with multiplier 31, and canUseSentenceSearch
         // is added last. This must stay consistent with equals, which compares those same seven
         // fields.
-        return Boolean.hashCode(this.canUseSentenceSearch) + ExceptionUtils.combineHash(ExceptionUtils.combineHash(ComposeHelpers.combineInt(this.fallbackOffset, ExceptionUtils.combineHash(ComposeHelpers.combineInt(this.searchOffset, this.searchContext.hashCode() * 31, 31), 31, this.fallbackContext), 31), 31, this.hasHiddenLeftContext), 31, this.hasHiddenRightContext);
+        return Boolean.hashCode(this.canUseSentenceSearch) + ExceptionUtils.combineHash(ExceptionUtils.combineHash(StringBuilders.hashInt(this.fallbackOffset, ExceptionUtils.combineHash(StringBuilders.hashInt(this.searchOffset, this.searchContext.hashCode() * 31, 31), 31, this.fallbackContext), 31), 31, this.hasHiddenLeftContext), 31, this.hasHiddenRightContext);
     }
 
     @Override

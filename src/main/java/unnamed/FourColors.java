@@ -42,7 +42,7 @@ public final class FourColors {
         int i = ColorValue.hashSeed;
         // The hash folds the four colors in order with a multiplier of 31, so the same colors in a
         // different order usually give a different hash.
-        int combined = RuntimeHelpers.combineHash(RuntimeHelpers.combineHash(Long.hashCode(this.color1) * 31, 31, this.color2), 31, this.color3);
+        int combined = ExceptionUtils.combineHash(ExceptionUtils.combineHash(Long.hashCode(this.color1) * 31, 31, this.color2), 31, this.color3);
         return Long.hashCode(this.color4) + combined;
     }
 }

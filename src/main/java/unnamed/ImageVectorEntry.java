@@ -32,6 +32,6 @@ public final class ImageVectorEntry {
         StringBuilder sb = new StringBuilder("ImageVectorEntry(imageVector=");
         sb.append(this.imageVector);
         sb.append(", configFlags=");
-        return TextHelpers.closeWith(sb, this.configFlags, ')');
+        return StringBuilders.appendAndFinish(sb, this.configFlags, ')');
     }
 }

@@ -41,6 +41,6 @@ public final class IpaDto {
         String text = this.text;
         String lang = this.lang;
         String ipa = this.ipa;
-        return StringBuilders.appendAndFinish(ObjectHelpers.startBuilder("IpaDto(text=", text, ", lang=", lang, ", ipa="), ipa, ")");
+        return StringBuilders.appendAndFinish(StringBuilders.builderOf("IpaDto(text=", text, ", lang=", lang, ", ipa="), ipa, ")");
     }
 }

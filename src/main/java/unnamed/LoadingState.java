@@ -53,7 +53,7 @@ public final class LoadingState implements ValueType {
     public final int hashCode() {
 
         // Combines all four fields that equals compares, so equal states hash alike.
-        return this.progress.hashCode() + ((stage.hashCode() + HashHelpers.combineHash(Long.hashCode(this.requestId) * 31, 31, this.url)) * 31);
+        return this.progress.hashCode() + ((stage.hashCode() + ExceptionUtils.combineHash(Long.hashCode(this.requestId) * 31, 31, this.url)) * 31);
     }
 
     @Override

@@ -488,8 +488,8 @@ public abstract class MiscHelpers {
     public static final String extractJsFunction(String script, String funcName) {
         // Patterns are tried in this order and the first one found anywhere in the script wins,
         // even if a later pattern would match earlier in the text.
-        Iterator it = ((Iterable) CollectionsKt.listOf(new String[]{funcName.concat("=function"), StringConcat.concat("var ", funcName, "=function"),
-                StringConcat.concat("const ", funcName, "=function"), StringConcat.concat("let ", funcName, "=function"), StringConcat.concat("function ", funcName, "(")}))
+        Iterator it = ((Iterable) CollectionsKt.listOf(new String[]{funcName.concat("=function"), StringBuilders.join("var ", funcName, "=function"),
+                StringBuilders.join("const ", funcName, "=function"), StringBuilders.join("let ", funcName, "=function"), StringBuilders.join("function ", funcName, "(")}))
                 .iterator();
         Integer semicolonIndex;
         ValuePair match;

@@ -41,7 +41,7 @@ public final class MultiCaseFunction implements Function1 {
                 case 1: {
                     Interval interval = (Interval) input;
                     // Produces a half-open form, for example start 2 and end 5 give "[2, 5)".
-                    return StringUtils.appendAndClose(new StringBuilder("[").append(interval.start).append(", "), interval.end, ')');
+                    return StringBuilders.appendAndFinish(new StringBuilder("[").append(interval.start).append(", "), interval.end, ')');
                 }
                 case 2: {
                     Map.Entry entry = (Map.Entry) input;

@@ -49,9 +49,9 @@ public final class RoundRectShape {
         // The hash runs over the four edges and then the four radii in that fixed order,
         // multiplying by 31 at each step. The last radius is added without a multiply.
         int i = Float.hashCode(this.left) * 31;
-        int i2 = FormatUtils.mixFloat(this.top, i, 31);
-        int i3 = FormatUtils.mixFloat(this.right, i2, 31);
-        int i4 = MessageBuilder.mixLong(MessageBuilder.mixLong(MessageBuilder.mixLong(FormatUtils.mixFloat(this.bottom, i3, 31), 31, this.topLeftRadius), 31, this.topRightRadius), 31, this.bottomRightRadius);
+        int i2 = StringBuilders.hashFloat(this.top, i, 31);
+        int i3 = StringBuilders.hashFloat(this.right, i2, 31);
+        int i4 = ExceptionUtils.combineHash(ExceptionUtils.combineHash(ExceptionUtils.combineHash(StringBuilders.hashFloat(this.bottom, i3, 31), 31, this.topLeftRadius), 31, this.topRightRadius), 31, this.bottomRightRadius);
         return Long.hashCode(this.bottomLeftRadius) + i4;
     }
 

@@ -118,19 +118,19 @@ public final class SavedWord {
         // the multiplier 31. language is added last without a multiply.
         int i = Long.hashCode(this.id) * 31;
 
-        i = MessageBuilder.mixString(i, 31, this.word);
-        i = MessageBuilder.mixString(i, 31, this.ipa);
-        i = MessageBuilder.mixString(i, 31, this.translation);
-        i = MessageBuilder.mixString(i, 31, this.verbTense);
-        i = MessageBuilder.mixString(i, 31, this.comment);
-        i = MessageBuilder.mixString(i, 31, this.normalForm);
-        i = MessageBuilder.mixString(i, 31, this.normalFormIpa);
-        i = MessageBuilder.mixString(i, 31, this.normalFormMeanings);
-        i = MessageBuilder.mixString(i, 31, this.context);
-        i = MessageBuilder.mixString(i, 31, this.videoId);
-        i = MessageBuilder.mixString(i, 31, this.videoTitle);
-        i = MessageBuilder.mixString(i, 31, this.channelName);
-        i = MessageBuilder.mixLong(i, 31, this.savedAt);
+        i = ExceptionUtils.combineHash(i, 31, this.word);
+        i = ExceptionUtils.combineHash(i, 31, this.ipa);
+        i = ExceptionUtils.combineHash(i, 31, this.translation);
+        i = ExceptionUtils.combineHash(i, 31, this.verbTense);
+        i = ExceptionUtils.combineHash(i, 31, this.comment);
+        i = ExceptionUtils.combineHash(i, 31, this.normalForm);
+        i = ExceptionUtils.combineHash(i, 31, this.normalFormIpa);
+        i = ExceptionUtils.combineHash(i, 31, this.normalFormMeanings);
+        i = ExceptionUtils.combineHash(i, 31, this.context);
+        i = ExceptionUtils.combineHash(i, 31, this.videoId);
+        i = ExceptionUtils.combineHash(i, 31, this.videoTitle);
+        i = ExceptionUtils.combineHash(i, 31, this.channelName);
+        i = ExceptionUtils.combineHash(i, 31, this.savedAt);
 
         // A null language throws here even though equals accepts it. Any object that is hashed
         // must have a non-null language.
@@ -147,11 +147,11 @@ public final class SavedWord {
         builder.append(this.id);
         builder.append(", word=");
         builder.append(this.word);
-        FormatUtils.appendTwo(builder, ", ipa=", this.ipa, ", translation=", this.translation);
-        FormatUtils.appendTwo(builder, ", verbTense=", this.verbTense, ", comment=", this.comment);
-        FormatUtils.appendTwo(builder, ", normalForm=", this.normalForm, ", normalFormIpa=", this.normalFormIpa);
-        FormatUtils.appendTwo(builder, ", normalFormMeanings=", this.normalFormMeanings, ", context=", this.context);
-        FormatUtils.appendTwo(builder, ", videoId=", this.videoId, ", videoTitle=", this.videoTitle);
+        StringBuilders.appendStrings(builder, ", ipa=", this.ipa, ", translation=", this.translation);
+        StringBuilders.appendStrings(builder, ", verbTense=", this.verbTense, ", comment=", this.comment);
+        StringBuilders.appendStrings(builder, ", normalForm=", this.normalForm, ", normalFormIpa=", this.normalFormIpa);
+        StringBuilders.appendStrings(builder, ", normalFormMeanings=", this.normalFormMeanings, ", context=", this.context);
+        StringBuilders.appendStrings(builder, ", videoId=", this.videoId, ", videoTitle=", this.videoTitle);
         return builder.append(", channelName=").append(this.channelName).append(", savedAt=").append(this.savedAt).append(", language=").append(this.language).append(")").toString();
     }
 

@@ -81,7 +81,7 @@ public final class SearchRepository {
         }
         PlayResult result = new PlayResult(params, mediaUrls, emptyList);
         int sizeQuality = formatSpecs.size();
-        StringBuilder logBuilder = MessageBuilder.start("playParamsReady: videoId=", params.videoId, ", subtitleUrl=", params.subtitleUrl, ", subtitleMime=");
+        StringBuilder logBuilder = StringBuilders.builderOf("playParamsReady: videoId=", params.videoId, ", subtitleUrl=", params.subtitleUrl, ", subtitleMime=");
         StringBuilders.appendStrings(logBuilder, params.subtitleMime, ", subtitleLanguage=", params.subtitleLanguage, ", qualityCount=");
         logBuilder.append(sizeQuality);
         logBuilder.append(", audioTrackCount=0, separateAudio=false");
@@ -109,7 +109,7 @@ public final class SearchRepository {
             ArrayList videoOnly = streamInfo.videoOnlyStreams;
             int videoOnlyCount = videoOnly.size();
             String preferredSubtitleLanguage = streamInfo.language;
-            StringBuilder logBuilder = MessageBuilder.start("loadPlayParams: videoId=", logVideoId, ", title=", title, ", subtitles=");
+            StringBuilder logBuilder = StringBuilders.builderOf("loadPlayParams: videoId=", logVideoId, ", title=", title, ", subtitles=");
             StringBuilders.appendCounts(logBuilder, subtitleCount, ", audioStreams=", audioCount, ", videoStreams=");
             StringBuilders.appendCounts(logBuilder, videoCount, ", videoOnlyStreams=", videoOnlyCount, ", language=");
             logBuilder.append(preferredSubtitleLanguage);
@@ -220,7 +220,7 @@ public final class SearchRepository {
             String prefix = "[";
             String audioLog = CollectionsKt.joinToString((Iterable) limitAudio, null, prefix, truncateSuffix, formatAudioMapper, 25);
             String subtitleLog = Ids.describeSubtitles(subtitles);
-            String logMessage = MessageBuilder.start("loadPlayParams: audioCandidates=", audioLog, ", subtitleTracks=", subtitleLog, ", preferredAudioTrackId=")
+            String logMessage = StringBuilders.builderOf("loadPlayParams: audioCandidates=", audioLog, ", subtitleTracks=", subtitleLog, ", preferredAudioTrackId=")
                     .append(preferredAudioTrackId)
                     .append(", preferredSubtitleLanguage=")
                     .append(preferredSubtitleLanguage)
@@ -295,7 +295,7 @@ public final class SearchRepository {
             PlayResult result = new PlayResult(playParams, videoUrls, finalAudioUrls);
             int qualityCount = adaptFormats.size();
             int audioTrackCount = audioUrls.size();
-            StringBuilder sb0 = MessageBuilder.start("playParamsReady: videoId=", playParams.videoId, ", subtitleUrl=", playParams.subtitleUrl, ", subtitleMime=");
+            StringBuilder sb0 = StringBuilders.builderOf("playParamsReady: videoId=", playParams.videoId, ", subtitleUrl=", playParams.subtitleUrl, ", subtitleMime=");
             StringBuilders.appendStrings(sb0, playParams.subtitleMime, ", subtitleLanguage=", playParams.subtitleLanguage, ", qualityCount=");
             sb0.append(qualityCount);
             sb0.append(", audioTrackCount=");

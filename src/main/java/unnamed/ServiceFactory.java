@@ -40,6 +40,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import javax.crypto.KeyGenerator;
+import javax.inject.Provider;
 
 import ru.teldadex.TeldaDexApp;
 import ru.teldadex.database.TeldaDexDatabase;
@@ -73,7 +74,7 @@ public final class ServiceFactory implements Provider {
                 case 0:
                     {
                         TeldaDexApp app = this.container.scope.app;
-                        AppStateStore store = new AppStateStore();
+                        ApplicationHolder store = new ApplicationHolder();
                         store.app = app;
                         store.stateFlow = Flows.asStateFlow(store.state = StateFlows.mutableStateFlow(null));
                         // The store-store fence sits after all field writes and before the object
@@ -86,16 +87,12 @@ public final class ServiceFactory implements Provider {
                 case 1:
                     {
                         TeldaDexApp app = this.container.scope.app;
-                        SessionCache cache = new SessionCache();
-                        cache.app = app;
                         CompletableJob job = SupervisorKt.SupervisorJob(null);
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // The supervisor job stops one failing child from cancelling the cache's
                         // other coroutines. The immediate main dispatcher runs work inline when
                         // the caller is already on the main thread.
-                        cache.scope = CoroutineScopeKt.CoroutineScope(job.plus(MainDispatcherLoader.mainDispatcher.getImmediate()));
-                        cache.mutex = Mutexes.create();
-                        cache.entries = new LinkedHashMap<>();
+                        TtsManager cache = new TtsManager(app, CoroutineScopeKt.CoroutineScope(job.plus(MainDispatcherLoader.mainDispatcher.getImmediate())));
                         VarHandle.storeStoreFence();
                         return cache;
                     }
@@ -104,7 +101,7 @@ public final class ServiceFactory implements Provider {
                         // Reading the static lock field forces HttpFetcher's class initialisation
                         // before the instance is built. The local is otherwise unused.
                         Object lock = HttpFetcher.lock;
-                        HttpClient client = (HttpClient) this.container.httpClient.get();
+                        HttpClient client = (HttpClient) this.container.repositoryF.get();
                         HttpFetcher fetcher = new HttpFetcher();
                         fetcher.client = client;
                         VarHandle.storeStoreFence();
@@ -125,11 +122,11 @@ public final class ServiceFactory implements Provider {
                     {
                         DatabaseRepository container = this.container;
                         TeldaDexApp app = container.scope.app;
-                        HttpClient client = (HttpClient) container.httpClient.get();
+                        HttpClient client = (HttpClient) container.repositoryF.get();
                         // The search holder comes from the container's own provider, not from a
                         // new instance. Case 4 therefore shares whatever instance that provider
                         // hands out.
-                        SearchHolder searchHolder = (SearchHolder) this.container.searchHolder.get();
+                        SearchHolder searchHolder = (SearchHolder) this.container.repositoryH.get();
                         DataSourceHolder holder = new DataSourceHolder();
                         holder.app = app;
                         holder.client = client;
@@ -516,8 +513,8 @@ public final class ServiceFactory implements Provider {
                     {
                         // Settings read their plain values from the preferences store and their
                         // protected values from the secure prefs provider.
-                        PreferencesStore store = (PreferencesStore) this.container.preferencesStore.get();
-                        SecurePrefs securePrefs = (SecurePrefs) this.container.securePrefs.get();
+                        PreferencesStore store = (PreferencesStore) this.container.repositoryK.get();
+                        SecurePrefs securePrefs = (SecurePrefs) this.container.repositoryL.get();
                         SettingsStore settings = new SettingsStore();
                         settings.store = store;
                         settings.securePrefs = securePrefs;
@@ -797,8 +794,8 @@ public final class ServiceFactory implements Provider {
                 case 12:
                     {
                         Object lock = CueParser.lock;
-                        ProfileStore profileStore = (ProfileStore) this.container.profileStore.get();
-                        CueSplitter cueSplitter = (CueSplitter) this.container.cueSplitter.get();
+                        ProfileStore profileStore = (ProfileStore) this.container.repositoryP.get();
+                        CueSplitter cueSplitter = (CueSplitter) this.container.repositoryQ.get();
                         CueParser cueParser = new CueParser();
                         cueParser.profileStore = profileStore;
                         cueParser.cueSplitter = cueSplitter;
@@ -815,8 +812,8 @@ public final class ServiceFactory implements Provider {
                     {
                         Object[] services = new Object[2];
                         DatabaseRepository container = this.container;
-                        services[0] = (ApiService) container.primaryApiService.get();
-                        services[1] = (ApiService) container.secondaryApiService.get();
+                        services[0] = (ApiService) container.repositoryT.get();
+                        services[1] = (ApiService) container.repositoryW.get();
                         Iterable iterable = ArrayViews.asList(services, 2);
                         ApiServiceRegistry registry = new ApiServiceRegistry();
                         // Sizes the map for two services, with a floor of 16 buckets. Keys come
@@ -834,8 +831,8 @@ public final class ServiceFactory implements Provider {
                     }
                 case 17:
                     {
-                        ApiClient api = (ApiClient) this.container.apiClient.get();
-                        SecurePrefs securePrefs = (SecurePrefs) this.container.securePrefs.get();
+                        ApiClient api = (ApiClient) this.container.repositoryU.get();
+                        SecurePrefs securePrefs = (SecurePrefs) this.container.repositoryL.get();
                         ApiService service = new ApiService(0);
                         service.api = api;
                         service.securePrefs = securePrefs;
@@ -844,8 +841,8 @@ public final class ServiceFactory implements Provider {
                     }
                 case 18:
                     {
-                        HttpClient client = (HttpClient) this.container.httpClient.get();
-                        Json json = (Json) this.container.json.get();
+                        HttpClient client = (HttpClient) this.container.repositoryF.get();
+                        Json json = (Json) this.container.repositoryV.get();
                         MimeTypeFactory factory = MimeType.factory;
                         MimeType mediaType = MimeTypes.parse("application/json");
                         MultiPurposeHolder builder = new MultiPurposeHolder(21);
@@ -862,8 +859,8 @@ public final class ServiceFactory implements Provider {
                     return Factories.json(new ConfigLambda(7));
                 case 20:
                     {
-                        ChatCompletionsApi api = (ChatCompletionsApi) this.container.chatCompletionsApi.get();
-                        SecurePrefs securePrefs = (SecurePrefs) this.container.securePrefs.get();
+                        ChatCompletionsApi api = (ChatCompletionsApi) this.container.repositoryX.get();
+                        SecurePrefs securePrefs = (SecurePrefs) this.container.repositoryL.get();
                         ApiService service = new ApiService(1);
                         service.api = api;
                         service.securePrefs = securePrefs;
@@ -872,8 +869,8 @@ public final class ServiceFactory implements Provider {
                     }
                 case 21:
                     {
-                        HttpClient client = (HttpClient) this.container.httpClient.get();
-                        Json json = (Json) this.container.json.get();
+                        HttpClient client = (HttpClient) this.container.repositoryF.get();
+                        Json json = (Json) this.container.repositoryV.get();
                         MimeTypeFactory factory = MimeType.factory;
                         MimeType mediaType = MimeTypes.parse("application/json");
                         MultiPurposeHolder builder = new MultiPurposeHolder(21);
@@ -886,7 +883,7 @@ public final class ServiceFactory implements Provider {
                     }
                 case 22:
                     {
-                        RemoteApi remoteApi = (RemoteApi) this.container.remoteApi.get();
+                        RemoteApi remoteApi = (RemoteApi) this.container.repositoryZ.get();
                         RemoteRepository repository = new RemoteRepository();
                         repository.api = remoteApi;
                         VarHandle.storeStoreFence();
@@ -894,7 +891,7 @@ public final class ServiceFactory implements Provider {
                     }
                 case 23:
                     {
-                        Json json = (Json) this.container.json.get();
+                        Json json = (Json) this.container.repositoryV.get();
                         MimeTypeFactory factory = MimeType.factory;
                         MimeType mediaType = MimeTypes.parse("application/json");
                         HttpClientBuilder clientBuilder = new HttpClientBuilder();
@@ -928,7 +925,7 @@ public final class ServiceFactory implements Provider {
                     }
                 case 25:
                     {
-                        HttpClient client = (HttpClient) this.container.httpClient.get();
+                        HttpClient client = (HttpClient) this.container.repositoryF.get();
                         StreamFetcher fetcher = new StreamFetcher();
                         // Derives from the shared client, so the pool and interceptors are shared,
                         // but with no retry on connection failure. Every timeout is 20 seconds,
@@ -948,8 +945,8 @@ public final class ServiceFactory implements Provider {
                     }
                 case 26:
                     {
-                        SourceResolvers resolvers = (SourceResolvers) this.container.sourceResolvers.get();
-                        LocalMediaStore mediaStore = (LocalMediaStore) this.container.localMediaStore.get();
+                        SourceResolvers resolvers = (SourceResolvers) this.container.repositoryD1.get();
+                        LocalMediaStore mediaStore = (LocalMediaStore) this.container.repositoryF1.get();
                         MediaResolver resolver = new MediaResolver();
                         resolver.resolvers = resolvers;
                         resolver.mediaStore = mediaStore;
@@ -960,13 +957,13 @@ public final class ServiceFactory implements Provider {
                     {
                         // This reads from a separate provider entry, not from case 28 directly.
                         // Which instance comes back depends on how the container wires that entry.
-                        SourceResolvers resolvers = (SourceResolvers) this.container.sourceResolversSource.get();
+                        SourceResolvers resolvers = (SourceResolvers) this.container.repositoryE1.get();
                         return resolvers;
                     }
                 case 28:
                     {
-                        HttpClient client = (HttpClient) this.container.httpClient.get();
-                        Json json = (Json) this.container.json.get();
+                        HttpClient client = (HttpClient) this.container.repositoryF.get();
+                        Json json = (Json) this.container.repositoryV.get();
                         SourceResolvers resolvers = new SourceResolvers();
                         HttpClientBuilder builder = client.newBuilder();
                         builder.retryOnConnectionFailure = false;
@@ -1038,8 +1035,8 @@ public final class ServiceFactory implements Provider {
                     switch (id) {
                         case 0:
                             {
-                                HttpFetcher fetcher = (HttpFetcher) container.httpFetcher.get();
-                                DataSourceHolder dataSource = (DataSourceHolder) container.dataSourceHolder.get();
+                                HttpFetcher fetcher = (HttpFetcher) container.repositoryE.get();
+                                DataSourceHolder dataSource = (DataSourceHolder) container.repositoryG.get();
                                 HomeViewModel home = new HomeViewModel();
                                 viewModel = home;
                                 home.fetcher = fetcher;
@@ -1054,12 +1051,12 @@ public final class ServiceFactory implements Provider {
                             }
                         case 1:
                             {
-                                TeldaDexDatabase database = (TeldaDexDatabase) container.database.get();
+                                TeldaDexDatabase database = (TeldaDexDatabase) container.repositoryI.get();
                                 SavedWordsDao dao = database.savedWordsDao();
                                 // A null DAO fails here, before the view model exists.
                                 Checks.notNullFromProvides(dao);
-                                SettingsStore settings = (SettingsStore) container.settingsStore.get();
-                                SessionCache cache = (SessionCache) container.sessionCache.get();
+                                SettingsStore settings = (SettingsStore) container.repositoryJ.get();
+                                TtsManager cache = (TtsManager) container.repositoryD.get();
                                 SavedWordsViewModel words = new SavedWordsViewModel();
                                 viewModel = words;
                                 words.dao = dao;
@@ -1114,8 +1111,8 @@ public final class ServiceFactory implements Provider {
                             }
                         case 2:
                             {
-                                WatchHistoryRepository repository = container.watchHistoryRepository();
-                                WatchHistoryViewModel history = new WatchHistoryViewModel();
+                                DatabaseHolder repository = container.getDao();
+                                WatchHistoryFlow history = new WatchHistoryFlow();
                                 viewModel = history;
                                 history.repository = repository;
                                 TeldaDexDatabase database = repository.database;
@@ -1129,9 +1126,9 @@ public final class ServiceFactory implements Provider {
                             }
                         case 3:
                             {
-                                WatchHistoryRepository repository = container.watchHistoryRepository();
-                                PlayerStateHolder playerState = (PlayerStateHolder) container.playerStateHolder.get();
-                                HttpFetcher fetcher = (HttpFetcher) container.httpFetcher.get();
+                                DatabaseHolder repository = container.getDao();
+                                PlayerStateHolder playerState = (PlayerStateHolder) container.repositoryM.get();
+                                HttpFetcher fetcher = (HttpFetcher) container.repositoryE.get();
                                 PlayerViewModel player = new PlayerViewModel();
                                 viewModel = player;
                                 player.playerState = playerState;
@@ -1158,8 +1155,8 @@ public final class ServiceFactory implements Provider {
                             }
                         case 4:
                             {
-                                SettingsStore settings = (SettingsStore) container.settingsStore.get();
-                                PlayerStateHolder playerState = (PlayerStateHolder) container.playerStateHolder.get();
+                                SettingsStore settings = (SettingsStore) container.repositoryJ.get();
+                                PlayerStateHolder playerState = (PlayerStateHolder) container.repositoryM.get();
                                 SubtitleSync subtitleSync = new SubtitleSync();
                                 viewModel = subtitleSync;
                                 subtitleSync.settings = settings;
@@ -1181,7 +1178,7 @@ public final class ServiceFactory implements Provider {
                             }
                         case 5:
                             {
-                                SettingsStore settings = (SettingsStore) container.settingsStore.get();
+                                SettingsStore settings = (SettingsStore) container.repositoryJ.get();
                                 SystemSync systemSync = new SystemSync();
                                 viewModel = systemSync;
                                 systemSync.settings = settings;
@@ -1198,9 +1195,9 @@ public final class ServiceFactory implements Provider {
                             }
                         case 6:
                             {
-                                SettingsStore settings = (SettingsStore) container.settingsStore.get();
-                                HttpClient client = (HttpClient) container.subtitleHttpClient.get();
-                                CueParser cueParser = (CueParser) container.cueParser.get();
+                                SettingsStore settings = (SettingsStore) container.repositoryJ.get();
+                                HttpClient client = (HttpClient) container.repositoryN.get();
+                                CueParser cueParser = (CueParser) container.repositoryO.get();
                                 Context context = container.scope.app;
                                 SubtitleLoader loader = new SubtitleLoader();
                                 viewModel = loader;
@@ -1227,15 +1224,15 @@ public final class ServiceFactory implements Provider {
                             }
                         case 7:
                             {
-                                TeldaDexDatabase database = (TeldaDexDatabase) container.database.get();
+                                TeldaDexDatabase database = (TeldaDexDatabase) container.repositoryI.get();
                                 SavedWordsDao dao = database.savedWordsDao();
                                 Checks.notNullFromProvides(dao);
-                                SettingsStore settings = (SettingsStore) container.settingsStore.get();
-                                TextTranslator translator = (TextTranslator) container.textTranslator.get();
-                                ApiServiceRegistry registry = (ApiServiceRegistry) container.apiServiceRegistry.get();
-                                RemoteRepository remoteRepository = (RemoteRepository) container.remoteRepository.get();
-                                SessionCache cache = (SessionCache) container.sessionCache.get();
-                                AppContextHolder contextHolder = (AppContextHolder) container.appContextHolder.get();
+                                SettingsStore settings = (SettingsStore) container.repositoryJ.get();
+                                TextTranslator translator = (TextTranslator) container.repositoryR.get();
+                                ApiServiceRegistry registry = (ApiServiceRegistry) container.repositoryS.get();
+                                RemoteRepository remoteRepository = (RemoteRepository) container.repositoryY.get();
+                                TtsManager cache = (TtsManager) container.repositoryD.get();
+                                AppContextHolder contextHolder = (AppContextHolder) container.repositoryA.get();
                                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                                 // A null dispatcher fails here, before the view model exists.
                                 Checks.notNullFromProvides(dispatcher);

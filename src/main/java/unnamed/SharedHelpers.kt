@@ -207,7 +207,7 @@ fun badIndexMessage(index: Int, size: Int, desc: String): String? {
         Messages.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
     } else {
         // This branch is reached only when index is non-negative and size is negative.
-        Log2.fail(IntMessages.withValue(size, "negative size: "))
+        Log2.fail(ExceptionUtils.withPrefix(size, "negative size: "))
         return null
     }
 }
@@ -383,7 +383,7 @@ fun checkElementIndex(index: Int, size: Int) {
         throw (if (index < 0) {
             Messages.lenientFormat("%s (%s) must not be negative", "index", index)
         } else if (size < 0) {
-            Log2.fail(IntMessages.withValue(size, "negative size: "))
+            Log2.fail(ExceptionUtils.withPrefix(size, "negative size: "))
             return
         } else {
             Messages.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)

@@ -59,7 +59,7 @@ public final class TextFieldValue {
     public final int hashCode() {
         int hashCode = this.text.hashCode() * 31;
         int i = SelectionRange.HASH_SEED;
-        hashCode = RuntimeHelpers.combineHash(hashCode, 31, this.selection);
+        hashCode = ExceptionUtils.combineHash(hashCode, 31, this.selection);
         SelectionRange textRange = this.composition;
         // A null composition adds 0 to the hash.
         return hashCode + (textRange != null ? Long.hashCode(textRange.packed) : 0);

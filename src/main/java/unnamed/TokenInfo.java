@@ -46,15 +46,15 @@ public final class TokenInfo {
       // Hash is built field by field with multiplier 31 in declaration order, and a null type
       // counts as 0.
       int result = (this.type == null ? 0 : this.type.hashCode()) * 31;
-      result = ComposeHelpers.mixHash(this.tokenStart, result, 31);
-      result = ComposeHelpers.mixHash(this.tokenEnd, result, 31);
-      result = ComposeHelpers.mixHash(this.rawIndex, result, 31);
+      result = StringBuilders.hashInt(this.tokenStart, result, 31);
+      result = StringBuilders.hashInt(this.tokenEnd, result, 31);
+      result = StringBuilders.hashInt(this.rawIndex, result, 31);
       return Integer.hashCode(this.normIndex) + result;
    }
 
    @Override
    public String toString() {
-      return ComposeHelpers.appendAndClose(
+      return StringBuilders.appendAndFinish(
          new StringBuilder("TokenInfo(type=")
             .append(this.type)
             .append(", tokenStart=")

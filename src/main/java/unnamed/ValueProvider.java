@@ -1,9 +1,9 @@
 package unnamed;
-import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function with no arguments that returns a value.
  */
-public interface ValueProvider extends Function {
+public interface ValueProvider extends Function0 {
     Object invoke();
 }

@@ -78,7 +78,7 @@ public final class WatchHistoryViewModel extends BaseViewModel {
                             host = "unknown";
                         }
                         int i = trimmed.length();
-                        String message = "Rejected external shared URL: ".concat(StringConcat.builder("scheme=", scheme, ", host=", host, ", length=").append(i).toString());
+                        String message = "Rejected external shared URL: ".concat(StringBuilders.builderOf("scheme=", scheme, ", host=", host, ", length=").append(i).toString());
                         Object logResult;
                         try {
                             logResult = Log.w(TAG, message);

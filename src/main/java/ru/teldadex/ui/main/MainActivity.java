@@ -311,7 +311,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
      * command under the key "audio_only".
      */
     public final void sendAudioOnlyState() {
-        SessionController sessionController = (SessionController) getMediaControllerManager().controllerState.flow.getValue();
+        SessionController sessionController = (SessionController) getMediaControllerManager().stateFlow.getValue();
         if (sessionController == null) {
             return;
         }
@@ -673,13 +673,13 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     @Override
     public final void onDestroy() {
         // Releases the controller future and clears it, so a later onCreate reconnects. The
-        // manager's job is cancelled whether or not a future existed.
+        // controller state is cleared whether or not a future existed.
         ApplicationHolder manager = this.getMediaControllerManager();
         if (manager.controllerFuture != null) {
             SessionController.releaseFuture(manager.controllerFuture);
             manager.controllerFuture = null;
         }
-        manager.job.cancel(null);
+        manager.state.setValue(null);
         // The speaker is shut down only on a real finish, so a configuration change such as
         // rotation keeps it. ttsSpeaker must already be injected here, or this throws.
         if (!this.isChangingConfigurations()) {

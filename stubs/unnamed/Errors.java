@@ -2,6 +2,7 @@
 // operation, plain runtime failure, when without a matching branch) under the name the files use.
 package unnamed;
 
+import java.util.ConcurrentModificationException;
 import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -25,6 +26,10 @@ public final class Errors {
 
     public static void unsupported(String message) {
         throw new UnsupportedOperationException(message);
+    }
+
+    public static void concurrentModification() {
+        throw new ConcurrentModificationException();
     }
 
     // An exhaustive kotlin `when` that met no branch.

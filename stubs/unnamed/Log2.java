@@ -14,7 +14,7 @@ public final class Log2 {
     }
 
     // kotlin require(...) failure whose message is three parts.
-    public static void fail(String first, String second, String third) {
+    public static void fail(String first, Object second, String third) {
         throw new IllegalArgumentException(first + second + third);
     }
 

@@ -46,6 +46,7 @@ import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public abstract class BitmapUtils {
 
@@ -912,7 +913,7 @@ public abstract class BitmapUtils {
                         new ContextContinuation(completion, context);
 
         // The block must take exactly two arguments, the receiver and the continuation.
-        LocalizedStrings.checkArity(2, block);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
 
         return block.invoke(receiver, intercepted);
     }
@@ -1019,7 +1020,7 @@ public abstract class BitmapUtils {
         int arguments = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(callback) ? 32 : 16);
 
         if (composer.shouldExecute((arguments & 0x13) != 18, arguments & 1)) {
-            ComposeHelpers.spacer(composer, LayoutModifiers.withCallback(modifier, callback));
+            Preconditions.spacer(composer, LayoutModifiers.withCallback(modifier, callback));
         } else {
             composer.skipToGroupEnd();
         }
@@ -1371,7 +1372,7 @@ public abstract class BitmapUtils {
                             Math.max(0, availableHeight - (int) (((PackedSize) popupSizeState.getValue()).packed & 0xffffffffL)))
                     : anchoredY;
 
-            Modifier outermost = LocalizedStrings.testTag(modifier.then(ScrollDefaults.FILL_MAX_SIZE), "player_popup_scrim");
+            Modifier outermost = TestTags.testTag(modifier.then(ScrollDefaults.FILL_MAX_SIZE), "player_popup_scrim");
             Object scrimSource = composer.rememberedValue();
 
             if (scrimSource == nullLambda) {
@@ -1387,7 +1388,7 @@ public abstract class BitmapUtils {
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierProvider.materialize(composer, outermost2);
 
-            ApplierFunction factory = ComposeNodeKeys.CONSTRUCTOR;
+            ApplierFunction factory = ComposeNodeKeys.factory;
 
             composer.startNode();
 
@@ -1397,25 +1398,25 @@ public abstract class BitmapUtils {
                 composer.useNode();
             }
 
-            Updater.set(ComposeNodeKeys.SET_POLICY, composer, align);
-            Updater.set(ComposeNodeKeys.SET_LOCALS, composer, compositionContext);
+            Updater.set(ComposeNodeKeys.setMeasurePolicy, composer, align);
+            Updater.set(ComposeNodeKeys.setLocals, composer, compositionContext);
             Integer hashCodeValue = hashCode;
-            Updater.set(ComposeNodeKeys.SET_HASH, composer, hashCodeValue);
-            Updater.init(composer, ComposeNodeKeys.APPLY_HASH);
-            Updater.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+            Updater.set(ComposeNodeKeys.setKeyHash, composer, hashCodeValue);
+            Updater.init(composer, ComposeNodeKeys.keyHashUpdater);
+            Updater.set(ComposeNodeKeys.setModifier, composer, materialized);
 
             Dp cornerShape = DpFactory.rounded(24.0f);
 
             CompositionKey compositionKey = ThemeLocals.COLORS;
 
-            FourColors cardColors = Futures.cardColors(((SpacingTokens) composer.consume(compositionKey)).surface,
+            FourColors cardColors = CardStyles.colors(((SpacingTokens) composer.consume(compositionKey)).surface,
                     ((SpacingTokens) composer.consume(compositionKey)).onSurface, composer, 12);
 
             ScaleFactor elevation = Futures.cardElevation(62);
 
             Padding border = ModifierProvider.border(((SpacingTokens) composer.consume(compositionKey)).outline, 1.0F);
 
-            Modifier popupModifier = LocalizedStrings.testTag(ModifierHolder.INSTANCE, "player_popup");
+            Modifier popupModifier = TestTags.testTag(ModifierHolder.INSTANCE, "player_popup");
 
             boolean offsetChanged = composer.changed(popupX) | composer.changed(popupY);
             Object offsetVault = composer.rememberedValue();
@@ -1584,19 +1585,19 @@ public abstract class BitmapUtils {
             String transcription = saved.transcription;
 
             Modifier row0Modifier = ThemeUtils.padding(
-                    BlendModes.clickable(LocalizedStrings.testTag(fillWidth, "dictionary_word_item_" + savedWordId),
+                    BlendModes.clickable(TestTags.testTag(fillWidth, "dictionary_word_item_" + savedWordId),
                             false, null, onSelect, 15),
                     16.0f, 12.0f, 0.0F, 12.0F, 4);
 
             RowAlignment mainRowAlignment =
-                    RowAlignments.column(ThemeUtils.TOP, SizeDefaults.COLUMN_START, composer, 0);
+                    ColumnLayout.measurePolicy(ThemeUtils.TOP, SizeDefaults.COLUMN_START, composer, 0);
 
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
 
             Modifier combinedModifier = ModifierProvider.materialize(composer, row0Modifier);
 
-            ApplierFunction factory = ComposeNodeKeys.CONSTRUCTOR;
+            ApplierFunction factory = ComposeNodeKeys.factory;
 
             composer.startNode();
 
@@ -1606,20 +1607,20 @@ public abstract class BitmapUtils {
                 composer.useNode();
             }
 
-            SetContent init = ComposeNodeKeys.SET_POLICY;
+            SetContent init = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(init, composer, mainRowAlignment);
 
-            SetContent set = ComposeNodeKeys.SET_LOCALS;
+            SetContent set = ComposeNodeKeys.setLocals;
             Updater.set(set, composer, compositionContext);
 
             Integer hashCodeValue = hashCode;
-            SetContent setModifier = ComposeNodeKeys.SET_HASH;
+            SetContent setModifier = ComposeNodeKeys.setKeyHash;
             Updater.set(setModifier, composer, hashCodeValue);
 
-            KeySetter setCompositeKeyHash = ComposeNodeKeys.APPLY_HASH;
+            KeySetter setCompositeKeyHash = ComposeNodeKeys.keyHashUpdater;
             Updater.init(composer, setCompositeKeyHash);
 
-            SetContent setModifierx = ComposeNodeKeys.SET_MODIFIER;
+            SetContent setModifierx = ComposeNodeKeys.setModifier;
             Updater.set(setModifierx, composer, combinedModifier);
 
             AlignmentKey arrangement = SizeDefaults.ROW_CENTER;
@@ -1694,7 +1695,7 @@ public abstract class BitmapUtils {
 
             composer.endNode();
 
-            ComposeHelpers.spacer(composer, new SpacerBox(1.0F, true));
+            Preconditions.spacer(composer, new SpacerBox(1.0F, true));
 
             RowPolicy col01Arrangement = ComposeLayoutFactory.row(col0Arrangement, arrangement, composer, 48);
 
@@ -1720,7 +1721,7 @@ public abstract class BitmapUtils {
 
             Updater.set(setModifierx, composer, col01Modifier);
 
-            ComposeHelpers.spacer(composer, ScrollDefaults.width(8.0F));
+            Preconditions.spacer(composer, ScrollDefaults.width(8.0F));
 
             Dp shapeBottomStart = DpFactory.rounded(4.0f);
 
@@ -1763,7 +1764,7 @@ public abstract class BitmapUtils {
             Updater.set(setModifierx, composer, moreModifier);
 
             Modifier menuButtonModifier = ScrollDefaults.size(
-                    LocalizedStrings.testTag(col00BaseModifier, "dictionary_word_menu_" + saved.id), 40.0F);
+                    TestTags.testTag(col00BaseModifier, "dictionary_word_menu_" + saved.id), 40.0F);
 
             Object openMenuVault = composer.rememberedValue();
 
@@ -1843,7 +1844,7 @@ public abstract class BitmapUtils {
             if (transcription.length() > 0) {
                 composer.startReplaceGroup(1777304955);
 
-                ComposeHelpers.spacer(composer, ScrollDefaults.height(col00BaseModifier, 4.0f));
+                Preconditions.spacer(composer, ScrollDefaults.height(col00BaseModifier, 4.0f));
 
                 String formattedTranscription = NodeHelpers.wrap("[", transcription, "]");
                 long tagTextSize = TextUnit.sp(14);
@@ -1861,7 +1862,7 @@ public abstract class BitmapUtils {
                 composer.endReplaceGroup();
             }
 
-            ComposeHelpers.spacer(composer, ScrollDefaults.height(col00BaseModifier, 2.0f));
+            Preconditions.spacer(composer, ScrollDefaults.height(col00BaseModifier, 2.0f));
 
             int length0 = meaning.length();
             String partOfSpeech = saved.partOfSpeech;

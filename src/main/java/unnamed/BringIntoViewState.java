@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class BringIntoViewState {
   public static final ConverterHolder DEFAULT_SPRING;
@@ -18,7 +19,7 @@ public final class BringIntoViewState {
     wrapped.block = saveLambda;
     // The fence publishes the lambda's block before the lambda is handed to the spring factory.
     VarHandle.storeStoreFence();
-    RuntimeHelpers.checkArity(1, restoreLambda);
+    TypeIntrinsics.beforeCheckcastToFunctionOfArity(restoreLambda, 1);
     DEFAULT_SPRING = SpringFactory.create(wrapped, restoreLambda);
   }
 

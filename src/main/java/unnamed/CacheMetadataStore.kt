@@ -568,7 +568,7 @@ class CacheMetadataStore : EndpointPair, ItemEquivalence, ItemMapper, ValueStrea
         val qualityId: Int? = selectedOption?.id
         var trackKey = item.trackKey
         // A blank track key is treated the same as no key.
-        if (trackKey == null || TextChecks.isBlank(trackKey)) {
+        if (trackKey == null || Strings.isBlank(trackKey)) {
             trackKey = null
         }
         (owner as ItemTracker).recentIds.touch(item.id)
@@ -629,7 +629,7 @@ class CacheMetadataStore : EndpointPair, ItemEquivalence, ItemMapper, ValueStrea
             if (track != null) {
                 val candidateKey = track.key
                 if (candidateKey != null) {
-                    if (!TextChecks.isBlank(candidateKey)) {
+                    if (!Strings.isBlank(candidateKey)) {
                         key = candidateKey
                     }
                     // A blank track key falls back to the item's own key.

@@ -3,8 +3,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.IOException;
@@ -390,7 +392,7 @@ public final class CaseInvoker implements ValueProvider {
                 if (map.containsKey(name)) {
                   String message = "The suggested name '" + name + "' for " + kind + " " + descriptor.elementName(index)
                       + " is already one of the names for " + kind + " "
-                      + descriptor.elementName(((Number) MapUtils.getValue(name, map)).intValue()) + " in " + descriptor;
+                      + descriptor.elementName(((Number) MapsKt.getValue(map, name)).intValue()) + " in " + descriptor;
                   throw new JsonFormatException(ErrorMessages.format(-1, message, null, null, null));
                 }
                 map.put(name, index);
@@ -429,7 +431,7 @@ public final class CaseInvoker implements ValueProvider {
         DrawerState drawerState = (DrawerState) target;
         float closedOffset = ((FloatState) argument).floatValue();
         // Fraction open: 0 at closedOffset, 1 at offset 0, clamped to 0..1.
-        return MathUtils.coerceIn((drawerState.offset.currentValue() - closedOffset) / (0.0F - closedOffset), 0.0F, 1.0F);
+        return RangesKt.coerceIn((drawerState.offset.currentValue() - closedOffset) / (0.0F - closedOffset), 0.0F, 1.0F);
       }
       case 27: {
         CounterHolder holder = (CounterHolder) target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class CommitTextCommand implements EditCommand {
 
     public final AnnotatedText text;
@@ -37,7 +39,7 @@ public final class CommitTextCommand implements EditCommand {
 
         // The target is clamped into the range from 0 to the buffer length, so a negative result
         // becomes 0.
-        int newCursor = MathUtils.coerceIn(target, 0, ((TextLimits) editBuffer.buffer).length());
+        int newCursor = RangesKt.coerceIn(target, 0, ((TextLimits) editBuffer.buffer).length());
         editBuffer.setSelection(newCursor, newCursor);
     }
 

@@ -62,7 +62,7 @@ public final class ComposableLambda implements Function2 {
                     final CompositionLocalMap currentCompositionContext = composer2.getCurrentCompositionLocalMap();
                     final Modifier materialize = ModifierProvider.materialize(composer2, withPadding);
                     LayoutNodes.Constructor.getClass();
-                    final ApplierFunction constructor = ComposeNodeKeys.constructor;
+                    final ApplierFunction constructor = ComposeNodeKeys.factory;
                     composer2.startNode();
                     // A node is only created during insertion; on recomposition the existing node
                     // is reused before the updaters apply.
@@ -72,11 +72,11 @@ public final class ComposableLambda implements Function2 {
                     else {
                         composer2.useNode();
                     }
-                    Updater.set(ComposeNodeKeys.setPolicy, composer2, rowMeasurePolicy);
-                    Updater.set(ComposeNodeKeys.setContext, composer2, currentCompositionContext);
+                    Updater.set(ComposeNodeKeys.setMeasurePolicy, composer2, rowMeasurePolicy);
+                    Updater.set(ComposeNodeKeys.setLocals, composer2, currentCompositionContext);
                     final Integer n2 = hashCode;
-                    Updater.set(ComposeNodeKeys.setId, composer2, n2);
-                    Updater.init(composer2, ComposeNodeKeys.initialize);
+                    Updater.set(ComposeNodeKeys.setKeyHash, composer2, n2);
+                    Updater.init(composer2, ComposeNodeKeys.keyHashUpdater);
                     Updater.set(ComposeNodeKeys.setModifier, composer2, materialize);
                     if (this.active) {
                         composer2.startReplaceGroup(-1775108815);

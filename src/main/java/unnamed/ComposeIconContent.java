@@ -30,7 +30,7 @@ public final class ComposeIconContent implements Function2 {
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = ModifierProvider.materialize(composer, modifier);
             ComposeUiNodes.companion.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.constructor;
+            NodeConstructor constructor = ComposeNodeKeys.factory;
             // A new node is created when inserting; otherwise the existing one is reused, and
             // updates below only apply changed values.
             composer.startReusableNode();
@@ -41,7 +41,7 @@ public final class ComposeIconContent implements Function2 {
             }
             Updater.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
             Updater.set(ComposeNodeKeys.setLocals, composer, compositionLocals);
-            KeyHashSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            KeyHashSetter setCompositeKeyHash = ComposeNodeKeys.setKeyHash;
             // The key hash is written when the node is new or the remembered value differs from
             // the current hash.
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {

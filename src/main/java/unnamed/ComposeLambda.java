@@ -58,7 +58,7 @@ public final class ComposeLambda implements ro1 {
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     g43 materialized = ek3.N(composer2, paddedModifier);
                     ug0.N.getClass();
-                    xh0 nodeFactory = tg0.b;
+                    xh0 nodeFactory = ComposeNodeKeys.factory;
                     composer2.startReusableNode();
                     // While the composer is inserting, a new node is created from the factory.
                     // Otherwise the existing node is reused.
@@ -69,12 +69,12 @@ public final class ComposeLambda implements ro1 {
                     }
                     // The policy, local map, key hash and modifier are applied to the node before
                     // any child content is emitted.
-                    Updater.set(tg0.f, composer2, measurePolicy);
-                    Updater.set(tg0.e, composer2, localMap);
+                    Updater.set(ComposeNodeKeys.setMeasurePolicy, composer2, measurePolicy);
+                    Updater.set(ComposeNodeKeys.setLocals, composer2, localMap);
                     Integer boxedHash = keyHash;
-                    Updater.set(tg0.g, composer2, boxedHash);
-                    Updater.init(composer2, tg0.h);
-                    Updater.set(tg0.d, composer2, materialized);
+                    Updater.set(ComposeNodeKeys.setKeyHash, composer2, boxedHash);
+                    Updater.init(composer2, ComposeNodeKeys.keyHashUpdater);
+                    Updater.set(ComposeNodeKeys.setModifier, composer2, materialized);
                     if (state instanceof bn2) {
                         composer2.startReplaceGroup(1965802018);
                         vy.a(baseModifier, composer2, 6);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -287,7 +288,7 @@ public abstract class ComposeSupport {
         long activeId = requestCounter.counter + 1L;
         requestCounter.counter = activeId;
         requestCounter.latestId = activeId;
-        LiveSink liveSink = host.sink;
+        MutableStateFlow liveSink = host.sink;
         TranslationRequest request = new TranslationRequest(translateTo, activityRequest, language, combined,
                 TextNormalizer.normalize(translateTo, false));
         // The sink is given the new request before the worker launches.

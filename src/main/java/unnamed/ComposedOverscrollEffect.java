@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ public final class ComposedOverscrollEffect implements ScrollBehavior {
     public final Object performScroll(ScrollMode scroll, Function2 op, ContinuationBase cont) {
         Object result = InfoIcons.runScoped(new SuspendStep(this, scroll, op, null, 17), cont);
         // The suspend marker is passed through unchanged, and any other result becomes Unit.
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

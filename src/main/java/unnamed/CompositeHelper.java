@@ -82,7 +82,7 @@ public class CompositeHelper implements Interpolator, CoroutineContext.Key, Redu
         // The heap is 1-based, so grow once the new index reaches the array length.
         if (size == items.length) {
             final Segment[] grown = new Segment[size * 2];
-            ArrayUtils.copyInto(0, 0, 14, items, grown);
+            ArrayUtils.copyIntoDefault(0, 0, 14, items, grown);
             queue.items = grown;
         }
         queue.siftUp(size, segment);

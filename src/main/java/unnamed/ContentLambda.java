@@ -133,7 +133,7 @@ public final class ContentLambda implements Function3 {
                     // The low three change bits are passed on, and 0x30 is OR'd in alongside them.
                     // The test tag string is a stable lookup key, so tests that search for it
                     // break if it changes.
-                    MathUtils.dataSnackbar(snackbar, LocalizedStrings.testTag(BaseModifier.INSTANCE, "dictionary_export_snackbar"),
+                    MathUtils.dataSnackbar(snackbar, TestTags.testTag(BaseModifier.INSTANCE, "dictionary_export_snackbar"),
                             null, 0L, 0L, 0L, 0L, 0L, composer, (changeFlags & 0b1110) | 0x30, 508);
                 } else {
                     composer.skipToGroupEnd();

@@ -893,7 +893,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         var apiKey: String? = null
                         // A null or blank stored key counts as missing and fails before any
                         // request is sent.
-                        if (!TextChecks.isNullOrBlank(storedKey)) {
+                        if (!storedKey.isNullOrBlank()) {
                             apiKey = storedKey
                         }
                         if (apiKey == null) {
@@ -1111,7 +1111,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         val storedKey = client.keyStore.getApiKey("polza")
                         var apiKey: String? = null
-                        if (!TextChecks.isNullOrBlank(storedKey)) {
+                        if (!storedKey.isNullOrBlank()) {
                             apiKey = storedKey
                         }
                         if (apiKey == null) {

@@ -87,7 +87,7 @@ public final class CursorBlock implements Function2 {
                Integer boxedHash = keyHash;
                Updater.set(ComposeNodeKeys.setKeyHash, composer, boxedHash);
                // initNode runs only once per node, when it is first created.
-               Updater.init(composer, ComposeNodeKeys.initNode);
+               Updater.init(composer, ComposeNodeKeys.keyHashUpdater);
                Updater.set(ComposeNodeKeys.setModifier, composer, modifiers);
                // The layout node is closed before handles are composed, so the handles are
                // siblings of the node, not its children.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -44,16 +45,16 @@ public final class FetchListCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object $result) {
         long requestId = this.requestId;
         SubtitleLoader subtitleLoader = this.repository;
-        LiveSink mutableStateFlow = subtitleLoader.cueFlow;
+        MutableStateFlow mutableStateFlow = subtitleLoader.cueFlow;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure($result);
         try {
             List parsed = SubtitleLoader.loadSubtitles(subtitleLoader, this.query, this.language, (String) subtitleLoader.statusFlow.getValue());
             // A newer load bumps loadCounter, so results from a stale request are dropped.
             if (requestId == subtitleLoader.loadCounter) {
-                LiveSink mutableStateFlow2 = subtitleLoader.subtitlesFlow;
+                MutableStateFlow mutableStateFlow2 = subtitleLoader.subtitlesFlow;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.updateState(null, parsed);
+                mutableStateFlow2.setValue(parsed);
                 // Clearing the cue flow on success removes any earlier error status.
                 mutableStateFlow.setValue(null);
             }
@@ -69,7 +70,7 @@ public final class FetchListCoroutine extends SuspendLambda implements Function2
                     status = "неизвестная ошибка";
                 }
                 mutableStateFlow.getClass();
-                mutableStateFlow.updateState(null, status);
+                mutableStateFlow.setValue(status);
                 // Clearing the key allows the same query to be retried.
                 subtitleLoader.currentKey = null;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +53,7 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 		switch (caseIndex) {
 			case 0: {
 				boolean booleanValue = (Boolean) arg;
-				LiveSink status = ((UpdateController) this.receiver).installerStatus;
+				MutableStateFlow status = ((UpdateController) this.receiver).installerStatus;
 				// Only acts while an installer launch is pending; the status is cleared afterward
 				// so a later callback for the same launch is ignored.
 				if (status.getValue() != null) {
@@ -65,7 +66,7 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 			case 1: {
 				DownloadProgress progress = (DownloadProgress) arg;
 				progress.getClass();
-				LiveSink state = ((UpdateController) this.receiver).updateState;
+				MutableStateFlow state = ((UpdateController) this.receiver).updateState;
 				Object current;
 				UpdateState updated;
 				// Compare-and-set loop: if another writer changes the state between the read and
@@ -422,10 +423,10 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 				// The tag and its stored label are published synchronously before the background
 				// job starts.
 				String tag = Strings.parse(s).value;
-				LiveSink tagSink = receiver.tagSink;
+				MutableStateFlow tagSink = receiver.tagSink;
 				tagSink.getClass();
 				tagSink.update(null, tag);
-				LiveSink labelSink = receiver.labelSink;
+				MutableStateFlow labelSink = receiver.labelSink;
 				AppSettingsRepository settings = receiver.settings;
 				settings.getClass();
 				String label = settings.preferences.get(AppSettingsRepository.key(tag));

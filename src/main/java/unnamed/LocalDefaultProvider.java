@@ -104,7 +104,7 @@ public final class LocalDefaultProvider implements ValueProvider {
                 CompositionLocal localKey3 = ContextLocals.KEY;
                 return null;
             case 27:
-                RuntimeChecks.fail("Unexpected call to default provider");
+                Errors.illegalState("Unexpected call to default provider");
                 throw new ProviderException();
             case 28:
                 return Float.valueOf(1.0f);

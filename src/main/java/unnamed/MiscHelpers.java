@@ -289,7 +289,7 @@ public abstract class MiscHelpers {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            NodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node at this
             // position is reused.
@@ -298,11 +298,11 @@ public abstract class MiscHelpers {
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            Updater.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
-            Updater.set(ComposeNodeKeys.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-            Updater.init(composer, ComposeNodeKeys.ON_ATTACH);
-            Updater.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+            Updater.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
+            Updater.set(ComposeNodeKeys.setLocals, composer, locals);
+            Updater.set(ComposeNodeKeys.setKeyHash, composer, Integer.valueOf(keyHash));
+            Updater.init(composer, ComposeNodeKeys.keyHashUpdater);
+            Updater.set(ComposeNodeKeys.setModifier, composer, materialized);
             // The content lambda runs between node setup and end(true), so its children attach to
             // this node.
             content.invoke(composer, 6);

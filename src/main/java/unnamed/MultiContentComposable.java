@@ -255,7 +255,7 @@ public final class MultiContentComposable implements Function2 {
                     // This is the only text case that supplies a modifier, tagged home_title. Its
                     // flags and final mask arguments differ from the other text calls for that
                     // reason.
-                    TextFunctions.text(MathUtils.stringResource(2131689514, composer), LocalizedStrings.testTag(ModifierHolder.empty, "home_title"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    TextFunctions.text(MathUtils.stringResource(2131689514, composer), TestTags.testTag(ModifierHolder.empty, "home_title"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                     return unit;
                 } else {
                     composer.skipToGroupEnd();

@@ -3,9 +3,13 @@ import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Pair;
 import kotlin.Result.Failure;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.reflect.KClass;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
@@ -74,7 +78,7 @@ public abstract class NumberUtils {
         ArrayList arrayList = new ArrayList<>();
         for (String part : (Iterable<String>) parts) {
             int separatorIndex = Strings.indexOf(part, '=', 0, 6);
-            QueryParam param;
+            Pair param;
             // A separator at index 0 means an empty key, so the part is skipped the same way as a
             // part with no '=' at all.
             if (separatorIndex <= 0) {
@@ -90,13 +94,13 @@ public abstract class NumberUtils {
                 // The value is everything after the first '=', so later '=' characters stay in the
                 // value.
                 String value = URLDecoder.decode(part.substring(separatorIndex), charset);
-                param = new QueryParam(key, value);
+                param = new Pair(key, value);
             }
             if (param != null) {
                 arrayList.add(param);
             }
         }
-        return MapUtils.toMap(arrayList);
+        return MapsKt.toMap(arrayList);
     }
 
     public static final Flag selectPreferredSubtitle(List list) {
@@ -688,7 +692,7 @@ public abstract class NumberUtils {
                 }
                 // Descending walk. The flag is set only after focusNode2 has been seen, so just
                 // the children before it are tried, nearest first.
-                IntRange intRangeI02 = MathUtils.until(0, count);
+                IntRange intRangeI02 = RangesKt.until(0, count);
                 int i4 = intRangeI02.start;
                 int i5 = intRangeI02.end;
                 if (i4 <= i5) {
@@ -714,7 +718,7 @@ public abstract class NumberUtils {
             } else {
                 // Ascending walk over the children after focusNode2, each tried with
                 // searchFocusBackward.
-                IntRange intRangeI0 = MathUtils.until(0, count);
+                IntRange intRangeI0 = RangesKt.until(0, count);
                 int i2 = intRangeI0.start;
                 int i3 = intRangeI0.end;
                 if (i2 <= i3) {
@@ -812,7 +816,7 @@ public abstract class NumberUtils {
      * reversed. For example, with length 5, (7, -2) becomes (5, 0).
      */
     public static final void setSelectionRange(EditBuffer editBuffer, int i, int i2) {
-        editBuffer.setSelection(Updater.packRange(MathUtils.coerceIn(i, 0, editBuffer.text.length()), MathUtils.coerceIn(i2, 0, editBuffer.text.length())));
+        editBuffer.setSelection(Updater.packRange(RangesKt.coerceIn(i, 0, editBuffer.text.length()), RangesKt.coerceIn(i2, 0, editBuffer.text.length())));
     }
 
     public static final Rect toRect(IntRect intRect) {
@@ -1528,8 +1532,8 @@ public abstract class NumberUtils {
         if (!TextRange.isCollapsed(j) && length != 0) {
             // The range is forced to contain at least one character. For example, with length 5,
             // (7, 9) becomes [4, 5).
-            int iM = MathUtils.coerceIn(TextRange.getStart(j), 0, length - 1);
-            int iM2 = MathUtils.coerceIn(TextRange.getEnd(j), iM + 1, length);
+            int iM = RangesKt.coerceIn(TextRange.getStart(j), 0, length - 1);
+            int iM2 = RangesKt.coerceIn(TextRange.getEnd(j), iM + 1, length);
             int lineForOffset = textLayout.getLineForOffset(iM);
             int lineForOffset2 = textLayout.getLineForOffset(iM2 - 1);
             float fMax = Float.NEGATIVE_INFINITY;
@@ -1926,7 +1930,7 @@ public abstract class NumberUtils {
         if (!ColorConstants.equalsColor(j, ColorConstants.UNSPECIFIED)) {
             ColorSpaceHolder colorSpaceHolderG = ColorConstants.colorSpaceOf(j);
             if (!ComposeUtils.modelEquals(colorSpaceHolderG.model, 12884901888L)) {
-                ColorChecks.fail("The specified color must be encoded in an RGB color space. The supplied color space is "
+                Log2.fail("The specified color must be encoded in an RGB color space. The supplied color space is "
                         + ComposeUtils.modelName(colorSpaceHolderG.model));
             }
             RgbSpace rgbSpace = ((RgbColorSpace) colorSpaceHolderG).transfer;

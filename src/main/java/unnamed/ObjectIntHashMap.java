@@ -44,7 +44,7 @@ public final class ObjectIntHashMap {
         size = 0;
         if (control != TableSizes.EMPTY_CONTROL) {
             // Every byte becomes empty, then the sentinel byte at index capacity is written back.
-            ArrayOps.fillLong(control, 0x8080808080808080L);
+            ArrayUtils.fillLong(control, 0x8080808080808080L);
             long[] ctrl = control;
             int idx = capacity >> 3;
             int shift = (capacity & 7) << 3;
@@ -53,7 +53,7 @@ public final class ObjectIntHashMap {
             ctrl[idx] = (old & (~mask)) | mask;
         }
         // Values are left in place; the empty control bytes keep them from being read.
-        ArrayOps.fillObjects(0, capacity, null, keys);
+        ArrayUtils.fillObjects(0, capacity, null, keys);
         growthLeft = TableSizes.growthLimit(capacity) - size;
     }
 
@@ -185,7 +185,7 @@ public final class ObjectIntHashMap {
                             // empty here too.
                             ctrl2[g] = 0xFEFEFEFEFEFEFEFEL & ~gm + (gm >>> 7);
                         }
-                        int last = ArrayOps.lastIndex(ctrl2);
+                        int last = ArrayUtils.lastIndex(ctrl2);
                         // Puts the sentinel back as the top byte of the word before the trailing
                         // copy, then refreshes the copy.
                         ctrl2[last - 1] = ctrl2[last - 1] & 0x00FFFFFFFFFFFFFFL | 0xFF00000000000000L;

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import java.lang.invoke.VarHandle;
+import kotlin.ranges.RangesKt;
 
 /**
  * Measures the child with the minimum kept only along the main axis, so the child may shrink on
@@ -32,8 +33,8 @@ public final class OrientedMeasurePolicy extends BaseLayoutNode implements Layou
         Placeable placeable = below.s(ConstraintsFactory.create(minWidth, ConstraintBits.maxWidth(above), minHeight, ConstraintBits.maxHeight(above)));
         // The child's size is clamped back into the incoming constraints; for example a 40 px
         // child under a 100 px minimum reports 100.
-        int width = MathUtils.coerceIn(placeable.a, ConstraintBits.minWidth(above), ConstraintBits.maxWidth(above));
-        int height = MathUtils.coerceIn(placeable.b, ConstraintBits.minHeight(above), ConstraintBits.maxHeight(above));
+        int width = RangesKt.coerceIn(placeable.a, ConstraintBits.minWidth(above), ConstraintBits.maxWidth(above));
+        int height = RangesKt.coerceIn(placeable.b, ConstraintBits.minHeight(above), ConstraintBits.maxHeight(above));
         PlacementBlock block = new PlacementBlock();
         block.node = this;
         block.width = width;

@@ -111,7 +111,7 @@ class ParcelableRequestHandler : FlowLike, IndexedLookup, FlingHandler, RemoteCa
     companion object {
         @JvmStatic
         fun buildCheckResult(baseVersion: String, currentVersion: Boolean): CheckResult {
-            val blank = TextChecks.isBlank(baseVersion)
+            val blank = Strings.isBlank(baseVersion)
             // Blank text never counts as valid, and the second flag also needs currentVersion.
             val valid = !blank && NameValidator.isValid(baseVersion)
             return CheckResult(valid, valid && currentVersion)

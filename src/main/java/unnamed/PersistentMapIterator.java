@@ -95,7 +95,7 @@ public class PersistentMapIterator extends TrieIterator {
             BundleConverter.throwEmptyIterator();
             return null;
         }
-        ModificationChecks.throwConcurrentModification();
+        Errors.concurrentModification();
         return null;
     }
 

@@ -93,7 +93,7 @@ class PlaybackController {
             ResultUtils.createFailure(e)
         }
         // Falls back to standard output where android.util.Log is unavailable.
-        if (ResultChecks.exceptionOrNull(outcome) != null) {
+        if (NullChecks.exceptionOrNull(outcome) != null) {
             val line = RuntimeHelpers.concat(
                 "WARN: TeldaDex_Playback: ", message,
                 if (issue != null) RuntimeHelpers.concat(" (", ClassNames.of(issue.javaClass).displayName(), ")") else "",
@@ -124,7 +124,7 @@ class PlaybackController {
                 ResultUtils.createFailure(e1)
             }
             // Falls back to standard output where android.util.Log is unavailable.
-            if (ResultChecks.exceptionOrNull(outcome) != null) {
+            if (NullChecks.exceptionOrNull(outcome) != null) {
                 val line = "ERROR: TeldaDex_Playback: " + message + " (" + ClassNames.of(e.javaClass).displayName() + ")"
                 println(line)
             }
@@ -138,7 +138,7 @@ class PlaybackController {
                 ResultUtils.createFailure(e)
             }
             // Falls back to standard output where android.util.Log is unavailable.
-            if (ResultChecks.exceptionOrNull(outcome) != null) {
+            if (NullChecks.exceptionOrNull(outcome) != null) {
                 val line = "INFO: TeldaDex_Playback: " + message
                 println(line)
             }

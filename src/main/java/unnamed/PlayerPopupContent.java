@@ -63,7 +63,7 @@ public final class PlayerPopupContent implements Function3 {
             CompositionLocalMap rememberedValue$iv = composer.getCurrentCompositionLocalMap();
             UiModifier modifier = BundleCodec.materialize(composer, popupModifier);
             LayoutNodes.companion.getClass();
-            ApplierFunction constructor = ComposeNodeKeys.constructor;
+            ApplierFunction constructor = ComposeNodeKeys.factory;
             composer.startNode();
             // While inserting, a fresh node is built from the constructor; on recomposition the
             // existing node is reused instead, so setters only apply updates.
@@ -79,7 +79,7 @@ public final class PlayerPopupContent implements Function3 {
             Integer columnCompositeHash = compositeKeyHash;
             NodeSetter setHashSet = ComposeNodeKeys.setKeyHash;
             Updater.set(setHashSet, composer, columnCompositeHash);
-            NodeInitializer initializeGroups = ComposeNodeKeys.applyKeyHash;
+            NodeInitializer initializeGroups = ComposeNodeKeys.keyHashUpdater;
             Updater.init(composer, initializeGroups);
             NodeSetter positionSizeClipModifier = ComposeNodeKeys.setModifier;
             Updater.set(positionSizeClipModifier, composer, modifier);

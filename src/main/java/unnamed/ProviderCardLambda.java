@@ -51,7 +51,7 @@ public final class ProviderCardLambda implements Function2 {
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     g43 rowMaterialized = BundleCodec.N(composer, rowModifier);
-                    ApplierFunction nodeFactory = ComposeNodeKeys.b;
+                    ApplierFunction nodeFactory = ComposeNodeKeys.factory;
                     // Node emission order is fixed: start node, create or reuse, then set policy,
                     // locals, key hash and modifier before any children.
                     composer.startReusableNode();
@@ -62,15 +62,15 @@ public final class ProviderCardLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = ComposeNodeKeys.f;
+                    NodeSetter setPolicy = ComposeNodeKeys.setMeasurePolicy;
                     Updater.set(setPolicy, composer, rowPolicy);
-                    NodeSetter setLocals = ComposeNodeKeys.e;
+                    NodeSetter setLocals = ComposeNodeKeys.setLocals;
                     Updater.set(setLocals, composer, rowLocals);
                     Integer rowKey = rowKeyHash;
-                    NodeSetter setKeyHash = ComposeNodeKeys.g;
+                    NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
                     Updater.set(setKeyHash, composer, rowKey);
-                    Updater.init(composer, ComposeNodeKeys.h);
-                    NodeSetter setModifier = ComposeNodeKeys.d;
+                    Updater.init(composer, ComposeNodeKeys.keyHashUpdater);
+                    NodeSetter setModifier = ComposeNodeKeys.setModifier;
                     Updater.set(setModifier, composer, rowMaterialized);
                     // Thumbnail is drawn at 80 by 45 before the text column, so it sits at the
                     // row's start.
@@ -90,7 +90,7 @@ public final class ProviderCardLambda implements Function2 {
                     }
                     Updater.set(setPolicy, composer, columnPolicy);
                     Updater.set(setLocals, composer, columnLocals);
-                    wq4.q(columnKeyHash, composer, setKeyHash, composer, ComposeNodeKeys.h);
+                    wq4.q(columnKeyHash, composer, setKeyHash, composer, ComposeNodeKeys.keyHashUpdater);
                     Updater.set(setModifier, composer, columnModifier);
                     String title = item.l;
                     bu4 textStylesKey = gf5.a;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -40,7 +41,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
             switch (caseIndex) {
                 case 0:
                     UpdateViewModel updateViewModel = (UpdateViewModel) receiver;
-                    LiveSink liveSink = updateViewModel.state;
+                    MutableStateFlow liveSink = updateViewModel.state;
                     Object value = liveSink.getValue();
                     AvailableUpdate availableUpdate = value instanceof AvailableUpdate ? (AvailableUpdate) value : null;
                     if (availableUpdate != null) {
@@ -74,12 +75,12 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                                     nextState = AvailableUpdate.copy(pendingUpdate, false, null, null, null, 3);
                                 }
                             } while (!liveSink.compareAndSet(currentState, nextState));
-                            updateViewModel.installRequests.updateState(null, preparedUpdate);
+                            updateViewModel.installRequests.setValue(preparedUpdate);
                             return Unit.INSTANCE;
                         }
                         // Marks the install in progress before launching the job, so the guard
                         // above rejects repeat requests while the job runs.
-                        liveSink.updateState(null, AvailableUpdate.copy(availableUpdate, true, null, 2131689501, null, 3));
+                        liveSink.setValue(AvailableUpdate.copy(availableUpdate, true, null, 2131689501, null, 3));
                         updateViewModel.installJob = InfoIcons.launch(DefaultIcons.viewModelScope(updateViewModel), null, new SuspendTask(updateViewModel, availableUpdate, null, 0), 3);
                         return Unit.INSTANCE;
                     }

@@ -408,7 +408,7 @@ public final class ServiceFactory implements Provider {
                                         while (true) {
                                             int next = converterIndex - 1;
                                             if (!usedConverters[converterIndex]) {
-                                                ItemFailures.unexpectedItem("Unexpected type converter ", typeConverters.get(converterIndex),
+                                                Log2.fail("Unexpected type converter ", typeConverters.get(converterIndex),
                                                         ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder.");
                                                 return null;
                                             }

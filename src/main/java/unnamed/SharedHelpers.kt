@@ -183,7 +183,7 @@ fun writeSavedState(composer: Composer, modifier: Modifier) {
     val key = composer.currentCompoundKeyHash.hashCode()
     val materialized = ModifierProvider.materialize(composer, modifier)
     val locals = composer.buildContext()
-    val factory = ComposeNodeKeys.nodeFactory
+    val factory = ComposeNodeKeys.factory
     // A node is created only while inserting. During recomposition the existing node is reused and
     // its properties are reapplied.
     composer.startNode()
@@ -192,7 +192,7 @@ fun writeSavedState(composer: Composer, modifier: Modifier) {
     } else {
         composer.useNode()
     }
-    Updater.set(ComposeNodeKeys.setPolicy, composer, policy)
+    Updater.set(ComposeNodeKeys.setMeasurePolicy, composer, policy)
     Updater.set(ComposeNodeKeys.setLocals, composer, locals)
     Updater.reconcile(composer, ComposeNodeKeys.reconcileBlock)
     Updater.set(ComposeNodeKeys.setModifier, composer, materialized)

@@ -28,7 +28,7 @@ public abstract class StatusScreen {
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierProvider.materialize($composer, modifier);
             LayoutNodes.companion.getClass();
-            ApplierFunction constructor = ComposeNodeKeys.constructor;
+            ApplierFunction constructor = ComposeNodeKeys.factory;
             $composer.startReusableNode();
             // When inserting, a new layout node is created; otherwise the existing one is reused.
             if ($composer.getInserting()) {
@@ -38,7 +38,7 @@ public abstract class StatusScreen {
             }
 
             Updater.set(ComposeNodeKeys.setMeasurePolicy, $composer, measurePolicy);
-            Updater.set(ComposeNodeKeys.setLocalMap, $composer, locals);
+            Updater.set(ComposeNodeKeys.setLocals, $composer, locals);
             NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
             if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), keyHash)) {

@@ -144,8 +144,8 @@ public abstract class SubtitleInteractionControls {
                 composer.updateRememberedValue(timerValue);
             }
             Timer timer = (Timer) timerValue;
-            String offString = StringResources.stringResource(2131689924, composer);
-            String enableString = StringResources.stringResource(2131689566, composer);
+            String offString = MathUtils.stringResource(2131689924, composer);
+            String enableString = MathUtils.stringResource(2131689566, composer);
             Object mouseStateValue = composer.rememberedValue();
             // The mouse, node-coordinate and container-coordinate holders are created once per
             // composition slot and never invalidated. Their setters below are remembered the same
@@ -273,7 +273,7 @@ public abstract class SubtitleInteractionControls {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, inputModifier);
-            NodeConstructor constructor = ComposeNodeKeys.constructor;
+            NodeConstructor constructor = ComposeNodeKeys.factory;
             // Whether the node is new or reused, the measure policy, locals, key hash and modifier
             // must be set in this order before its children are emitted.
             composer.startNode();
@@ -284,12 +284,12 @@ public abstract class SubtitleInteractionControls {
             }
             NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setCompositionContext = ComposeNodeKeys.setCompositionContext;
+            NodeSetter setCompositionContext = ComposeNodeKeys.setLocals;
             Updater.set(setCompositionContext, composer, locals);
             Integer boxedHash = keyHash;
-            NodeSetter setHash = ComposeNodeKeys.setHash;
+            NodeSetter setHash = ComposeNodeKeys.setKeyHash;
             Updater.set(setHash, composer, boxedHash);
-            NodeUpdate applyHash = ComposeNodeKeys.applyHash;
+            NodeUpdate applyHash = ComposeNodeKeys.keyHashUpdater;
             Updater.reset(composer, applyHash);
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             Updater.set(setModifier, composer, materialized);

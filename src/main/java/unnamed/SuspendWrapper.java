@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendWrapper extends ContinuationBase
 {
@@ -21,7 +22,7 @@ public final class SuspendWrapper extends ContinuationBase
         this.label |= Integer.MIN_VALUE;
         Object coroutineStart = ResultSource.await(this.owner, this);
         // The suspended marker is passed through unwrapped; any other value is wrapped.
-        if(coroutineStart == SuspendMarker.COROUTINE_SUSPENDED)
+        if(coroutineStart == CoroutineSingletons.COROUTINE_SUSPENDED)
             return coroutineStart;
 
         return ValueWrapper.of(coroutineStart);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -59,7 +60,7 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
         // Yields the suspension marker while the gesture is still waiting for input. The caller
         // must then resume through the continuation.
         Object awaited = PointerInputUtils.runScoped(pointerScope, pointerInputCoroutine, continuation);
-        Object marker = SuspendMarker.COROUTINE_SUSPENDED;
+        Object marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object consumed = awaited;
 
         // any result other than the suspension marker completes with the unit value

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -335,7 +336,7 @@ public final class SwitchFunction2 implements Function2 {
                     VarHandle.storeStoreFence();
                     // The notifier must accept exactly one argument, since each key is passed to
                     // it alone.
-                    TypeChecks.checkArity(1, notifier);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(notifier, 1);
                     // Walk the occupied slots of the hash table, eight control bytes per group.
                     Object[] keys = entries.keys;
                     long[] metadata = entries.metadata;
@@ -569,7 +570,7 @@ public final class SwitchFunction2 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
-                    TextViews.text(StringResources.stringResource(model.labelRes, composer), null, 0L, 0L, null, null,
+                    TextViews.text(MathUtils.stringResource(model.labelRes, composer), null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.Intent;
 import android.util.Log;
@@ -11,19 +13,19 @@ public final class WatchHistoryViewModel extends BaseViewModel {
     private static final String TAG = "MainViewModel";
 
     public DispatcherHolder stateHolder;
-    public StateFlowHolder appUpdateState;
-    public LiveSink playerSink;
-    public StateFlowHolder playerOpenState;
-    public LiveSink resetSink;
-    public StateFlowHolder resetState;
-    public LiveSink shareSink;
-    public StateFlowHolder shareState;
-    public StateFlowHolder updateState;
+    public StateFlow appUpdateState;
+    public MutableStateFlow playerSink;
+    public StateFlow playerOpenState;
+    public MutableStateFlow resetSink;
+    public StateFlow resetState;
+    public MutableStateFlow shareSink;
+    public StateFlow shareState;
+    public StateFlow updateState;
     public boolean startupCheckRunning;
     public PlaybackRequest pendingShare;
     public long lastUpdateCheckMs;
     public DatabaseHolder2 database;
-    public LiveSink updateSink;
+    public MutableStateFlow updateSink;
 
     public final void checkForStartupUpdate() {
         // The flag is set before launching, so a second call during a check only logs and returns.
@@ -37,7 +39,7 @@ public final class WatchHistoryViewModel extends BaseViewModel {
     }
 
     public final void handleIncomingIntent(Intent intent) {
-        LiveSink playerTarget = this.playerSink;
+        MutableStateFlow playerTarget = this.playerSink;
 
         DispatcherHolder holder = this.stateHolder;
         if (intent != null) {
@@ -47,14 +49,14 @@ public final class WatchHistoryViewModel extends BaseViewModel {
                 if (((Boolean) holder.autoOpenPlayer.getValue()).booleanValue() && isPlayerReady()) {
                     Boolean playerReadyFlag = Boolean.TRUE;
                     playerTarget.getClass();
-                    playerTarget.updateState(null, playerReadyFlag);
+                    playerTarget.setValue(playerReadyFlag);
                     return;
                 }
             } else if (Equality.areEqual(intent.getAction(), "android.intent.action.MAIN") && intent.hasCategory("android.intent.category.LAUNCHER") && ((Boolean) holder.autoOpenPlayer.getValue()).booleanValue()) {
                 if (isPlayerReady()) {
                     Boolean playerReadyFlag2 = Boolean.TRUE;
                     playerTarget.getClass();
-                    playerTarget.updateState(null, playerReadyFlag2);
+                    playerTarget.setValue(playerReadyFlag2);
                     return;
                 }
             } else if (Equality.areEqual(intent.getAction(), "android.intent.action.SEND") && Equality.areEqual(intent.getType(), "text/plain")) {
@@ -135,13 +137,13 @@ public final class WatchHistoryViewModel extends BaseViewModel {
         this.pendingShare = pending;
         // The reset sink is cleared before the share and player events go out.
         this.resetSink.setValue(null);
-        LiveSink shareEvent = this.shareSink;
+        MutableStateFlow shareEvent = this.shareSink;
         shareEvent.getClass();
-        shareEvent.updateState(null, share);
-        LiveSink playerEvent = this.playerSink;
+        shareEvent.setValue(share);
+        MutableStateFlow playerEvent = this.playerSink;
         playerEvent.getClass();
         Boolean playerRequested = Boolean.TRUE;
-        playerEvent.updateState(null, playerRequested);
+        playerEvent.setValue(playerRequested);
     }
 
     public static void log(String message) {

@@ -492,7 +492,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
             CoroutineContext scopeContext = job.plus(uiDispatcher.getImmediate());
             lifecycleObserverWrapper = new LifecycleObserverWrapper();
             lifecycleObserverWrapper.lifecycle = ih;
-            lifecycleObserverWrapper.coroutineContext = scopeContext;
+            lifecycleObserverWrapper.context = scopeContext;
             // A scope built after the lifecycle is already DESTROYED is cancelled at once, so work
             // launched into it does not run.
             if (ih.state == LifecycleStage.DESTROYED) {

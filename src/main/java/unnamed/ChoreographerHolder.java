@@ -24,7 +24,7 @@ public abstract class ChoreographerHolder {
             // still completes.
             nextAvailableBlockCount = HandlerDispatcherKt.from(createAsyncHandler(Looper.getMainLooper()));
         } catch (Throwable error) {
-            nextAvailableBlockCount = QualifiedValueTypeConverter.createFailure(error);
+            nextAvailableBlockCount = ResultUtils.createFailure(error);
         }
         // A failure leaves the dispatcher null.
         HandlerDispatcher dispatcher = (HandlerDispatcher) (

@@ -331,7 +331,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (updated == null) {
             return unit
         }
-        uiState.updateState(null, updated)
+        uiState.value = updated
         return unit
     }
 
@@ -1081,7 +1081,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // With no attachment, the detach task runs on the main dispatcher.
                         val task = ViewTask(view, detach, null, 13)
                         label = 1
-                        if (Builders.withContext(MainDispatcherLoader.dispatcher, task, this) === suspended) {
+                        if (Builders.withContext(MainDispatcherLoader.mainDispatcher, task, this) === suspended) {
                             outcome = suspended
                         }
                     }
@@ -1208,7 +1208,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     CoroutineRuntime.throwOnFailure(result)
                     val scope = firstCapture as CoroutineScope?
-                    val immediate = MainDispatcherLoader.dispatcher.immediate
+                    val immediate = MainDispatcherLoader.mainDispatcher.immediate
                     val host = secondCapture as ItemHost?
                     val state = thirdCapture as ItemState?
                     val action = captured as ItemAction?

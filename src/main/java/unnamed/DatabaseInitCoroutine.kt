@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineName
 import ru.teldadex.database.TeldaDexDatabase
 import ru.teldadex.database.TeldaDexDatabase_Impl
 
@@ -163,9 +164,8 @@ class DatabaseInitCoroutine(
                     LateInit.throwUninitialized("coroutineScope")
                     throw NullPointerException()
                 }
-                val element: ContextElementBase = ContextElement()
-                element.key = ContextElement.KEY
-                CoroutineBuilders.launch(scope, element, RefreshTask(core, endCallback, null, 24), 2)
+                val element = CoroutineName("Room Invalidation Tracker Refresh")
+                InfoIcons.launch(scope, element, RefreshTask(core, endCallback, null, 24), 2)
                 return transactionResult
             }
         }

@@ -2,9 +2,10 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 
 class PlaybackController {
-    @JvmField var scope: ScopeHandle? = null
+    @JvmField var scope: CoroutineScope? = null
     @JvmField var state: PlaybackState? = null
     @JvmField var prepareHandler: PlaybackHandler? = null
     @JvmField var seekHandler: PlaybackHandler? = null

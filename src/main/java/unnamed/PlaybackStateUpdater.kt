@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import ru.teldadex.player.service.PlaybackService
+import kotlinx.coroutines.Dispatchers
 
 class PlaybackStateUpdater(private val service: PlaybackService, continuation: Continuation<Any?>?) :
     SuspendLambda(5, continuation), FiveArgFunction {
@@ -42,7 +43,7 @@ class PlaybackStateUpdater(private val service: PlaybackService, continuation: C
                 // The work runs on the IO dispatcher. The result, or the suspension marker, is
                 // returned directly, and on resume label 1 passes the delivered value through.
                 ReceiverDispatcher.withDispatcher(
-                    IoDispatcher.instance,
+                    Dispatchers.IO,
                     SequenceJob(index, service, text, position, null, shuffle, null),
                     this
                 )

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 
 import java.lang.invoke.VarHandle;
 
@@ -9,11 +10,10 @@ public interface Provider {
     /**
      * Shared key created once when the interface is initialized.
      */
-    ServiceKey instance = createInstance();
+    ContinuationInterceptor.Key instance = createInstance();
 
-    static ServiceKey createInstance() {
-        KeyMarkers base = KeyMarkers.base;
-        ServiceKey key = new ServiceKey();
+    static ContinuationInterceptor.Key createInstance() {
+        ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
         VarHandle.storeStoreFence();
         return key;
     }

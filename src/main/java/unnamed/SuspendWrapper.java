@@ -1,21 +1,22 @@
 package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 public final class SuspendWrapper extends ContinuationBase
 {
-    public final ResultSource owner;
+    public final ReceiveChannel owner;
 
     public Object result;
     public int label;
 
-    public SuspendWrapper(ResultSource owner, ContinuationBase delegate)
+    public SuspendWrapper(ReceiveChannel owner, ContinuationBase delegate)
     {
         super(delegate);
         this.owner = owner;
     }
 
     @Override
-    public final Object resume(Object result)
+    public final Object invokeSuspend(Object result)
     {
         this.result = result;
         // The sign bit marks a resumed call for the awaited state machine.
@@ -25,6 +26,6 @@ public final class SuspendWrapper extends ContinuationBase
         if(coroutineStart == CoroutineSingletons.COROUTINE_SUSPENDED)
             return coroutineStart;
 
-        return ValueWrapper.of(coroutineStart);
+        return ValueWrapper.box_impl(coroutineStart);
     }
 }

@@ -1,4 +1,4 @@
-// Library piece: Compose foundation's padding modifiers (in dp) and the vertical arrangements Top and Center under the names the files use.
+// Library piece: Compose foundation's padding modifiers (in dp) and the vertical arrangements Top and Center under the names the files use; also the dp forms (padding by side, spacedBy) that the Java holders call.
 @file:JvmName("LayoutModifiers")
 
 package unnamed
@@ -21,3 +21,8 @@ fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Mo
 fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
 fun paddingValues(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+
+fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
+
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)

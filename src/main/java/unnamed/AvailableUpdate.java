@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
+import ru.teldadex.R;
+
 public final class AvailableUpdate implements UpdateState {
     public final String apkUrl;
     public final boolean isDownloading;
@@ -74,5 +78,16 @@ public final class AvailableUpdate implements UpdateState {
         builder.append(this.errorMessageResId);
         builder.append(")");
         return builder.toString();
+    }
+
+    /** The banner text of the main scaffold: that an update is offered, and its version. */
+    public final String describe(Context context) {
+        return context.getString(R.string.update_available_title) + ". "
+                + context.getString(R.string.update_available_version, this.remoteVersion);
+    }
+
+    /** The banner's action, which leads to the download on the About screen. */
+    public final String actionLabel(Context context) {
+        return context.getString(R.string.update_action_download);
     }
 }

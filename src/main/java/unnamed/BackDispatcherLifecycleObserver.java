@@ -5,7 +5,7 @@ import android.window.OnBackInvokedDispatcher;
 
 public final class BackDispatcherLifecycleObserver implements LifecycleListener {
     public BackPressDispatcher backCallback;
-    public HostActivity activity;
+    public BaseComponentActivity activity;
 
     @Override
     public final void onStateChanged(LifecycleHolder source, LifecycleEvent event) {

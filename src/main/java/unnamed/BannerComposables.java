@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -41,7 +42,7 @@ public final class BannerComposables {
 
                 borderColor = ColorSchemes.fromToken(BannerTokens.containerColor, composer);
 
-                ModifierHolder defaultModifier = ModifierHolder.INSTANCE;
+                Modifier defaultModifier = ModifierHolder.INSTANCE;
                 border = bannerBorder;
                 modifier = defaultModifier;
             }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -1210,7 +1212,7 @@ public abstract class BitmapUtils {
                 | 0x180;
 
         if (composer.shouldExecute((arguments & 0x93) != 146, arguments & 1)) {
-            ModifierHolder base = ModifierHolder.INSTANCE;
+            Modifier base = ModifierHolder.INSTANCE;
             Modifier sized = ScrollDefaults.size(base, 28.0F);
 
             ToggleIconContent iconContent = new ToggleIconContent(7);
@@ -1382,7 +1384,7 @@ public abstract class BitmapUtils {
 
             Modifier outermost2 = BlendModes.clickableWithSource(outermost, (InteractionSource) scrimSource, null, false,
                     null, playbackRate, 28);
-            ComposeLayout align = LayoutFactory.boxPolicy(SizeDefaults.TOP_START, false);
+            MeasurePolicy align = LayoutFactory.boxPolicy(SizeDefaults.TOP_START, false);
 
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
@@ -1626,7 +1628,7 @@ public abstract class BitmapUtils {
             AlignmentKey arrangement = SizeDefaults.ROW_CENTER;
             RowArrangement col0Arrangement = ThemeUtils.START;
 
-            RowPolicy horizontalAlignment = ComposeLayoutFactory.row(col0Arrangement, arrangement, composer, 48);
+            MeasurePolicy horizontalAlignment = ComposeLayoutFactory.row(col0Arrangement, arrangement, composer, 48);
 
             int col0Hash = composer.getCompoundKeyHash();
             CompositionLocalMap featureCompositionContext = composer.getCurrentCompositionLocalMap();
@@ -1649,12 +1651,12 @@ public abstract class BitmapUtils {
 
             Updater.set(setModifierx, composer, featureModifier);
 
-            RowPolicy col00Arrangement = ComposeLayoutFactory.row(col0Arrangement, arrangement, composer, 48);
+            MeasurePolicy col00Arrangement = ComposeLayoutFactory.row(col0Arrangement, arrangement, composer, 48);
 
             int col00Hash = composer.getCompoundKeyHash();
             CompositionLocalMap col00CompositionContext = composer.getCurrentCompositionLocalMap();
 
-            ModifierHolder col00BaseModifier = ModifierHolder.INSTANCE;
+            Modifier col00BaseModifier = ModifierHolder.INSTANCE;
             Modifier col00Modifier = ModifierProvider.materialize(composer, col00BaseModifier);
 
             composer.startNode();
@@ -1697,7 +1699,7 @@ public abstract class BitmapUtils {
 
             Preconditions.spacer(composer, new SpacerBox(1.0F, true));
 
-            RowPolicy col01Arrangement = ComposeLayoutFactory.row(col0Arrangement, arrangement, composer, 48);
+            MeasurePolicy col01Arrangement = ComposeLayoutFactory.row(col0Arrangement, arrangement, composer, 48);
 
             int col01Hash = composer.getCompoundKeyHash();
 
@@ -1740,7 +1742,7 @@ public abstract class BitmapUtils {
 
             composer.endNode();
 
-            ComposeLayout moreAlignment = LayoutFactory.boxPolicy(SizeDefaults.TOP_START, false);
+            MeasurePolicy moreAlignment = LayoutFactory.boxPolicy(SizeDefaults.TOP_START, false);
 
             int moreHash = composer.getCompoundKeyHash();
             CompositionLocalMap moreCompositionContext = composer.getCurrentCompositionLocalMap();
@@ -1781,7 +1783,7 @@ public abstract class BitmapUtils {
             Modifier moreClickableModifier = BlendModes.clickable(menuButtonModifier, false, null,
                     (ValueProvider) openMenuVault, 15);
 
-            ComposeLayout iconAlignment = LayoutFactory.boxPolicy(SizeDefaults.CENTER, false);
+            MeasurePolicy iconAlignment = LayoutFactory.boxPolicy(SizeDefaults.CENTER, false);
             int iconHash = composer.getCompoundKeyHash();
 
             CompositionLocalMap iconCompositionContext = composer.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CapturedLambda implements Function2 {
    public String text;
-   public UiModifier modifier;
+   public Modifier modifier;
    public float alpha;
    public TextStyling style;
    public ColorSet colors;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class ComposableBlock implements Function2 {
                   ThemeUtils.withTheme(ModifierHolder.INSTANCE, ThemeColors.surface), SizeDefaults.fill
                );
                Function2 content = this.content;
-               RowMeasurePolicy policy = LayoutFactory.measurePolicy(
+               MeasurePolicy policy = LayoutFactory.measurePolicy(
                   SizeDefaults.topStart, false
                );
                // The key hash is read before the node starts, so it matches the enclosing group's
@@ -79,7 +81,7 @@ public final class ComposableBlock implements Function2 {
                   SizeDefaults.fill
                );
                Function2 content = this.content;
-               RowMeasurePolicy policy = LayoutFactory.measurePolicy(
+               MeasurePolicy policy = LayoutFactory.measurePolicy(
                   SizeDefaults.topStart, false
                );
                int y = ClearIcons.currentKeyHash(composer);
@@ -115,7 +117,7 @@ public final class ComposableBlock implements Function2 {
                   ModifierHolder.INSTANCE, SpacingDefaults.medium, 0.0F, 2
                );
                Function2 content = this.content;
-               RowMeasurePolicy policy = LayoutFactory.measurePolicy(
+               MeasurePolicy policy = LayoutFactory.measurePolicy(
                   SizeDefaults.topStart, false
                );
                int y = ClearIcons.currentKeyHash(composer);
@@ -151,7 +153,7 @@ public final class ComposableBlock implements Function2 {
                   ModifierHolder.INSTANCE, SpacingDefaults.large, 0.0F, 2
                );
                Function2 content = this.content;
-               RowMeasurePolicy policy = LayoutFactory.measurePolicy(
+               MeasurePolicy policy = LayoutFactory.measurePolicy(
                   SizeDefaults.topStart, false
                );
                int y = ClearIcons.currentKeyHash(composer);
@@ -185,7 +187,7 @@ public final class ComposableBlock implements Function2 {
             if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
                Modifier modifier = ModifierHolder.INSTANCE;
                Function2 content = this.content;
-               RowMeasurePolicy policy = LayoutFactory.measurePolicy(
+               MeasurePolicy policy = LayoutFactory.measurePolicy(
                   SizeDefaults.topStart, false
                );
                int y = ClearIcons.currentKeyHash(composer);
@@ -219,7 +221,7 @@ public final class ComposableBlock implements Function2 {
             if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
                Modifier modifier = ModifierHolder.INSTANCE;
                Function2 content = this.content;
-               RowMeasurePolicy policy = LayoutFactory.measurePolicy(
+               MeasurePolicy policy = LayoutFactory.measurePolicy(
                   SizeDefaults.topStart, false
                );
                int y = ClearIcons.currentKeyHash(composer);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -23,7 +25,7 @@ public final class ComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ModifierHolder modifier = ModifierHolder.instance;
+        final Modifier modifier = ModifierHolder.instance;
         switch (this.switchingField) {
             default: {
                 final Composer composer = (Composer)o;
@@ -57,7 +59,7 @@ public final class ComposableLambda implements Function2 {
                 final int changed = (Integer)o2;
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final Modifier withPadding = ScrollDefaults.withPadding(modifier, 20.0f);
-                    final RowMeasurePolicy rowMeasurePolicy = LayoutFactory.rowPolicy(SizeDefaults.fillMax, false);
+                    final MeasurePolicy rowMeasurePolicy = LayoutFactory.rowPolicy(SizeDefaults.fillMax, false);
                     final int hashCode = composer2.getCompoundKeyHash();
                     final CompositionLocalMap currentCompositionContext = composer2.getCurrentCompositionLocalMap();
                     final Modifier materialize = ModifierProvider.materialize(composer2, withPadding);

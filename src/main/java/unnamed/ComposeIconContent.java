@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -25,7 +27,7 @@ public final class ComposeIconContent implements Function2 {
             ModifierChain modifier = ThemeUtils.clip(ScrollDefaults.sizeIn(Modifier.instance, 40.0F, 24.0F, iconSize, 8), IconDefaults.shape);
             long color = this.color;
             ComposableLambda content = this.content;
-            LayoutPolicy measurePolicy = LayoutFactory.boxPolicy(SizeDefaults.center, false);
+            MeasurePolicy measurePolicy = LayoutFactory.boxPolicy(SizeDefaults.center, false);
             int compositeKeyHash = ClearIcons.currentCompositeKeyHash(composer);
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = ModifierProvider.materialize(composer, modifier);

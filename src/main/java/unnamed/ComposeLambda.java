@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -53,7 +54,7 @@ public final class ComposeLambda implements ro1 {
                 if (composer2.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
                     bh1 baseModifier = yn4.c;
                     g43 paddedModifier = m91.I(baseModifier, contentPadding);
-                    ms2 measurePolicy = vy.d(x00.c, false);
+                    MeasurePolicy measurePolicy = vy.d(x00.c, false);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     g43 materialized = ek3.N(composer2, paddedModifier);

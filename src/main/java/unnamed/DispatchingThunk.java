@@ -231,12 +231,12 @@ public final class DispatchingThunk implements Function0 {
                return we5.E((zl5) this.captured);
             }
             case 12: {
-               jc4 owner = (jc4) this.captured;
-               ih2 queue = owner.h();
+               ViewOwner owner = (ViewOwner) this.captured;
+               ActivityLifecycle queue = owner.getLifecycle();
                q44 action = new q44(0);
                action.b = owner;
                VarHandle.storeStoreFence();
-               queue.a(action);
+               queue.addObserver(action);
                return Unit.INSTANCE;
             }
             case 13: {

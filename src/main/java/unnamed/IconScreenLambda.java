@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class IconScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int role = this.collectionRole;
-        ModifierHolder modifierHolder = ModifierHolder.EMPTY;
+        Modifier modifierHolder = ModifierHolder.EMPTY;
         Unit unit = Unit.INSTANCE;
         // Each role is a separate composable body; icons are built once and cached in static fields.
         switch (role) {

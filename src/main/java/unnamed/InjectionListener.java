@@ -5,9 +5,10 @@ import android.content.Context;
 
 import ru.teldadex.ui.main.MainActivity;
 
-public final class InjectionListener {
+public final class InjectionListener implements ContextAvailableListener {
     public MainActivity activity;
 
+    @Override
     public final void onContextAvailable(Context context) {
         MainActivity activity = this.activity;
         if (activity.ready) {

@@ -3,8 +3,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.CoroutineContext;
 
-public final class LifecycleObserverWrapper implements StateObserver, CoroutineScope {
-    public LifecycleTracker lifecycle;
+public final class LifecycleObserverWrapper implements LifecycleListener, CoroutineScope {
+    public ActivityLifecycle lifecycle;
     public CoroutineContext context;
 
     @Override
@@ -13,11 +13,11 @@ public final class LifecycleObserverWrapper implements StateObserver, CoroutineS
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
-        LifecycleTracker lifecycle = this.lifecycle;
+    public final void onStateChanged(LifecycleHolder source, LifecycleEvent event) {
+        ActivityLifecycle lifecycle = this.lifecycle;
         // The observer removes itself once the lifecycle reaches DESTROYED or lower. It then
         // cancels its context, so work does not outlive the lifecycle.
-        if (lifecycle.currentState.compareTo(LifecyclePhase.DESTROYED) <= 0) {
+        if (lifecycle.state.compareTo(LifecycleState.DESTROYED) <= 0) {
             lifecycle.removeObserver(this);
             JobKt.cancel(this.context, null);
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -52,16 +54,16 @@ public final class PlayerPopupContent implements Function3 {
         // (changed & 17) == 16 means the caller reports nothing changed, so the whole group is
         // skipped via skipToGroupEnd.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            ModifierHolder base = ModifierHolder.INSTANCE;
-            UiModifier popupModifier = ThemeUtils.paddingAll(base, 16.0F);
-            ColumnPolicy measurePolicy = ColumnPolicyFactory.columnPolicy(ThemeUtils.top, SizeDefaults.start, composer, 0);
+            Modifier base = ModifierHolder.INSTANCE;
+            Modifier popupModifier = ThemeUtils.paddingAll(base, 16.0F);
+            MeasurePolicy measurePolicy = ColumnPolicyFactory.columnPolicy(ThemeUtils.top, SizeDefaults.start, composer, 0);
             // Each layout node below follows the same order: compute key hash and locals,
             // materialize the modifier, start the node, create or reuse it, then set measure
             // policy, locals, key hash and modifier. Changing this order breaks node reuse on
             // recomposition.
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rememberedValue$iv = composer.getCurrentCompositionLocalMap();
-            UiModifier modifier = BundleCodec.materialize(composer, popupModifier);
+            Modifier modifier = BundleCodec.materialize(composer, popupModifier);
             LayoutNodes.companion.getClass();
             ApplierFunction constructor = ComposeNodeKeys.factory;
             composer.startNode();
@@ -87,10 +89,10 @@ public final class PlayerPopupContent implements Function3 {
             HorizontalArrangement yOffset = ThemeUtils.start;
             // The trailing 48 is the changed-flags mask passed to the policy factory; the spaced
             // row below passes 54.
-            RowPolicy rowMeasurePolicy = PolicyFactory.rowPolicy(yOffset, firstChild, composer, 48);
+            MeasurePolicy rowMeasurePolicy = PolicyFactory.rowPolicy(yOffset, firstChild, composer, 48);
             int rowCompositeHashHelper = composer.getCompoundKeyHash();
             CompositionLocalMap rowRememberedValue$iv = composer.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = BundleCodec.materialize(composer, base);
+            Modifier rowModifier = BundleCodec.materialize(composer, base);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -104,10 +106,10 @@ public final class PlayerPopupContent implements Function3 {
             // Weight 1 with fill true lets the title row take all width left over after the
             // refresh button and the text action.
             WeightSpec columnWeightModifier = new WeightSpec(1.0F, true);
-            RowPolicy columnMeasurePolicy = PolicyFactory.rowPolicy(ThemeUtils.spacedBy(4.0F), firstChild, composer, 54);
+            MeasurePolicy columnMeasurePolicy = PolicyFactory.rowPolicy(ThemeUtils.spacedBy(4.0F), firstChild, composer, 54);
             int columnCompositeHashHelper = composer.getCompoundKeyHash();
             CompositionLocalMap columnRememberedValue$iv = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = BundleCodec.materialize(composer, columnWeightModifier);
+            Modifier columnModifier = BundleCodec.materialize(composer, columnWeightModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -140,7 +142,7 @@ public final class PlayerPopupContent implements Function3 {
             // captured by the icon lambda so its look matches.
             boolean refreshing = uiState instanceof RefreshingState;
             boolean showRefresh = !refreshing;
-            UiModifier refreshModifier = Localization.testTag(base, "player_popup_refresh");
+            Modifier refreshModifier = Localization.testTag(base, "player_popup_refresh");
             SwitchLambda refreshIcon = new SwitchLambda(5);
             refreshIcon.selected = showRefresh;
             // Store-store fence publishes the lambda's fields before it is handed to another
@@ -150,7 +152,7 @@ public final class PlayerPopupContent implements Function3 {
             String localizeString42 = context.getString(2131689544);
             TypeStyle primaryStyle2 = CollectionUtils.typography(composer).actionStyle;
             long textSecondary19 = CollectionUtils.colors(composer).secondaryText;
-            UiModifier modifier2 = BlendModes.clip(base, RoundedShapes.pill);
+            Modifier modifier2 = BlendModes.clip(base, RoundedShapes.pill);
             // The interaction source is remembered once per composition slot: a new one is created
             // only when the slot still holds the EMPTY marker.
             Object rememberedValue = composer.rememberedValue();
@@ -169,11 +171,11 @@ public final class PlayerPopupContent implements Function3 {
                 composer.startReplaceGroup(561456386);
                 // Padding of 20 above and 12 below the spinner; the trailing 5 marks which padding
                 // arguments are given.
-                UiModifier padding = ThemeUtils.padding(ScrollDefaults.fillMaxWidth, 0.0F, 20.0F, 0.0F, 12.0F, 5);
+                Modifier padding = ThemeUtils.padding(ScrollDefaults.fillMaxWidth, 0.0F, 20.0F, 0.0F, 12.0F, 5);
                 BoxPolicy rowLayoutHelper = ImageLayout.boxPolicy(SizeDefaults.center, false);
                 int progressCompositeHash = composer.getCompoundKeyHash();
                 CompositionLocalMap progressRememberedValue = composer.getCurrentCompositionLocalMap();
-                UiModifier progressModifier = BundleCodec.materialize(composer, padding);
+                Modifier progressModifier = BundleCodec.materialize(composer, padding);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -245,7 +247,7 @@ public final class PlayerPopupContent implements Function3 {
                     // Sentence card: top padding 12, full width, clipped to 16 dp rounded corners
                     // with the surface color, then a 1 dp outline border of the same radius and
                     // 12×10 inner padding.
-                    UiModifier sentenceBackground = ComposeHelpersKt.background(BlendModes.clip(ThemeUtils.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13).then(ScrollDefaults.fillMaxWidth), RoundedShapes.rounded(16.0F)), CollectionUtils.colors(composer).surface,
+                    Modifier sentenceBackground = ComposeHelpersKt.background(BlendModes.clip(ThemeUtils.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13).then(ScrollDefaults.fillMaxWidth), RoundedShapes.rounded(16.0F)), CollectionUtils.colors(composer).surface,
                             ThemeUtils.rectangleShape);
                     long borderColor = CollectionUtils.colors(composer).outline;
                     RoundedShape borderShape = RoundedShapes.rounded(16.0F);
@@ -260,14 +262,14 @@ public final class PlayerPopupContent implements Function3 {
                 // tags or notes is non-empty; each field then has its own group.
                 if (definition.length() > 0 || tags.length() > 0 || notes.length() > 0) {
                     composer.startReplaceGroup(564728064);
-                    UiModifier detailsModifier = ThemeUtils.symmetricPaddingDefault(base, 0.0F, 12.0F, 1);
+                    Modifier detailsModifier = ThemeUtils.symmetricPaddingDefault(base, 0.0F, 12.0F, 1);
                     ThemeUtils.divider(0.0F, 6, 2, CollectionUtils.colors(composer).outline, composer, detailsModifier);
                     if (definition.length() > 0) {
                         composer.startReplaceGroup(565022006);
-                        RowPolicy glossColumnMeasurePolicy = PolicyFactory.rowPolicy(ThemeUtils.spacedBy(4.0F), firstChild, composer, 54);
+                        MeasurePolicy glossColumnMeasurePolicy = PolicyFactory.rowPolicy(ThemeUtils.spacedBy(4.0F), firstChild, composer, 54);
                         int glossColumnCompositeHashHelper = composer.getCompoundKeyHash();
                         CompositionLocalMap glossColumnRememberedValue$iv = composer.getCurrentCompositionLocalMap();
-                        UiModifier glossColumnModifier = BundleCodec.materialize(composer, base);
+                        Modifier glossColumnModifier = BundleCodec.materialize(composer, base);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -331,13 +333,13 @@ public final class PlayerPopupContent implements Function3 {
                 // Closes the content-state replace group.
                 composer.endReplaceGroup();
             }
-            UiModifier trackModifier = ThemeUtils.padding(base, 0.0F, 12.0F, 0.0F, 12.0F, 5);
+            Modifier trackModifier = ThemeUtils.padding(base, 0.0F, 12.0F, 0.0F, 12.0F, 5);
             // Divider with 12 dp above and below separates the body from the model picker.
             ThemeUtils.divider(0.0F, 6, 2, CollectionUtils.colors(composer).outline, composer, trackModifier);
-            RowPolicy rowLayoutHelper2 = PolicyFactory.rowPolicy(yOffset, firstChild, composer, 48);
+            MeasurePolicy rowLayoutHelper2 = PolicyFactory.rowPolicy(yOffset, firstChild, composer, 48);
             int pickerRowCompositeHash = composer.getCompoundKeyHash();
             CompositionLocalMap pickerRowRememberedValue = composer.getCurrentCompositionLocalMap();
-            UiModifier pickerRowOuterModifier = BundleCodec.materialize(composer, base);
+            Modifier pickerRowOuterModifier = BundleCodec.materialize(composer, base);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -352,7 +354,7 @@ public final class PlayerPopupContent implements Function3 {
             BoxPolicy rowLayoutHelper3 = ImageLayout.boxPolicy(SizeDefaults.centerStart, false);
             int textSecondary29 = composer.getCompoundKeyHash();
             CompositionLocalMap rememberedValue$iv$iv = composer.getCurrentCompositionLocalMap();
-            UiModifier modifier2$iv = BundleCodec.materialize(composer, weightModifier2);
+            Modifier modifier2$iv = BundleCodec.materialize(composer, weightModifier2);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -363,7 +365,7 @@ public final class PlayerPopupContent implements Function3 {
             Updater.set(setDensityRemembered, composer, rememberedValue$iv$iv);
             StringBuilders.updateKeyHash(textSecondary29, composer, setHashSet, composer, initializeGroups);
             Updater.set(positionSizeClipModifier, composer, modifier2$iv);
-            UiModifier pickerModifier = BlendModes.clip(Localization.testTag(ScrollDefaults.fillMaxWidth, "player_popup_model_picker"), RoundedShapes.rounded(14.0F));
+            Modifier pickerModifier = BlendModes.clip(Localization.testTag(ScrollDefaults.fillMaxWidth, "player_popup_model_picker"), RoundedShapes.rounded(14.0F));
             Collection modelCollection = (Collection) models;
             // The picker is clickable only when there is at least one model; with an empty list it
             // cannot open.
@@ -379,11 +381,11 @@ public final class PlayerPopupContent implements Function3 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(toggleValue);
             }
-            UiModifier pickerClickModifier = ThemeUtils.symmetricPadding(ClickableModifiers.clickable(pickerModifier, hasModels, null, (ValueProvider) toggleValue, 14), 4.0F, 6.0F);
-            RowPolicy pickerRowPolicy = PolicyFactory.rowPolicy(yOffset, firstChild, composer, 48);
+            Modifier pickerClickModifier = ThemeUtils.symmetricPadding(ClickableModifiers.clickable(pickerModifier, hasModels, null, (ValueProvider) toggleValue, 14), 4.0F, 6.0F);
+            MeasurePolicy pickerRowPolicy = PolicyFactory.rowPolicy(yOffset, firstChild, composer, 48);
             int pickerCompositeHash = composer.getCompoundKeyHash();
             CompositionLocalMap pickerRememberedValue = composer.getCurrentCompositionLocalMap();
-            UiModifier pickerInnerModifier = BundleCodec.materialize(composer, pickerClickModifier);
+            Modifier pickerInnerModifier = BundleCodec.materialize(composer, pickerClickModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -443,7 +445,7 @@ public final class PlayerPopupContent implements Function3 {
             DpValue availableHeight = DpValue.of(maxHeight);
             // Dropdown height is capped at the smaller of 320 dp and maxHeight; e.g. maxHeight 200
             // caps it at 200, maxHeight 500 caps it at 320.
-            UiModifier pickerDropdownModifier = ScrollDefaults.heightIn(base, 0.0F, (maxVisibleItemsHeight.compareTo(availableHeight) > 0 ? availableHeight : maxVisibleItemsHeight).value, 1);
+            Modifier pickerDropdownModifier = ScrollDefaults.heightIn(base, 0.0F, (maxVisibleItemsHeight.compareTo(availableHeight) > 0 ? availableHeight : maxVisibleItemsHeight).value, 1);
             // Menu content lambda gets the model list, state, expanded holder and selection
             // callback.
             ContentLambda listOwner6 = new ContentLambda(4);
@@ -459,7 +461,7 @@ public final class PlayerPopupContent implements Function3 {
                 composer.startReplaceGroup(-371263423);
                 // Save is disabled once the content is already saved.
                 boolean saveEnabled = !((ContentState) uiState).saved;
-                UiModifier saveModifier = Localization.testTag(base, "player_popup_save");
+                Modifier saveModifier = Localization.testTag(base, "player_popup_save");
                 ButtonSpec switchKey20 = ButtonStyles.defaultSpec;
                 long bgPrimary17 = CollectionUtils.colors(composer).accent;
                 long textPrimary22 = CollectionUtils.colors(composer).onAccent;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -44,22 +45,22 @@ public final class RestartLambda implements Function2 {
                 PanelViews.panel((PanelState) this.arg0, (LayoutAlignment) this.arg1, (StateHolder2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             case 3:
-                BoxViews.box((UiModifier) this.arg0, (PaddingSpec) this.arg1, (StateHolder2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                BoxViews.box((Modifier) this.arg0, (PaddingSpec) this.arg1, (StateHolder2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             case 4:
                 CommonViews.closerSection((SessionCloser) this.arg0, (MutableState) this.arg1, (StateHolder2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             case 5:
-                DefaultIcons.iconContent((UiModifier) this.arg0, (LayoutAlignment) this.arg1, (StateHolder2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(3073), this.flags);
+                DefaultIcons.iconContent((Modifier) this.arg0, (LayoutAlignment) this.arg1, (StateHolder2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(3073), this.flags);
                 return unit;
             case 6:
                 ((StateHolder2) this.arg0).invokeContent(this.arg1, this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
                 return unit;
             case 7:
-                ListViews.list((UiModifier) this.arg1, (ListLayout) this.arg2, (Function1) this.arg0, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
+                ListViews.list((Modifier) this.arg1, (ListLayout) this.arg2, (Function1) this.arg0, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return unit;
             case 8:
-                ListViews.listItem((ListLayout) this.arg0, (UiModifier) this.arg1, (StateHolder2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ListViews.listItem((ListLayout) this.arg0, (Modifier) this.arg1, (StateHolder2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             case 9:
                 EntryViews.entry((Closeable) this.arg0, (Provider4) this.arg2, (ValueProvider) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
@@ -89,13 +90,13 @@ public final class RestartLambda implements Function2 {
                 InfoIcons.infoLabel((String) this.arg0, (String) this.arg1, (TextSpec) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             case 18:
-                CommonViews.textBlock((TextContent) this.arg0, (TextColors) this.arg1, (UiModifier) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                CommonViews.textBlock((TextContent) this.arg0, (TextColors) this.arg1, (Modifier) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             case 19:
                 ((KeyedContent) this.arg0).keyed(this.arg1, (StateHolder2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             case 20:
-                SheetViews.sheet((SheetState) this.arg0, (UiModifier) this.arg1, (StateHolder2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                SheetViews.sheet((SheetState) this.arg0, (Modifier) this.arg1, (StateHolder2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             default:
                 ((ArgsContent) this.arg1).withArgs((Object[]) this.arg2, (Function1) this.arg0, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

@@ -186,7 +186,7 @@ public final class ResumableLambda extends ay4 implements Function2 {
                 return lambda;
             }
             case 7: {
-                xg2 lifecycleScope = (xg2) (this.extra);
+                LifecycleObserverWrapper lifecycleScope = (LifecycleObserverWrapper) (this.extra);
                 ResumableLambda lambda = new ResumableLambda(lifecycleScope, completion, 7);
                 lambda.value = input;
                 return lambda;
@@ -376,12 +376,12 @@ public final class ResumableLambda extends ay4 implements Function2 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.value;
-                    xg2 lifecycleScope = (xg2) (this.extra);
-                    ih2 lifecycle = lifecycleScope.a;
+                    LifecycleObserverWrapper lifecycleScope = (LifecycleObserverWrapper) (this.extra);
+                    ActivityLifecycle lifecycle = lifecycleScope.lifecycle;
                     // At INITIALIZED or later the scope registers itself as a lifecycle observer;
                     // otherwise the coroutine context is cancelled instead.
-                    if (lifecycle.d.compareTo(vg2.INITIALIZED) >= 0) {
-                        lifecycle.a(lifecycleScope);
+                    if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                        lifecycle.addObserver(lifecycleScope);
                     } else {
                         JobKt.cancel(scope.getCoroutineContext(), null);
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
@@ -1031,7 +1032,7 @@ public final class ServiceFactory implements Provider {
                     NoItems emptyItems = NoItems.INSTANCE;
                     DatabaseRepository container = this.container;
                     int id = this.id;
-                    BaseViewModel viewModel;
+                    ViewModel viewModel;
                     switch (id) {
                         case 0:
                             {
@@ -1057,7 +1058,7 @@ public final class ServiceFactory implements Provider {
                                 Checks.notNullFromProvides(dao);
                                 SettingsStore settings = (SettingsStore) container.repositoryJ.get();
                                 TtsManager cache = (TtsManager) container.repositoryD.get();
-                                SavedWordsViewModel words = new SavedWordsViewModel();
+                                SavedWordsFlow words = new SavedWordsFlow();
                                 viewModel = words;
                                 words.dao = dao;
                                 words.settings = settings;

@@ -473,7 +473,7 @@ fun distanceToBounds(point: Long, bounds: Bounds): Float {
 fun findOwnerFromView(view: View?): ViewOwner? {
     var v = view
     while (v != null) {
-        val tag = v.getTag(R.id.composer_view_owner)
+        val tag = v.getTag(R.id.view_tree_saved_state_registry_owner)
         val owner = if (tag is ViewOwner) tag else null
         if (owner != null) {
             return owner

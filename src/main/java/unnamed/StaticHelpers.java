@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -131,7 +132,7 @@ public abstract class StaticHelpers {
       return end;
    }
 
-   public static final BaseViewModel obtainViewModel(ModelClass modelClass, StoreOwner owner, ViewModelFactory factory, CreationArgs extras, Composer composer) {
+   public static final ViewModel obtainViewModel(ModelClass modelClass, StoreOwner owner, ViewModelFactory factory, CreationArgs extras, Composer composer) {
       ModelProvider provider;
       // An explicit factory wins, then the owner's default factory, then the default provider.
       if (factory != null) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -23,7 +25,7 @@ public abstract class StatusScreen {
         if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             String label = ViewHelpers.stringResource(2131689667, $composer);
             Modifier modifier = ModifierUtils.align(ModifierHolder.empty, SizeDefaults.contentAlign);
-            ms2 measurePolicy = LayoutFactory.boxPolicy(SizeDefaults.startAlign, false);
+            MeasurePolicy measurePolicy = LayoutFactory.boxPolicy(SizeDefaults.startAlign, false);
             int keyHash = ClearIcons.compositeKeyHash($composer);
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierProvider.materialize($composer, modifier);

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.Job;
 
 /**
  * Holds subscriptions grouped by int key and stops all of them when cleared.
  */
-public final class SubscriptionRegistry extends BaseViewModel {
+public final class SubscriptionRegistry extends ViewModel {
   public final MutableMapStorage entries;
 
   public SubscriptionRegistry() {

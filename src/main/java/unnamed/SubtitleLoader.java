@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
 import kotlin.text.Charsets;
@@ -22,7 +23,7 @@ import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-public final class SubtitleLoader extends BaseViewModel {
+public final class SubtitleLoader extends ViewModel {
     public PlayerSettings settings;
     public CueParser cueParser;
     public MutableStateFlow subtitlesFlow;

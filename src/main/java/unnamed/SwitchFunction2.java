@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -256,7 +257,7 @@ public final class SwitchFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                UiModifier modifier = (UiModifier) this.target;
+                Modifier modifier = (Modifier) this.target;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 DialogContent.show(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));

@@ -1,8 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Produces a modifier from the given one within a transform scope.
  */
 public interface Transform {
-    UiModifier transform(UiModifier modifier, TransformScope scope);
+    Modifier transform(Modifier modifier, Alignment scope);
 }

@@ -38,12 +38,12 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 
 /**
- * Only the screen name is saved. A name that matches no UpdateState entry restores to Home rather
+ * Only the screen name is saved. A name that matches no Screen entry restores to Home rather
  * than failing.
  */
 val updateCache = Saver<NavigationState, String>(
     save = { it.current.screen.name },
-    restore = { NavigationState(findStateByName(it) ?: UpdateState.Home) }
+    restore = { NavigationState(findStateByName(it) ?: Screen.Home) }
 )
 
 val defaultSpacing: Float = 32f
@@ -73,15 +73,15 @@ fun UpdateScreen(
     dialect: (String) -> Unit,
     lookup: (String) -> Unit
 ) {
-    val theme by sync.theme.collectAsState()
-    val primaryOption = sync.primaryOption.collectAsState()
-    val secondaryOption = sync.secondaryOption.collectAsState()
+    val theme by sync.language.collectAsState()
+    val primaryOption = sync.firstFlow.collectAsState()
+    val secondaryOption = sync.secondFlow.collectAsState()
     val adaptiveDrawer = viewModel.adaptiveDrawer.collectAsState()
     val availableUpdate by viewModel.availableUpdate.collectAsState()
     val message = viewModel.message.collectAsState()
     val context = LocalContext.current
     // The state survives configuration changes and process death through updateCache.
-    val navigationState = rememberSaveable(saver = updateCache) { NavigationState(UpdateState.Home) }
+    val navigationState = rememberSaveable(saver = updateCache) { NavigationState(Screen.Home) }
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
@@ -114,7 +114,7 @@ fun UpdateScreen(
         emptyMsg.value = null
     }
     // On Home the handler is disabled, so system back falls through to the host.
-    BackHandler(enabled = navigationState.current.screen != UpdateState.Home) {
+    BackHandler(enabled = navigationState.current.screen != Screen.Home) {
         navActions.navigateBack()
     }
     // showSnackbar suspends until the snackbar is dismissed, so clearMessage runs afterwards. A
@@ -176,7 +176,7 @@ fun UpdateScreen(
 
 @Composable
 fun UpdateStateContent(
-    state: UpdateState,
+    state: Screen,
     viewModel: WatchHistoryViewModel,
     flow: WatchHistoryFlow,
     savedWords: SavedWordsFlow,
@@ -188,23 +188,23 @@ fun UpdateStateContent(
     onSelect: (String) -> Unit
 ) {
     when (state) {
-        UpdateState.Home -> {
-            MenuIcons(viewModel, label, { viewModel.open(it) }, { viewModel.remove(it) }, onBack)
+        Screen.Home -> {
+            MenuIcons(viewModel, label, { viewModel.open(it) }, { viewModel.remove(it) }, onRetry)
         }
 
-        UpdateState.Available -> {
+        Screen.History -> {
             VideoLibraryIcons(flow, { viewModel.open(it) }, onRetry)
         }
 
-        UpdateState.Downloading -> {
+        Screen.Dictionary -> {
             ClearIcons(savedWords, onRetry, dialect)
         }
 
-        UpdateState.Ready -> {
+        Screen.Settings -> {
             FilteredInput(sync, onRetry)
         }
 
-        UpdateState.Error -> {
+        Screen.About -> {
             InfoScreen(onSelect, onRetry, null)
         }
     }
@@ -215,10 +215,10 @@ fun UpdateBody(
     icon: String,
     label: DrawerState,
     visible: Boolean,
-    version: UpdateState,
+    version: Screen,
     error: AvailableUpdate?,
     show: () -> Unit,
-    enabled: (UpdateState) -> Unit,
+    enabled: (Screen) -> Unit,
     description: () -> Unit,
     progress: () -> Unit,
     progressDown: LayoutMode,
@@ -228,19 +228,20 @@ fun UpdateBody(
 ) {
     AppTheme(icon, false) {
         ModalNavigationDrawer(
-            drawerContent = { modifier() },
+            drawerContent = { AppDrawer(version, enabled) },
             drawerState = label,
             gesturesEnabled = visible
         ) {
             Scaffold(snackbarHost = { SnackbarHost(startValue) }) { padding ->
                 Box(Modifier.padding(padding)) {
+                    modifier()
                     content()
                     // When drawer gestures are off, this overlay takes over edge taps so the
                     // drawer can still be triggered.
                     if (!visible) FormattedLabel(progress)
                     // The banner only acts on Home. Elsewhere a pending update waits until the
                     // user returns.
-                    UpdateBanner(error, version == UpdateState.Home, show, description, Modifier)
+                    UpdateBanner(error, version == Screen.Home, { enabled(Screen.About) }, show, Modifier)
                 }
             }
         }
@@ -325,5 +326,5 @@ suspend fun AwaitPointerEventScope.runUpdateChecks() {
 /**
  * The match is exact and case-sensitive against the enum constant names.
  */
-fun findStateByName(s: String): UpdateState? =
-    UpdateState.entries.find { it.name == s }
+fun findStateByName(s: String): Screen? =
+    Screen.entries.find { it.name == s }

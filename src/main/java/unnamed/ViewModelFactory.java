@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 
 import java.lang.invoke.VarHandle;
 
@@ -23,7 +24,7 @@ public final class ViewModelFactory implements Factory {
     }
 
     @Override
-    public final BaseViewModel create(Class modelClass, CreationExtras extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         FactoryMap map = this.factories;
         // Classes present in the map are built through the extras-aware holder. All other classes
         // go to the fallback factory.
@@ -35,7 +36,7 @@ public final class ViewModelFactory implements Factory {
     }
 
     @Override
-    public final BaseViewModel create(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         FactoryMap map = this.factories;
         // Without extras only fallback classes can be created. A mapped class is reported as
         // unsupported, and null is returned only if that call returns.

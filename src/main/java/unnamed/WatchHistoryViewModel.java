@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Intent;
 import android.util.Log;
@@ -9,7 +12,7 @@ import java.lang.invoke.VarHandle;
 import java.net.URI;
 import java.util.Locale;
 
-public final class WatchHistoryViewModel extends BaseViewModel {
+public final class WatchHistoryViewModel extends ViewModel {
     private static final String TAG = "MainViewModel";
 
     public DispatcherHolder stateHolder;
@@ -26,6 +29,17 @@ public final class WatchHistoryViewModel extends BaseViewModel {
     public long lastUpdateCheckMs;
     public DatabaseHolder2 database;
     public MutableStateFlow updateSink;
+    // The main scaffold reads these: the update offered at startup (dismissed from its banner), the
+    // snackbar message, the adaptive drawer setting, the content state and the screen on show.
+    public final MutableStateFlow<AvailableUpdate> startupUpdate = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow<AvailableUpdate> availableUpdate = FlowKt.asStateFlow(startupUpdate);
+    public final MutableStateFlow<UserMessage> messageSink = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow<UserMessage> message = FlowKt.asStateFlow(messageSink);
+    public final MutableStateFlow<Boolean> adaptiveDrawerSink = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final StateFlow<Boolean> adaptiveDrawer = FlowKt.asStateFlow(adaptiveDrawerSink);
+    public final MutableStateFlow<ContentState> contentSink = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow<ContentState> uiState = FlowKt.asStateFlow(contentSink);
+    public volatile Screen currentScreen = Screen.Home;
 
     public final void checkForStartupUpdate() {
         // The flag is set before launching, so a second call during a check only logs and returns.
@@ -171,5 +185,32 @@ public final class WatchHistoryViewModel extends BaseViewModel {
         // setPendingShare.
         VarHandle.storeStoreFence();
         setPendingShare(request);
+    }
+
+    public final void dismissAvailableUpdate() {
+        log("Dismissing available startup update");
+        this.startupUpdate.setValue(null);
+    }
+
+    public final void clearMessage() {
+        this.messageSink.setValue(null);
+    }
+
+    /** The scaffold reports each screen it shows, with the adaptive drawer flag it was laid out with. */
+    public final void onScreenChanged(Screen screen, boolean adaptive) {
+        this.currentScreen = screen;
+        log("Screen changed: " + screen + (adaptive ? " (adaptive drawer)" : ""));
+    }
+
+    /** Opening an item hands its playback request on, as a shared link is. */
+    public final void open(PlaybackRequest request) {
+        setPendingShare(request);
+    }
+
+    /** Removing the pending item drops it without playing it. */
+    public final void remove(PlaybackRequest request) {
+        if (this.pendingShare == request) {
+            this.pendingShare = null;
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout's Column and Row pieces: the scopes and the column measure policy.
+// Stand-in for androidx.compose.foundation.layout's Column and Row pieces: the scopes and the column and row measure policies.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
@@ -20,3 +20,12 @@ data class ColumnMeasurePolicy(
 
 fun columnMeasurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal): MeasurePolicy =
     ColumnMeasurePolicy(verticalArrangement, horizontalAlignment)
+
+/** The policy of a row: children one after the other, spaced by the arrangement, aligned across. */
+data class RowMeasurePolicy(
+    val horizontalArrangement: Arrangement.Horizontal,
+    val verticalAlignment: Alignment.Vertical
+) : MeasurePolicy
+
+fun rowMeasurePolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical): MeasurePolicy =
+    RowMeasurePolicy(horizontalArrangement, verticalAlignment)

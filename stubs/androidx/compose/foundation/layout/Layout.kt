@@ -1,9 +1,11 @@
-// Stand-in for androidx.compose.foundation.layout: Box, BoxScope, PaddingValues, Modifier.padding, fillMaxSize/fillMaxWidth, height and size.
+// Stand-in for androidx.compose.foundation.layout: Box, BoxScope, the box measure policy, PaddingValues, Modifier.padding, fillMaxSize/fillMaxWidth, width/height/size and their min/max forms.
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.LayoutModifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
@@ -20,6 +22,12 @@ private object BoxScopeInstance : BoxScope
 fun Box(modifier: Modifier = Modifier, content: @Composable BoxScope.() -> Unit) {
     Layout(content = { BoxScopeInstance.content() }, modifier = modifier)
 }
+
+/** The policy of a box: every child placed by the alignment within the box. */
+data class BoxMeasurePolicy(val alignment: Alignment, val propagateMinConstraints: Boolean) : MeasurePolicy
+
+fun maybeCachedBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+    BoxMeasurePolicy(alignment, propagateMinConstraints)
 
 @Composable
 fun Box(modifier: Modifier) {
@@ -66,6 +74,9 @@ fun Modifier.padding(horizontal: Dp = 0f.dp, vertical: Dp = 0f.dp): Modifier =
 
 fun Modifier.padding(all: Dp): Modifier = this then PaddingValuesElement(PaddingValues(all))
 
+fun Modifier.padding(start: Dp = 0f.dp, top: Dp = 0f.dp, end: Dp = 0f.dp, bottom: Dp = 0f.dp): Modifier =
+    this then PaddingValuesElement(PaddingValuesImpl(start, top, end, bottom))
+
 private class FillElement(val fraction: Float, val width: Boolean, val height: Boolean) : LayoutModifier {
     override fun Density.placeWithin(rect: IntRect, direction: LayoutDirection): IntRect = IntRect(
         rect.left,
@@ -101,5 +112,42 @@ private class SizeElement(val width: Dp?, val height: Dp?) : LayoutModifier {
 }
 
 fun Modifier.height(height: Dp): Modifier = this then SizeElement(null, height)
+
+fun Modifier.width(width: Dp): Modifier = this then SizeElement(width, null)
+
+/** Bounds on width and height (an unspecified Dp, NaN, is no bound), kept within the given rectangle. */
+private class SizeInElement(val minWidth: Dp, val minHeight: Dp, val maxWidth: Dp, val maxHeight: Dp) : LayoutModifier {
+    override fun Density.placeWithin(rect: IntRect, direction: LayoutDirection): IntRect {
+        val w = bound(rect.width, minWidth, maxWidth)
+        val h = bound(rect.height, minHeight, maxHeight)
+        return if (direction == LayoutDirection.Ltr) {
+            IntRect(rect.left, rect.top, rect.left + w, rect.top + h)
+        } else {
+            IntRect(rect.right - w, rect.top, rect.right, rect.top + h)
+        }
+    }
+
+    private fun Density.bound(available: Int, min: Dp, max: Dp): Int {
+        var size = available
+        if (!max.value.isNaN()) size = minOf(size, max.roundToPx())
+        if (!min.value.isNaN()) size = maxOf(size, minOf(min.roundToPx(), available))
+        return size
+    }
+
+    override fun toString(): String = "sizeIn(minWidth=$minWidth, minHeight=$minHeight, maxWidth=$maxWidth, maxHeight=$maxHeight)"
+}
+
+fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier =
+    this then SizeInElement(Dp.Unspecified, min, Dp.Unspecified, max)
+
+fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier =
+    this then SizeInElement(min, Dp.Unspecified, max, Dp.Unspecified)
+
+fun Modifier.sizeIn(
+    minWidth: Dp = Dp.Unspecified,
+    minHeight: Dp = Dp.Unspecified,
+    maxWidth: Dp = Dp.Unspecified,
+    maxHeight: Dp = Dp.Unspecified
+): Modifier = this then SizeInElement(minWidth, minHeight, maxWidth, maxHeight)
 
 fun Modifier.size(size: Dp): Modifier = this then SizeElement(size, size)

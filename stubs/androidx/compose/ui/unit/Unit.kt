@@ -5,7 +5,11 @@ import kotlin.math.roundToInt
 
 @JvmInline
 value class Dp(val value: Float) {
-    override fun toString(): String = "$value.dp"
+    override fun toString(): String = if (value.isNaN()) "Dp.Unspecified" else "$value.dp"
+
+    companion object {
+        val Unspecified: Dp = Dp(Float.NaN)
+    }
 }
 
 val Float.dp: Dp get() = Dp(this)

@@ -60,12 +60,12 @@ import unnamed.ComposeRootView;
 import unnamed.ComposeSupport;
 import unnamed.ComposeViewDefaults;
 import unnamed.ContextAvailability;
-import unnamed.ContextHolder;
+import unnamed.Writer;
 import unnamed.ControllerBuilder;
 import unnamed.ControllerReadyTask;
-import unnamed.CreationExtrasBase;
+import unnamed.CreationExtras;
 import unnamed.CustomCommand;
-import unnamed.DatabaseConfig;
+import unnamed.SavedStateRegistryImpl;
 import unnamed.DefaultIcons;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.DispatchingThunk;
@@ -82,17 +82,17 @@ import unnamed.Expression;
 import unnamed.FactoryEntryPoint;
 import unnamed.IconSet;
 import unnamed.InfoIcons;
-import unnamed.InjectingFactory;
+import unnamed.Factory;
 import unnamed.InjectionListener;
 import unnamed.InsetsControllerApi35;
 import unnamed.InsetsControllerImpl;
 import unnamed.JobHandle;
-import unnamed.KeySet;
+import unnamed.FactoryMap;
 import unnamed.LazyValue;
 import unnamed.LegacyTokenData;
 import unnamed.LifecycleHook;
 import unnamed.LifecycleObserverWrapper;
-import unnamed.LifecycleStage;
+import unnamed.LifecycleState;
 import unnamed.LocalizedStrings;
 import unnamed.Log2;
 import unnamed.MainDispatcherLoader;
@@ -104,7 +104,7 @@ import unnamed.MutableExtras;
 import unnamed.NoOpConsumer;
 import unnamed.PathBuilder;
 import unnamed.Playlist;
-import unnamed.RequestBuilder;
+import unnamed.ViewModelLazy;
 import unnamed.ResultRegistry;
 import unnamed.ResultRestoreListener;
 import unnamed.ResultStateProvider;
@@ -142,10 +142,10 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     public ApplicationHolder mediaControllerManager;
     public final Object lock = new Object();
     public boolean ready = false;
-    public final RequestBuilder intentModel;
-    public final RequestBuilder sessionModel;
-    public final RequestBuilder playerModel;
-    public final RequestBuilder settingsModel;
+    public final ViewModelLazy intentModel;
+    public final ViewModelLazy sessionModel;
+    public final ViewModelLazy playerModel;
+    public final ViewModelLazy settingsModel;
     public boolean audioOnly = false;
     public TtsManager ttsSpeaker;
     public boolean immersiveMode = false;
@@ -161,8 +161,8 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         menuCallback.owner = this;
         this.menuHost = new MenuHost(menuCallback);
         DispatchingThunk attachCallback = new DispatchingThunk(12);
-        attachCallback.target = this;
-        DatabaseConfig registryImpl = new DatabaseConfig(0);
+        attachCallback.captured = this;
+        SavedStateRegistryImpl registryImpl = new SavedStateRegistryImpl();
         registryImpl.owner = this;
         registryImpl.onAttach = attachCallback;
         registryImpl.lock = new MediaHelpers(8);
@@ -250,7 +250,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         intentStore.activity = this;
         ViewModelLambda intentExtras = new ViewModelLambda(5);
         intentExtras.activity = this;
-        this.intentModel = new RequestBuilder(intentClass, intentStore, intentFactory, intentExtras);
+        this.intentModel = new ViewModelLazy(intentClass, intentStore, intentFactory, intentExtras);
         ViewModelLambda settingsFactory = new ViewModelLambda(6);
         settingsFactory.activity = this;
         KClass settingsClass = ClassRefs.of(WatchHistoryFlow.class);
@@ -258,7 +258,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         settingsStore.activity = this;
         ViewModelLambda settingsExtras = new ViewModelLambda(8);
         settingsExtras.activity = this;
-        this.settingsModel = new RequestBuilder(settingsClass, settingsStore, settingsFactory, settingsExtras);
+        this.settingsModel = new ViewModelLazy(settingsClass, settingsStore, settingsFactory, settingsExtras);
         ViewModelLambda playerFactory = new ViewModelLambda(9);
         playerFactory.activity = this;
         KClass playerClass = ClassRefs.of(SavedWordsFlow.class);
@@ -266,7 +266,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         playerStore.activity = this;
         ViewModelLambda playerExtras = new ViewModelLambda(11);
         playerExtras.activity = this;
-        this.playerModel = new RequestBuilder(playerClass, playerStore, playerFactory, playerExtras);
+        this.playerModel = new ViewModelLazy(playerClass, playerStore, playerFactory, playerExtras);
         ViewModelLambda sessionFactory = new ViewModelLambda(0);
         sessionFactory.activity = this;
         KClass sessionClass = ClassRefs.of(SystemSync.class);
@@ -274,7 +274,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         sessionStore.activity = this;
         ViewModelLambda sessionExtras = new ViewModelLambda(2);
         sessionExtras.activity = this;
-        this.sessionModel = new RequestBuilder(sessionClass, sessionStore, sessionFactory, sessionExtras);
+        this.sessionModel = new ViewModelLazy(sessionClass, sessionStore, sessionFactory, sessionExtras);
     }
 
     @Override
@@ -286,11 +286,11 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
         // Wraps the lazily created default factory with the injected view-model keys and component
         // holders. Only keys in that set go through injection.
-        ViewModelFactory value = (ViewModelFactory) this.viewModelFactoryLazy.getValue();
+        Factory value = (Factory) this.viewModelFactoryLazy.getValue();
         AppComponent appComponent = (AppComponent) (FactoryEntryPoint) DefaultIcons.entryPoint(this, FactoryEntryPoint.class);
-        KeySet keys = appComponent.viewModelKeys();
-        ContextHolder contextHolder = new ContextHolder(appComponent.singletonComponent, appComponent.retainedComponent);
-        return new InjectingFactory(keys, Objects.requireNonNull(value), contextHolder);
+        FactoryMap keys = appComponent.viewModelKeys();
+        Writer contextHolder = new Writer(appComponent.singletonComponent, appComponent.retainedComponent);
+        return new ViewModelFactory(keys, Objects.requireNonNull(value), contextHolder);
     }
 
     /**
@@ -495,7 +495,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
             lifecycleObserverWrapper.context = scopeContext;
             // A scope built after the lifecycle is already DESTROYED is cancelled at once, so work
             // launched into it does not run.
-            if (ih.state == LifecycleStage.DESTROYED) {
+            if (ih.state == LifecycleState.DESTROYED) {
                 JobKt.cancel(scopeContext, null);
             }
             // Orders the writes to the wrapper's lifecycle and context fields before the CAS makes
@@ -636,7 +636,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
             InfoIcons.reportShortcutUsage(this);
         }
         SwitchFunction2 content = new SwitchFunction2(10);
-        content.activity = this;
+        content.target = this;
         ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(-1507837562, true, content);
         ViewGroup.LayoutParams layoutParams = ComposeViewDefaults.layoutParams;
         // Reuses a compose root already placed under android.R.id.content, replacing only its
@@ -775,7 +775,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         if (stateHandleHolder.extras == null) {
             MutableExtras creationExtras = holder.activity.getDefaultCreationExtras();
             if (stateHandleHolder.isComponentActivity) {
-                stateHandleHolder.extras = (CreationExtrasBase) creationExtras;
+                stateHandleHolder.extras = (CreationExtras) creationExtras;
                 return;
             }
             Errors.illegalState("setExtras should only be called for an Activity that extends ComponentActivity");

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The dictionary (saved words) screen's view model. The DI graph (ServiceFactory) fills the
+ * fields: the DAO and settings, the word controller, query and filter sinks with their views, the
+ * combined UI state, the results, the saved words and their per-video summary, and the setting.
+ */
+public final class SavedWordsFlow extends ViewModel {
+    public SavedWordsDao dao;
+    public SettingsStore settings;
+    public MultiPurposeHolder controller;
+    public MutableStateFlow query;
+    public StateFlow queryFlow;
+    public MutableStateFlow filter;
+    public StateFlow filterFlow;
+    public StateFlow uiState;
+    public StateFlow controllerState;
+    public StateFlow results;
+    public StateFlow savedWords;
+    public StateFlow savedWordsSummary;
+    public StateFlow setting;
+}

@@ -1,0 +1,5 @@
+// Library piece: Hilt's HiltViewModelFactory.ActivityEntryPoint (implemented by the activity component).
+package unnamed;
+
+public interface FactoryEntryPoint {
+}

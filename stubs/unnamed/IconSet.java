@@ -1,0 +1,26 @@
+// Library piece: R8-merged static holder; each member is the library function its callers use.
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import ru.teldadex.R;
+
+public final class IconSet {
+    private IconSet() {
+    }
+
+    /** ViewTreeLifecycleOwner.get: the nearest owner set on the view or its parents. */
+    public static LifecycleHolder findLifecycleOwner(View view) {
+        View current = view;
+        while (current != null) {
+            Object tag = current.getTag(R.id.view_tree_lifecycle_owner);
+            if (tag instanceof LifecycleHolder) {
+                return (LifecycleHolder) tag;
+            }
+            ViewParent parent = current.getParent();
+            current = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+}

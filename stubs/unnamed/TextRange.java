@@ -1,0 +1,73 @@
+// Library piece: Compose UI's TextRange under the name the files use: the boxed value (packed: start in the upper 32 bits, end in the lower) and its helpers on packed values.
+package unnamed;
+
+public final class TextRange {
+    // TextRange's $stable marker (0: stable), which callers read only to initialise the class.
+    public static final int NONE = 0;
+    public static final int Zero = 0;
+    public static final int DEFAULT = 0;
+    public static final int defaultValue = 0;
+
+    public final long packed;
+
+    private TextRange(long packed) {
+        this.packed = packed;
+    }
+
+    public static TextRange box(long packed) {
+        return new TextRange(packed);
+    }
+
+    public static TextRange fromPacked(long packed) {
+        return box(packed);
+    }
+
+    public static int getStart(long packed) {
+        return (int) (packed >> 32);
+    }
+
+    public static int getEnd(long packed) {
+        return (int) packed;
+    }
+
+    // TextRange.min: the smaller of start and end.
+    public static int start(long packed) {
+        return Math.min(getStart(packed), getEnd(packed));
+    }
+
+    // TextRange.max: the larger of start and end.
+    public static int end(long packed) {
+        return Math.max(getStart(packed), getEnd(packed));
+    }
+
+    public static boolean isCollapsed(long packed) {
+        return getStart(packed) == getEnd(packed);
+    }
+
+    public static boolean isReversed(long packed) {
+        return getStart(packed) > getEnd(packed);
+    }
+
+    public static boolean equalsPacked(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean d(long a, long b) {
+        return equalsPacked(a, b);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextRange && ((TextRange) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+
+    @Override
+    public String toString() {
+        return "TextRange(" + getStart(packed) + ", " + getEnd(packed) + ")";
+    }
+}

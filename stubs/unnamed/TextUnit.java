@@ -1,0 +1,26 @@
+// Library piece: R8-merged static holder; each member is the library function its callers use.
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import ru.teldadex.R;
+
+public final class TextUnit {
+    private TextUnit() {
+    }
+
+    /** ViewTreeViewModelStoreOwner.get: the nearest owner set on the view or its parents. */
+    public static StoreOwner findViewModelStoreOwner(View view) {
+        View current = view;
+        while (current != null) {
+            Object tag = current.getTag(R.id.view_tree_view_model_store_owner);
+            if (tag instanceof StoreOwner) {
+                return (StoreOwner) tag;
+            }
+            ViewParent parent = current.getParent();
+            current = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+}

@@ -6,7 +6,10 @@
 set -euo pipefail
 cd "$(git rev-parse --show-toplevel)"
 tmp=$(mktemp -d); trap 'rm -rf "$tmp"' EXIT
-mvn -q -B clean compile >/dev/null 2>&1 || true   # javac may fail here; the Kotlin classes are built first
+# javac may fail here; the Kotlin classes are built first and must compile (list the .kt files that don't)
+if mvn -q -B clean compile > "$tmp/mvn.log" 2>&1 || ! grep -q 'kotlin-maven-plugin.*Compilation failure' "$tmp/mvn.log"; then :; else
+  grep '^\[ERROR\] file' "$tmp/mvn.log" | sort -u | head -20; echo "Kotlin does not compile: list those .kt files first"; exit 1
+fi
 mvn -q dependency:build-classpath -Dmdep.outputFile="$tmp/cp.txt" -Dmdep.includeScope=compile >/dev/null
 find src/main/java stubs -name '*.java' | sort > "$tmp/cand"
 while :; do

@@ -8,6 +8,17 @@ public final class VectorImage {
         this.name = name;
     }
 
+    // ImageVector's equality: the stand-in holds only the name.
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof VectorImage && ((VectorImage) other).name.equals(name);
+    }
+
+    @Override
+    public int hashCode() {
+        return name.hashCode();
+    }
+
     @Override
     public String toString() {
         return "ImageVector(" + name + ")";

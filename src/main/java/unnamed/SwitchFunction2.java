@@ -4,6 +4,8 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -174,17 +176,16 @@ public final class SwitchFunction2 implements Function2 {
                 MainActivity activity = (MainActivity) this.target;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                int flags = MainActivity.sharedFlags;
                 Object empty = Composer.Companion.getEmpty();
                 // The same skip rule as the other composable cases applies, without the extra
                 // index check.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ObservedState uiState = StateCollectors.collectAsState(activity.mainViewModel().uiState, composer);
-                    AppNavigator navigator = (AppNavigator) activity.navigator.getValue();
-                    AppRepository repository = (AppRepository) activity.repository.getValue();
-                    AppDownloader downloader = (AppDownloader) activity.downloader.getValue();
-                    AppSettings settings = (AppSettings) activity.settings.getValue();
-                    MainUiState state = (MainUiState) uiState.getValue();
+                    State uiState = SnapshotStateKt.collectAsState(((WatchHistoryViewModel) activity.intentModel.getValue()).uiState, null, composer, 0, 1);
+                    WatchHistoryViewModel navigator = (WatchHistoryViewModel) activity.intentModel.getValue();
+                    WatchHistoryFlow repository = (WatchHistoryFlow) activity.settingsModel.getValue();
+                    SavedWordsFlow downloader = (SavedWordsFlow) activity.playerModel.getValue();
+                    SystemSync settings = (SystemSync) activity.sessionModel.getValue();
+                    ContentState state = (ContentState) uiState.getValue();
                     // Each callback is remembered and rebuilt only when the activity changes.
                     boolean clipboardChanged = composer.changed(activity);
                     Object clipboardReader = composer.rememberedValue();
@@ -236,7 +237,7 @@ public final class SwitchFunction2 implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(thirdRemembered);
                     }
-                    MainScreen.content(navigator, repository, downloader, settings, state, getClipboardText,
+                    UpdateScreenKt.UpdateScreen(navigator, repository, downloader, settings, state, getClipboardText,
                             installAppUpdate, firstCallback, secondCallback, (Function1) thirdRemembered, composer,
                             201288);
                 } else {

@@ -23,4 +23,12 @@ public final class IconSet {
         }
         return null;
     }
+
+    /** ParcelableSessionInfo's data-class copy with another quality index and audio index. */
+    public static ParcelableSessionInfo withStream(ParcelableSessionInfo info, int qualityIndex, int audioIndex) {
+        return new ParcelableSessionInfo(info.videoId, info.title, info.category, info.description, info.mediaId,
+                info.likeCount, info.viewCount, info.qualityLabel, info.audioUrl, info.language, info.bitrate, info.codec,
+                info.subtitleUrl, info.subtitleMime, info.subtitleLanguage, info.qualities, qualityIndex, info.audioTracks,
+                audioIndex, info.position, info.dashOnly);
+    }
 }

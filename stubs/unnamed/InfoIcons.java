@@ -1,6 +1,8 @@
-// Library piece: R8-merged static holder; its coroutine members are kotlinx's launch$default, coroutineScope and CoroutineScope.cancel.
+// Library piece: R8-merged static holder; its coroutine members are kotlinx's launch$default, coroutineScope and CoroutineScope.cancel; newListBuilder/build/listOf are kotlin's buildList pieces and listOf.
 package unnamed;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -34,5 +36,17 @@ public final class InfoIcons {
 
     public static void cancel(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
+    }
+
+    public static ListBuilder build(ListBuilder builder) {
+        return builder.build();
+    }
+
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
     }
 }

@@ -134,9 +134,9 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
                         File apkFile = new File(dir, "latest.apk");
                         returnValue = apkFile;
                         RequestBuilder builder = new RequestBuilder(6);
-                        builder.H(url);
-                        builder.r();
-                        Request2 request = builder.l();
+                        builder.url(url);
+                        builder.get();
+                        Request2 request = builder.build();
                         DataSourceHolder.c(holder, "Downloading app update apk: url=" + url + ", destination=" + apkFile.getAbsolutePath());
                         Response2 response;
                         CompletionHandler completion;
@@ -144,7 +144,7 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
                         CancellationException cancellation;
                         try {
                             HttpClient client = holder.b;
-                            response = new HttpCall(client, request).f();
+                            response = new HttpCall(client, request).execute();
                             completion = (CompletionHandler) arg3;
                         } catch (CancellationException ex) {
                             cancellation = ex;
@@ -254,13 +254,13 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
                         if (returnValue != null) {
                             gu2 controller = (gu2) arg1;
                             if (controller != null) {
-                                PlayParams value = (PlayParams) ((State) arg2).getValue();
+                                ParcelableSessionInfo value = (ParcelableSessionInfo) ((State) arg2).getValue();
                                 if (value == null) {
                                     value = ((ReadyPlaybackState) returnValue).a;
                                 }
                                 if (controller.M().o() == 0) {
                                     ((MutableState) arg3).setValue(new PlaybackStatus(4, true, true));
-                                    String title = value.a;
+                                    String title = value.title;
                                 }
                             }
                         }

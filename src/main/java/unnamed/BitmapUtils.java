@@ -1326,7 +1326,7 @@ public abstract class BitmapUtils {
             MutableState popupSizeState = (MutableState) sizeState;
 
             float menuWidthDp = density.intPxToDp(innerAvailableWidth);
-            float maxVisibleHeight = density.intPxToDp(maxWidth.intValue());
+            float maxVisibleHeight = density.intPxToDp(maxWidth.getIntValue());
 
             boolean resizingKeyChanged = composer.changed(popupData.key());
             Object resizingVault = composer.rememberedValue();

@@ -573,12 +573,12 @@ public abstract class ComposeSupport {
             }
             String sessionKey;
             if (session != null) {
-                String id = session.id;
-                String seasonKey = session.seasonKey;
+                String id = session.videoId;
+                String seasonKey = session.subtitleUrl;
                 String season = seasonKey == null ? "" : seasonKey;
-                String episodeKey = session.episodeKey;
+                String episodeKey = session.subtitleMime;
                 String episode = episodeKey == null ? "" : episodeKey;
-                String variantKey = session.variantKey;
+                String variantKey = session.subtitleLanguage;
                 // The session key joins id, season, episode and variant with "|", turning null
                 // parts into "". It is the key for the subtitle loading effect, so any change to
                 // one part restarts that effect.

@@ -193,12 +193,12 @@ public final class DashManifestBuilder {
                   requestBuilder.url(UrlHelpers.withQueryParam(UrlHelpers.withQueryParam(url, "sq=0"), "rn=0"));
                   requestBuilder.header("User-Agent", USER_AGENT);
                   requestBuilder.get();
-                  HttpRequest request = requestBuilder.build();
-                  HttpResponse response = new HttpCall(client, request).execute();
+                  Request2 request = requestBuilder.build();
+                  Response2 response = new HttpCall(client, request).execute();
 
                   // the response is closed on every path, also when parsing throws
                   try {
-                     if (response.successful) {
+                     if (response.closed) {
                         Iterator iterator = Strings.lineSequence(response.body.string()).iterator();
                         String durationsLine = null;
                         while (iterator.hasNext()) {
@@ -232,7 +232,7 @@ public final class DashManifestBuilder {
                                  // Uses the URL of the request that produced the response, so a
                                  // redirect target becomes the base for every segment URL; "alr"
                                  // is removed along with the two added parameters.
-                                 String urlBase = UrlHelpers.removeQueryParams(response.request.url.text, "sq", "rn", "alr");
+                                 String urlBase = UrlHelpers.removeQueryParams(response.request.url.url, "sq", "rn", "alr");
                                  int size = segments.size();
                                  long totalDurationMs = 0L;
 
@@ -394,13 +394,13 @@ public final class DashManifestBuilder {
                   requestBuilder.url(UrlHelpers.withQueryParam(UrlHelpers.withQueryParam(url, "sq=0"), "rn=0"));
                   requestBuilder.header("User-Agent", USER_AGENT);
                   requestBuilder.get();
-                  HttpRequest request = requestBuilder.build();
-                  HttpResponse response = new HttpCall(client, request).execute();
-                  HttpHeaders headers = response.headers;
+                  Request2 request = requestBuilder.build();
+                  Response2 response = new HttpCall(client, request).execute();
+                  Headers headers = response.headers;
 
                   // the response is closed on every path, also when parsing throws
                   try {
-                     if (response.successful) {
+                     if (response.closed) {
                         String sequenceHeader = headers.get("X-Head-Seqnum");
                         if (sequenceHeader != null) {
                            // A missing or non-numeric head sequence number leaves the entry null,
@@ -408,7 +408,7 @@ public final class DashManifestBuilder {
                            Long headSequence = Strings.toLongOrNull(sequenceHeader);
                            if (headSequence != null) {
                               long headSequenceNumber = headSequence;
-                              String urlBase = UrlHelpers.removeQueryParams(response.request.url.text, "sq", "rn", "alr");
+                              String urlBase = UrlHelpers.removeQueryParams(response.request.url.url, "sq", "rn", "alr");
                               String timeHeader = headers.get("X-Head-Time-Millis");
                               // A missing or unparsable head time counts as 0, which lets the
                               // caller's duration decide.

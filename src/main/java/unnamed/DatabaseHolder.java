@@ -7,5 +7,5 @@ import ru.teldadex.database.TeldaDexDatabase;
  */
 public final class DatabaseHolder {
     public TeldaDexDatabase database;
-    public ys2 repository;
+    public WatchHistoryUpsertAdapter repository;
 }

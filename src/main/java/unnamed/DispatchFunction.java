@@ -170,16 +170,16 @@ public final class DispatchFunction implements Function1 {
                                             WatchHistoryEntry result;
                                             try {
                                                 cursor.bindText(1, value);
-                                                int idx0 = StatementColumns.getColumnIndexOrThrow(cursor, "videoId");
-                                                int idx1 = StatementColumns.getColumnIndexOrThrow(cursor, "title");
-                                                int idx2 = StatementColumns.getColumnIndexOrThrow(cursor, "channelName");
-                                                int idx3 = StatementColumns.getColumnIndexOrThrow(cursor, "thumbnailUrl");
-                                                int idx4 = StatementColumns.getColumnIndexOrThrow(cursor, "url");
-                                                int idx5 = StatementColumns.getColumnIndexOrThrow(cursor, "uploadDate");
-                                                int idx6 = StatementColumns.getColumnIndexOrThrow(cursor, "watchDate");
-                                                int idx7 = StatementColumns.getColumnIndexOrThrow(cursor, "durationMs");
-                                                int idx8 = StatementColumns.getColumnIndexOrThrow(cursor, "watchedPositionMs");
-                                                int idx9 = StatementColumns.getColumnIndexOrThrow(cursor, "watchedPercent");
+                                                int idx0 = NumberUtils.getColumnIndexOrThrow(cursor, "videoId");
+                                                int idx1 = NumberUtils.getColumnIndexOrThrow(cursor, "title");
+                                                int idx2 = NumberUtils.getColumnIndexOrThrow(cursor, "channelName");
+                                                int idx3 = NumberUtils.getColumnIndexOrThrow(cursor, "thumbnailUrl");
+                                                int idx4 = NumberUtils.getColumnIndexOrThrow(cursor, "url");
+                                                int idx5 = NumberUtils.getColumnIndexOrThrow(cursor, "uploadDate");
+                                                int idx6 = NumberUtils.getColumnIndexOrThrow(cursor, "watchDate");
+                                                int idx7 = NumberUtils.getColumnIndexOrThrow(cursor, "durationMs");
+                                                int idx8 = NumberUtils.getColumnIndexOrThrow(cursor, "watchedPositionMs");
+                                                int idx9 = NumberUtils.getColumnIndexOrThrow(cursor, "watchedPercent");
                                                 if (cursor.step()) {
                                                     String f0 = cursor.getText(idx0);
                                                     String f1 = cursor.getText(idx1);

@@ -23,9 +23,9 @@ public final class DispatchingFunction implements Function1 {
       try {
          switch(this.kind) {
          case 0: {
-            SqlConnection connection = (SqlConnection)input;
+            SavedWordsDao connection = (SavedWordsDao)input;
             // Bound to 1, so this returns at most the single newest entry.
-            SqlStatement statement = connection.prepare("SELECT * FROM watch_history ORDER BY watchDate DESC LIMIT ?");
+            QueryCursor statement = connection.prepare("SELECT * FROM watch_history ORDER BY watchDate DESC LIMIT ?");
             ArrayList list;
             try {
                statement.bindLong(1, 1L);
@@ -38,8 +38,8 @@ public final class DispatchingFunction implements Function1 {
             return list;
          }
          case 1: {
-            SqlConnection connection = (SqlConnection)input;
-            SqlStatement statement = connection.prepare("SELECT * FROM watch_history ORDER BY watchDate DESC");
+            SavedWordsDao connection = (SavedWordsDao)input;
+            QueryCursor statement = connection.prepare("SELECT * FROM watch_history ORDER BY watchDate DESC");
             ArrayList list;
             try {
                list = readEntries(statement);
@@ -92,19 +92,19 @@ public final class DispatchingFunction implements Function1 {
    }
 
    // Reads all rows of a watch_history query into entries.
-   private static ArrayList readEntries(SqlStatement statement) {
+   private static ArrayList readEntries(QueryCursor statement) {
       // Every column is looked up once by name before the loop; a missing column throws before any
       // row is read.
-      int videoIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "videoId");
-      int titleIndex = StatementUtils.getColumnIndexOrThrow(statement, "title");
-      int channelNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "channelName");
-      int thumbnailUrlIndex = StatementUtils.getColumnIndexOrThrow(statement, "thumbnailUrl");
-      int urlIndex = StatementUtils.getColumnIndexOrThrow(statement, "url");
-      int uploadDateIndex = StatementUtils.getColumnIndexOrThrow(statement, "uploadDate");
-      int watchDateIndex = StatementUtils.getColumnIndexOrThrow(statement, "watchDate");
-      int durationIndex = StatementUtils.getColumnIndexOrThrow(statement, "durationMs");
-      int positionIndex = StatementUtils.getColumnIndexOrThrow(statement, "watchedPositionMs");
-      int percentIndex = StatementUtils.getColumnIndexOrThrow(statement, "watchedPercent");
+      int videoIdIndex = NumberUtils.getColumnIndexOrThrow(statement, "videoId");
+      int titleIndex = NumberUtils.getColumnIndexOrThrow(statement, "title");
+      int channelNameIndex = NumberUtils.getColumnIndexOrThrow(statement, "channelName");
+      int thumbnailUrlIndex = NumberUtils.getColumnIndexOrThrow(statement, "thumbnailUrl");
+      int urlIndex = NumberUtils.getColumnIndexOrThrow(statement, "url");
+      int uploadDateIndex = NumberUtils.getColumnIndexOrThrow(statement, "uploadDate");
+      int watchDateIndex = NumberUtils.getColumnIndexOrThrow(statement, "watchDate");
+      int durationIndex = NumberUtils.getColumnIndexOrThrow(statement, "durationMs");
+      int positionIndex = NumberUtils.getColumnIndexOrThrow(statement, "watchedPositionMs");
+      int percentIndex = NumberUtils.getColumnIndexOrThrow(statement, "watchedPercent");
       ArrayList list = new ArrayList<>();
       while(statement.step()) {
          String videoId = statement.getText(videoIdIndex);

@@ -170,16 +170,16 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 				Continuation continuation = (Continuation) arg;
 				SavedWordsFlow receiver = (SavedWordsFlow) this.receiver;
 				SavedWordsState state = (SavedWordsState) receiver.stateHolder.flow.getValue();
-				SavedWordsRequest request = receiver.repository;
+				HistoryDao request = receiver.dao;
 				String filter = state.filter;
 				String sort = state.sort;
 				TeldaDexDatabase database = request.database;
 				SavedWordsQuery query = new SavedWordsQuery(0);
-				query.filter = filter;
-				query.sort = sort;
+				query.language = filter;
+				query.videoId = sort;
 				// Publishes the filled query before it is handed to the loader.
 				VarHandle.storeStoreFence();
-				Object loaded = Coroutines.loadWords(continuation, query, database, true, false);
+				Object loaded = RoomCalls.performSuspending(continuation, query, database, true, false);
 				// Either the suspended marker or the loaded list is returned, so callers must
 				// check for suspension.
 				return loaded != CoroutineSingletons.COROUTINE_SUSPENDED ? (List) loaded : loaded;
@@ -380,17 +380,17 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 				return unit;
 			}
 			case 19: {
-				TrackParams params = (TrackParams) arg;
+				ParcelableSessionInfo params = (ParcelableSessionInfo) arg;
 				params.getClass();
-				PlaybackController controller = ((PlaybackService) this.receiver).controller;
+				PlaybackController controller = ((PlaybackService) this.receiver).playbackCoordinator;
 				if (controller != null) {
 					controller.onPrepared.invoke(params);
 					PlayResult prepared = (PlayResult) controller.onReady.invoke();
 					if (prepared !=  null) {
-						TrackParams current = prepared.params;
+						ParcelableSessionInfo current = prepared.params;
 						// The prepared result is replaced only when both id and variant match, so
 						// parameters for a different track never overwrite it.
-						if (Equality.areEqual(current.id, params.id) && Equality.areEqual(current.variant, params.variant)) controller.state.current = PlayResult.withParams(prepared, params);
+						if (Equality.areEqual(current.videoId, params.videoId) && Equality.areEqual(current.mediaId, params.mediaId)) controller.state.current = PlayResult.withParams(prepared, params);
 					}
 					return unit;
 				}
@@ -402,7 +402,7 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 				}
 			}
 			case 20: {
-				TrackParams params = (TrackParams) arg;
+				ParcelableSessionInfo params = (ParcelableSessionInfo) arg;
 				PlaybackService receiver = (PlaybackService) this.receiver;
 				int i = PlaybackService.STABLE;
 				receiver.sinks().paramsSink.setValue(params);

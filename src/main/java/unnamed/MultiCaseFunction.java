@@ -184,8 +184,8 @@ public final class MultiCaseFunction implements Function1 {
                 case 22:
                     return new MapHolder((Map) input);
                 case 23: {
-                    DbConnection connection = (DbConnection) input;
-                    DbStatement statement = connection.prepare("SELECT DISTINCT language FROM saved_words ORDER BY language ASC");
+                    SavedWordsDao connection = (SavedWordsDao) input;
+                    QueryCursor statement = connection.prepare("SELECT DISTINCT language FROM saved_words ORDER BY language ASC");
                     ArrayList list;
                     // The statement is closed in finally, so it is released even when stepping or
                     // reading a row throws.
@@ -200,10 +200,10 @@ public final class MultiCaseFunction implements Function1 {
                     return list;
                 }
                 case 24: {
-                    DbConnection connection = (DbConnection) input;
+                    SavedWordsDao connection = (SavedWordsDao) input;
                     // Each row summarises one videoId, and the row whose most recent save is
                     // newest comes first.
-                    DbStatement statement = connection.prepare("\n        SELECT videoId, MAX(videoTitle) as videoTitle, COUNT(*) as wordCount, MAX(savedAt) as lastSavedAt\n        FROM saved_words\n        GROUP BY videoId\n        ORDER BY lastSavedAt DESC\n    ");
+                    QueryCursor statement = connection.prepare("\n        SELECT videoId, MAX(videoTitle) as videoTitle, COUNT(*) as wordCount, MAX(savedAt) as lastSavedAt\n        FROM saved_words\n        GROUP BY videoId\n        ORDER BY lastSavedAt DESC\n    ");
                     ArrayList list;
                     try {
                         list = new ArrayList<>();

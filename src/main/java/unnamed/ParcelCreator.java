@@ -253,7 +253,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int entryCount = parcel.readInt();
                 ArrayList entries = new ArrayList<>(entryCount);
                 for (int index = 0; index != entryCount; index++) {
-                    entries.add(SessionInfoEntry.CREATOR.createFromParcel(parcel));
+                    entries.add(ParcelableMediaItem.CREATOR.createFromParcel(parcel));
                 }
                 // entriesValue and queueValue each follow their list directly and must stay in
                 // that position.

@@ -43,11 +43,11 @@ public final class PlaybackCommandHandler extends BoundFunctionReference impleme
                 break;
             default:
                 PlayerHandle playback = (PlayerHandle) p0;
-                SessionCommand command = (SessionCommand) p1;
+                CustomCommand command = (CustomCommand) p1;
                 Bundle args = (Bundle) p2;
 
                 StreamController qualityManager = ((SessionCallback) receiver).controller;
-                String act = command.customAction;
+                String act = command.action;
 
                 switch (act.hashCode()) {
                     case 118746387: // "ru.teldadex.SET_AUDIO_ONLY".hashCode()

@@ -35,7 +35,7 @@ class PlaybackRestartContinuation(
             val coordinator = restartState.state as PlaybackStateMachine
             val currentService = restartState.service as PlaybackService
             // A result for a request that is no longer current is dropped.
-            if (!coordinator.isSameRequest(currentService.currentRequest(), requestId, mediaId)) return
+            if (!coordinator.isSameRequest(currentService.currentState, requestId, mediaId)) return
 
             // a non-positive duration is passed on as unset
             val fallbackTime = restartResult.media.durationMs.takeIf { it > 0L } ?: -9223372036854775807L
@@ -52,7 +52,7 @@ class PlaybackRestartContinuation(
             throw e
         } catch (e: Exception) {
             val coordinator = restartState.state as PlaybackStateMachine
-            if (coordinator.isSameRequest((restartState.service as PlaybackService).currentRequest(), requestId, mediaId)) {
+            if (coordinator.isSameRequest((restartState.service as PlaybackService).currentState, requestId, mediaId)) {
                 val service = restartState.service as PlaybackService
                 service.reportError(requestId, mediaId, service.toPlaybackError(e))
             }

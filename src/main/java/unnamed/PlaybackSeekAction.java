@@ -34,7 +34,7 @@ public final class PlaybackSeekAction implements Function1 {
                 LoadingStage result = (LoadingStage) argument;
                 PlaybackStateMachine player = (PlaybackStateMachine) callback.handler;
                 PlaybackService font = (PlaybackService) callback.host;
-                PlayerState record = font.getPlaybackState();
+                PlayerState record = font.getCurrentState();
                 player.getClass();
                 // The stage is used only while the playback state still matches this request id
                 // and key, so results for an older request are dropped.

@@ -1,22 +1,24 @@
 package unnamed;
 
+import android.database.sqlite.SQLiteDatabase;
+
 /**
  * Statement bound to db and sql. After closed is set, every operation that calls ensureOpen fails
  * with error code 21.
  */
 public abstract class QueryCursor implements AutoCloseable {
     public boolean closed;
-    public final SqliteConnectionHandle db;
+    public final SQLiteDatabase db;
     public final String sql;
 
-    public QueryCursor(SqliteConnectionHandle db, String sql) {
+    public QueryCursor(SQLiteDatabase db, String sql) {
         this.db = db;
         this.sql = sql;
     }
 
-    public abstract void bindDouble(double value);
+    public abstract void bindDouble(int index, double value);
 
-    public abstract void bindInt(int index, long value);
+    public abstract void bindLong(int index, long value);
 
     public abstract void bindNull(int index);
 
@@ -47,10 +49,13 @@ public abstract class QueryCursor implements AutoCloseable {
 
     public abstract boolean moveToNext();
 
+    @Override
+    public abstract void close();
+
     /**
-     * True when column 0 of the current row holds a nonzero value.
+     * Runs the statement or moves to its next row; true while a row is there to read.
      */
     public boolean step() {
-        return getLong(0) != 0L;
+        return moveToNext();
     }
 }

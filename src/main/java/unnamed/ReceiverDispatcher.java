@@ -428,8 +428,8 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                         Equality.throwUninitialized("connectionManager");
                         throw null;
                     }
-                    ((SupportOpenHelper) connectionManager.openHelper).close();
-                    Closeable connectionPool = (ConnectionPool) connectionManager.pool;
+                    ((DriverConnectionPool) connectionManager.driverWrapper).close();
+                    Closeable connectionPool = (SqliteOpenHelper) connectionManager.supportOpenHelper;
                     if (connectionPool != null) {
                         connectionPool.close();
                     }

@@ -9,7 +9,7 @@ public final class Response2 implements Closeable {
     public String message;
     public Handshake handshake;
     public Headers headers;
-    public ResponseBody body;
+    public ResponseContent body;
     public CacheMetadataStore tlsInfo;
     public Response2 networkResponse;
     public Response2 cacheResponse;
@@ -21,7 +21,7 @@ public final class Response2 implements Closeable {
 
     @Override
     public final void close() {
-        ResponseBody responseBody = this.body;
+        ResponseContent responseBody = this.body;
         responseBody.close();
     }
     public boolean closed;
@@ -42,7 +42,7 @@ public final class Response2 implements Closeable {
     public final ResponseBuilder newBuilder() {
         ResponseBuilder responseBuilder = new ResponseBuilder(0);
         responseBuilder.code = -1;
-        responseBuilder.body = ResponseBody.EMPTY;
+        responseBuilder.body = ResponseContent.DEFAULT;
         responseBuilder.trailers = Constants.defaultInstance;
         responseBuilder.request = this.request;
         responseBuilder.protocol = this.protocol;

@@ -409,7 +409,7 @@ public final class ResumableLambda extends ay4 implements Function2 {
                     DashManifestBuilder builder = (DashManifestBuilder) ((DashContext) (this.extra)).builder;
                     ParcelableSessionInfo params = playResult.params;
                     List videoStreams = playResult.videoStreams;
-                    int videoIndex = params.videoIndex;
+                    int videoIndex = params.qualityIndex;
                     String videoId = params.videoId;
                     // The index may be out of range; a null result is logged and the body returns
                     // null.
@@ -584,7 +584,7 @@ public final class ResumableLambda extends ay4 implements Function2 {
                     // A null session info does nothing.
                     if (info != null) {
                         SubtitleLoader loader = (SubtitleLoader) (this.extra);
-                        loader.load(info);
+                        loader.onTrackChanged(info);
                     }
                     return unit;
                 }

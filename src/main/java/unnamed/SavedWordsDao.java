@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.database.sqlite.SQLiteDatabase;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 import java.lang.invoke.VarHandle;
 import java.util.Locale;
@@ -9,10 +12,10 @@ import java.util.Locale;
  */
 public final class SavedWordsDao implements AutoCloseable {
 
-    public SqlConnection connection;
+    public SQLiteDatabase connection;
 
     public final QueryCursor prepare(String sql) {
-        SqlConnection db = this.connection;
+        SQLiteDatabase db = this.connection;
         boolean open = db.isOpen();
         PragmaKind pragma = null;
         // A closed connection fails with code 21 before any parsing. The throw after the helper

@@ -29,7 +29,7 @@ public final class SearchRepository {
         }
         int qualityIndex = TrackSelector.selectQualityIndex(formatSpecs, targetHeight);
         // Throws when the candidate list is empty; callers only pass a non-empty list.
-        FormatSpec selectedFormat = (FormatSpec) formatSpecs.get(qualityIndex);
+        ParcelableMediaItem selectedFormat = (ParcelableMediaItem) formatSpecs.get(qualityIndex);
         ArrayList subtitles = streamInfo.subtitles;
         VideoDetails meta = streamInfo.details;
         String resolvedVideoId = meta.videoId;
@@ -57,7 +57,7 @@ public final class SearchRepository {
         Set langs = SubtitleDefaults.knownLanguages;
         String subtitleName = SubtitleDefaults.normalize(selectedSubtitle != null ? selectedSubtitle.language : null, "--");
         EmptyItems emptyList = EmptyItems.INSTANCE;
-        PlayParams params = new PlayParams(
+        ParcelableSessionInfo params = new ParcelableSessionInfo(
                 finalVideoId,
                 author,
                 category,
@@ -259,7 +259,7 @@ public final class SearchRepository {
 
             Ids.log("loadPlayParams: selectedAudioIndex=" + selectedAudioIndex + ", selectedAudio=" + Ids.describeAudio(selectedAudioTrack) + ", selectedSubtitle=" + (selectedSubtitleTrack != null ? Ids.describeSubtitle(selectedSubtitleTrack) : "none"));
 
-            FormatSpec selectedFormatSpec = (FormatSpec) adaptFormats.get(qualityIndex);
+            ParcelableMediaItem selectedParcelableMediaItem = (ParcelableMediaItem) adaptFormats.get(qualityIndex);
             long resolvedDuration = durationMs > 0L ? durationMs : TimeUtils.durationFor(videoId);
             String actualVideoId = Strings.isBlank(resolvedVideoId) ? (cachedVideoId == null ? "" : cachedVideoId) : resolvedVideoId;
             String sourceType = meta.title;
@@ -273,7 +273,7 @@ public final class SearchRepository {
             Set langSet = SubtitleDefaults.knownLanguages;
             String subLang = SubtitleDefaults.normalize(selectedSubtitleTrack != null ? selectedSubtitleTrack.language : null, "--");
 
-            PlayParams playParams = new PlayParams(
+            ParcelableSessionInfo playParams = new ParcelableSessionInfo(
                     actualVideoId, sourceType, videoUrl, desc, videoId, likes, views,
                     qualityLabel, videoAudioTrackId, videoLanguage, bitrate, codec,
                     subUrl, subMime, subLang,

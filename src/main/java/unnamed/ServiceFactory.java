@@ -114,7 +114,7 @@ public final class ServiceFactory implements Provider {
                         TimeUnit unit = TimeUnit.SECONDS;
                         // The connection pool keeps idle connections for 60 seconds. Connect and
                         // read timeouts are 30 seconds each.
-                        builder.connectionPool = new ResourceHolder(60L, unit);
+                        builder.connectionPool = new ConnectionPool(60L, unit);
                         builder.connectTimeout(30L, unit);
                         builder.readTimeout(30L, unit);
                         return new HttpClient(builder);
@@ -250,7 +250,7 @@ public final class ServiceFactory implements Provider {
                                 // This flag is set before the open delegate and the invalidation
                                 // tracker are created, so both see it.
                                 database.useTempTrackingTable = true;
-                                OpenDelegate openDelegate;
+                                SchemaOpenDelegate openDelegate;
                                 // A database that does not implement createOpenDelegate is handled
                                 // by the legacy branch after this block. That branch always ends
                                 // in NotImplementedFailure.
@@ -287,7 +287,7 @@ public final class ServiceFactory implements Provider {
                                     openHelper.lazyDelegate = new LazyValue(delegateFactory);
                                     VarHandle.storeStoreFence();
                                     connectionManager.supportOpenHelper = openHelper;
-                                    WrappingAdapter driver = new WrappingAdapter(openHelper);
+                                    SupportSqliteDriver driver = new SupportSqliteDriver(openHelper);
                                     connectionManager.driverWrapper = new DriverConnectionPool(driver, "teldadex.db", transactionFunction);
                                     // WAL is read back from the stored configuration, not from the
                                     // local. It is pushed to the helper only when a helper exists.
@@ -785,7 +785,7 @@ public final class ServiceFactory implements Provider {
                     {
                         HttpClientBuilder builder = new HttpClientBuilder();
                         TimeUnit unit = TimeUnit.SECONDS;
-                        builder.connectionPool = new ResourceHolder(60L, unit);
+                        builder.connectionPool = new ConnectionPool(60L, unit);
                         // This is the same pool and timeouts as case 3, but the timeouts are
                         // written directly in milliseconds: 30 s gives 30000.
                         builder.connectTimeoutMillis = Durations.toMillis(30L, unit);
@@ -897,7 +897,7 @@ public final class ServiceFactory implements Provider {
                         MimeType mediaType = MimeTypes.parse("application/json");
                         HttpClientBuilder clientBuilder = new HttpClientBuilder();
                         TimeUnit unit = TimeUnit.SECONDS;
-                        clientBuilder.connectionPool = new ResourceHolder(60L, unit);
+                        clientBuilder.connectionPool = new ConnectionPool(60L, unit);
                         clientBuilder.connectTimeoutMillis = Durations.toMillis(30L, unit);
                         clientBuilder.readTimeoutMillis = Durations.toMillis(30L, unit);
                         // The later lines override the earlier 30-second values. In effect,
@@ -1053,7 +1053,7 @@ public final class ServiceFactory implements Provider {
                         case 1:
                             {
                                 TeldaDexDatabase database = (TeldaDexDatabase) container.repositoryI.get();
-                                SavedWordsDao dao = database.savedWordsDao();
+                                HistoryDao dao = database.savedWordsDao();
                                 // A null DAO fails here, before the view model exists.
                                 Checks.notNullFromProvides(dao);
                                 SettingsStore settings = (SettingsStore) container.repositoryJ.get();
@@ -1094,12 +1094,12 @@ public final class ServiceFactory implements Provider {
                                 // Each table-observing flow re-runs its mapper whenever the
                                 // saved_words table changes.
                                 String[] tables = {"saved_words"};
-                                RowMapper wordsMapper = new RowMapper(23);
+                                MultiCaseFunction wordsMapper = new MultiCaseFunction(23);
                                 VarHandle.storeStoreFence();
                                 words.savedWords = Flows.stateIn(Factories.observeTables(daoDatabase, tables, wordsMapper),
                                         ViewModelScopes.scope(viewModel), SharingModes.of(2), emptyItems);
                                 String[] countTables = {"saved_words"};
-                                RowMapper countMapper = new RowMapper(24);
+                                MultiCaseFunction countMapper = new MultiCaseFunction(24);
                                 VarHandle.storeStoreFence();
                                 words.savedWordsSummary = Flows.stateIn(Factories.observeTables(daoDatabase, countTables, countMapper),
                                         ViewModelScopes.scope(viewModel), SharingModes.of(2), emptyItems);
@@ -1118,7 +1118,7 @@ public final class ServiceFactory implements Provider {
                                 history.repository = repository;
                                 TeldaDexDatabase database = repository.database;
                                 String[] tables = {"watch_history"};
-                                HistoryRowMapper mapper = new HistoryRowMapper(1);
+                                DispatchingFunction mapper = new DispatchingFunction(1);
                                 VarHandle.storeStoreFence();
                                 history.entries = Flows.stateIn(Factories.observeTables(database, tables, mapper),
                                         ViewModelScopes.scope(viewModel), SharingModes.of(2), emptyItems);
@@ -1144,7 +1144,7 @@ public final class ServiceFactory implements Provider {
                                         new PlayerCombineBlock(3, null)), ViewModelScopes.scope(viewModel), SharingModes.defaultMode, null);
                                 TeldaDexDatabase database = repository.database;
                                 String[] tables = {"watch_history"};
-                                HistoryRowMapper mapper = new HistoryRowMapper(0);
+                                DispatchingFunction mapper = new DispatchingFunction(0);
                                 VarHandle.storeStoreFence();
                                 TableFlow historyFlow = Factories.observeTables(database, tables, mapper);
                                 FlowTransform historyTransform = new FlowTransform(7);
@@ -1226,7 +1226,7 @@ public final class ServiceFactory implements Provider {
                         case 7:
                             {
                                 TeldaDexDatabase database = (TeldaDexDatabase) container.repositoryI.get();
-                                SavedWordsDao dao = database.savedWordsDao();
+                                HistoryDao dao = database.savedWordsDao();
                                 Checks.notNullFromProvides(dao);
                                 SettingsStore settings = (SettingsStore) container.repositoryJ.get();
                                 TextTranslator translator = (TextTranslator) container.repositoryR.get();

@@ -31,7 +31,7 @@ public final class StateChangeContinuation extends ay4 implements ro1 {
             }
             default: {
                 br3 event = (br3) firstArg;
-                PlayParams playParams = (PlayParams) secondArg;
+                ParcelableSessionInfo playParams = (ParcelableSessionInfo) secondArg;
                 Continuation completion = (Continuation) completionArg;
                 StateChangeContinuation continuation = new StateChangeContinuation(3, completion, 1);
                 continuation.first = event;
@@ -52,7 +52,7 @@ public final class StateChangeContinuation extends ay4 implements ro1 {
                 return new mz0((String) this.first, (String) this.second);
             default:
                 br3 event = (br3) this.first;
-                PlayParams playParams = (PlayParams) this.second;
+                ParcelableSessionInfo playParams = (ParcelableSessionInfo) this.second;
                 // This event maps to a fixed singleton state.
                 if (Equality.areEqual(event, yq3.a)) {
                     return zt3.a;

@@ -336,13 +336,13 @@ public final class SubtitleLoader extends ViewModel {
     public final String fetchText(String url) {
         RequestBuilder builder = new RequestBuilder(6);
         builder.url(url);
-        Request request = builder.build();
+        Request2 request = builder.build();
         HttpClient client = this.httpClient;
-        Response response = new HttpCall(client, request).execute();
+        Response2 response = new HttpCall(client, request).execute();
         String body;
         try {
             int code = response.code;
-            if (!response.isSuccessful) {
+            if (!response.closed) {
                 throw new IllegalStateException(("HTTP " + code).toString());
             }
             // The body is read before close, because the body cannot be read once the response is
@@ -363,7 +363,7 @@ public final class SubtitleLoader extends ViewModel {
      * Reacts to a track change. It publishes the language label, builds a cache key for the track,
      * and either keeps the current load, clears subtitles, or starts a new background load.
      */
-    public final void onTrackChanged(PlayParams params) {
+    public final void onTrackChanged(ParcelableSessionInfo params) {
         MutableStateFlow cueFlow = this.cueFlow;
         MutableStateFlow subtitlesFlow = this.subtitlesFlow;
         MutableStateFlow statusFlow = this.statusFlow;
@@ -435,7 +435,7 @@ public final class SubtitleLoader extends ViewModel {
                     language = "unknown_language";
                 }
             }
-            String mime = params.subtitleMimeType;
+            String mime = params.subtitleMime;
             String mimeType = mime == null ? "unknown_mime" : mime;
             String kind;
             if (parsed == null || (kind = parsed.queryParameter("kind")) == null) {

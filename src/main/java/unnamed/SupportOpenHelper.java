@@ -19,7 +19,7 @@ public final class SupportOpenHelper implements AutoCloseable {
         // The thunk gets this helper as its payload before it is wrapped, so the lazy value can
         // reach the helper's fields when it is first computed.
         DispatchingThunk dispatchingThunk = new DispatchingThunk(2);
-        dispatchingThunk.payload = this;
+        dispatchingThunk.captured = this;
         // The fence orders the payload write before publishing the holder, so another thread never
         // sees the thunk without its payload.
         VarHandle.storeStoreFence();

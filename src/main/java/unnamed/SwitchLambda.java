@@ -61,7 +61,7 @@ public final class SwitchLambda implements Function1 {
                     if (job == null || !job.isActive()) {
                         if (ErrorChecks.isExpiredUrl(playbackError)) {
                             final long anchor = state.anchor;
-                            final long currentPosition = player.currentPosition();
+                            final long currentPosition = player.getCurrentPosition();
                             final long lastPosition = state.lastPosition;
                             // Negative positions count as 0 and the larger of the live and saved
                             // positions wins. For example, current -1 and last 5000 give 5000, so
@@ -474,7 +474,7 @@ public final class SwitchLambda implements Function1 {
             }
             default: {
                 final SubtitleSync subtitleSync = (SubtitleSync)this.first;
-                final MediaController mediaController = (MediaController)this.second;
+                final SessionController mediaController = (SessionController)this.second;
                 // The argument is the quality index into the session's qualities list; an index
                 // out of range gives null and nothing happens.
                 final int intValue = (int)o;
@@ -495,7 +495,7 @@ public final class SwitchLambda implements Function1 {
                     // With a null controller the switch still runs locally, but no stream-switch
                     // command is sent to the session.
                     if (mediaController != null) {
-                        mediaController.sendCommand(new SessionCommand(Bundle.EMPTY, "ru.teldadex.SWITCH_STREAM"), extras);
+                        mediaController.sendCustomCommand(new CustomCommand(Bundle.EMPTY, "ru.teldadex.SWITCH_STREAM"), extras);
                     }
                 }
                 return Unit.INSTANCE;

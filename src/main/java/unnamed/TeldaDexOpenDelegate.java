@@ -48,11 +48,11 @@ public final class TeldaDexOpenDelegate extends SchemaOpenDelegate {
         triggerTracker.getClass();
         // query_only reports whether this connection refuses writes, which decides whether the
         // trigger log can be created.
-        SqlStatement statement = connection.prepare("PRAGMA query_only");
+        QueryCursor statement = connection.prepare("PRAGMA query_only");
         boolean queryOnly;
         try {
             statement.step();
-            queryOnly = statement.readBoolean();
+            queryOnly = statement.getLong(0) != 0L;
         } catch (Throwable e) {
             try {
                 throw e;
@@ -97,7 +97,7 @@ public final class TeldaDexOpenDelegate extends SchemaOpenDelegate {
         // Trigger names are collected in full before any is dropped, so the query is never read
         // while the schema changes.
         ListBuilder triggerNames = InfoIcons.newListBuilder();
-        SqlStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        QueryCursor statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (statement.step()) {
                 triggerNames.add(statement.getText(0));

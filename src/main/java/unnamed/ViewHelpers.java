@@ -253,7 +253,7 @@ public abstract class ViewHelpers implements Disposable {
 
     public static final void runInTransaction(SavedWordsDao savedWordsDao, String str) {
         savedWordsDao.getClass();
-        QueryCursor cursor = savedWordsDao.query(str);
+        QueryCursor cursor = savedWordsDao.prepare(str);
         try {
             // The cursor is closed on both paths; on failure closeFinally also receives the thrown
             // error.

@@ -27,7 +27,7 @@ public final class WatchHistoryViewModel extends ViewModel {
     public boolean startupCheckRunning;
     public PlaybackRequest pendingShare;
     public long lastUpdateCheckMs;
-    public DatabaseHolder2 database;
+    public DatabaseHolder database;
     public MutableStateFlow updateSink;
     // The main scaffold reads these: the update offered at startup (dismissed from its banner), the
     // snackbar message, the adaptive drawer setting, the content state and the screen on show.

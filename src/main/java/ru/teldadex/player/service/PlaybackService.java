@@ -1,0 +1,58 @@
+// App piece: the media3 session service that plays videos in the background; controllers connect to its session.
+package ru.teldadex.player.service;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Looper;
+
+import ru.teldadex.ui.main.MainActivity;
+
+import unnamed.PlayerEngine;
+import unnamed.PlayerHandle;
+import unnamed.SessionHandle;
+import unnamed.SessionService;
+
+public final class PlaybackService extends SessionService {
+    // The media notification's id (the library's default one).
+    public static final int NOTIFICATION_ID = SessionService.DEFAULT_NOTIFICATION_ID;
+
+    public SessionHandle session;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        PlayerEngine player = new PlayerEngine(this, Looper.getMainLooper());
+        this.session = new SessionHandle(this, "", player, new SessionHandle.Callback() {}, sessionActivity());
+    }
+
+    /**
+     * The notification's content intent: reopens the existing MainActivity (CLEAR_TOP |
+     * SINGLE_TOP) on the player, FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
+     */
+    public final PendingIntent sessionActivity() {
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.setFlags(603979776);
+        intent.putExtra("open_player", true);
+        return PendingIntent.getActivity(this, 0, intent, 201326592);
+    }
+
+    @Override
+    public SessionHandle onGetSession(SessionHandle.ControllerInfo controllerInfo) {
+        return this.session;
+    }
+
+    public final PlayerHandle getPlayer() {
+        return this.session.getPlayer();
+    }
+
+    @Override
+    public void onDestroy() {
+        SessionHandle current = this.session;
+        if (current != null) {
+            current.getPlayer().release();
+            current.release();
+            this.session = null;
+        }
+        super.onDestroy();
+    }
+}

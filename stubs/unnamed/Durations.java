@@ -1,0 +1,23 @@
+// Library piece: okhttp's checkDuration (a timeout given in a TimeUnit, as whole milliseconds) under the name the files use.
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+public final class Durations {
+    private Durations() {
+    }
+
+    public static int toMillis(long duration, TimeUnit unit) {
+        if (duration < 0L) {
+            throw new IllegalStateException("timeout < 0");
+        }
+        long millis = unit.toMillis(duration);
+        if (millis > Integer.MAX_VALUE) {
+            throw new IllegalArgumentException("timeout too large");
+        }
+        if (millis == 0L && duration > 0L) {
+            throw new IllegalArgumentException("timeout too small");
+        }
+        return (int) millis;
+    }
+}

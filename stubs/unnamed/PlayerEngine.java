@@ -1,0 +1,226 @@
+// Library piece: media3-exoplayer's ExoPlayer as a device that decodes nothing: states, play/pause, seek, speed, track types on/off, position from the clock.
+package unnamed;
+
+import android.content.Context;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class PlayerEngine implements PlayerHandle {
+    public final Context context;
+    public final Looper looper;
+    private final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
+    private int playbackState = STATE_IDLE;
+    private boolean playWhenReady;
+    private float speed = 1f;
+    private TrackSelectionParams trackSelectionParameters = TrackSelectionParams.DEFAULT;
+    // The position at the anchor time; while playing it advances with the clock at the set speed.
+    private long positionMs;
+    private long anchorRealtimeMs;
+    private long durationMs = TIME_UNSET;
+    private int mediaItemCount;
+    private boolean released;
+
+    public PlayerEngine(Context context, Looper looper) {
+        this.context = context;
+        this.looper = looper;
+    }
+
+    @Override
+    public void addListener(Listener listener) {
+        listeners.addIfAbsent(listener);
+    }
+
+    @Override
+    public void removeListener(Listener listener) {
+        listeners.remove(listener);
+    }
+
+    public int getMediaItemCount() {
+        return mediaItemCount;
+    }
+
+    public void clearMediaItems() {
+        syncPosition();
+        mediaItemCount = 0;
+        positionMs = 0;
+        durationMs = TIME_UNSET;
+        // An empty playlist has nothing to play: a prepared player ends.
+        if (playbackState != STATE_IDLE) {
+            setState(STATE_ENDED);
+        }
+    }
+
+    /** With nothing to decode, a prepared playlist is ready at once; an empty one has ended. */
+    @Override
+    public void prepare() {
+        if (released || playbackState != STATE_IDLE) {
+            return;
+        }
+        syncPosition();
+        setState(mediaItemCount == 0 ? STATE_ENDED : STATE_READY);
+    }
+
+    @Override
+    public void play() {
+        setPlayWhenReady(true);
+    }
+
+    @Override
+    public void pause() {
+        setPlayWhenReady(false);
+    }
+
+    @Override
+    public void setPlayWhenReady(boolean playWhenReady) {
+        if (released || this.playWhenReady == playWhenReady) {
+            return;
+        }
+        boolean wasPlaying = isPlaying();
+        syncPosition();
+        this.playWhenReady = playWhenReady;
+        for (Listener listener : listeners) {
+            listener.onPlayWhenReadyChanged(playWhenReady, PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST);
+        }
+        notifyIsPlaying(wasPlaying);
+    }
+
+    @Override
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    @Override
+    public int getPlaybackState() {
+        updateEnded();
+        return playbackState;
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return playWhenReady && playbackState == STATE_READY;
+    }
+
+    @Override
+    public void seekTo(long positionMs) {
+        if (released) {
+            return;
+        }
+        long target = Math.max(0, positionMs);
+        if (durationMs != TIME_UNSET) {
+            target = Math.min(target, durationMs);
+        }
+        this.positionMs = target;
+        this.anchorRealtimeMs = SystemClock.elapsedRealtime();
+        if (playbackState == STATE_ENDED && mediaItemCount > 0 && (durationMs == TIME_UNSET || target < durationMs)) {
+            setState(STATE_READY);
+        }
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        updateEnded();
+        return currentPosition();
+    }
+
+    @Override
+    public long getDuration() {
+        return durationMs;
+    }
+
+    @Override
+    public void setPlaybackSpeed(float speed) {
+        if (speed <= 0f) {
+            throw new IllegalArgumentException();
+        }
+        syncPosition();
+        this.speed = speed;
+        for (Listener listener : listeners) {
+            listener.onPlaybackParametersChanged(speed);
+        }
+    }
+
+    @Override
+    public float getPlaybackSpeed() {
+        return speed;
+    }
+
+    @Override
+    public TrackSelectionParams getTrackSelectionParameters() {
+        return trackSelectionParameters;
+    }
+
+    @Override
+    public void setTrackSelectionParameters(TrackSelectionParams parameters) {
+        if (parameters.equals(trackSelectionParameters)) {
+            return;
+        }
+        trackSelectionParameters = parameters;
+        for (Listener listener : listeners) {
+            listener.onTrackSelectionParametersChanged(parameters);
+        }
+    }
+
+    @Override
+    public void stop() {
+        syncPosition();
+        setState(STATE_IDLE);
+    }
+
+    @Override
+    public void release() {
+        if (released) {
+            return;
+        }
+        stop();
+        released = true;
+        listeners.clear();
+    }
+
+    private long currentPosition() {
+        long position = positionMs;
+        if (isPlaying()) {
+            position += (long) ((SystemClock.elapsedRealtime() - anchorRealtimeMs) * speed);
+        }
+        if (durationMs != TIME_UNSET) {
+            position = Math.min(position, durationMs);
+        }
+        return position;
+    }
+
+    // Folds the time played so far into the stored position and restarts the clock from now.
+    private void syncPosition() {
+        positionMs = currentPosition();
+        anchorRealtimeMs = SystemClock.elapsedRealtime();
+    }
+
+    // A known duration that the clock has reached ends playback.
+    private void updateEnded() {
+        if (playbackState == STATE_READY && durationMs != TIME_UNSET && currentPosition() >= durationMs) {
+            syncPosition();
+            setState(STATE_ENDED);
+        }
+    }
+
+    private void setState(int state) {
+        if (playbackState == state) {
+            return;
+        }
+        boolean wasPlaying = isPlaying();
+        playbackState = state;
+        for (Listener listener : listeners) {
+            listener.onPlaybackStateChanged(state);
+        }
+        notifyIsPlaying(wasPlaying);
+    }
+
+    private void notifyIsPlaying(boolean wasPlaying) {
+        boolean playing = isPlaying();
+        if (playing != wasPlaying) {
+            for (Listener listener : listeners) {
+                listener.onIsPlayingChanged(playing);
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+// Library piece: media3-common's Player interface, as far as the session, the service and its callers use it.
+package unnamed;
+
+public interface PlayerHandle {
+    int STATE_IDLE = 1;
+    int STATE_BUFFERING = 2;
+    int STATE_READY = 3;
+    int STATE_ENDED = 4;
+
+    int PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST = 1;
+
+    long TIME_UNSET = -9223372036854775807L;
+
+    /** Player.Listener: each callback is optional. */
+    interface Listener {
+        default void onPlaybackStateChanged(int playbackState) {
+        }
+
+        default void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        }
+
+        default void onIsPlayingChanged(boolean isPlaying) {
+        }
+
+        default void onPlaybackParametersChanged(float speed) {
+        }
+
+        default void onTrackSelectionParametersChanged(TrackSelectionParams parameters) {
+        }
+    }
+
+    void addListener(Listener listener);
+
+    void removeListener(Listener listener);
+
+    void prepare();
+
+    void play();
+
+    void pause();
+
+    void setPlayWhenReady(boolean playWhenReady);
+
+    boolean getPlayWhenReady();
+
+    int getPlaybackState();
+
+    boolean isPlaying();
+
+    void seekTo(long positionMs);
+
+    long getCurrentPosition();
+
+    long getDuration();
+
+    void setPlaybackSpeed(float speed);
+
+    float getPlaybackSpeed();
+
+    TrackSelectionParams getTrackSelectionParameters();
+
+    void setTrackSelectionParameters(TrackSelectionParams parameters);
+
+    void stop();
+
+    void release();
+}

@@ -3,7 +3,7 @@ package unnamed;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-public final class ByteBufferSource implements DataSource {
+public final class ByteBufferSource implements er4 {
     public ByteBuffer buffer;
     public int limit;
 
@@ -12,8 +12,8 @@ public final class ByteBufferSource implements DataSource {
     }
 
     @Override
-    public final TimeoutPolicy timeout() {
-        return TimeoutPolicy.NONE;
+    public final SinkTimeout timeout() {
+        return SinkTimeout.NONE;
     }
 
     @Override

@@ -899,12 +899,12 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (apiKey == null) {
                             throw MissingApiKeyException()
                         }
-                        val api = client.api as OpenRouterApi
+                        val api = client.api as ApiClient
                         val authorization = "Bearer " + apiKey
                         val request = captured as ChatRequest?
                         secondCapture = clientName
                         label = 1
-                        response = api.complete(authorization, request, this)
+                        response = api.createChatCompletion(authorization, request, this)
                         if (response === suspended) {
                             return suspended
                         }
@@ -912,7 +912,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return ChatErrors.parseResponse(clientName, response as ChatResponse?)
                 } catch (e: ApiException) {
                     throw e
-                } catch (e: HttpFailure) {
+                } catch (e: HttpResponseInfo) {
                     throw ChatErrors.httpError("OpenRouter", e)
                 } catch (e: IOException) {
                     throw ChatErrors.networkError(e)
@@ -1117,12 +1117,12 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (apiKey == null) {
                             throw MissingApiKeyException()
                         }
-                        val api = client.api as PolzaApi
+                        val api = client.api as ChatCompletionsApi
                         val authorization = "Bearer " + apiKey
                         val request = captured as ChatRequest?
                         secondCapture = clientName
                         label = 1
-                        response = api.complete(authorization, request, this)
+                        response = api.createChatCompletion(authorization, request, this)
                         if (response === suspended) {
                             return suspended
                         }
@@ -1130,7 +1130,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return ChatErrors.parseResponse(clientName, response as ChatResponse?)
                 } catch (e: ApiException) {
                     throw e
-                } catch (e: HttpFailure) {
+                } catch (e: HttpResponseInfo) {
                     throw ChatErrors.httpError("Polza", e)
                 } catch (e: IOException) {
                     throw ChatErrors.networkError(e)

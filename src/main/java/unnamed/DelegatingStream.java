@@ -5,10 +5,10 @@ import java.io.IOException;
 /**
  * Size, type and close go to the delegate, but the body is read from the separate source buffer.
  */
-public final class DelegatingStream extends ResponseBodyBase {
+public final class DelegatingStream extends ResponseContent {
     public IOException failure;
     public SourceBuffer source;
-    public ResponseBodyBase delegate;
+    public ResponseContent delegate;
 
     @Override
 	public final long contentLength() {
@@ -16,7 +16,7 @@ public final class DelegatingStream extends ResponseBodyBase {
 	}
 
     @Override
-	public final MediaTypeRef contentType() {
+	public final MimeType contentType() {
 		return this.delegate.contentType();
 	}
 

@@ -40,7 +40,7 @@ public final class ForwardingSink implements Flushable {
                 if (!closed) {
                     // Kind 1 checks the byte count against the source size, and fails with
                     // "closed" after close.
-                    SegmentUtils.checkOffsetAndCount(source.size, 0L, byteCount);
+                    Bounds.checkOffsetAndCount(source.size, 0L, byteCount);
                     ((SinkBuffer) ((Http1Codec) this.onError).streams.sink).write(source, byteCount);
                 } else {
                     Errors.illegalState("closed");

@@ -134,7 +134,7 @@ public final class ForwardingSink2 implements Flushable {
 
 
     @Override
-    public final Timeout timeout() {
+    public final SinkTimeout timeout() {
         return this.pipe.timeout;
     }
 

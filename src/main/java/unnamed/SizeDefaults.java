@@ -149,7 +149,7 @@ public class SizeDefaults implements StateSaver, EqualityPolicy, CoroutineContex
                 try {
                     Buffer2 buffer = new Buffer2();
                     content.source().readAll(buffer);
-                    ContentType contentType = content.contentType();
+                    MimeType contentType = content.contentType();
                     long contentLength = content.contentLength();
                     BufferedContent defaultContent = ResponseContent.DEFAULT;
                     buffered = new BufferedContent();

@@ -76,7 +76,7 @@ public final class SlotAdapter implements Codec, ScrollListener, PairConsumer, E
     }
 
     // Builds a body from text; a media type without charset gets "charset=utf-8" added
-    public static MediaRequestBody stringToBody(String text, MediaType type) {
+    public static MediaRequestBody stringToBody(String text, MimeType type) {
         Charset charset = Charsets.UTF_8;
         if (type != null) {
             TimestampPattern pattern = MediaType.d;
@@ -84,7 +84,7 @@ public final class SlotAdapter implements Codec, ScrollListener, PairConsumer, E
             if (parsed == null) {
                 String withCharset = type + "; charset=utf-8";
                 try {
-                    type = MediaTypeParser.parse(withCharset);
+                    type = MimeTypes.parse(withCharset);
                 } catch (IllegalArgumentException e) {
                     type = null;
                 }
@@ -98,7 +98,7 @@ public final class SlotAdapter implements Codec, ScrollListener, PairConsumer, E
     }
 
     // Builds a body from the first length bytes of content
-    public static MediaRequestBody bytesToBody(byte[] content, MediaType type, int length) {
+    public static MediaRequestBody bytesToBody(byte[] content, MimeType type, int length) {
         content.getClass();
         Bounds.checkOffsetAndCount(content.length, 0L, length);
         MediaRequestBody body = new MediaRequestBody();

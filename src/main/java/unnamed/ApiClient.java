@@ -1,8 +1,11 @@
-// Library piece: the app's Retrofit interface for OpenRouter's OpenAI-style chat completions (ServiceFactory builds it on https://openrouter.ai/), under the name the files use.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+/**
+ * OpenRouter's OpenAI-style chat completions, as a Retrofit interface. ServiceFactory builds it on
+ * https://openrouter.ai/; the caller passes "Bearer <key>" as the Authorization header.
+ */
 public interface ApiClient {
     @HttpPost("api/v1/chat/completions")
     Object createChatCompletion(@HttpHeader("Authorization") String authorization, @Body ChatRequest chatRequest, Continuation<? super ChatResponse> continuationContext);

@@ -109,8 +109,8 @@ public final class HttpCall {
             if (body.contentType != null && headers.get("Content-Type") == null) {
                 connection.setRequestProperty("Content-Type", body.contentType.toString());
             }
+            // Not in streaming mode: there the JDK gives no error body for a 401 answer.
             connection.setDoOutput(true);
-            connection.setFixedLengthStreamingMode(body.contentLength);
             try (OutputStream output = connection.getOutputStream()) {
                 output.write(body.content, 0, body.contentLength);
             }

@@ -1,0 +1,44 @@
+// Library piece: PreferenceDataStore's `updateData { transform(it) }` lambda under the name DelegatingFlow uses.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ForwardingCollector extends SuspendLambda implements Function2 {
+    public final Function2 transform;
+    public final int kind;
+    public Object value;
+
+    public ForwardingCollector(Function2 transform, Continuation completion, int kind) {
+        super(2, completion);
+        this.transform = transform;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        ForwardingCollector copy = new ForwardingCollector(this.transform, completion, this.kind);
+        copy.value = value;
+        return copy;
+    }
+
+    @Override
+    public Object invoke(Object value, Object completion) {
+        return ((ForwardingCollector) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        if (this.value == null) {
+            // Resumed after the transform suspended: result is what it returned.
+            ResultUtils.throwOnFailure(result);
+            return result;
+        }
+        ResultUtils.throwOnFailure(result);
+        Object input = this.value;
+        this.value = null;
+        return this.transform.invoke(input, this);
+    }
+}

@@ -1,5 +1,5 @@
-// Library piece: kotlinx.coroutines' Channel(capacity, onBufferOverflow, onUndeliveredElement) with its
-// default-argument mask (bit 2: onBufferOverflow, bit 4: onUndeliveredElement), under the name the files use.
+// Library piece: kotlinx.coroutines' Channel(capacity, onBufferOverflow, onUndeliveredElement); the mask marks
+// the arguments left at their defaults (SUSPEND, no handler), under the name the files use.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -12,6 +12,6 @@ public final class Channels {
     }
 
     public static Channel create(int capacity, int defaults, Object onUndelivered) {
-        return ChannelKt.Channel$default(capacity, BufferOverflow.SUSPEND, (Function1) onUndelivered, defaults, null);
+        return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, (Function1) onUndelivered);
     }
 }

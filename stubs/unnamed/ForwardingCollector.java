@@ -6,10 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ForwardingCollector extends SuspendLambda implements Function2 {
+public final class ForwardingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 transform;
     public final int kind;
     public Object value;
+    private int label;
 
     public ForwardingCollector(Function2 transform, Continuation completion, int kind) {
         super(2, completion);
@@ -31,14 +32,12 @@ public final class ForwardingCollector extends SuspendLambda implements Function
 
     @Override
     public Object invokeSuspend(Object result) {
-        if (this.value == null) {
-            // Resumed after the transform suspended: result is what it returned.
-            ResultUtils.throwOnFailure(result);
-            return result;
-        }
         ResultUtils.throwOnFailure(result);
-        Object input = this.value;
-        this.value = null;
-        return this.transform.invoke(input, this);
+        if (this.label == 0) {
+            this.label = 1;
+            return this.transform.invoke(this.value, this);
+        }
+        // Resumed after the transform suspended: result is what it returned.
+        return result;
     }
 }

@@ -1,4 +1,4 @@
-// Library piece: R8-merged static holder; here Compose foundation's padding modifiers and arrangements, and material3's IconButton and HorizontalDivider, under the names the files use (sizes in dp).
+// Library piece: R8-merged static holder; here Compose foundation's padding modifiers and arrangements, and material3's IconButton and HorizontalDivider, under the names the files use (sizes in dp); also the sibling lookups of a span tree (SpanNode).
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -88,5 +88,28 @@ public final class ThemeUtils {
     // only affects drawing.
     public static void divider(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
         DividerKt.HorizontalDivider(modifier, (defaults & 2) != 0 ? 1.0F : thickness, composer, 0, 0);
+    }
+
+    // The group of the sibling right before span in its parent (the sibling with its items and extras), or null.
+    public static SpanGroup precedingSpan(SpanNode span) {
+        return siblingGroup(span, -1);
+    }
+
+    // The group of the sibling right after node in its parent, or null.
+    public static SpanGroup followingSpan(SpanNode node) {
+        return siblingGroup(node, 1);
+    }
+
+    private static SpanGroup siblingGroup(SpanNode node, int direction) {
+        SpanNode parent = node == null ? null : node.parent();
+        if (parent == null) {
+            return null;
+        }
+        int index = parent.items.indexOf(node) + direction;
+        if (index < 0 || index >= parent.items.size()) {
+            return null;
+        }
+        SpanNode sibling = parent.items.get(index);
+        return new SpanGroup(sibling, new java.util.ArrayList<>(sibling.items), new java.util.ArrayList<>(sibling.extras));
     }
 }

@@ -1,4 +1,4 @@
-// Library piece: Compose runtime's Updater (set-impl, init-impl) and state helpers under the name the files use.
+// Library piece: Compose runtime's Updater (set-impl, init-impl, reconcile-impl) and state helpers under the name the files use; also R8-merged TextRange packing and Rect.contains.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -47,5 +47,31 @@ public final class Updater {
         MutableState state = (MutableState) remembered;
         state.setValue(value);
         return state;
+    }
+
+    // Updater.reconcile: runs the block on the node on every composition, inserting or not.
+    public static <T> void reconcile(Composer composer, Function1<? super T, Unit> block) {
+        composer.apply(Unit.INSTANCE, (Function2<T, Unit, Unit>) (node, unit) -> {
+            block.invoke(node);
+            return Unit.INSTANCE;
+        });
+    }
+
+    // TextRange(start, end) packed into a long: start in the high 32 bits, end in the low 32 bits.
+    public static long packOffset(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    // TextFieldCharSequence.substring(range): the text between the range's min and max.
+    public static String positionOf(long range, TextSnapshot snapshot) {
+        return snapshot.text.subSequence(TextRanges.getMin(range), TextRanges.getMax(range)).toString();
+    }
+
+    // Rect.contains(offset): the point (x high 32 bits, y low 32 bits, as float bits) lies within the
+    // rectangle, left and top inclusive, right and bottom exclusive.
+    public static boolean contains(long point, RectBounds bounds) {
+        float x = Float.intBitsToFloat((int) (point >> 32));
+        float y = Float.intBitsToFloat((int) point);
+        return x >= bounds.left && x < bounds.right && y >= bounds.top && y < bounds.bottom;
     }
 }

@@ -19,7 +19,7 @@ public final class ApiErrorMapper {
 
     public static final ApiErrorMapper INSTANCE = new ApiErrorMapper();
 
-    public static final Json JSON_PARSER = JsonFactory.create(new ConfigLambda(14));
+    public static final Json JSON_PARSER = Factories.json(new ConfigLambda(14));
 
     /**
      * Reads only the first choice; a missing or empty choices list ends in EmptyResponseError.
@@ -96,7 +96,7 @@ public final class ApiErrorMapper {
         }
         // Reached only when finish_reason is not "length".
         if (content == null || content.length() == 0) {
-            throw new InvalidResponseError(Redaction.redactSecrets(tag.concat(" response has no message.content")), null);
+            throw new InvalidResponseError(StaticHelpers.redactSecrets(tag.concat(" response has no message.content")), null);
         }
         return content;
     }
@@ -202,7 +202,7 @@ public final class ApiErrorMapper {
             // If the body isn't JSON or holds no known message key, the raw trimmed body is used
             // instead, redacted either way.
             final String s3 = (String) (parsed instanceof Result.Failure ? null : parsed);
-            extractErrorMessage = Redaction.redactSecrets(s3 != null ? s3 : trim);
+            extractErrorMessage = StaticHelpers.redactSecrets(s3 != null ? s3 : trim);
         }
         ApiError error;
         // Auth, timeout, rate-limit and server-unavailable errors don't carry the body message.
@@ -224,7 +224,7 @@ public final class ApiErrorMapper {
                                     builder.append(": ");
                                     builder.append(extractErrorMessage);
                                 }
-                                final String text = Redaction.redactSecrets(builder.toString());
+                                final String text = StaticHelpers.redactSecrets(builder.toString());
                                 return new HttpError(text, response);
                             }
                         }

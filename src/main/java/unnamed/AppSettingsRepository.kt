@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class AppSettingsRepository(
-    private val preferences: KeyStoreHolder,
+    private val preferences: SecurePrefs,
     private val dispatcher: CoroutineDispatcher,
 ) {
     private val mutex = Mutex()
@@ -87,8 +87,8 @@ class AppSettingsRepository(
 
         fun validateLanguageCode(code: String) {
             // Accepts "--" or a two-letter lowercase code listed in
-            // SubtitleDefaults.languageCodes; "EN" fails even if "en" is listed.
-            require(code == "--" || (code.length == 2 && code == code.lowercase() && code in SubtitleDefaults.languageCodes)) {
+            // SubtitleDefaults.knownLanguages; "EN" fails even if "en" is listed.
+            require(code == "--" || (code.length == 2 && code == code.lowercase() && code in SubtitleDefaults.knownLanguages)) {
                 "languageCode must be ISO alpha-2 or --, got: $code"
             }
         }

@@ -95,7 +95,7 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
                 return new AppUpdateLambda((ZoomState) this.receiver, (MutableState) arg1, (MutableState) arg2, (MutableState) arg3, continuation, 4);
             default:
                 {
-                    AppUpdateLambda copy = new AppUpdateLambda((AppSettingsRepository) arg1, (String) arg2, (String) arg3, continuation, 5);
+                    AppUpdateLambda copy = new AppUpdateLambda((SettingsStore) arg1, (String) arg2, (String) arg3, continuation, 5);
                     copy.receiver = receiver;
                     return copy;
                 }
@@ -282,10 +282,10 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
                         Editor editor = (Editor) this.receiver;
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultUtils.throwOnFailure(result);
-                        AppSettingsRepository repo = (AppSettingsRepository) arg1;
+                        SettingsStore repo = (SettingsStore) arg1;
                         String key = (String) arg2;
-                        SettingKey settingKey = AppSettingsRepository.selectedModelKey(repo, key);
-                        String value = u14.a(key, (String) arg3).a;
+                        SettingKey settingKey = SettingsStore.selectedModelKey(repo, key);
+                        String value = ProviderCredential.of(key, (String) arg3).value;
                         editor.getClass();
                         editor.d(settingKey, value);
                         return unit;

@@ -19,13 +19,18 @@ import java.lang.reflect.Constructor
 import java.util.Arrays
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.compose.ui.graphics.painter.Painter
+import java.util.function.Function
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Holds two untyped slots, owner and slot, whose meaning depends on kind. Each method casts them
  * to the types its caller set up, so a method called on an instance built by a different
  * constructor fails with a ClassCastException.
  */
-class CacheMetadataStore : EndpointPair, ItemEquivalence, ItemMapper, ValueStream, ElementSetTrimmer, Transform,
+class CacheMetadataStore : StreamSocket, ItemEquivalence, ItemMapper, Flow<Any?>, ElementSetTrimmer, Function<Any?, Any?>,
     CancelHandle {
     /**
      * Kind 11 is the extractor loader. Slot starts false and becomes true once the constructor
@@ -99,7 +104,7 @@ class CacheMetadataStore : EndpointPair, ItemEquivalence, ItemMapper, ValueStrea
     /**
      * Kind 6 pairs the two sides: readEndpoint returns owner and writeEndpoint returns slot.
      */
-    constructor(readSide: ReadSide, writeSide: WriteSide) {
+    constructor(readSide: BufferedSource, writeSide: BufferSink) {
         kind = 6
         owner = readSide
         slot = writeSide
@@ -135,22 +140,22 @@ class CacheMetadataStore : EndpointPair, ItemEquivalence, ItemMapper, ValueStrea
     @Suppress("UNCHECKED_CAST")
     fun addValue(value: Any?, name: String) {
         // Each field is stored as the text "name=value", and toString kind 25 joins these entries.
-        val entry = TextJoiner.join(name, "=", value.toString())
+        val entry = StringBuilders.join(name, "=", value.toString())
         (owner as ArrayList<Any?>).add(entry)
     }
 
-    override fun readEndpoint(): ReadEndpoint {
-        return owner as ReadEndpointImpl
+    override fun readEndpoint(): BufferedSource {
+        return owner as BufferedSource
     }
 
-    override fun writeEndpoint(): WriteEndpoint {
-        return slot as WriteEndpointImpl
+    override fun writeEndpoint(): BufferSink {
+        return slot as BufferSink
     }
 
     fun setCacheRequest(result: LoadResult?) {
         val request = this.owner as ImageLoadRequest
         val state = this.slot as PainterState
-        var image: DisplayImage?
+        var image: Painter?
         if (result != null) {
             image = ImageConversions.toDisplayImage(result, request.context, state.displayConfig)
         } else {
@@ -211,7 +216,7 @@ class CacheMetadataStore : EndpointPair, ItemEquivalence, ItemMapper, ValueStrea
         val hasExifDecoder = booleanValue &&
             (RequestExtras.get(request, transformationsKey) as List<*>).isEmpty() &&
             config != Bitmap.Config.ALPHA_8
-        val map1 = Maps.merged(request.defaults.extras.map, request.extras.map)
+        val map1 = request.defaults.extras.map + request.extras.map
         val linkedHashMap = LinkedHashMap<Any?, Any?>(map1)
         // Extras are rewritten only where the computed value differs from the request's, so an
         // unchanged request passes its merged extras through as is.
@@ -279,15 +284,15 @@ class CacheMetadataStore : EndpointPair, ItemEquivalence, ItemMapper, ValueStrea
     }
 
     fun getInputMethodManager(): InputMethodManager? {
-        return ((slot as LazyValue).getValue() as InputMethodManager?)
+        return ((slot as LazyValue).value as InputMethodManager?)
     }
 
     override fun cancel() {
         // compareAndSet(1, 1) succeeds only when the state is already 1. The cancel action
         // therefore runs only while the state is anything other than 1, and the state itself is
         // never changed here.
-        if (!(slot as AtomicState).compareAndSet(1, 1)) {
-            (owner as CancelAction).invoke()
+        if (!(slot as AtomicInteger).compareAndSet(1, 1)) {
+            (owner as Function0<*>).invoke()
         }
     }
 
@@ -310,7 +315,7 @@ class CacheMetadataStore : EndpointPair, ItemEquivalence, ItemMapper, ValueStrea
             // Bits 31 to 61 of the link word hold the index of the next element.
             val next = (links[index] shr 31 and 0x7fffffffL).toInt()
             val element = elements[index]
-            val key = (this.owner as KeySelector).keyOf(element)
+            val key = (this.owner as ItemContentFactory).keyOf(element)
             val keyIndex = counts.indexOf(key)
             var count = if (keyIndex >= 0) counts.values[keyIndex] else 0
             // At most 7 elements per key are kept. Further elements with the same key are removed
@@ -326,14 +331,14 @@ class CacheMetadataStore : EndpointPair, ItemEquivalence, ItemMapper, ValueStrea
     }
 
     override fun areEquivalent(first: Any?, second: Any?): Boolean {
-        val selector = this.owner as KeySelector
+        val selector = this.owner as ItemContentFactory
         return Equality.areEqual(selector.keyOf(first), selector.keyOf(second))
     }
 
-    override suspend fun collect(collector: ValueCollector) {
-        val ref = ValueRef()
-        val upstream = this.owner as ValueStream
-        val action = this.slot as BinaryFunction
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        val ref = Ref.BooleanRef()
+        val upstream = this.owner as Flow<Any?>
+        val action = this.slot as Function2<Any?, Any?, Any?>
         val adapter = CollectorAdapter(2).also {
             it.ref = ref
             it.downstream = collector
@@ -501,7 +506,7 @@ class CacheMetadataStore : EndpointPair, ItemEquivalence, ItemMapper, ValueStrea
     }
 
     fun getTrackInfo(): TrackDetails {
-        return (slot as ValueHolder).getValue() as TrackDetails
+        return (slot as LazyValue).value as TrackDetails
     }
 
     @Throws(DatabaseAccessException::class)
@@ -556,15 +561,15 @@ class CacheMetadataStore : EndpointPair, ItemEquivalence, ItemMapper, ValueStrea
         target: PlaybackTarget,
         startPosition: Long,
         stamp: Long,
-        isEnabled: Precondition,
-        accept: ItemPositionPredicate
+        isEnabled: Function0<*>,
+        accept: Function2<Any?, Any?, Any?>
     ): Any {
         // Skipped means nothing was resolved; rejected means the item was resolved but refused by
         // accept.
         if (!PlaybackChecks.isPlayable(target) || !(isEnabled.invoke() as Boolean)) {
             return ResolveSkipped
         }
-        val selectedOption = ListAccess.elementOrNull(item.selectedQuality, item.qualityOptions) as QualityOption?
+        val selectedOption = CollectionsKt.getOrNull(item.selectedQuality, item.qualityOptions) as QualityOption?
         val qualityId: Int? = selectedOption?.id
         var trackKey = item.trackKey
         // A blank track key is treated the same as no key.
@@ -603,10 +608,10 @@ class CacheMetadataStore : EndpointPair, ItemEquivalence, ItemMapper, ValueStrea
             val fallback = current.selectedQuality
             // An out-of-range fallback index becomes 0. If the list is empty, the block below is
             // skipped.
-            qualityIndex = if (ListAccess.elementOrNull(fallback, options) != null) fallback else 0
+            qualityIndex = if (CollectionsKt.getOrNull(fallback, options) != null) fallback else 0
         }
 
-        if (ListAccess.elementOrNull(qualityIndex, options) != null) {
+        if (CollectionsKt.getOrNull(qualityIndex, options) != null) {
             var trackIndex = -1
             if (trackKey != null) {
                 var index = 0
@@ -620,10 +625,10 @@ class CacheMetadataStore : EndpointPair, ItemEquivalence, ItemMapper, ValueStrea
             }
             if (trackIndex < 0) {
                 val fallback = current.selectedTrack
-                trackIndex = if (ListAccess.elementOrNull(fallback, tracks) != null) fallback else 0
+                trackIndex = if (CollectionsKt.getOrNull(fallback, tracks) != null) fallback else 0
             }
 
-            val track = ListAccess.elementOrNull(trackIndex, tracks) as AlternateTrack?
+            val track = CollectionsKt.getOrNull(trackIndex, tracks) as AlternateTrack?
             val location = track?.location ?: current.trackLocation
             var key: String? = null
             if (track != null) {
@@ -663,7 +668,7 @@ class CacheMetadataStore : EndpointPair, ItemEquivalence, ItemMapper, ValueStrea
     }
 
     override fun apply(o: Any?): Any? {
-        return ((this.owner as TransformHolder).delegate as Transform).apply(o)
+        return ((this.owner as TransformHolder).delegate as Function<Any?, Any?>).apply(o)
     }
 
     override fun toString(): String {
@@ -674,7 +679,7 @@ class CacheMetadataStore : EndpointPair, ItemEquivalence, ItemMapper, ValueStrea
                 val builder = StringBuilder(32)
                 builder.append(this.owner as String?)
                 builder.append('{')
-                var node = (this.slot as ValueNode).next as ValueNode?
+                var node = (this.slot as ToStringEntry).next as ToStringEntry?
                 var separator = ""
                 while (node != null) {
                     val value = node.value
@@ -687,7 +692,7 @@ class CacheMetadataStore : EndpointPair, ItemEquivalence, ItemMapper, ValueStrea
                     } else {
                         builder.append(value)
                     }
-                    node = node.next as ValueNode?
+                    node = node.next as ToStringEntry?
                     separator = ", "
                 }
                 return builder.append('}').toString()

@@ -521,7 +521,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 firstCapture as PendingWork?, secondCapture as ValueKey?, thirdCapture as ValueSource?,
                 captured as ValueSink?, continuation, 6
             )
-            7 -> return CoroutineBlock(thirdCapture as ChatApiClient?, captured as ChatRequest?, continuation, 7)
+            7 -> return CoroutineBlock(thirdCapture as ApiService?, captured as ChatRequest?, continuation, 7)
             8 -> return CoroutineBlock(thirdCapture as TextClassifierHolder?, captured as Function2<Any?, Any?, Any?>?, continuation, 8)
             9 -> {
                 val block = CoroutineBlock(
@@ -534,7 +534,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 firstCapture as ViewAttachment?, secondCapture as View?, thirdCapture as Function2<Any?, Any?, Any?>?,
                 captured as Function2<Any?, Any?, Any?>?, continuation, 10
             )
-            11 -> return CoroutineBlock(thirdCapture as ChatApiClient?, captured as ChatRequest?, continuation, 11)
+            11 -> return CoroutineBlock(thirdCapture as ApiService?, captured as ChatRequest?, continuation, 11)
             12 -> return CoroutineBlock(thirdCapture as AsyncLock?, captured as Function2<Any?, Any?, Any?>?, continuation, 12)
             13 -> {
                 val block = CoroutineBlock(
@@ -867,7 +867,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             7 -> {
-                val client = thirdCapture as ChatApiClient
+                val client = thirdCapture as ApiService
                 val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 // Label 0 sends the request, and label 1 parses the response received on resume.
                 // The client name is stored across the suspension for the resume.
@@ -889,7 +889,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         CoroutineRuntime.throwOnFailure(result)
                         response = result
                     } else {
-                        val storedKey = client.keyStore.getApiKey("openrouter")
+                        val storedKey = client.securePrefs.getApiKey("openrouter")
                         var apiKey: String? = null
                         // A null or blank stored key counts as missing and fails before any
                         // request is sent.
@@ -909,22 +909,22 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    return ChatErrors.parseResponse(clientName, response as ChatResponse?)
-                } catch (e: ApiException) {
+                    return ApiErrorMapper.extractContent(clientName, response as ChatResponse?)
+                } catch (e: ApiError) {
                     throw e
                 } catch (e: HttpResponseInfo) {
-                    throw ChatErrors.httpError("OpenRouter", e)
+                    throw ApiErrorMapper.createHttpError("OpenRouter", e)
                 } catch (e: IOException) {
-                    throw ChatErrors.networkError(e)
+                    throw ApiErrorMapper.fromIoException(e)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                     val message = e.message
                     // The message falls back to the exception's class simple name when the
                     // exception has no message.
-                    val text = RuntimeFunctions.cleanMessage(
+                    val text = StaticHelpers.redactSecrets(
                         "Failed to parse OpenRouter response: "
-                            + (message ?: KClassLookup.forClass(e.javaClass).simpleName())
+                            + (message ?: e.javaClass.kotlin.simpleName)
                     )
                     throw ApiParseException(text, e)
                 }
@@ -1089,7 +1089,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             11 -> {
-                val client = thirdCapture as ChatApiClient
+                val client = thirdCapture as ApiService
                 val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val resumed = label != 0
                 if (resumed && label != 1) {
@@ -1109,7 +1109,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         CoroutineRuntime.throwOnFailure(result)
                         response = result
                     } else {
-                        val storedKey = client.keyStore.getApiKey("polza")
+                        val storedKey = client.securePrefs.getApiKey("polza")
                         var apiKey: String? = null
                         if (!storedKey.isNullOrBlank()) {
                             apiKey = storedKey
@@ -1127,20 +1127,20 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    return ChatErrors.parseResponse(clientName, response as ChatResponse?)
-                } catch (e: ApiException) {
+                    return ApiErrorMapper.extractContent(clientName, response as ChatResponse?)
+                } catch (e: ApiError) {
                     throw e
                 } catch (e: HttpResponseInfo) {
-                    throw ChatErrors.httpError("Polza", e)
+                    throw ApiErrorMapper.createHttpError("Polza", e)
                 } catch (e: IOException) {
-                    throw ChatErrors.networkError(e)
+                    throw ApiErrorMapper.fromIoException(e)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                     val message = e.message
-                    val text = RuntimeFunctions.cleanMessage(
+                    val text = StaticHelpers.redactSecrets(
                         "Failed to parse Polza response: "
-                            + (message ?: KClassLookup.forClass(e.javaClass).simpleName())
+                            + (message ?: e.javaClass.kotlin.simpleName)
                     )
                     throw ApiParseException(text, e)
                 }

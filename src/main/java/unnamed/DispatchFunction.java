@@ -225,8 +225,8 @@ public final class DispatchFunction implements Function1 {
                                     String expectedName = argument;
                                     Flag flag = (Flag) receiver;
                                     flag.getClass();
-                                    Set labels = SubtitleDefaults.DEFAULTS;
-                                    String label = SubtitleDefaults.format(flag.name, "--");
+                                    Set labels = SubtitleDefaults.knownLanguages;
+                                    String label = SubtitleDefaults.normalizeLanguage(flag.name, "--");
                                     return label.equals(expectedName) ? Boolean.TRUE : Boolean.FALSE;
                                 }
                                 // Kind 5 writes argument as a value and then sets QUALITY to 0.

@@ -427,9 +427,9 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 				tagSink.getClass();
 				tagSink.update(null, tag);
 				MutableStateFlow labelSink = receiver.labelSink;
-				AppSettingsRepository settings = receiver.settings;
+				SettingsStore settings = receiver.settings;
 				settings.getClass();
-				String label = settings.preferences.get(AppSettingsRepository.key(tag));
+				String label = settings.securePrefs.get(SettingsStore.key(tag));
 				labelSink.getClass();
 				labelSink.update(null, label);
 				InfoIcons.launch(DefaultIcons.scopeOf(receiver), null, new SystemSyncJob(receiver, s, null, 0), 3);

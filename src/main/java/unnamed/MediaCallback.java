@@ -39,7 +39,7 @@ public final class MediaCallback implements Action, ResultCallback, Mapper, Sett
         try {
             controllerCb = (LibraryResult) future.get();
             // A null result from the future is rejected here rather than sent on.
-            SharedHelpers.checkNotNull(controllerCb, "LibraryResult must not be null");
+            SharedHelpers.checkNotNullMessage(controllerCb, "LibraryResult must not be null");
         } catch (CancellationException e) {
             Log2.warn("Library operation cancelled", e);
             String key = LibraryResult.key;
@@ -76,7 +76,7 @@ public final class MediaCallback implements Action, ResultCallback, Mapper, Sett
         }
         index$iv.getClass();
         // Must run on the session handler's looper; any other thread fails the state check.
-        SharedHelpers.checkState(Looper.myLooper() == index$iv.handler.getLooper());
+        SharedHelpers.checkStateFlag(Looper.myLooper() == index$iv.handler.getLooper());
         session.sendResult(seq, index$iv.mapper.map(item));
     }
 

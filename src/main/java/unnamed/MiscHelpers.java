@@ -714,7 +714,7 @@ public abstract class MiscHelpers {
      */
     public static int readVarInt(BitReader reader, int bits1, int bits2, int bits3) {
         // Each field is limited to 31 bits so that 1 << bits stays within an int.
-        SharedHelpers.checkArgument(Math.max(Math.max(bits1, bits2), bits3) <= 31);
+        SharedHelpers.ensureTrue(Math.max(Math.max(bits1, bits2), bits3) <= 31);
         int max1 = (1 << bits1) - 1;
         int max2 = (1 << bits2) - 1;
         // This checked sum fails if the largest value the three fields can express would overflow
@@ -883,9 +883,9 @@ public abstract class MiscHelpers {
         }
     }
 
-    public static final StringBox createWithString(String value) {
-        StringBox box = new StringBox();
-        box.value = value;
+    public static final SettingKey createWithString(String value) {
+        SettingKey box = new SettingKey();
+        box.name = value;
         VarHandle.storeStoreFence();
         return box;
     }

@@ -1039,7 +1039,7 @@ public abstract class NumberUtils {
                 // composition inside can find them.
                 dialogContentLayout.setTag(R.id.view_tree_lifecycle_owner, Md5Hasher.findLifecycleOwner(view));
                 dialogContentLayout.setTag(R.id.view_tree_view_model_store_owner, TraversalUtils.findViewModelStoreOwner(view));
-                dialogContentLayout.setTag(R.id.view_tree_saved_state_registry_owner, SharedHelpers.findSavedStateRegistryOwner(view));
+                dialogContentLayout.setTag(R.id.view_tree_saved_state_registry_owner, SharedHelpers.findOwnerFromView(view));
                 newDialog.configure(newDialog.onDismiss, newDialog.properties, newDialog.statusBarColor, orientation);
                 View decorView = window.getDecorView();
                 PathBuilder pathBuilder = new PathBuilder(decorView);
@@ -1725,7 +1725,7 @@ public abstract class NumberUtils {
         }
         URI uri = (URI) (parsed instanceof Failure ? null : parsed);
         if (uri != null) {
-            String strC = SharedHelpers.queryParameter(uri, "expire");
+            String strC = SharedHelpers.getQueryParam(uri, "expire");
             if (strC != null) {
                 Long lR = Strings.toLongOrNull(strC);
                 if (lR != null) {

@@ -456,7 +456,7 @@ public final class PlayerPopupContent implements Function3 {
             VarHandle.storeStoreFence();
             ExposedMenu.dropdownMenu(pickerEnabled, onMenuDismiss, pickerDropdownModifier, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(892414492, true, listOwner6, composer, 0), composer, 0, 2040);
             composer.endNode();
-            SharedHelpers.spacer(composer, ScrollDefaults.size(base, 12.0F));
+            Preconditions.spacer(composer, ScrollDefaults.size(base, 12.0F));
             if (uiState instanceof ContentState) {
                 composer.startReplaceGroup(-371263423);
                 // Save is disabled once the content is already saved.

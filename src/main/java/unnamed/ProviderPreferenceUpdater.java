@@ -1,18 +1,19 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending settings edit run against an Editor. Variant 0 migrates the legacy key and settles
  * the provider. Any other variant stores the provider resolved from apiKey.
  */
-public final class ProviderPreferenceUpdater extends SuspendingLambdaBase implements Function2 {
+public final class ProviderPreferenceUpdater extends SuspendLambda implements Function2 {
     public Object value;
     public final int variant;
     public final SettingsStore settings;
     public final String apiKey;
 
-    public ProviderPreferenceUpdater(SettingsStore settingsStore, String apiKey, ContinuationHandle continuation, int variant) {
+    public ProviderPreferenceUpdater(SettingsStore settingsStore, String apiKey, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.settings = settingsStore;
@@ -20,7 +21,7 @@ public final class ProviderPreferenceUpdater extends SuspendingLambdaBase implem
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         ProviderPreferenceUpdater updater;
         updater = new ProviderPreferenceUpdater(this.settings, this.apiKey, continuation, this.variant);
         updater.value = obj;
@@ -29,7 +30,7 @@ public final class ProviderPreferenceUpdater extends SuspendingLambdaBase implem
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ((ProviderPreferenceUpdater) create((ContinuationHandle) p1, (Editor) p0)).invokeSuspend(Unit.INSTANCE);
+        ((ProviderPreferenceUpdater) create((Continuation) p1, (Editor) p0)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -127,7 +127,7 @@ public final class ResumableLambda extends ay4 implements Function2 {
                 return unit;
             }
             case 14: {
-                u73 preferences = (u73) input;
+                Editor preferences = (Editor) input;
                 Unit unit = Unit.INSTANCE;
                 ((ResumableLambda) j((Continuation) completion, preferences)).l(unit);
                 return unit;
@@ -640,10 +640,10 @@ public final class ResumableLambda extends ay4 implements Function2 {
                     return unit;
                 }
                 case 14: {
-                    u73 preferences = (u73) this.value;
+                    Editor preferences = (Editor) this.value;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(result);
-                    bx3 settingKey = AppSettingsRepository.themeKey;
+                    SettingKey settingKey = SettingsStore.themeKey;
                     String string = (String) (this.extra);
                     // Stores the captured theme string under the theme key.
                     preferences.d(settingKey, string);

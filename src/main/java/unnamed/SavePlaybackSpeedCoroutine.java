@@ -10,12 +10,12 @@ import java.lang.invoke.VarHandle;
  * Saves a per-language playback speed inside a settings edit.
  */
 public final class SavePlaybackSpeedCoroutine extends SuspendLambda implements Function2 {
-    public final AppSettingsRepository settingsStore;
+    public final SettingsStore settingsStore;
     public final String language;
     public final float playbackSpeed;
     public Object editor;
 
-    public SavePlaybackSpeedCoroutine(AppSettingsRepository appSettingsRepository, String language, float playbackSpeed, Continuation continuationContext) {
+    public SavePlaybackSpeedCoroutine(SettingsStore appSettingsRepository, String language, float playbackSpeed, Continuation continuationContext) {
         super(2, continuationContext);
         this.settingsStore = appSettingsRepository;
         this.language = language;
@@ -44,7 +44,7 @@ public final class SavePlaybackSpeedCoroutine extends SuspendLambda implements F
         Editor editor = (Editor) this.editor;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure($result);
-        SettingKey modelKey = AppSettingsRepository.modelKey;
+        SettingKey modelKey = SettingsStore.modelKey;
         this.settingsStore.getClass();
         SettingKey key = new SettingKey();
         // The key is per language, e.g. "en" gives "playback_speed_lang_en", so each language

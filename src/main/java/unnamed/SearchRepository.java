@@ -55,7 +55,7 @@ public final class SearchRepository {
         String subtitleUrl = selectedSubtitle != null ? selectedSubtitle.url : null;
         String subtitleType = selectedSubtitle != null ? selectedSubtitle.mimeType : null;
         Set langs = SubtitleDefaults.knownLanguages;
-        String subtitleName = SubtitleDefaults.normalize(selectedSubtitle != null ? selectedSubtitle.language : null, "--");
+        String subtitleName = SubtitleDefaults.normalizeLanguage(selectedSubtitle != null ? selectedSubtitle.language : null, "--");
         EmptyItems emptyList = EmptyItems.INSTANCE;
         ParcelableSessionInfo params = new ParcelableSessionInfo(
                 finalVideoId,
@@ -271,7 +271,7 @@ public final class SearchRepository {
             String subUrl = selectedSubtitleTrack != null ? selectedSubtitleTrack.url : null;
             String subMime = selectedSubtitleTrack != null ? selectedSubtitleTrack.mimeType : null;
             Set langSet = SubtitleDefaults.knownLanguages;
-            String subLang = SubtitleDefaults.normalize(selectedSubtitleTrack != null ? selectedSubtitleTrack.language : null, "--");
+            String subLang = SubtitleDefaults.normalizeLanguage(selectedSubtitleTrack != null ? selectedSubtitleTrack.language : null, "--");
 
             ParcelableSessionInfo playParams = new ParcelableSessionInfo(
                     actualVideoId, sourceType, videoUrl, desc, videoId, likes, views,

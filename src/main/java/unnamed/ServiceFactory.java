@@ -562,8 +562,8 @@ public final class ServiceFactory implements Provider {
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
                         Object storageLock = FileStorage.lock;
-                        PathProducer pathProducer = new PathProducer(7);
-                        pathProducer.producer = fileProducer;
+                        DispatchingThunk pathProducer = new DispatchingThunk(7);
+                        pathProducer.captured = fileProducer;
                         VarHandle.storeStoreFence();
                         ConfigLambda serializer = new ConfigLambda(23);
                         FileStorage storage = new FileStorage();
@@ -572,7 +572,7 @@ public final class ServiceFactory implements Provider {
                         VarHandle.storeStoreFence();
                         // Exactly one migration block runs, over an empty item list, before the
                         // first read.
-                        List migrations = CollectionsKt.listOf(new SuspendLambda(noItems, null, 18));
+                        List migrations = CollectionsKt.listOf(new DataStoreBlock(noItems, null, 18));
                         FileDataStore dataStore = new FileDataStore();
                         dataStore.storage = storage;
                         dataStore.scope = scope;
@@ -604,7 +604,7 @@ public final class ServiceFactory implements Provider {
                         completionCallback.store = dataStore;
                         VarHandle.storeStoreFence();
                         UndeliveredHandler undeliveredHandler = new UndeliveredHandler(24);
-                        SuspendLambda consumer = new SuspendLambda(dataStore, null, 21);
+                        DataStoreBlock consumer = new DataStoreBlock(dataStore, null, 21);
                         MultiPurposeHolder actor = new MultiPurposeHolder(23, false);
                         actor.first = scope;
                         actor.second = consumer;
@@ -616,23 +616,23 @@ public final class ServiceFactory implements Provider {
                         // supervisor job created above means the lookup here finds one. When that
                         // job ends, the callback runs and queued messages are passed to the
                         // undelivered handler.
-                        Job job = (Job) scope.context().get(JobKey.key);
+                        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
                         if (job != null) {
                             CompletionLambda completion = new CompletionLambda(20);
                             completion.callback = completionCallback;
                             completion.actor = actor;
                             completion.handler = undeliveredHandler;
                             VarHandle.storeStoreFence();
-                            job.onCompletion(completion);
+                            job.invokeOnCompletion(completion);
                         }
                         VarHandle.storeStoreFence();
                         dataStore.actor = actor;
                         VarHandle.storeStoreFence();
-                        DataStoreWrapper inner = new DataStoreWrapper();
+                        DelegatingFlow inner = new DelegatingFlow();
                         inner.delegate = dataStore;
                         VarHandle.storeStoreFence();
                         // The store is wrapped twice. Callers receive only the outer wrapper.
-                        DataStoreWrapper outer = new DataStoreWrapper();
+                        DelegatingFlow outer = new DelegatingFlow();
                         outer.delegate = inner;
                         return outer;
                     }

@@ -1,4 +1,5 @@
 @file:JvmName("SharedHelpers")
+@file:OptIn(InternalComposeApi::class)
 package unnamed
 
 import android.os.Bundle
@@ -7,19 +8,24 @@ import android.os.Looper
 import android.util.SparseBooleanArray
 import android.view.KeyEvent
 import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import java.net.URI
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import ru.teldadex.R
 
 /**
  * Prefers a group made from the spans before and after `span`, limited to items from span.end
  * through the following node's end. If there is no preceding span, it falls back to the following
  * span alone.
  */
-fun expandSpan(span: MigrationRunner): SpanGroup? {
+fun expandSpan(span: SpanNode): SpanGroup? {
     val spanEnd = span.end
     val preceding = ThemeUtils.precedingSpan(span)
     val merged: SpanGroup? = if (preceding != null) {
@@ -51,6 +57,8 @@ fun expandSpan(span: MigrationRunner): SpanGroup? {
     return merged
 }
 
+@JvmField var cachedIcon: VectorImage? = null
+
 fun parseUri(value: String): URI? {
     val trimmed = value.trim().toString()
     if (trimmed.length == 0) {
@@ -74,7 +82,7 @@ fun getQueryParam(uri: URI, name: String): String? {
 }
 
 fun emitSelectionChange(history: UndoHistory, before: TextSnapshot, after: TextSnapshot, changeList: ChangeList, allowMerge: Boolean) {
-    val ranges = changeList.ranges as SegmentList
+    val ranges = changeList.ranges as MutableVector
     val count = ranges.size
     // When there are several ranges, the change is recorded as a full-text replacement from offset
     // 0 and is never merged.
@@ -85,7 +93,7 @@ fun emitSelectionChange(history: UndoHistory, before: TextSnapshot, after: TextS
     if (count == 1) {
         val change = ranges.items[0] as ChangeRange
         val originalRange = Updater.packOffset(change.originalStart, change.originalEnd)
-        val sameChange = (changeList.ranges as SegmentList).items[0] as ChangeRange
+        val sameChange = (changeList.ranges as MutableVector).items[0] as ChangeRange
         val packedRange = Updater.packOffset(sameChange.start, sameChange.end)
         // Nothing is recorded when both the original range and the new range are unspecified.
         if (!TextRanges.isUnspecified(originalRange) || !TextRanges.isUnspecified(packedRange)) {
@@ -118,17 +126,17 @@ fun pickTintByOrdinal(role: TintRole, composer: Composer): Tint? {
 }
 
 fun buildHitTestResult(layoutNode: Policy, mergingEnabled: Boolean): HitResult {
-    val head = layoutNode.rootNode.head as BaseLayoutNode
+    val head = layoutNode.nodes.head as BaseLayoutNode
     var node: BaseLayoutNode? = head
     var found: BaseLayoutNode? = null
     // Bit 8 is the node kind being looked for. The aggregate mask on the head lets the whole walk
     // be skipped when no node in the chain has that kind.
-    val kindMask = head.mask and 8
+    val kindMask = head.aggregateChildKindSet and 8
     if (kindMask != 0) {
         outer@ while (node != null) {
             if ((node.kindSet and 8) != 0) {
                 var current: BaseLayoutNode? = node
-                var stack: SegmentList? = null
+                var stack: MutableVector? = null
                 while (current != null) {
                     if (current is DrawModifier) {
                         found = current
@@ -137,8 +145,8 @@ fun buildHitTestResult(layoutNode: Policy, mergingEnabled: Boolean): HitResult {
                     // Delegating nodes are walked depth-first. A single matching child is followed
                     // directly, without pushing it onto the stack. Once a second match appears,
                     // both go onto the stack.
-                    if (((current.kindSet and 8) != 0) && (current is ModifierNode)) {
-                        var delegate: BaseLayoutNode? = current.child
+                    if (((current.kindSet and 8) != 0) && (current is BaseOverscrollEffect)) {
+                        var delegate: BaseLayoutNode? = current.delegate
                         var count = 0
                         while (delegate != null) {
                             if ((delegate.kindSet and 8) != 0) {
@@ -147,7 +155,7 @@ fun buildHitTestResult(layoutNode: Policy, mergingEnabled: Boolean): HitResult {
                                     current = delegate
                                 } else {
                                     if (stack == null) {
-                                        stack = SegmentList(arrayOfNulls<BaseLayoutNode>(16), 0)
+                                        stack = MutableVector(arrayOfNulls<BaseLayoutNode>(16), 0)
                                     }
                                     if (current != null) {
                                         stack.add(current)
@@ -156,7 +164,7 @@ fun buildHitTestResult(layoutNode: Policy, mergingEnabled: Boolean): HitResult {
                                     stack.add(delegate)
                                 }
                             }
-                            delegate = delegate.next
+                            delegate = delegate.child
                         }
                         if (count == 1) {
                             continue
@@ -166,23 +174,23 @@ fun buildHitTestResult(layoutNode: Policy, mergingEnabled: Boolean): HitResult {
                 }
             }
             // Stops once nothing further along the chain has the kind bit set.
-            if ((node.mask and 8) == 0) {
+            if ((node.aggregateChildKindSet and 8) == 0) {
                 break
             }
-            node = node.next
+            node = node.child
         }
     }
     val coordinator = (found as DrawModifier).coordinator
-    val container = layoutNode.hitTestContainer() ?: HitTestContainer()
+    val container = layoutNode.hitTestContainer() ?: SemanticsConfiguration()
     val hitResult = HitResult(coordinator, mergingEnabled, layoutNode, container)
     return hitResult
 }
 
 fun writeSavedState(composer: Composer, modifier: Modifier) {
     val policy = Identities.default
-    val key = composer.currentCompoundKeyHash.hashCode()
+    val key = composer.compoundKeyHash.hashCode()
     val materialized = ModifierProvider.materialize(composer, modifier)
-    val locals = composer.buildContext()
+    val locals = composer.currentCompositionLocalMap
     val factory = ComposeNodeKeys.factory
     // A node is created only while inserting. During recomposition the existing node is reused and
     // its properties are reapplied.
@@ -194,10 +202,10 @@ fun writeSavedState(composer: Composer, modifier: Modifier) {
     }
     Updater.set(ComposeNodeKeys.setMeasurePolicy, composer, policy)
     Updater.set(ComposeNodeKeys.setLocals, composer, locals)
-    Updater.reconcile(composer, ComposeNodeKeys.reconcileBlock)
+    Updater.reconcile(composer, ComposeNodeKeys.keyHashUpdater)
     Updater.set(ComposeNodeKeys.setModifier, composer, materialized)
     Updater.set(ComposeNodeKeys.setKeyHash, composer, key)
-    composer.endNode(true)
+    composer.endNode()
 }
 
 fun badIndexMessage(index: Int, size: Int, desc: String): String? {
@@ -368,7 +376,7 @@ fun checkArgument(message: String, condition: Boolean) {
 
 fun ensureTrue(condition: Boolean) {
     if (!condition) {
-        BundleConverter.throwIllegalArgument()
+        throw IllegalArgumentException()
     }
 }
 
@@ -391,7 +399,7 @@ fun checkElementIndex(index: Int, size: Int) {
     }
 }
 
-fun checkNotNullReceiver(subject: Subject) {}
+fun checkNotNullReceiver(subject: Any?) {}
 
 fun checkNotNullMessage(value: Any?, message: String) {
     if (value == null) {
@@ -434,15 +442,15 @@ fun checkStateFlag(condition: Boolean) {
     }
 }
 
-fun distanceToBounds(point: Long, bounds: Bounds): Float {
+fun distanceToBounds(point: Long, bounds: RectBounds): Float {
     val bottom = bounds.bottom
     val right = bounds.right
     if (Updater.contains(point, bounds)) {
         return 0.0f
     }
-    // Candidates are compared against the centre and three corners packed as (x high 32 bits, y
+    // Candidates are compared against the four corners packed as (x high 32 bits, y
     // low 32 bits). A point inside the bounds gives 0.
-    var min = PackedFloats.value(PackedFloats.combine(bounds.packedCenter(), point)).let { if (it < Float.MAX_VALUE) it else Float.MAX_VALUE }
+    var min = PackedFloats.value(PackedFloats.combine(bounds.topLeft(), point)).let { if (it < Float.MAX_VALUE) it else Float.MAX_VALUE }
     val valueX1 = PackedFloats.value(
         PackedFloats.combine(
             (right.toRawBits().toLong() shl 32) or (bounds.top.toRawBits().toLong() and 4294967295L),
@@ -541,10 +549,11 @@ suspend fun runOnMainThread(host: Host, callback: EventCallback): Nothing {
 }
 
 suspend fun awaitListener(host: Host, binder: ListenerBinder?, callback: Function2<Any?, Any?, Any?>): Nothing {
-    lateinit var listener: Listener
+    lateinit var listener: PlayerEventsListener
     try {
         suspendCancellableCoroutine<Nothing> { continuation ->
-            listener = Listener(
+            listener = PlayerEventsListener(
+                player = host,
                 binder = binder,
                 function = callback,
                 continuation = continuation,
@@ -560,7 +569,7 @@ suspend fun awaitListener(host: Host, binder: ListenerBinder?, callback: Functio
     }
 }
 
-suspend fun collectSelectedIds(host: Host, first: Int, others: IntArray, callback: SwitchFunction2): Nothing {
+suspend fun collectSelectedIds(host: Host, first: Int, others: IntArray, callback: EventCallback): Nothing {
     val array = SparseBooleanArray()
     val flag = !false
     checkStateFlag(flag)
@@ -575,7 +584,7 @@ suspend fun collectSelectedIds(host: Host, first: Int, others: IntArray, callbac
         index++
     }
     checkStateFlag(flag)
-    val holder = SelectionHolder()
+    val holder = FlagSetBuilder()
 
     holder.selected = array
     val binder = ListenerBinder(holder)

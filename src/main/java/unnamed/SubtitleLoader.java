@@ -24,7 +24,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 public final class SubtitleLoader extends ViewModel {
-    public PlayerSettings settings;
+    public SettingsStore settings;
     public CueParser cueParser;
     public MutableStateFlow subtitlesFlow;
     public StateFlow subtitles;
@@ -368,7 +368,7 @@ public final class SubtitleLoader extends ViewModel {
         MutableStateFlow subtitlesFlow = this.subtitlesFlow;
         MutableStateFlow statusFlow = this.statusFlow;
         // "--" is the label used when there are no params.
-        String label = SubtitleDefaults.labelFor(params != null ? params.subtitleLanguage : null, "--");
+        String label = SubtitleDefaults.normalizeLanguage(params != null ? params.subtitleLanguage : null, "--");
         statusFlow.setValue(label);
         String subtitleUrl;
         if (params != null) {

@@ -5,6 +5,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
+import kotlinx.serialization.SerializationException
+import ru.teldadex.api.llm.Reasoning
 
 class TextTranslator {
 
@@ -87,7 +89,7 @@ class TextTranslator {
             val start = content.indexOf('{')
             val end = content.lastIndexOf('}')
             if (start < 0 || end <= start) {
-                throw TranslationException(ErrorMessages.format("LLM returned no JSON object: $content"), null)
+                throw TranslationException(StaticHelpers.redactSecrets("LLM returned no JSON object: $content"), null)
             }
             return content.substring(start, end + 1)
         }
@@ -136,8 +138,8 @@ class TextTranslator {
                 ) else null,
                 reasoning = when (model.reasoningLevel.ordinal) {
                     0 -> null
-                    1 -> Reasoning(5)
-                    2 -> Reasoning(2)
+                    1 -> Reasoning(enabled = false)
+                    2 -> Reasoning(effort = "low", exclude = true)
                     else -> throw NoWhenBranchMatchedException()
                 }
             )
@@ -159,18 +161,18 @@ class TextTranslator {
         // too.
         val parsed: ParsedTranslation = try {
             json.decodeFromString(ParsedTranslation.serializer(), cleanJson)
-        } catch (e: SerializationError) {
+        } catch (e: SerializationException) {
             // Fall back to the outermost braces when the reply has extra text around the JSON.
             val extracted = extractJsonObject(cleanJson)
             try {
                 json.decodeFromString(ParsedTranslation.serializer(), extracted)
-            } catch (e2: SerializationError) {
-                throw TranslationException(ErrorMessages.format("Failed to parse LLM JSON: $cleanJson"), e)
-            } catch (e2: SerializationFailure) {
+            } catch (e2: SerializationException) {
+                throw TranslationException(StaticHelpers.redactSecrets("Failed to parse LLM JSON: $cleanJson"), e)
+            } catch (e2: TranslationException) {
                 throw e2
             } catch (e2: Exception) {
                 throw TranslationParseException(
-                    ErrorMessages.format("Unexpected translation parser error: ${e2.message ?: e2::class.simpleName}"),
+                    StaticHelpers.redactSecrets("Unexpected translation parser error: ${e2.message ?: e2::class.simpleName}"),
                     e2
                 )
             }
@@ -178,11 +180,11 @@ class TextTranslator {
             // Cancellation is rethrown before the generic Exception branch so a cancelled
             // coroutine is never reported as a parse error.
             throw e
-        } catch (e: SerializationFailure) {
+        } catch (e: TranslationException) {
             throw e
         } catch (e: Exception) {
             throw TranslationParseException(
-                ErrorMessages.format("Unexpected translation parser error: ${e.message ?: e::class.simpleName}"),
+                StaticHelpers.redactSecrets("Unexpected translation parser error: ${e.message ?: e::class.simpleName}"),
                 e
             )
         }
@@ -190,7 +192,7 @@ class TextTranslator {
         // A whitespace-only translation counts as missing, even though the schema only requires
         // the key to be present.
         if (parsed.translation.trim().isEmpty()) {
-            throw TranslationException(ErrorMessages.format("LLM returned JSON without translation: $cleanJson"), null)
+            throw TranslationException(StaticHelpers.redactSecrets("LLM returned JSON without translation: $cleanJson"), null)
         }
 
         // The second and sixth fields are always empty strings here; only the parsed fields are

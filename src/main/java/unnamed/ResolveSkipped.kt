@@ -1,0 +1,4 @@
+// App piece: the result of CacheMetadataStore.resolveCandidates when nothing was resolved.
+package unnamed
+
+object ResolveSkipped

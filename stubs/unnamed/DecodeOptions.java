@@ -1,0 +1,17 @@
+// Library piece: coil3's Options (the settings a fetch and decode run with) under the name CacheMetadataStore uses.
+package unnamed;
+
+import android.content.Context;
+
+public final class DecodeOptions {
+    public Context context;
+    public TargetSize size;
+    public Object scale;
+    public Object precision;
+    public String diskCacheKey;
+    public Object fileAccess;
+    public Object memoryCacheRule;
+    public Object diskCacheRule;
+    public Object networkCacheRule;
+    public ExtraValues extras;
+}

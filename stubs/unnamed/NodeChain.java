@@ -1,0 +1,24 @@
+// Library piece: Compose ui's NodeChain (head and tail of a layout node's Modifier.Node chain).
+package unnamed;
+
+public final class NodeChain {
+    public BaseLayoutNode head;
+    public BaseLayoutNode tail;
+
+    /** Appends a node after the tail, keeping each node's aggregate kinds up to date. */
+    public void append(BaseLayoutNode node) {
+        node.parent = tail;
+        node.child = null;
+        if (tail == null) {
+            head = node;
+        } else {
+            tail.child = node;
+        }
+        tail = node;
+        int aggregate = 0;
+        for (BaseLayoutNode n = tail; n != null; n = n.parent) {
+            aggregate |= n.kindSet;
+            n.aggregateChildKindSet = aggregate;
+        }
+    }
+}

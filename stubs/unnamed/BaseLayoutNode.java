@@ -20,4 +20,29 @@ public abstract class BaseLayoutNode {
     public void setCoordinator(Object coordinator) {
         this.coordinator = coordinator;
     }
+
+    /** Whether a change to state read by this node invalidates it (R8 name O0). */
+    public boolean shouldAutoInvalidate() {
+        return O0();
+    }
+
+    public boolean O0() {
+        return true;
+    }
+
+    /** Called when the node is attached to a layout node (R8 name R0). */
+    public void onAttach() {
+        R0();
+    }
+
+    public void R0() {
+    }
+
+    /** Called when the node is detached (R8 name S0). */
+    public void onDetach() {
+        S0();
+    }
+
+    public void S0() {
+    }
 }

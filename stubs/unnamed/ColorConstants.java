@@ -40,6 +40,13 @@ public final class ColorConstants {
         return a == b;
     }
 
+    public static boolean isSame(long a, long b) {
+        return a == b;
+    }
+
+    // Color's $stable flag (0: the class is stable); CardColors.hashCode reads it and does not use it.
+    public static final int hashSeed = 0;
+
     private static boolean isSrgb(long color) {
         return (color & 0x3FL) == 0L;
     }

@@ -41,8 +41,8 @@ public final class ConnectionManager {
 
     private void validate(SavedWordsDao connection) {
         TokenType result = this.openDelegate.onValidateSchema(connection);
-        if (!result.enabled) {
-            throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.text);
+        if (!result.functionalExactly) {
+            throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.name);
         }
     }
 

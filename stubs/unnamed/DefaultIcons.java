@@ -1,4 +1,4 @@
-// Library piece: R8-merged static holder; each member is the library function its callers use.
+// Library piece: R8-merged static holder; each member is the library function its callers use (Hilt entry points, default icons, compose-ui geometry number formatting).
 package unnamed;
 
 public final class DefaultIcons {
@@ -28,5 +28,20 @@ public final class DefaultIcons {
 
     public static VectorImage defaultImageVector() {
         return icon();
+    }
+
+    /** compose-ui geometry's Float.toStringAsFixed(1): one decimal, a half rounded up; NaN and infinities by name. */
+    public static String toStringAsFixed(float value) {
+        if (Float.isNaN(value)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(value)) {
+            return value < 0f ? "-Infinity" : "Infinity";
+        }
+        float pow = 10f;
+        float shifted = value * pow;
+        float decimal = shifted - (int) shifted;
+        int roundedShifted = decimal >= 0.5f ? (int) shifted + 1 : (int) shifted;
+        return String.valueOf(roundedShifted / pow);
     }
 }

@@ -1,7 +1,27 @@
 // Library piece: Compose ui's SemanticsModifierNode, as a Modifier.Node kind (Nodes.Semantics, bit 8) found in the chain.
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 public interface DrawModifier {
     /** The node coordinator of the node (Modifier.Node.coordinator). */
     Object getCoordinator();
+
+    /** SemanticsModifierNode.applySemantics: writes this node's properties; FlagNode names it apply. */
+    default void applySemantics(SemanticsPropertyReceiver receiver) {
+        apply(receiver);
+    }
+
+    default void apply(SemanticsPropertyReceiver receiver) {
+    }
+
+    /** SemanticsModifierNode.shouldMergeDescendantSemantics (FlagNode: isEnabled). */
+    default boolean isEnabled() {
+        return false;
+    }
+
+    /** SemanticsModifierNode.shouldClearDescendantSemantics (FlagNode: isDismissible). */
+    default boolean isDismissible() {
+        return false;
+    }
 }

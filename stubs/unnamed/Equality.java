@@ -1,5 +1,5 @@
 // Library piece: R8-merged static holder of kotlin's Intrinsics checks (areEqual, compare,
-// lateinit access) and compose-ui's packed CornerRadius equality, under the name the files use.
+// lateinit access) and compose-ui's packed CornerRadius equality and toString, under the name the files use.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,5 +27,15 @@ public final class Equality {
     // CornerRadius.equals-impl0: two packed radii are equal when their bits are.
     public static boolean packedEquals(long first, long second) {
         return first == second;
+    }
+
+    // CornerRadius.toString: x in the high 32 bits and y in the low 32 bits, as float bits.
+    public static String radiusToString(long radius) {
+        float x = Float.intBitsToFloat((int) (radius >> 32));
+        float y = Float.intBitsToFloat((int) (radius & 0xFFFFFFFFL));
+        if (x == y) {
+            return "CornerRadius.circular(" + DefaultIcons.toStringAsFixed(x) + ")";
+        }
+        return "CornerRadius.elliptical(" + DefaultIcons.toStringAsFixed(x) + ", " + DefaultIcons.toStringAsFixed(y) + ")";
     }
 }

@@ -1,4 +1,4 @@
-// Library piece: R8-merged static holder; its coroutine members are kotlinx's launch$default, coroutineScope and CoroutineScope.cancel; newListBuilder/build/listOf are kotlin's buildList pieces and listOf.
+// Library piece: R8-merged static holder; its coroutine members are kotlinx's launch$default, coroutineScope and CoroutineScope.cancel; newListBuilder/build/listOf are kotlin's buildList pieces and listOf; checkRangeIndexes is kotlin AbstractList's.
 package unnamed;
 
 import java.util.Collections;
@@ -48,5 +48,15 @@ public final class InfoIcons {
 
     public static List listOf(Object element) {
         return Collections.singletonList(element);
+    }
+
+    // kotlin's AbstractList.checkRangeIndexes (internal there): a sub-list range within [0, size].
+    public static void checkRangeIndexes(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
     }
 }

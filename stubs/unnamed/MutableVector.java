@@ -1,4 +1,4 @@
-// Library piece: Compose runtime's MutableVector (array-backed growable list: content, size, add, removeAt, get).
+// Library piece: Compose runtime's MutableVector (array-backed growable list: content, size, add, remove, removeAt, get; b/k are add/remove under their R8 names).
 package unnamed;
 
 import java.util.Arrays;
@@ -39,5 +39,26 @@ public final class MutableVector {
 
     public boolean isEmpty() {
         return size == 0;
+    }
+
+    /** Removes the first occurrence of element; false when it is absent. */
+    public boolean remove(Object element) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(items[i], element)) {
+                removeAt(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** add under its R8 name. */
+    public boolean b(Object element) {
+        return add(element);
+    }
+
+    /** remove under its R8 name. */
+    public boolean k(Object element) {
+        return remove(element);
     }
 }

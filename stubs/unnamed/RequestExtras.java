@@ -5,7 +5,7 @@ public final class RequestExtras {
     private RequestExtras() {
     }
 
-    public static Object get(ImageLoadRequest request, Preference key) {
+    public static Object get(ImageModel request, Preference key) {
         Object value = request.extras.map.get(key);
         if (value == null) {
             value = request.defaults.extras.map.get(key);

@@ -112,4 +112,9 @@ public final class ThemeUtils {
         SpanNode sibling = parent.items.get(index);
         return new SpanGroup(sibling, new java.util.ArrayList<>(sibling.items), new java.util.ArrayList<>(sibling.extras));
     }
+
+    // A flag value class's constructor-impl (ComposeConstants' static block): the flag is its int mask.
+    public static int flagOf(int mask) {
+        return mask;
+    }
 }

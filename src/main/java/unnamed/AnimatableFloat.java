@@ -19,7 +19,7 @@ public final class AnimatableFloat extends VersionedRecord {
     @Override
     public final VersionedRecord create() {
         // The new record is tagged with the current snapshot's id.
-        return this.createFor(SnapshotAccess.currentSnapshot().snapshotId());
+        return this.createFor(SnapshotAccess.currentSnapshot().getSnapshotId());
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class AttachedAlignment {
-    public AlignmentSpec minimizedAlignment;
-    public AlignmentSpec expandedAlignment;
+    public Alignment minimizedAlignment;
+    public Alignment expandedAlignment;
 
     @Override
     public final boolean equals(Object obj) {

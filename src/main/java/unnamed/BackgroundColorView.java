@@ -11,9 +11,9 @@ import java.util.ArrayList;
 
 public final class BackgroundColorView extends View {
     public final ViewGroup parent;
-    public final BackgroundTracker theme;
+    public final PagingState theme;
 
-    public BackgroundColorView(BackgroundTracker tracker, Context context, ViewGroup viewGroup) {
+    public BackgroundColorView(PagingState tracker, Context context, ViewGroup viewGroup) {
         super(context);
         this.theme = tracker;
         this.parent = viewGroup;
@@ -25,7 +25,7 @@ public final class BackgroundColorView extends View {
      */
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        BackgroundTracker tracker = this.theme;
+        PagingState tracker = this.theme;
         ArrayList arrayList = tracker.items;
         Drawable background = this.parent.getBackground();
         int color = background instanceof ColorDrawable ? ((ColorDrawable) background).getColor() : 0;

@@ -153,7 +153,7 @@ class CacheMetadataStore : StreamSocket, ItemEquivalence, ItemMapper, Flow<Any?>
     }
 
     fun setCacheRequest(result: LoadResult?) {
-        val request = this.owner as ImageLoadRequest
+        val request = this.owner as ImageModel
         val state = this.slot as PainterState
         var image: Painter?
         if (result != null) {
@@ -174,7 +174,7 @@ class CacheMetadataStore : StreamSocket, ItemEquivalence, ItemMapper, Flow<Any?>
         PainterState.update(state, update)
     }
 
-    fun buildRequest(request: ImageLoadRequest, size: TargetSize): DecodeOptions {
+    fun buildRequest(request: ImageModel, size: TargetSize): DecodeOptions {
         val context = request.context
         val scale = request.scale
         val precision = request.precision

@@ -4,7 +4,7 @@ package unnamed;
  * Adds nothing to MessageBuilder; it only forwards the source to the superclass constructor.
  */
 public final class CancellableAdapter extends MessageBuilder {
-    public CancellableAdapter(BuilderSource source) {
+    public CancellableAdapter(LiteMessage source) {
         super(source);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class CapturedCallLambda implements Function2 {
-    public g43 $modifier;
+    public Modifier $modifier;
     public long $timeEnd;
     public long $timeStart;
     public int count;
@@ -19,7 +20,7 @@ public final class CapturedCallLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // OR-ing 1 into flags sets the lowest bit before the value goes to u23.B on each
         // re-invocation.
-        ComposeRenderer.render(this.$modifier, this.$timeStart, this.$timeEnd, this.mode, this.scale, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.count);
+        ProgressIndicators.linearIndeterminate(this.$modifier, this.$timeStart, this.$timeEnd, this.mode, this.scale, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.count);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +14,7 @@ public final class ChildListCollector implements ValueProvider {
 
     /**
      * Runs every provider once, puts their lists in order into one list, then swaps in
-     * Dispatchers.INSTANCE, so the original providers are not called again through the holder.
+     * EmptyList.INSTANCE, so the original providers are not called again through the holder.
      */
     @Override
     public final Object invoke() {
@@ -25,7 +26,7 @@ public final class ChildListCollector implements ValueProvider {
                 for (int i = 0; i < n; i++) {
                     CollectionsKt.addAll((List) ((ValueProvider) value.get(i)).invoke(), result);
                 }
-                this.holder.firstProviders = Dispatchers.INSTANCE;
+                this.holder.firstProviders = EmptyList.INSTANCE;
                 return result;
             }
             default: {
@@ -35,7 +36,7 @@ public final class ChildListCollector implements ValueProvider {
                 for (int i = 0; i < n; i++) {
                     CollectionsKt.addAll((List) ((ValueProvider) value.get(i)).invoke(), result);
                 }
-                this.holder.secondProviders = Dispatchers.INSTANCE;
+                this.holder.secondProviders = EmptyList.INSTANCE;
                 return result;
             }
         }

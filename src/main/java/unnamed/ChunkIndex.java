@@ -44,7 +44,7 @@ public final class ChunkIndex implements SeekMap {
         // time before the first chunk at index 0.
         int index = Defaults2.binarySearchFloor(times, timeUs, true);
         long pointTimeUs = times[index];
-        SeekPoint seekPoint = new SeekPoint(pointTimeUs, this.offsets[index]);
+        pf4 seekPoint = new pf4(pointTimeUs, this.offsets[index]);
         // An exact hit, a time before the first chunk, or the last chunk gives a single point;
         // otherwise the pair brackets timeUs.
         if (pointTimeUs >= timeUs || index == this.length - 1) {
@@ -56,7 +56,7 @@ public final class ChunkIndex implements SeekMap {
             return pair;
         }
         int next = index + 1;
-        SeekPoint nextPoint = new SeekPoint(times[next], this.offsets[next]);
+        pf4 nextPoint = new pf4(times[next], this.offsets[next]);
         ValuePair pair = new ValuePair();
         pair.first = seekPoint;
         pair.second = nextPoint;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.util.Comparator;
 
 /**
  * Equality depends on the identity of the delegate, while hashCode and toString pass straight
  * through; a null delegate makes every call throw.
  */
 public final class ComparatorWrapper extends AbstractComparator implements Serializable {
-    public WrappedComparator delegate;
+    public Comparator delegate;
 
     @Override
     public final int compare(Object left, Object right) {

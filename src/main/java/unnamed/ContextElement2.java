@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ContextElement2 extends CallableElement {
+import kotlin.jvm.internal.markers.KMutableCollection;
+
+public interface ContextElement2 extends KMutableCollection {
 }

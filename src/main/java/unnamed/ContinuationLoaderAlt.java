@@ -8,8 +8,8 @@ public final class ContinuationLoaderAlt extends ContinuationBase {
     public final SuspendFunctionHostAlt owner;
 
     public ContinuationLoaderAlt(SuspendFunctionHostAlt host, ContinuationBase completion) {
-        this.owner = host;
         super(completion);
+        this.owner = host;
     }
 
     @Override  // unnamed.ContinuationBase

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import kotlin.coroutines.Continuation;
 
 public final class ContinuationState extends ContinuationBase
 {
     public Event collector;
-    public DensityDelegate scope;
+    public AwaitPointerEventScope scope;
 
     public Object result;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Draw node whose semantics carry only the border brush.
@@ -11,7 +12,7 @@ public final class CustomPainterNode extends ModifierNode implements DrawModifie
     public Shadow shadow;
 
     @Override
-    public final void applySemantics(Encoder encoder) {
+    public final void applySemantics(SemanticsPropertyReceiver encoder) {
         EncoderSchema.put(encoder, this.borderBrush);
     }
 

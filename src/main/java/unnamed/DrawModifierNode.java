@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.lang.invoke.VarHandle;
 
@@ -19,7 +20,7 @@ public final class DrawModifierNode extends BaseLayoutNode implements Overscroll
     public Border lastShape;
 
     @Override
-    public final void applyShape(Encoder encoder) {
+    public final void applyShape(SemanticsPropertyReceiver encoder) {
         EncoderSchema.writeShape(encoder, this.shape);
     }
 

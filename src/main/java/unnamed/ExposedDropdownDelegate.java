@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.lang.invoke.VarHandle;
 
-public final class ExposedDropdownDelegate extends IconDelegateBase {
+public final class ExposedDropdownDelegate extends EndIconDelegate {
     public int fadeOutDuration;
     public int fadeInDuration;
     public TimeInterpolator interpolator;

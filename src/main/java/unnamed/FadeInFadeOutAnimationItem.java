@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 public final class FadeInFadeOutAnimationItem {
-    public ItemKey key;
-    public StateHolder2 transition;
+    public Object key;
+    public Function3 transition;
 
     @Override
     public final boolean equals(Object obj) {
@@ -19,7 +20,7 @@ public final class FadeInFadeOutAnimationItem {
 
     @Override
     public final int hashCode() {
-        ItemKey key = this.key;
+        Object key = this.key;
         // The key's hash is multiplied by 31 and added to the transition's hash. A null key counts
         // as 0, while a null transition throws.
         return this.transition.hashCode() + ((key == null ? 0 : key.hashCode()) * 31);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
 public final class FlagNode extends BaseLayoutNode implements DrawModifier {
@@ -20,7 +21,7 @@ public final class FlagNode extends BaseLayoutNode implements DrawModifier {
      * change without recreating the node.
      */
     @Override
-    public final void apply(Encoder encoder) {
+    public final void apply(SemanticsPropertyReceiver encoder) {
         this.onEvent.invoke(encoder);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
 
@@ -113,7 +114,7 @@ public abstract class FocusableKeyNode extends BaseOverscrollEffect implements P
     }
 
     @Override
-    public final void applySemantics(Encoder encoder) {
+    public final void applySemantics(SemanticsPropertyReceiver encoder) {
         SemanticRole role = this.semantics;
         if (role != null) {
             EncoderSchema.setRole(encoder, role.value);
@@ -135,7 +136,7 @@ public abstract class FocusableKeyNode extends BaseOverscrollEffect implements P
         onSemantics(encoder);
     }
 
-    public void onSemantics(Encoder encoder) {
+    public void onSemantics(SemanticsPropertyReceiver encoder) {
     }
 
     @Override

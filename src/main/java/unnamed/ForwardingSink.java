@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function1;
 
 public final class ForwardingSink implements Flushable {
     public final int kind;
@@ -31,7 +32,7 @@ public final class ForwardingSink implements Flushable {
                         // The sink is marked closed before the callback runs, so later writes are
                         // dropped.
                         closed = true;
-                        ((ErrorCallback) this.onError).invoke(e);
+                        ((Function1) this.onError).invoke(e);
                     }
                 }
                 break;
@@ -41,7 +42,7 @@ public final class ForwardingSink implements Flushable {
                     // Kind 1 checks the byte count against the source size, and fails with
                     // "closed" after close.
                     Bounds.checkOffsetAndCount(source.size, 0L, byteCount);
-                    ((SinkBuffer) ((Http1Codec) this.onError).streams.sink).write(source, byteCount);
+                    ((BufferSink) ((Http1Codec) this.onError).streams.sink).write(source, byteCount);
                 } else {
                     Errors.illegalState("closed");
                 }
@@ -60,12 +61,12 @@ public final class ForwardingSink implements Flushable {
                     ((Flushable) this.delegate).flush();
                 } catch (IOException e) {
                     this.closed = true;
-                    ((ErrorCallback) this.onError).invoke(e);
+                    ((Function1) this.onError).invoke(e);
                 }
                 break;
             default:
                 if (!closed) {
-                    ((SinkBuffer) ((Http1Codec) this.onError).streams.sink).flush();
+                    ((BufferSink) ((Http1Codec) this.onError).streams.sink).flush();
                 }
         }
     }
@@ -91,7 +92,7 @@ public final class ForwardingSink implements Flushable {
                     ((Flushable) this.delegate).close();
                 } catch (IOException e) {
                     this.closed = true;
-                    ((ErrorCallback) this.onError).invoke(e);
+                    ((Function1) this.onError).invoke(e);
                 }
                 break;
             default: {

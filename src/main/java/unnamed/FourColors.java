@@ -14,7 +14,7 @@ public final class FourColors {
     }
 
     /**
-     * Colors are compared with ColorValue.isSame rather than ==, and all four must match.
+     * Colors are compared with ColorConstants.isSame rather than ==, and all four must match.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -25,21 +25,21 @@ public final class FourColors {
             return false;
         }
         FourColors colors = (FourColors) obj;
-        if (!ColorValue.isSame(this.color1, colors.color1)) {
+        if (!ColorConstants.isSame(this.color1, colors.color1)) {
             return false;
         }
-        if (!ColorValue.isSame(this.color2, colors.color2)) {
+        if (!ColorConstants.isSame(this.color2, colors.color2)) {
             return false;
         }
-        if (!ColorValue.isSame(this.color3, colors.color3)) {
+        if (!ColorConstants.isSame(this.color3, colors.color3)) {
             return false;
         }
-        return ColorValue.isSame(this.color4, colors.color4);
+        return ColorConstants.isSame(this.color4, colors.color4);
     }
 
     @Override
     public final int hashCode() {
-        int i = ColorValue.hashSeed;
+        int i = ColorConstants.hashSeed;
         // The hash folds the four colors in order with a multiplier of 31, so the same colors in a
         // different order usually give a different hash.
         int combined = ExceptionUtils.combineHash(ExceptionUtils.combineHash(Long.hashCode(this.color1) * 31, 31, this.color2), 31, this.color3);

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
 public final class InvokeSuspendContinuation extends ContinuationBase {
-    public DensityDelegate delegate;
+    public AwaitPointerEventScope delegate;
     public Function1 block;
     public Object result;
     public int label;

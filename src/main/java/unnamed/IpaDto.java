@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@SerializableModel
+@Serializable
 public final class IpaDto {
     public static final IpaDtoCompanion Companion = new IpaDtoCompanion();
     public String text;
@@ -32,7 +33,7 @@ public final class IpaDto {
     public final int hashCode() {
         // text, lang and ipa must be non-null for text.hashCode and ipa.hashCode, though equals
         // accepts nulls.
-        int partial = ObjectHelpers.hashWith(text.hashCode() * 31, 31, lang);
+        int partial = ExceptionUtils.combineHash(text.hashCode() * 31, 31, lang);
         return ipa.hashCode() + partial;
     }
 

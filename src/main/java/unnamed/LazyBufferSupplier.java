@@ -17,7 +17,7 @@ public final class LazyBufferSupplier implements Supplier {
     public final Object get() {
         switch (this.kind) {
             case 0: {
-                ea1[] encodings = ea1.$VALUES;
+                Wrapper[] encodings = Wrapper.values();
                 return "No encoding registered for encoding type cl100k_base";
             }
             case 1:

@@ -16,6 +16,6 @@ public final class LazyCtorInitializer implements Initializable, Serializable {
 
     public final Object initialize(Context context, Scriptable scriptable, boolean z) {
         // Class name and package name are passed through unchanged together with the boolean flag.
-        return LazilyLoadedCtor.b(this.className, this.packageName, context, scriptable, z);
+        return RhinoLambdas.b(this.className, this.packageName, context, scriptable, z);
     }
 }

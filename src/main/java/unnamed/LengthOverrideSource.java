@@ -6,13 +6,13 @@ package unnamed;
 public final class LengthOverrideSource extends DelegatingSource {
     public final z04 source;
 
-    public LengthOverrideSource(z04 source, nf4 wrapped) {
+    public LengthOverrideSource(z04 source, SeekSource wrapped) {
         super(wrapped);
         this.source = source;
     }
 
     @Override
-    public final long getLength() {
+    public final long durationUs() {
         return this.source.D;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoadingState implements ValueType {
+public final class LoadingState implements PlaybackState {
 
 
     public final long requestId;

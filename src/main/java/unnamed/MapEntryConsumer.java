@@ -20,6 +20,6 @@ public final class MapEntryConsumer implements BiConsumer {
 
    @Override
    public final void accept(Object key, Object value) {
-      NativeMap.v(callable, context, scope, target, key, value);
+      RhinoLambdas.v(callable, context, scope, target, key, value);
    }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class MutationGate {
     public final AtomicReference currentMutation = new AtomicReference(null);
-    public final MutationLock interruptor = new MutationLock();
+    public final Mutex interruptor = MutexKt.Mutex(false);
 
     public static final void enqueueMutation(MutationGate mutatePriority, Mutator job) {
         AtomicReference atomicReference = mutatePriority.currentMutation;

@@ -14,7 +14,7 @@ public abstract class ObjectArrayBuilder extends CollectionBuilder {
         this.size = 0;
     }
 
-    public final void add(Object obj) {
+    public final void addElement(Object obj) {
         // Rejects null elements.
         obj.getClass();
         ensureCapacity(1);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.abs
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 class OverscrollFlingContinuation(
     val minThreshold: Float,
@@ -14,7 +15,7 @@ class OverscrollFlingContinuation(
      * Waits for a press near the edge picked by direction. It calls onSwipe once the inward drag
      * passes dragThreshold and outweighs the vertical drag.
      */
-    suspend fun DensityDelegate.run() {
+    suspend fun AwaitPointerEventScope.run() {
         val down = awaitFirstDown()
         val startX = Float.fromBits((down.position shr 32).toInt())
         // a gesture that starts outside the edge area is consumed and ignored

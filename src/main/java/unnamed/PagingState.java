@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class PagingState {
 	public BackgroundColorView source;
 	public ArrayList items;
-	public PageEntry head;
-	public PageEntry tail;
-	public int count;
+	public InsetValues head;
+	public InsetValues tail;
+	public int color;
 }

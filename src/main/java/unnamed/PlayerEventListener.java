@@ -4,7 +4,7 @@ package unnamed;
  * Only createSource must be implemented; the event callbacks default to no-ops.
  */
 public interface PlayerEventListener {
-    zt createSource(ow2 item);
+    BaseMediaSource createSource(MediaItem item);
 
     default void onIsPlayingChanged(boolean isPlaying) {
     }

@@ -9,7 +9,7 @@ public final class PowerFunction implements PowerOp {
    public double exponent;
 
    @Override
-   public final double apply(double x) {
+   public final double evaluate(double x) {
       switch (this.kind) {
          case 0 -> {
             double _x = x < 0.0 ? 0.0F : x;

@@ -233,6 +233,6 @@ public final class ProfileStore {
         }
         String joined = CollectionsKt.joinToString(chars, "", null, null, null, 62);
         return Strings.trim(CollectionsKt.joinToString((Iterable) SequenceUtils.toList(Strings.lineSequence(joined)), "\n", null, null,
-                new LineMapper(17), 30)).toString();
+                new CaseDispatcher(17), 30)).toString();
     }
 }

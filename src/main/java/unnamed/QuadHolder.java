@@ -5,12 +5,12 @@ package unnamed;
  * other.
  */
 public final class QuadHolder {
-    public final Slot first;
-    public final Slot second;
-    public final Slot third;
-    public final Slot fourth;
+    public final SpanStyle first;
+    public final SpanStyle second;
+    public final SpanStyle third;
+    public final SpanStyle fourth;
 
-    public QuadHolder(Slot first, Slot second, Slot third, Slot fourth) {
+    public QuadHolder(SpanStyle first, SpanStyle second, SpanStyle third, SpanStyle fourth) {
         this.first = first;
         this.second = second;
         this.third = third;

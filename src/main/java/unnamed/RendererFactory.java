@@ -4,5 +4,5 @@ public interface RendererFactory {
     /**
      * Builds a renderer from the given stabilizer and options.
      */
-    Renderer createRenderer(Stabilizer stabilizer, Options options);
+    Renderer createRenderer(Stabilizer stabilizer, DecodeOptions options);
 }

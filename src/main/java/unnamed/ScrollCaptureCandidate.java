@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 /**
  * One scroll capture candidate, with its node depth, viewport bounds in window and coordinates.
  */
 public final class ScrollCaptureCandidate {
-    public SemanticNode node;
+    public HitResult node;
     public int depth;
-    public IntBounds viewportBounds;
-    public LayoutCoordinatesRef coordinates;
+    public IntRect viewportBounds;
+    public NodeCoordinates coordinates;
 
     @Override
     public final String toString() {

@@ -1,9 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.sync.Mutex;
 
@@ -135,16 +132,6 @@ public final class SettingsStore {
 
     public void setApiKey(String provider, String apiKey) {
         this.securePrefs.setApiKey(provider, apiKey);
-    }
-
-    // Blocking forms for callers already on a background dispatcher (AppSettingsRepository).
-
-    public void put(SettingKey key, Object value) {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, continuation) -> put(key, value, (Continuation) continuation));
-    }
-
-    public void saveSelectedProvider(String provider) {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, continuation) -> saveSelectedProvider(provider, (Continuation) continuation));
     }
 
     // Flow factories of AppSettingsRepository; each reads the secure prefs it is given for API keys.

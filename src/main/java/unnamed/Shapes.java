@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class Shapes {
-    public oa4 extraSmall;
-    public oa4 small;
-    public oa4 medium;
-    public oa4 large;
-    public oa4 extraLarge;
-    public oa4 largeIncreased;
-    public oa4 extralargeIncreased;
-    public oa4 extraExtraLarge;
+    public CornerShape extraSmall;
+    public CornerShape small;
+    public CornerShape medium;
+    public CornerShape large;
+    public CornerShape extraLarge;
+    public CornerShape largeIncreased;
+    public CornerShape extralargeIncreased;
+    public CornerShape extraExtraLarge;
 
     @Override
     public final boolean equals(Object o) {
@@ -18,7 +18,7 @@ public final class Shapes {
         if (!(o instanceof Shapes)) {
             return false;
         }
-        oa4 extraSmall = this.extraSmall;
+        CornerShape extraSmall = this.extraSmall;
         Shapes other = (Shapes) o;
         if (!Equality.areEqual(extraSmall, other.extraSmall)) {
             return false;

@@ -13,9 +13,9 @@ import java.util.SortedSet;
 public class SortedKeyMapView extends WrappedMap implements SortedMap {
 
     public SortedSet sortedKeySet;
-    public final BackingMultimap multimap;
+    public final Multimap multimap;
 
-    public SortedKeyMapView(BackingMultimap multimap, SortedMap<Object, Collection<Object>> sortedMap) {
+    public SortedKeyMapView(Multimap multimap, SortedMap<Object, Collection<Object>> sortedMap) {
         super(multimap, sortedMap);
         this.multimap = multimap;
     }

@@ -1,10 +1,11 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import java.lang.invoke.VarHandle;
 
 public final class StateFactory implements Function1 {
-    public StateValue state;
+    public AnimationTransition transition;
 
     public final int idx;
 
@@ -14,8 +15,8 @@ public final class StateFactory implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        StateValue state = this.state;
-        InputValue inputValue = (InputValue) p0;
+        AnimationTransition state = this.transition;
+        DisposableEffectScope inputValue = (DisposableEffectScope) p0;
         // Both branches build a node that shares this factory's state and differ only in the
         // node's index. The input is cast but not used.
         switch (this.idx) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Continuation for AppSettingsRepository.loadSettings().
+ * Continuation for AppSettingsRepository.saveSelectedProvider(provider).
  */
 public final class SuspendContinuation3 extends ContinuationBase {
     public Object result;
@@ -15,9 +15,9 @@ public final class SuspendContinuation3 extends ContinuationBase {
     @Override
     public Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the high bit marks a resumption, so loadSettings continues its state machine
+        // Setting the high bit marks a resumption, so saveSelectedProvider continues its state machine
         // instead of starting over.
         state |= 0x80000000;
-        return owner.loadSettings(null, this);
+        return owner.saveSelectedProvider(null, this);
     }
 }

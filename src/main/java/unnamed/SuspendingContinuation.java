@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds the state for resuming the suspended call.
@@ -20,6 +21,6 @@ public final class SuspendingContinuation extends ContinuationBase {
         this.label |= 0x80000000;
         LocalizedStrings.runSuspended(null, null, null, null, null, null, null, null, null, null, this);
         // This always reports suspension to the caller.
-        return SuspendMarkers.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation state for fetchAndFeedMpd; label and result carry the resume point across
@@ -15,10 +17,10 @@ public final class SuspendingMpdCall extends ContinuationBase {
       this.label |= Integer.MIN_VALUE;
       // resumes the suspended call with this continuation
       PlayerManager.fetchAndFeedMpd(null, null, this);
-      return SuspendState.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 
-   public SuspendingMpdCall(ContinuationHandle completion) {
+   public SuspendingMpdCall(Continuation completion) {
       super(completion);
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns flings into swipe callbacks along one axis; b of 1 means horizontal, b of 2 means
@@ -18,7 +19,7 @@ public final class SwipeGestureListener implements GestureDetector.OnGestureList
     @Override
     public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
         ms state = this.controller;
-        ub callback = (ub) state.d;
+        Function1 callback = (Function1) state.d;
         boolean disabled = state.c;
         // A horizontal controller fires only when the fling is mostly horizontal; a positive
         // velocity gives direction 1, otherwise 2.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
@@ -28,7 +29,7 @@ public final class SwitchingLambda implements ValueProvider {
                     defaultDns = (List) delegate.invoke();
                 } catch (SSLPeerUnverifiedException e2) {
                     // A peer-verification failure yields the empty list instead of propagating.
-                    defaultDns = Dispatchers.EMPTY;
+                    defaultDns = EmptyList.INSTANCE;
                 }
                 return defaultDns;
             }

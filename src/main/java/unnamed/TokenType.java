@@ -7,20 +7,20 @@ package unnamed;
 public class TokenType {
 
     public final int kind;
-    public boolean enabled;
-    public String text;
+    public boolean functionalExactly;
+    public String name;
 
     public TokenType(String translatedString, boolean hasKey) {
         this.kind = 0;
-        this.text = translatedString;
-        this.enabled = hasKey;
+        this.name = translatedString;
+        this.functionalExactly = hasKey;
     }
 
     @Override
     public String toString() {
         switch (this.kind) {
             case 0:
-                return "Markdown:" + this.text;
+                return "Markdown:" + this.name;
             default:
                 return super.toString();
         }
@@ -32,7 +32,7 @@ public class TokenType {
 
     public TokenType(boolean hasKey, String translatedString) {
         this.kind = 1;
-        this.enabled = hasKey;
-        this.text = translatedString;
+        this.functionalExactly = hasKey;
+        this.name = translatedString;
     }
 }

@@ -10,7 +10,7 @@ public final class UriHolder {
     public Uri uri;
 
     static {
-        String info = DeviceInfo.DESCRIPTION;
+        String info = MediaUtil.info;
         // Radix 36 of 0 gives the key "0".
         FIELD_INDEX = Integer.toString(0, 36);
     }

@@ -87,7 +87,7 @@ public abstract class ViewHelpers implements Disposable {
         // A null scope means nothing can restart this group, so no restart block is stored.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            RestartLambda restart = new RestartLambda(4);
+            TransitionRestart restart = new TransitionRestart();
             restart.transition = transition;
             restart.animation = animation;
             restart.initialValue = obj;
@@ -200,7 +200,7 @@ public abstract class ViewHelpers implements Disposable {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(disposer);
         }
-        SharedBase.disposableEffect(seekable2, (Function1) disposer, composer);
+        ComposeEffects.DisposableEffect(seekable2, (Function1) disposer, composer);
         if (transition.isSeeking()) {
             SeekingData seekingData = (SeekingData) seekable2.seekingData.getValue();
             // Seeking data stays null until set, and until then no seek update is applied.
@@ -247,7 +247,7 @@ public abstract class ViewHelpers implements Disposable {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(disposer);
         }
-        SharedBase.disposableEffect(animation, (Function1) disposer, composer);
+        ComposeEffects.DisposableEffect(animation, (Function1) disposer, composer);
         return animation;
     }
 
@@ -262,10 +262,10 @@ public abstract class ViewHelpers implements Disposable {
             try {
                 throw th;
             } finally {
-                SharedBase.closeFinally(cursor, th);
+                Closeables.closeFinally(cursor, th);
             }
         }
-        SharedBase.closeFinally(cursor, null);
+        Closeables.closeFinally(cursor, null);
     }
 
     public static final LayoutCache cacheTextLayout(LayoutCache cache, LayoutDirectionKind direction, TextStyleSpec style, Density density, FontResolver fontResolver) {
@@ -449,13 +449,13 @@ public abstract class ViewHelpers implements Disposable {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(disposer);
         }
-        SharedBase.disposableEffect(transition, (Function1) disposer, composer);
+        ComposeEffects.DisposableEffect(transition, (Function1) disposer, composer);
         return transition;
     }
 
     public static final InputSource createReader(InputStream inputStream) {
         inputStream.getClass();
-        return new InputSource(inputStream, new TimeoutSpec());
+        return new InputSource(inputStream, new SinkTimeout());
     }
 
     public static final void throwSqlError(int i, String str) {
@@ -483,7 +483,7 @@ public abstract class ViewHelpers implements Disposable {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(disposer);
         }
-        SharedBase.disposableEffect(transition, (Function1) disposer, composer);
+        ComposeEffects.DisposableEffect(transition, (Function1) disposer, composer);
         return transition;
     }
 

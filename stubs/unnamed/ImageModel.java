@@ -1,15 +1,21 @@
-// Library piece: the coil3 ImageRequest fields that CacheMetadataStore reads (context, scale, precision, file system, cache policies, extras and the defaults' extras).
+// Library piece: the coil3 ImageRequest fields that CacheMetadataStore and AsyncImageModelEquality read (context, data, memory cache key extras, size resolver, scale, precision, file system, cache policies, extras and the defaults' extras).
 package unnamed;
 
 import android.content.Context;
 
-public final class ImageLoadRequest {
+public final class ImageModel {
     /** coil3's ImageRequest.Defaults: here only the default extras. */
     public static final class Defaults {
         public ExtraValues extras = new ExtraValues();
     }
 
     public Context context;
+    /** The data to load (URL, file, ...). */
+    public Object data;
+    /** The memory cache key extras (a map, never null). */
+    public Object cacheKey;
+    /** The size resolver. */
+    public Object sizeSource;
     public Object scale;
     public Object precision;
     public Object fileAccess;

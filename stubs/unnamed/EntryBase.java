@@ -1,0 +1,20 @@
+// Library piece: media3 DefaultTrackSelector's TrackInfo (one track of a group, scored for selection) under the name SortedEntry uses.
+package unnamed;
+
+public abstract class EntryBase {
+    public final int rendererIndex;
+    public final EntryGroup trackGroup;
+    public final int trackIndex;
+
+    public EntryBase(int rendererIndex, EntryGroup trackGroup, int trackIndex) {
+        this.rendererIndex = rendererIndex;
+        this.trackGroup = trackGroup;
+        this.trackIndex = trackIndex;
+    }
+
+    // TrackInfo.getSelectionEligibility
+    public abstract int getIndex();
+
+    // TrackInfo.isCompatibleForAdaptationWith
+    public abstract boolean matches(EntryBase other);
+}

@@ -1,0 +1,5 @@
+// Library piece: media3-common's MediaItem (one playable item) under the name the files use (ow2 is the same type); members are added as callers need them.
+package unnamed;
+
+public final class MediaItem {
+}

@@ -1,0 +1,16 @@
+// Library piece: R8-merged static holder under the name the files use; here Tink's Hex.encode (bytes as lowercase hex, two digits each).
+package unnamed;
+
+public final class PointerInputUtils {
+    private PointerInputUtils() {
+    }
+
+    public static String bytesToString(byte[] bytes) {
+        StringBuilder out = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            int v = b & 0xff;
+            out.append(Character.forDigit(v >> 4, 16)).append(Character.forDigit(v & 15, 16));
+        }
+        return out.toString();
+    }
+}

@@ -1,0 +1,5 @@
+// Library piece: the source half of RequestBinding, whose origin the tree does not show (no file reads a member of it).
+package unnamed;
+
+public interface RequestSource {
+}

@@ -1,0 +1,70 @@
+// Library piece: Compose ui's geometry Rect (float left/top/right/bottom; offsets are packed longs, x in the high 32 bits).
+package unnamed;
+
+public final class Response {
+    public static final Response ZERO = new Response(0.0f, 0.0f, 0.0f, 0.0f);
+
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Response(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    private static long packOffset(float x, float y) {
+        return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+    }
+
+    public float getWidth() {
+        return right - left;
+    }
+
+    public float getHeight() {
+        return bottom - top;
+    }
+
+    /** The top-left corner as a packed Offset. */
+    public long topLeft() {
+        return packOffset(left, top);
+    }
+
+    /** This rectangle moved by the packed Offset offset. */
+    public Response translate(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new Response(left + dx, top + dy, right + dx, bottom + dy);
+    }
+
+    /** True when the two rectangles share a non-empty area. */
+    public boolean overlaps(Response other) {
+        return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Response)) {
+            return false;
+        }
+        Response r = (Response) o;
+        return Float.compare(left, r.left) == 0 && Float.compare(top, r.top) == 0
+                && Float.compare(right, r.right) == 0 && Float.compare(bottom, r.bottom) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Float.hashCode(left) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(right)) * 31 + Float.hashCode(bottom);
+    }
+
+    @Override
+    public String toString() {
+        return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
+    }
+}

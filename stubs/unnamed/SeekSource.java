@@ -1,0 +1,12 @@
+// Library piece: media3-extractor's SeekMap (seekability, duration, seek points for a time) under the name the files use; ChunkIndex's SeekMap and LengthOverrideSource's nf4 are the same type.
+package unnamed;
+
+public interface SeekSource {
+    boolean isSeekable();
+
+    boolean hasKnownLength();
+
+    ValuePair pointsAt(long timeUs);
+
+    long durationUs();
+}

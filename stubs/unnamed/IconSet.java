@@ -31,4 +31,22 @@ public final class IconSet {
                 info.subtitleUrl, info.subtitleMime, info.subtitleLanguage, info.qualities, qualityIndex, info.audioTracks,
                 audioIndex, info.position, info.dashOnly);
     }
+
+    /**
+     * Compose TextStyle.resolveDefaults: unspecified span values take their defaults (black text,
+     * no decoration, Shadow.None, Fill) and an unspecified text direction follows the layout direction.
+     */
+    public static TextStyleSpec resolveDefaults(TextStyleSpec style, LayoutDirectionKind direction) {
+        Node2 span = style.spanStyle;
+        ForegroundStyle foreground = span != null ? span.foreground : null;
+        if (foreground == null || foreground == UnspecifiedForeground.INSTANCE) {
+            foreground = new ColorForeground(ColorConstants.BLACK);
+        }
+        IntHolder decoration = span != null && span.decoration != null ? span.decoration : IntHolder.NONE;
+        ShadowSpec shadow = span != null && span.shadow != null ? span.shadow : ShadowSpec.NONE;
+        DrawStyleSpec drawStyle = span != null && span.drawStyle != null ? span.drawStyle : FillStyle.INSTANCE;
+        TextDirection textDirection = style.textDirection != null ? style.textDirection
+                : direction == LayoutDirectionKind.Rtl ? TextDirection.Rtl : TextDirection.Ltr;
+        return new TextStyleSpec(new Node2(foreground, decoration, shadow, drawStyle), textDirection);
+    }
 }

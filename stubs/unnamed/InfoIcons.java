@@ -59,4 +59,9 @@ public final class InfoIcons {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
+
+    // Compose ui-unit's Density(density, fontScale).
+    public static DensityValue createDensity(float density, float fontScale) {
+        return new DensityValue(density, fontScale);
+    }
 }

@@ -74,4 +74,11 @@ public final class Updater {
         float y = Float.intBitsToFloat((int) point);
         return x >= bounds.left && x < bounds.right && y >= bounds.top && y < bounds.bottom;
     }
+
+    // Compose geometry's Rect(offset, size): both packed as two floats, x (width) in the high 32 bits.
+    public static Response rectOf(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new Response(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

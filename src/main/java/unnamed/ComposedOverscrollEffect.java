@@ -24,7 +24,7 @@ public final class ComposedOverscrollEffect implements ScrollBehavior {
     }
 
     @Override
-    public final Object performScroll(ScrollMode scroll, Function2 op, ContinuationBase cont) {
+    public final Object performScroll(ScrollPriority scroll, Function2 op, ContinuationBase cont) {
         Object result = InfoIcons.runScoped(new SuspendStep(this, scroll, op, null, 17), cont);
         // The suspend marker is passed through unchanged, and any other result becomes Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 /**
  * Exposes the shared defaults instance through the interface.
  */
 public interface Defaults {
-    DefaultsImpl defaults = DefaultsImpl.instance;
+    Alignment.Companion defaults = Alignment.Companion;
 }

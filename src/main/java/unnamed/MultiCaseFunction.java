@@ -252,7 +252,7 @@ public final class MultiCaseFunction implements Function1 {
                     // Index 0 holds the text and index 1 holds the spans, where FALSE or null
                     // means no spans.
                     List restoredSpans = Equality.areEqual(spans, Boolean.FALSE) || spans == null ? null : (List) ((Function1) saver.restore).invoke(spans);
-                    return new StyledText(restoredSpans, (String) list2.get(0));
+                    return new AnnotatedText(restoredSpans, (String) list2.get(0));
                 }
                 case 28:
                     return new IntValue((Integer) input);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TextFieldValue {
-    public final StyledText text;
+    public final AnnotatedText text;
     public final long selection;
     public final SelectionRange composition;
 
@@ -9,7 +9,7 @@ public final class TextFieldValue {
         SaverFactory.create(new SaverLambda(17), new RestorerLambda(2));
     }
 
-    public TextFieldValue(StyledText annotatedString, long selection, SelectionRange composition) {
+    public TextFieldValue(AnnotatedText annotatedString, long selection, SelectionRange composition) {
         this.text = annotatedString;
         // The selection is coerced into the text length, for example a range of 3 to 9 on a 5
         // character text is limited to the 0 to 5 range.
@@ -21,10 +21,10 @@ public final class TextFieldValue {
     public TextFieldValue(String text, long selection, int i) {
         // Bit 1 of i replaces the text with an empty string and bit 2 replaces the selection with
         // ZERO.
-        this(new StyledText((i & 1) != 0 ? "" : text), (i & 2) != 0 ? SelectionRange.ZERO : selection, null);
+        this(new AnnotatedText((i & 1) != 0 ? "" : text), (i & 2) != 0 ? SelectionRange.ZERO : selection, null);
     }
 
-    public static TextFieldValue copy(TextFieldValue textFieldValue, StyledText annotatedString, long selection, int i) {
+    public static TextFieldValue copy(TextFieldValue textFieldValue, AnnotatedText annotatedString, long selection, int i) {
         if ((i & 1) != 0) {
             annotatedString = textFieldValue.text;
         }

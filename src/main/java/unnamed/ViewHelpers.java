@@ -105,16 +105,16 @@ public abstract class ViewHelpers implements Disposable {
     public static final ExtractedText toExtractedText(TextFieldValue textFieldValue) {
         int i;
         ExtractedText extractedText = new ExtractedText();
-        extractedText.text = textFieldValue.text.value;
+        extractedText.text = textFieldValue.text.text;
         extractedText.startOffset = 0;
-        extractedText.partialEndOffset = textFieldValue.text.value.length();
+        extractedText.partialEndOffset = textFieldValue.text.text.length();
         // A partialStartOffset of -1 signals that the whole text is reported, not a changed range.
         extractedText.partialStartOffset = -1;
         long j = textFieldValue.selection;
         extractedText.selectionStart = TextRanges.start(j);
         extractedText.selectionEnd = TextRanges.end(j);
         // Flag 1 marks single-line text
-        if (Strings.contains(textFieldValue.text.value, '\n')) {
+        if (Strings.contains(textFieldValue.text.text, '\n')) {
             i = 0;
         } else {
             i = 1;
@@ -316,10 +316,10 @@ public abstract class ViewHelpers implements Disposable {
     public static final TextDirection adjustOffset(PointerState pointerState, int i) {
         LayoutInput layoutInput = pointerState.layoutInput;
         ParagraphLayout paragraphs = pointerState.paragraphs;
-        if (layoutInput.text.value.length() != 0) {
+        if (layoutInput.text.text.length() != 0) {
             int line = paragraphs.lineForOffset(i);
             // Use the bidi run direction when a neighbouring offset is on the same line
-            if (i != 0 && line == paragraphs.lineForOffset(i - 1) || i != layoutInput.text.value.length() && line == paragraphs.lineForOffset(i + 1)) {
+            if (i != 0 && line == paragraphs.lineForOffset(i - 1) || i != layoutInput.text.text.length() && line == paragraphs.lineForOffset(i + 1)) {
                 return pointerState.bidiRunDirection(i);
             }
         }

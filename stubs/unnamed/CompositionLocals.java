@@ -1,0 +1,13 @@
+// Library piece: Compose ui-platform's composition locals (LocalConfiguration, LocalContext) under the names the files use.
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+public final class CompositionLocals {
+    private CompositionLocals() {
+    }
+
+    public static final ProvidableCompositionLocal configurationLocal = CompositionLocalsKt.getLocalConfiguration();
+    public static final ProvidableCompositionLocal contextLocal = CompositionLocalsKt.getLocalContext();
+}

@@ -1,0 +1,42 @@
+// Library piece: Compose ui-text's TextLayoutResult (layout input, paragraphs and size) under the name the files use.
+package unnamed;
+
+import java.text.Bidi;
+
+public final class PointerState {
+    public final LayoutInput layoutInput;
+    public final ParagraphLayout paragraphs;
+    // IntSize packed: width in the high 32 bits, height in the low.
+    public final long size;
+
+    public PointerState(LayoutInput layoutInput, ParagraphLayout paragraphs, long size) {
+        this.layoutInput = layoutInput;
+        this.paragraphs = paragraphs;
+        this.size = size;
+    }
+
+    // The paragraph (text between line feeds) around the offset, analysed by the Unicode bidi
+    // algorithm with the first strong character deciding its direction.
+    private Bidi paragraphBidi(int offset, int[] start) {
+        String text = layoutInput.text.text;
+        int from = offset > 0 ? text.lastIndexOf('\n', offset - 1) + 1 : 0;
+        int to = text.indexOf('\n', offset);
+        if (to < 0) {
+            to = text.length();
+        }
+        start[0] = from;
+        return new Bidi(text.substring(from, to), Bidi.DIRECTION_DEFAULT_LEFT_TO_RIGHT);
+    }
+
+    // getParagraphDirection: the base direction of the paragraph holding the offset.
+    public TextDirection paragraphDirection(int offset) {
+        return paragraphBidi(offset, new int[1]).baseIsLeftToRight() ? TextDirection.Ltr : TextDirection.Rtl;
+    }
+
+    // getBidiRunDirection: the direction of the bidi run at the offset (odd embedding level is RTL).
+    public TextDirection bidiRunDirection(int offset) {
+        int[] start = new int[1];
+        Bidi bidi = paragraphBidi(offset, start);
+        return (bidi.getLevelAt(offset - start[0]) & 1) != 0 ? TextDirection.Rtl : TextDirection.Ltr;
+    }
+}

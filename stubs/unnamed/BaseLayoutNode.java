@@ -1,6 +1,11 @@
 // Library piece: Compose ui's Modifier.Node (one node of a layout node's modifier chain: kind bits, chain links, coordinator) under the name the files use.
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+
 public abstract class BaseLayoutNode {
     /** The kinds (Nodes.* bits) this node implements. */
     public int kindSet;
@@ -11,6 +16,7 @@ public abstract class BaseLayoutNode {
     /** The node after this one in the chain. */
     public BaseLayoutNode child;
     private Object coordinator;
+    private CoroutineScope scope;
 
     /** The node coordinator this node is attached to, or null while detached. */
     public Object getCoordinator() {
@@ -38,8 +44,23 @@ public abstract class BaseLayoutNode {
     public void R0() {
     }
 
+    /**
+     * The node's coroutine scope: made on first use on the main thread's dispatcher with its own
+     * job, and cancelled when the node is detached.
+     */
+    public final CoroutineScope coroutineScope() {
+        if (scope == null) {
+            scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate().plus(JobKt.Job(null)));
+        }
+        return scope;
+    }
+
     /** Called when the node is detached (R8 name S0). */
     public void onDetach() {
+        if (scope != null) {
+            CoroutineScopeKt.cancel(scope, null);
+            scope = null;
+        }
         S0();
     }
 

@@ -2,9 +2,15 @@
 package unnamed;
 
 import java.util.AbstractList;
+import java.util.Collection;
 import java.util.RandomAccess;
 
 public class Buffer extends AbstractList implements RandomAccess {
+    /** ImmutableList.of(): the empty list. */
+    public static final Buffer EMPTY = new Buffer(new Object[0]);
+    /** ImmutableList.EMPTY_ITR: the iterator over the empty list. */
+    public static final IndexedListAccessor ACCESSOR = emptyIterator();
+
     private final Object[] elements;
 
     protected Buffer(Object[] elements) {
@@ -14,6 +20,33 @@ public class Buffer extends AbstractList implements RandomAccess {
             }
         }
         this.elements = elements.clone();
+    }
+
+    /** ImmutableList.of(): the empty list. */
+    public static final Buffer EMPTY = new Buffer(new Object[0]);
+
+    /** ImmutableList.of(elements...): the elements in order; a null element throws. */
+    public static Buffer of(Object... elements) {
+        return new Buffer(elements);
+    }
+
+    /** ImmutableList.copyOf(collection): the collection itself when it is already immutable, else its elements in iteration order. */
+    public static Buffer copyOf(Collection collection) {
+        if (collection instanceof Buffer) {
+            return (Buffer) collection;
+        }
+        return new Buffer(collection.toArray());
+    }
+
+    private static IndexedListAccessor emptyIterator() {
+        IndexedListAccessor iterator = new IndexedListAccessor(0, 0);
+        iterator.frequentLowerLayers = EMPTY;
+        return iterator;
+    }
+
+    /** ImmutableList.builder(). */
+    public static FrameListBuilder newBuilder() {
+        return new FrameListBuilder();
     }
 
     @Override

@@ -13,6 +13,9 @@ public final class ColorConstants {
     // Color.Unspecified: no colour space, value 0x10.
     public static final long UNSPECIFIED = 0x10L;
     public static final long UNSET = UNSPECIFIED;
+    // The Color.Companion constant that SingletonSupplier's default and TimeConstants read: Color.Unspecified, Compose's colour default (nothing in the tree tells another).
+    public static final long BASE = UNSPECIFIED;
+    public static final long DEFAULT_VALUE = UNSPECIFIED;
 
     public final long value;
 

@@ -1,4 +1,4 @@
-// Library piece: R8-merged static holder; each member is the library function its callers use (Hilt entry points, default icons, compose-ui geometry number formatting).
+// Library piece: R8-merged static holder; each member is the library function its callers use (Hilt entry points, default icons, compose-ui geometry number formatting, findRootCoordinates).
 package unnamed;
 
 public final class DefaultIcons {
@@ -43,5 +43,16 @@ public final class DefaultIcons {
         float decimal = shifted - (int) shifted;
         int roundedShifted = decimal >= 0.5f ? (int) shifted + 1 : (int) shifted;
         return String.valueOf(roundedShifted / pow);
+    }
+
+    // compose-ui's LayoutCoordinates.findRootCoordinates: the topmost coordinates above these.
+    public static NodeCoordinates findRootCoordinates(NodeCoordinates coordinates) {
+        NodeCoordinates root = coordinates;
+        NodeCoordinates parent = coordinates.parentCoordinates();
+        while (parent != null) {
+            root = parent;
+            parent = root.parentCoordinates();
+        }
+        return root;
     }
 }

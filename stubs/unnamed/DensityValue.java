@@ -1,7 +1,7 @@
 // Library piece: Compose ui-unit's DensityImpl (Density(density, fontScale)) under the name the files use.
 package unnamed;
 
-public final class DensityValue implements Density {
+public final class DensityValue {
     public final float density;
     public final float fontScale;
 
@@ -10,12 +10,10 @@ public final class DensityValue implements Density {
         this.fontScale = fontScale;
     }
 
-    @Override
     public float getDensity() {
         return density;
     }
 
-    @Override
     public float getFontScale() {
         return fontScale;
     }

@@ -37,7 +37,7 @@ public final class IconSet {
      * no decoration, Shadow.None, Fill) and an unspecified text direction follows the layout direction.
      */
     public static TextStyleSpec resolveDefaults(TextStyleSpec style, LayoutDirectionKind direction) {
-        Node2 span = style.spanStyle;
+        SpanStyle span = style.spanStyle;
         ForegroundStyle foreground = span != null ? span.foreground : null;
         if (foreground == null || foreground == UnspecifiedForeground.INSTANCE) {
             foreground = new ColorForeground(ColorConstants.BLACK);
@@ -47,6 +47,6 @@ public final class IconSet {
         DrawStyleSpec drawStyle = span != null && span.drawStyle != null ? span.drawStyle : FillStyle.INSTANCE;
         TextDirection textDirection = style.textDirection != null ? style.textDirection
                 : direction == LayoutDirectionKind.Rtl ? TextDirection.Rtl : TextDirection.Ltr;
-        return new TextStyleSpec(new Node2(foreground, decoration, shadow, drawStyle), textDirection);
+        return new TextStyleSpec(new SpanStyle(foreground, decoration, shadow, drawStyle), textDirection);
     }
 }

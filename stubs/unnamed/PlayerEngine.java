@@ -97,6 +97,12 @@ public class PlayerEngine implements PlayerHandle {
         return playbackState;
     }
 
+    // Nothing holds this device back: it takes no audio focus and has no output to lose.
+    @Override
+    public int getPlaybackSuppressionReason() {
+        return 0;
+    }
+
     @Override
     public boolean isPlaying() {
         return playWhenReady && playbackState == STATE_READY;
@@ -115,6 +121,16 @@ public class PlayerEngine implements PlayerHandle {
         this.anchorRealtimeMs = SystemClock.elapsedRealtime();
         if (playbackState == STATE_ENDED && mediaItemCount > 0 && (durationMs == TIME_UNSET || target < durationMs)) {
             setState(STATE_READY);
+        }
+    }
+
+    @Override
+    public void refresh() {
+        if (Looper.myLooper() != looper) {
+            throw new IllegalStateException("Player is accessed on the wrong thread.\n"
+                    + "Current thread: '" + Thread.currentThread().getName() + "'\n"
+                    + "Expected thread: '" + looper.getThread().getName() + "'\n"
+                    + "See https://developer.android.com/guide/topics/media/issues/player-accessed-on-wrong-thread");
         }
     }
 

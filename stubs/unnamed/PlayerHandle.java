@@ -45,11 +45,17 @@ public interface PlayerHandle {
 
     int getPlaybackState();
 
+    /** Why playback is held back although it should play (0: nothing holds it back). */
+    int getPlaybackSuppressionReason();
+
     boolean isPlaying();
 
     void seekTo(long positionMs);
 
     long getCurrentPosition();
+
+    /** ExoPlayer's verifyApplicationThread, under the name the files use: fails when called off the player's thread. */
+    void refresh();
 
     long getDuration();
 

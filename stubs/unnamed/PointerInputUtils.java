@@ -1,4 +1,4 @@
-// Library piece: R8-merged static holder under the name the files use; here Tink's Hex.encode (bytes as lowercase hex, two digits each).
+// Library piece: R8-merged static holder under the name the files use; here Tink's Hex.encode (bytes as lowercase hex, two digits each) and media3's NalUnitUtil.parseSpsNalUnit.
 package unnamed;
 
 public final class PointerInputUtils {
@@ -12,5 +12,10 @@ public final class PointerInputUtils {
             out.append(Character.forDigit(v >> 4, 16)).append(Character.forDigit(v & 15, 16));
         }
         return out.toString();
+    }
+
+    /** Parses the H.264 SPS NAL unit in data[offset, limit), offset at its header byte. */
+    public static SpsInfo parseSps(byte[] data, int offset, int limit) {
+        return NalUnits.parseSps(data, offset, limit);
     }
 }

@@ -1,7 +1,7 @@
 // Library piece: media3-extractor's Id3Frame (the base of ID3 frames, keyed by the frame id) under the name the files use.
 package unnamed;
 
-public abstract class TaggedFrame {
+public abstract class TaggedFrame implements Frame {
     // The four-character ID3 frame id, e.g. "PRIV".
     public final String id;
 

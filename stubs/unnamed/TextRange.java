@@ -7,6 +7,9 @@ public final class TextRange {
     public static final int Zero = 0;
     public static final int DEFAULT = 0;
     public static final int defaultValue = 0;
+    public static final int HASH_SEED = 0;
+    // TextRange.Zero, packed.
+    public static final long ZERO = 0L;
 
     public final long packed;
 
@@ -20,6 +23,15 @@ public final class TextRange {
 
     public static TextRange fromPacked(long packed) {
         return box(packed);
+    }
+
+    public static TextRange create(long packed) {
+        return box(packed);
+    }
+
+    // TextRange.toString on a packed value.
+    public static String describe(long packed) {
+        return "TextRange(" + getStart(packed) + ", " + getEnd(packed) + ")";
     }
 
     public static int getStart(long packed) {

@@ -4,11 +4,11 @@ package unnamed;
 import java.util.Objects;
 
 public final class TextStyleSpec {
-    public final Node2 spanStyle;
+    public final SpanStyle spanStyle;
     // Null is TextDirection.Unspecified.
     public final TextDirection textDirection;
 
-    public TextStyleSpec(Node2 spanStyle, TextDirection textDirection) {
+    public TextStyleSpec(SpanStyle spanStyle, TextDirection textDirection) {
         this.spanStyle = spanStyle;
         this.textDirection = textDirection;
     }

@@ -23,4 +23,9 @@ public final class TextUnit {
         }
         return null;
     }
+
+    // Compose ui-unit's pack(unitType, value): the unit type bits joined with the value's float bits.
+    public static long pack(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

@@ -1,4 +1,4 @@
-// Library piece: Compose runtime's Updater (set-impl, init-impl, reconcile-impl) and state helpers under the name the files use; also R8-merged TextRange packing and Rect.contains.
+// Library piece: Compose runtime's Updater (set-impl, init-impl, reconcile-impl) and state helpers under the name the files use; also R8-merged TextRange packing and Rect.contains; and two app subtitle-cue lookups.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -80,5 +80,24 @@ public final class Updater {
         float left = Float.intBitsToFloat((int) (offset >> 32));
         float top = Float.intBitsToFloat((int) offset);
         return new Response(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+
+    // App function (R8 merged it here): the index of the first cue that is showing at positionMs
+    // (start <= positionMs < end), or -1 when none is.
+    public static int findFirstIndexAt(java.util.List cues, long positionMs) {
+        for (int i = 0; i < cues.size(); i++) {
+            SubtitleCue cue = (SubtitleCue) cues.get(i);
+            if (cue.start <= positionMs && positionMs < cue.end) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    // App function (R8 merged it here): the start of the first cue that is showing at positionMs,
+    // or null when none is.
+    public static Long findFirstValueAt(java.util.List cues, long positionMs) {
+        int index = findFirstIndexAt(cues, positionMs);
+        return index < 0 ? null : ((SubtitleCue) cues.get(index)).start;
     }
 }

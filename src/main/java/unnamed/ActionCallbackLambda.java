@@ -30,12 +30,12 @@ public final class ActionCallbackLambda extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 // getClass() throws on null parent coordinates before the popup sees them.
-                NodeCoordinates parent = ((NodeCoordinates) obj).getParentCoordinates();
+                NodeCoordinates parent = ((NodeCoordinates) obj).parentCoordinates();
                 parent.getClass();
                 popupView.updateParentCoordinates(parent);
                 return unit;
             case 1:
-                popupView.setPopupContentSize_fhxjrPA(IntSizeValue.box(((IntSizeValue) obj).packedValue));
+                popupView.setPopupContentSize_fhxjrPA(IntPair.box(((IntPair) obj).packedValue));
                 // Runs after the size is stored, so the position is computed from the new size.
                 popupView.updatePosition();
                 return unit;

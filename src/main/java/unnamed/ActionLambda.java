@@ -19,7 +19,7 @@ public final class ActionLambda implements Function1 {
         // coordinates are attached; otherwise the matrix is left unchanged.
         switch (switchingField) {
             default: {
-                final float[] matrix = ((Transform)o).matrix;
+                final float[] matrix = ((TransformMatrix)o).matrix;
                 final NodeCoordinates coordinates = (NodeCoordinates)this.captured;
                 if (coordinates.isAttached()) {
                     DefaultIcons.findRootCoordinates(coordinates).transformFrom(coordinates, matrix);

@@ -18,7 +18,7 @@ public final class AppLaunchAction implements Function1 {
     @Override
     public final Object invoke(Object handleObj) {
         d15 handle = (d15) handleObj;
-        yx2.d.h(this.context, this.resolveInfo, this.alwaysUse, this.label, e65.a(this.time));
+        yx2.d.h(this.context, this.resolveInfo, this.alwaysUse, this.label, TextRange.box(this.time));
         // If the launch call throws, the handle is left open.
         handle.close();
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import java.util.TreeSet;
 
 public abstract class AudioChannelUtils {
 
-    public static final ListConstants DEFAULT_CHANNEL_MASKS = Buffer.of(12);
+    public static final Buffer DEFAULT_CHANNEL_MASKS = Buffer.of(12);
 
     public static Buffer getChannelMaskSet(AudioDeviceInfo targetDeviceInfo) {
         // The set drops duplicate masks and keeps them in reversed key order, so a mask listed by

@@ -10,9 +10,9 @@ public final class AudioStreamDescriptor implements Serializable {
 
     public String url;
 
-    public DashStreamKind dashStreamKind;
+    public StreamType dashStreamKind;
 
-    public ContainerFormat container;
+    public ContainerType container;
 
     public String mimeType;
 

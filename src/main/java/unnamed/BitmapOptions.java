@@ -14,8 +14,8 @@ public abstract class BitmapOptions {
     /**
      * The cast assumes only Bitmap.Config values are stored under this key.
      */
-    public static final Bitmap.Config getBitmapConfig(Options options) {
-        return (Bitmap.Config) OptionsHelper.get(options, BitmapOptions.bitmapConfigKey);
+    public static final Bitmap.Config getBitmapConfig(DecodeOptions options) {
+        return (Bitmap.Config) OptionsHelper.getOption(options, BitmapOptions.bitmapConfigKey);
     }
 
     static {

@@ -108,9 +108,9 @@ public final class BundleConverter implements SlotMap.SlotComputer, BundleFuncti
                 String string4 = string3 == null ? timeline.label : string3;
                 builder.label = string4;
                 List<Bundle> parcelableArrayList = bundle.getParcelableArrayList(Timeline.KEY_LABELS);
-                ListConstants listConstants;
+                Buffer listConstants;
                 if (parcelableArrayList == null) {
-                    listConstants = ListConstants.EMPTY;
+                    listConstants = Buffer.EMPTY;
                 } else {
                     ListBuilder labels = Buffer.builder();
                     for (int i2 = i; i2 < parcelableArrayList.size(); i2++) {
@@ -288,7 +288,7 @@ public final class BundleConverter implements SlotMap.SlotComputer, BundleFuncti
         // Default list holds one spec at timestamp zero with an empty spec list and id 1.
         Timestamp timestamp = new Timestamp(0L);
         IndexedListAccessor accessor = Buffer.ACCESSOR;
-        ListConstants listConstants = ListConstants.EMPTY;
+        Buffer listConstants = Buffer.EMPTY;
         SpecList specList = new SpecList(listConstants);
         SpecType specType = SpecTypes.DEFAULT;
         return new Spec[]{new DefaultSpec(1, specType, timestamp, specList)};

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Linked node holding a repository entry and a listener.
  */
-public final class ChainNode implements ResultCallback, RegistryEntry, Releasable {
+public final class ChainNode implements ActivityComponentBuilderEntryPoint, ViewModelComponentBuilderEntryPoint, ActivityRetainedLifecycleEntryPoint {
     public DatabaseRepository entry;
     public ChainNode next;
-    public Provider3 listener;
+    public Provider listener;
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * Merges several loaders into one time-ordered source; Long.MIN_VALUE means no time.
  */
 public final class CompositeLoader implements Loader {
-    public final ListConstants children;
+    public final Buffer children;
     public long cachedTimestamp;
 
     public CompositeLoader(List children, List activeProps) {

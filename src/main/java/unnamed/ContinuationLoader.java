@@ -7,13 +7,13 @@ public final class ContinuationLoader extends ContinuationBase {
     public String path;
     public String name;
     public String label;
-    public PendingValue deferred;
+    public PageRequest deferred;
 
     public final SuspendFunctionHost owner;
 
     public ContinuationLoader(SuspendFunctionHost host, ContinuationBase completion) {
-        this.owner = host;
         super(completion);
+        this.owner = host;
     }
 
     @Override  // unnamed.ContinuationBase
@@ -24,6 +24,6 @@ public final class ContinuationLoader extends ContinuationBase {
         this.flags |= 0x80000000;
         // The null and zero arguments are placeholders; on resumption load reads its real state
         // from this continuation.
-        return SuspendFunctionHost.load(this.owner, null, null, null, null, 0L, null, null, 0, this);
+        return this.owner.fetchPage(null, null, null, null, 0L, null, null, 0, this);
     }
 }

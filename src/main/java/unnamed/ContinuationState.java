@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.gestures.GesturesKt;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import kotlin.coroutines.Continuation;
 
 public final class ContinuationState extends ContinuationBase
 {
-    public Event collector;
+    public PointerEventPass collector;
     public AwaitPointerEventScope scope;
 
     public Object result;
@@ -18,7 +20,7 @@ public final class ContinuationState extends ContinuationBase
         // Setting the sign bit marks the state as resumed, so run continues instead of starting
         // over.
         label |= Integer.MIN_VALUE;
-        return FlowSupport.run(null, null, this);
+        return GesturesKt.waitForUpOrCancellation(null, null, this);
     }
 
     public ContinuationState(Continuation frame)

@@ -53,7 +53,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     FocusGained focusGained = new FocusGained();
                     ScrollConfig scrollConfig = focusableKeyNode.owner;
                     if (scrollConfig != null) {
-                        InfoIcons.launch(focusableKeyNode.getScope(), null, new SuspendTask(scrollConfig, focusGained, null, 1), 3);
+                        InfoIcons.launch(focusableKeyNode.coroutineScope(), null, new SuspendTask(scrollConfig, focusGained, null, 1), 3);
                     }
                     focusableKeyNode.focusInteraction = focusGained;
                 }
@@ -69,7 +69,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 FocusLost focusLost = new FocusLost(focusGained2);
                 ScrollConfig scrollConfig2 = focusableKeyNode.owner;
                 if (scrollConfig2 != null) {
-                    InfoIcons.launch(focusableKeyNode.getScope(), null, new SuspendTask(scrollConfig2, focusLost, null, 2), 3);
+                    InfoIcons.launch(focusableKeyNode.coroutineScope(), null, new SuspendTask(scrollConfig2, focusLost, null, 2), 3);
                 }
                 focusableKeyNode.focusInteraction = null;
                 return Unit.INSTANCE;

@@ -44,10 +44,10 @@ public final class DashManifestBuilder {
       Integer audioChannelConfig,
       String language,
       String url,
-      ManifestType manifestType,
+      StreamType manifestType,
       Integer durationSeconds,
-      SegmentRange initRange,
-      SegmentRange indexRange,
+      ByteRange initRange,
+      ByteRange indexRange,
       long availabilityEndTimeMillis,
       String roleValue,
       int defaultArgsMask

@@ -191,7 +191,7 @@ public abstract class DesignTokens {
         // Group4ValueThree is the only negative value. It is built from a positive 0.2 with its
         // sign flipped, keeping the same unit bits.
         long positiveValue = TextSizes.fromDouble(0.2);
-        UnitType[] types = PackedUnit.TYPES;
+        TextUnitType[] types = TextUnitKt.TYPES;
         // The mask keeps bits 32 to 39 of the packed value, where the unit type sits. Zero there
         // means no unit, and negating would then lose meaning.
         long unitType = positiveValue & 0xff00000000L;
@@ -201,7 +201,7 @@ public abstract class DesignTokens {
             Log2.fail("Cannot perform operation for Unspecified type.");
         }
         // same unit type, negated value
-        Group4ValueThree = TextSizes.pack(unitType, -PackedUnit.getValue(positiveValue));
+        Group4ValueThree = TextSizes.pack(unitType, -TextUnitKt.getValue(positiveValue));
         Group4Typography = Group3Typography;
         Group5Color = Group4Color;
         Group5ValueOne = TextSizes.fromDouble(52.0);

@@ -131,7 +131,7 @@ public final class DispatchCallback implements SlotMap.SlotComputer, Sink, Trans
 
                 session.rawState = connectionArgs.rawState;
 
-                ListConstants baseState = Session.computeBaseState(session.rawState, buffer, session.options, mediaInfo, bundle);
+                Buffer baseState = Session.computeBaseState(session.rawState, buffer, session.options, mediaInfo, bundle);
                 session.baseState = baseState;
 
                 session.state = Session.computeState(baseState, session.extras, bundle, session.options, session.mediaInfo, connectionArgs.second);
@@ -212,8 +212,8 @@ public final class DispatchCallback implements SlotMap.SlotComputer, Sink, Trans
                 Bundle bundle = (Bundle) target;
                 if (session.isActive()) {
 
-                    ListConstants listConstants = session.baseState;
-                    ListConstants listConstants2 = session.state;
+                    Buffer listConstants = session.baseState;
+                    Buffer listConstants2 = session.state;
 
                     session.extrasBundle = bundle;
 
@@ -377,7 +377,7 @@ public final class DispatchCallback implements SlotMap.SlotComputer, Sink, Trans
     }
 
     @Override
-    public ListConstants buildSorted(int currentIndex, Query2 track, int[] buckets) {
+    public Buffer buildSorted(int currentIndex, Query2 track, int[] buckets) {
 
         Config config = (Config) this.target;
 

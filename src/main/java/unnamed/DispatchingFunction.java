@@ -63,11 +63,11 @@ public final class DispatchingFunction implements Function1 {
             // A missing "text" field becomes an empty string, never null.
             return text == null?"":text;
          case 7:
-            TrackFormat format = (TrackFormat)input;
-            return "{trackId=" + format.trackId + ",name=" + format.name + ",lang=" + format.lang + ",type=" + format.type + ",default=" + format.isDefault + ",itag=" + format.itag + ",bitrate=" + format.bitrate + "}";
+            AudioStreamDescriptor format = (AudioStreamDescriptor)input;
+            return "{trackId=" + format.trackId + ",name=" + format.trackName + ",lang=" + format.languageCode + ",type=" + format.trackType + ",default=" + format.isDefaultTrack + ",itag=" + format.itag + ",bitrate=" + format.bitrate + "}";
          case 8:
             CaptionTrack track = (CaptionTrack)input;
-            ContainerFormat container = track.container;
+            ContainerType container = track.container;
             List audioTrackIds = track.audioTrackIds;
             String url = track.url;
             String lang = track.lang;

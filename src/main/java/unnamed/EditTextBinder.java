@@ -24,7 +24,7 @@ public final class EditTextBinder {
 
                 // The focus listener is cleared only if it is the delegate's own listener. A
                 // listener that something else installed is left in place.
-                if (holder.editText.getOnFocusChangeListener() == holder.getDelegate().getFocusListener()) {
+                if (holder.editText.getOnFocusChangeListener() == holder.getDelegate().getFocusChangeListener()) {
                     holder.editText.setOnFocusChangeListener(null);
                 }
             }
@@ -37,7 +37,7 @@ public final class EditTextBinder {
             }
 
             // The delegate is notified even when the new edit text is null.
-            holder.getDelegate().onEditTextAttached(holder.editText);
+            holder.getDelegate().attachEditText(holder.editText);
             holder.applyDelegate(holder.getDelegate());
         }
 

@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class FixedTimingConfig implements LayoutMetrics {
     @Override
-    public final long getLongestDurationMillis() {
+    public final long getMaxSize() {
         return 300L;
     }
 
     @Override
-    public final long getExtendedDurationMillis() {
+    public final long getMinSize() {
         return 400L;
     }
 
@@ -20,7 +20,7 @@ public final class FixedTimingConfig implements LayoutMetrics {
     }
 
     @Override
-    public final float getCenterOffsetFraction() {
+    public final float getCornerRadius() {
         return 16.0f;
     }
 }

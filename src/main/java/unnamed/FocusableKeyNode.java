@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
@@ -337,7 +338,7 @@ public abstract class FocusableKeyNode extends BaseOverscrollEffect implements P
     }
 
     @Override
-    public void onPointerEvent(SnapshotList pointerEvents, Event pass, long bounds) {
+    public void onPointerEvent(SnapshotList pointerEvents, PointerEventPass pass, long bounds) {
         // Center of the bounds, stored as two packed float bit patterns.
         long half = bounds >> 33 << 32 | bounds << 32 >> 33 & 0xffffffffL;
         this.lastPosition = (long) Float.floatToRawIntBits((int) (half >> 32)) << 32
@@ -352,7 +353,7 @@ public abstract class FocusableKeyNode extends BaseOverscrollEffect implements P
                 addDelegate(eventNode);
                 this.focusEventNode = eventNode;
             }
-            if (pass == Event.Main) {
+            if (pass == PointerEventPass.Main) {
                 int eventType = pointerEvents.eventType;
                 if (eventType == 4) {
                     InfoIcons.launch(coroutineScope(), null, new CoroutineTask(this, null, 0), 3);

@@ -16,8 +16,8 @@ public final class HashMapEntry extends MapEntryBase {
     public final void findIndex() {
         Object key = this.key;
         HashTable table = this.map;
-        if (this.index == -1 || this.index >= table.size() || !Equality.areEqual(key, table.keyArray()[this.index])) {
-            Object absent = HashTable.ABSENT;
+        if (this.index == -1 || this.index >= table.size() || !Equality.areEqual(key, table.requireKeys()[this.index])) {
+            Object absent = HashTable.NOT_FOUND;
             this.index = table.indexOf(key);
         }
     }
@@ -27,19 +27,19 @@ public final class HashMapEntry extends MapEntryBase {
         HashTable table = this.map;
         // When the table has a delegate map, it is the source of truth and the cached index is
         // ignored.
-        Map map = table.delegate();
+        Map map = table.delegateOrNull();
         if (map != null) {
             return map.get(this.key);
         }
         findIndex();
-        return this.index == -1 ? null : table.valueArray()[this.index];
+        return this.index == -1 ? null : table.requireValues()[this.index];
     }
 
     @Override
     public final Object setValue(Object value) {
         Object key = this.key;
         HashTable table = this.map;
-        Map map = table.delegate();
+        Map map = table.delegateOrNull();
         if (map != null) {
             return map.put(key, value);
         }
@@ -51,8 +51,8 @@ public final class HashMapEntry extends MapEntryBase {
             return null;
         }
 
-        Object previous = table.valueArray()[this.index];
-        table.valueArray()[this.index] = value;
+        Object previous = table.requireValues()[this.index];
+        table.requireValues()[this.index] = value;
         return previous;
     }
 

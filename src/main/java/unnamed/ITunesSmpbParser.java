@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.Iterator;
 
 /**
  * Reads encoder delay and padding from an iTunSMPB text value; both fields stay -1 until a parse

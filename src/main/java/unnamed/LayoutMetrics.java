@@ -22,4 +22,7 @@ public interface LayoutMetrics {
     long getMaxSize();
 
     float getCornerRadius();
+
+    // doubleTapMinTimeMillis, under the name its implementation uses.
+    long getStartDelayMillis();
 }

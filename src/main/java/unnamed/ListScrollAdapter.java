@@ -39,7 +39,7 @@ public final class ListScrollAdapter implements Function1 {
                 if (index < 0 || index >= provider.getItemCount()) {
                     Log2.fail("Can't scroll to index " + index + ", it is out of bounds [0, " + provider.getItemCount() + ')');
                 }
-                InfoIcons.launch(this.state.getCoroutineScope(), null, new ScrollToItemBlock(this.state, index, null), 3);
+                InfoIcons.launch(this.state.coroutineScope(), null, new ScrollToItemBlock(this.state, index, null), 3);
                 return Boolean.TRUE;
             }
         }

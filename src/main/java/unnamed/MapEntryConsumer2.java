@@ -17,7 +17,7 @@ public final class MapEntryConsumer2 implements BiConsumer {
         Object target = this.target;
         switch (mode) {
             case 0:
-                NativeObject.D((Scriptable) target, key, value);
+                RhinoLambdas.D((Scriptable) target, key, value);
                 return;
             default:
                 TreeMap<Integer, Map<ByteArrayKey, Integer>> sizeBasedReference = (TreeMap<Integer, Map<ByteArrayKey, Integer>>) target;

@@ -50,9 +50,9 @@ public final class MediaMetadataDraft {
 
     public MediaMetadataDraft() {
         // Reading the field initializes Buffer first.
-        BufferIterator emptyIterator = Buffer.EMPTY_ITERATOR;
+        IndexedListAccessor emptyIterator = Buffer.ACCESSOR;
         // The command list starts empty, never null. The int constructor leaves it null.
-        this.availableSessionCommands = ListConstants.EMPTY;
+        this.availableSessionCommands = Buffer.EMPTY;
     }
 
     /**

@@ -427,11 +427,11 @@ public abstract class MiscHelpers {
                 String alternativeMimeType = CodecUtils.getAlternativeMimeType(format);
                 // Decoders for the alternative MIME type, if one exists, are added after the
                 // primary ones, so primary decoders are checked first.
-                List alternativeDecoders = alternativeMimeType == null ? ListConstants.EMPTY : CodecUtils.getDecoderInfos(alternativeMimeType, secureDecoder, false);
+                List alternativeDecoders = alternativeMimeType == null ? Buffer.EMPTY : CodecUtils.getDecoderInfos(alternativeMimeType, secureDecoder, false);
                 ListBuilder listBuilder = ImmutableListBase.builder();
                 listBuilder.addAll(decoders);
                 listBuilder.addAll(alternativeDecoders);
-                ListConstants allDecoders = listBuilder.build();
+                Buffer allDecoders = listBuilder.build();
                 for (int i = 0; i < allDecoders.size; i++) {
                     CodecInfo codecInfo = (CodecInfo) allDecoders.get(i);
                     MediaCodecInfo.VideoCapabilities videoCapabilities = codecInfo.capabilities.getVideoCapabilities();

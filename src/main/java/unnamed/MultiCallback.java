@@ -78,7 +78,7 @@ public final class MultiCallback implements Sink, Listener, Handler2, Mapper {
 
     @Override
     public Object resolveRange(Query query, Header header, int index) {
-        ListConstants axis = (ListConstants)this.holder;
+        Buffer axis = (Buffer)this.holder;
         int t = this.mode;
         long b = this.delta;
         // Mode -1 means use the config range for both ends; otherwise mode is the start and delta

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -54,14 +56,14 @@ public final class NavigationAction implements ValueProvider {
             case 7:
                 Function1 callback8 = this.callback;
                 // 0x7FC000007FC00000: both packed floats are NaN
-                callback8.invoke(PackedFloatPair.box(9205357640488583168L));
+                callback8.invoke(PackedFloats.of(9205357640488583168L));
                 return unit;
             // This branch does not call the callback. It only stores it in the returned
             // PanelState.
             default:
-                PanelValue panelValue = PanelValue.Closed;
+                DrawerValue panelValue = DrawerValue.Closed;
                 Function1 callback9 = this.callback;
-                return new PanelState(panelValue, callback9);
+                return new DrawerState(panelValue, callback9);
         }
     }
 }

@@ -171,7 +171,7 @@ public final class ObjectDispatcher implements Handler2, Transformer, Descriptor
         }
         // Default path for any other kind: maps the owner's snapshot items through a
         // BundleConverter of kind 15.
-        ListConstants listConstants = ((ListOwner) object).snapshot().items;
+        Buffer listConstants = ((ListOwner) object).snapshot().items;
         return ListFactory.from(Utilities.mapAll(new BundleConverter(15), listConstants));
     }
 

@@ -13,7 +13,7 @@ class OverscrollController {
     lateinit var animationState: MutableState<Unit>
     var notifyEnabled = false
     var flingInProgress = false
-    var size = 0L
+    @JvmField var size = 0L
     var auxiliaryValue = 0L
     lateinit var node: OverscrollNode
 

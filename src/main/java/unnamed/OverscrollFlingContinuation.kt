@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.math.abs
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 class OverscrollFlingContinuation(
     val minThreshold: Float,
@@ -34,7 +35,7 @@ class OverscrollFlingContinuation(
         var accumulatedY = 0f
 
         while (true) {
-            val changes = awaitPointerEvent(Event.Initial).changes
+            val changes = awaitPointerEvent(PointerEventPass.Initial).changes
             // If the first pointer is gone, another change is tried. If there is none, the gesture
             // is dropped.
             val change = changes.firstOrNull { it.id == down.id }

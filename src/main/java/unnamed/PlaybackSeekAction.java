@@ -32,9 +32,9 @@ public final class PlaybackSeekAction implements Function1 {
                 long seekTarget = this.value;
                 String expectedKey = (String) this.extra;
                 LoadingStage result = (LoadingStage) argument;
-                PlaybackStateMachine player = (PlaybackStateMachine) callback.handler;
-                PlaybackService font = (PlaybackService) callback.host;
-                PlayerState record = font.getCurrentState();
+                PlaybackStateMachine player = (PlaybackStateMachine) callback.state;
+                PlaybackService font = (PlaybackService) callback.service;
+                PlaybackState record = font.getCurrentState();
                 player.getClass();
                 // The stage is used only while the playback state still matches this request id
                 // and key, so results for an older request are dropped.
@@ -47,7 +47,7 @@ public final class PlaybackSeekAction implements Function1 {
                         Equality.throwUninitialized("playbackCoordinator");
                         throw null;
                     }
-                    PlayerState emitter = (PlayerState)
+                    PlaybackState emitter = (PlaybackState)
                         item.prepareHandler.invoke();
                     // A copy is emitted only if the state is still loading the same id and url
                     // with a different stage, so repeated stages cause no update. Progress resets

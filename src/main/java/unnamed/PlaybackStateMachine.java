@@ -51,7 +51,7 @@ public final class PlaybackStateMachine {
         } else if (state.equals(IdleState.INSTANCE)) {
             ret = this.lastKnownPosition;
         } else {
-            CodeFlow.noMatchingBranch();
+            Errors.noWhenBranchMatched();
             ret = 0;
         }
         return ret;

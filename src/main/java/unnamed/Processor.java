@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface Processor extends NodeElement {
+public interface Processor extends Lifecycle {
     /**
      * Takes a continuation, so it is called in continuation-passing style and returns Object.
      */
-    Object execute(NodeChain chain, NodeInput input, ContinuationBase continuation);
+    Object execute(NodeChain chain, ValueProvider input, ContinuationBase continuation);
 }

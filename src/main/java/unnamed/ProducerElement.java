@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
  * Equality and hashCode depend only on callback identity. An unchanged callback therefore compares
  * equal, and update only reassigns it.
  */
-final class ProducerElement extends NodeElement {
+final class ProducerElement extends ModifierElement {
     public Function1 callback;
 
     @Override
-    public final ElementNode create() {
+    public final BaseLayoutNode create() {
         Function1 callback = this.callback;
         ProducerNode node = new ProducerNode();
         node.callback = callback;
@@ -17,7 +17,7 @@ final class ProducerElement extends NodeElement {
     }
 
     @Override
-    public final void update(ElementNode node) {
+    public final void update(BaseLayoutNode node) {
         ((ProducerNode) node).callback = this.callback;
     }
 

@@ -3,7 +3,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.lang.invoke.VarHandle;
 
-final class ProducerStateFactory extends NodeElement {
+final class ProducerStateFactory extends ModifierElement {
     public Function1 producer;
 
     @Override

@@ -23,8 +23,8 @@ public final class RebufferWatchdog {
         int timeoutMs = this.timeoutMs;
         WatchdogDeps handlerHolder = this.handlerHolder;
         HandlerWrapper handler = (HandlerWrapper) handlerHolder.handlerWrapper;
-        MediaQueueItem player = (MediaQueueItem) handlerHolder.player;
-        int state = player.getState();
+        PlayerHandle player = (PlayerHandle) handlerHolder.player;
+        int state = player.getPlaybackSuppressionReason();
 
         // Watches only while play-when-ready is set, the playback state is not 1 or 4, and
         // getState() is neither 0 nor 1.

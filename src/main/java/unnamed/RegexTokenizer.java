@@ -25,8 +25,8 @@ public class RegexTokenizer {
         if (!tokenMap.isEmpty()) {
             scope.largeThreshold = Integer.parseInt(System.getProperty("VERY_LARGE_TOKENIZER_BYTE_THRESHOLD", "500"));
             TreeMap groups = new TreeMap<>();
-            EntryGrouper grouper = new EntryGrouper(1);
-            grouper.groups = groups;
+            MapEntryConsumer2 grouper = new MapEntryConsumer2(1);
+            grouper.target = groups;
             VarHandle.storeStoreFence();
             tokenMap.forEach(grouper);
             scope.lengthTables = new Map[((Integer) groups.lastKey()).intValue() + 1];

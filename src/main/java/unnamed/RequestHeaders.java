@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
 
 public abstract class RequestHeaders {
     public static final Map headers = Maps.of(
-        new ValuePair("Referer", "https://www.youtube.com/"),
-        new ValuePair("Origin", "https://www.youtube.com")
+        new Pair("Referer", "https://www.youtube.com/"),
+        new Pair("Origin", "https://www.youtube.com")
     );
 }

@@ -25,7 +25,7 @@ public final class SeekOnMatchAction implements Function2 {
         LoadingStage stage = (LoadingStage) p0;
         PlaybackLoadingProgress progress = (PlaybackLoadingProgress) p1;
         RestartHolder holder = this.context;
-        final PlaybackStateMachine pointerKeyHandler = (PlaybackStateMachine) holder.stateMachine;
+        final PlaybackStateMachine pointerKeyHandler = (PlaybackStateMachine) holder.state;
         final PlaybackService decoder = (PlaybackService) holder.service;
         final PlaybackState playbackState = decoder.getCurrentState();
 

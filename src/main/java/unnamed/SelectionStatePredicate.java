@@ -17,16 +17,16 @@ public final class SelectionStatePredicate implements ValueProvider {
         switch (type) {
             case 0:
                 if (state != null) {
-                    Annotated text = state.text;
+                    AnnotatedText text = state.text;
                     PointerState value = (PointerState) state.stateRef.getValue();
-                    matches = Equality.areEqual(text, value != null ? value.info.text : null);
+                    matches = Equality.areEqual(text, value != null ? value.layoutInput.text : null);
                 }
                 return matches;
             default:
                 if (state != null) {
-                    Annotated text = state.text;
+                    AnnotatedText text = state.text;
                     PointerState value = (PointerState) state.stateRef.getValue();
-                    matches = Equality.areEqual(text, value != null ? value.info.text : null);
+                    matches = Equality.areEqual(text, value != null ? value.layoutInput.text : null);
                 }
                 return matches;
         }

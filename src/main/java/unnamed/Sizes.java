@@ -9,7 +9,7 @@ public abstract class Sizes {
         // The token holders are read only so that their static initialization runs. The fixed size
         // does not depend on any of them.
         defaultSize = 64.0F;
-        int spacing = SpacingTokens.VALUE;
+        int spacing = SpacingSizeTokens.VALUE;
         int padding = PaddingTokens.VALUE;
         int offset = OffsetTokens.VALUE;
         int inset = InsetTokens.VALUE;

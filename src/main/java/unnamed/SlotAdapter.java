@@ -25,7 +25,7 @@ public final class SlotAdapter implements Codec, ScrollListener, PairConsumer, E
             long packed = range.packed;
             if (TextRange.start(packed) < builder.buffer.length() &&
                 TextRange.end(packed) <= builder.buffer.length()) {
-                Node2 style = new Node2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, IntHolder.COMPOSING_STYLE, null, 61439);
+                SpanStyle style = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, IntHolder.COMPOSING_STYLE, null, 61439);
                 int startIndex = TextRange.start(packed);
                 int endIndex = TextRange.end(packed);
                 if (!builder.stylingAllowed) {

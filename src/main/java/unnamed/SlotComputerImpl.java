@@ -23,6 +23,6 @@ public final class SlotComputerImpl implements SlotMap.SlotComputer {
     public final Slot compute(Object slotKey, int index, Slot existing, CompoundOperationMap compoundOps, SlotMapOwner mapOwner) {
         // Forwards the captured state together with the slot the map supplies; existing may be
         // null when there is no slot yet.
-        return ScriptableObject.e(this.target, this.context, this.key, this.accessorSlot, this.descriptor, slotKey, index, existing, compoundOps, mapOwner);
+        return RhinoLambdas.e(this.target, this.context, this.key, this.accessorSlot, this.descriptor, slotKey, index, existing, compoundOps, mapOwner);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class SpliceCommand implements MetadataEntry {
+public abstract class SpliceCommand implements Frame {
     @Override
     public String toString() {
         // Uses the runtime subclass name, so an anonymous subclass gives an empty type.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +15,7 @@ public final class SubmitAction implements ValueProvider {
     public String fallback;
     public CoroutineScope scope;
     public MutableState loadingState;
-    public MessageHost dispatcher;
+    public SnackbarHostState dispatcher;
 
     public SubmitAction() {
     }
@@ -27,7 +28,7 @@ public final class SubmitAction implements ValueProvider {
         String fallback = this.fallback;
         CoroutineScope scope = this.scope;
         MutableState loadingState = this.loadingState;
-        MessageHost dispatcher = this.dispatcher;
+        SnackbarHostState dispatcher = this.dispatcher;
         // Loading is cleared before validation so every outcome ends it.
         loadingState.setValue(false);
         String input = (String) loader.invoke();

@@ -3,25 +3,25 @@ package unnamed;
 public final class TextFieldValue {
     public final AnnotatedText text;
     public final long selection;
-    public final SelectionRange composition;
+    public final TextRange composition;
 
     static {
         SaverFactory.create(new SaverLambda(17), new RestorerLambda(2));
     }
 
-    public TextFieldValue(AnnotatedText annotatedString, long selection, SelectionRange composition) {
+    public TextFieldValue(AnnotatedText annotatedString, long selection, TextRange composition) {
         this.text = annotatedString;
         // The selection is coerced into the text length, for example a range of 3 to 9 on a 5
         // character text is limited to the 0 to 5 range.
         this.selection = RangeUtils.coerceRange(annotatedString.text.length(), selection);
-        SelectionRange coercedComposition = composition != null ? SelectionRange.create(RangeUtils.coerceRange(annotatedString.text.length(), composition.packed)) : null;
+        TextRange coercedComposition = composition != null ? TextRange.create(RangeUtils.coerceRange(annotatedString.text.length(), composition.packed)) : null;
         this.composition = coercedComposition;
     }
 
     public TextFieldValue(String text, long selection, int i) {
         // Bit 1 of i replaces the text with an empty string and bit 2 replaces the selection with
         // ZERO.
-        this(new AnnotatedText((i & 1) != 0 ? "" : text), (i & 2) != 0 ? SelectionRange.ZERO : selection, null);
+        this(new AnnotatedText((i & 1) != 0 ? "" : text), (i & 2) != 0 ? TextRange.ZERO : selection, null);
     }
 
     public static TextFieldValue copy(TextFieldValue textFieldValue, AnnotatedText annotatedString, long selection, int i) {
@@ -46,7 +46,7 @@ public final class TextFieldValue {
         TextFieldValue textFieldValue = (TextFieldValue) other;
         // Selections are compared in packed form, and the cheaper comparisons run before the text
         // comparison.
-        if (!SelectionRange.equalsPacked(this.selection, textFieldValue.selection)) {
+        if (!TextRange.equalsPacked(this.selection, textFieldValue.selection)) {
             return false;
         }
         if (!Equality.areEqual(this.composition, textFieldValue.composition)) {
@@ -58,9 +58,9 @@ public final class TextFieldValue {
     @Override
     public final int hashCode() {
         int hashCode = this.text.hashCode() * 31;
-        int i = SelectionRange.HASH_SEED;
+        int i = TextRange.HASH_SEED;
         hashCode = ExceptionUtils.combineHash(hashCode, 31, this.selection);
-        SelectionRange textRange = this.composition;
+        TextRange textRange = this.composition;
         // A null composition adds 0 to the hash.
         return hashCode + (textRange != null ? Long.hashCode(textRange.packed) : 0);
     }
@@ -70,7 +70,7 @@ public final class TextFieldValue {
         StringBuilder sb = new StringBuilder("TextFieldValue(text='");
         sb.append(this.text);
         sb.append("', selection=");
-        sb.append(SelectionRange.describe(this.selection));
+        sb.append(TextRange.describe(this.selection));
         sb.append(", composition=");
         sb.append(this.composition);
         sb.append(')');

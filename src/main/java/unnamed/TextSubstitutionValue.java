@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class TextSubstitutionValue {
-    public oj original;
+    public AnnotatedText original;
     public l63 layoutCache;
     public boolean isShowingSubstitution;
-    public oj substitution;
+    public AnnotatedText substitution;
 
     @Override
     public final boolean equals(Object obj) {
@@ -34,8 +34,8 @@ public final class TextSubstitutionValue {
 
     @Override
     public final String toString() {
-        oj originalText = this.original;
-        oj substitutionText = this.substitution;
+        AnnotatedText originalText = this.original;
+        AnnotatedText substitutionText = this.substitution;
         boolean showingSubstitution = this.isShowingSubstitution;
         l63 layoutCache = this.layoutCache;
         StringBuilder sb = new StringBuilder("TextSubstitutionValue(original=");

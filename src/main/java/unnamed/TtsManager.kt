@@ -14,13 +14,13 @@ import java.util.Locale
 
 class TtsManager(
     private val app: TeldaDexApp,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) {
     private val mutex = Mutex()
 
     // Language availability results, keyed by normalized language code.
     private val cache = LinkedHashMap<String, Boolean>()
-    private var tts: TextToSpeech? = null
+    @JvmField var tts: TextToSpeech? = null
 
     // Pending engine initialization shared by concurrent callers.
     private var ttsJob: CompletableDeferred<TextToSpeech?>? = null

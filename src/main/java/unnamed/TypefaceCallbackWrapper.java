@@ -19,7 +19,7 @@ public final class TypefaceCallbackWrapper extends VideoLibraryIcons {
     public final void onFontRetrieved(Typeface typeface, boolean fromCache) {
         // Typeface is applied to the paint before the delegate is told, so it sees the updated
         // paint.
-        this.fontLoader.applyTypeface(this.context, this.paint, typeface);
+        this.fontLoader.applyFontToPaint(this.context, this.paint, typeface);
         this.delegate.onFontRetrieved(typeface, fromCache);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Element carrying a ScrollConfig; create and update copy it into a ValueNode.
  */
-final class ValueElement extends NodeElement {
+final class ValueElement extends ModifierElement {
 
     public ScrollConfig value;
 

@@ -379,7 +379,7 @@ public abstract class ViewHelpers implements Disposable {
             // starting at the origin.
             CanvasApi.clipRect(canvasApi, Updater.rectOf(0L, (Float.floatToRawIntBits((int) (j & 4294967295L)) & 4294967295L) | ((Float.floatToRawIntBits((int) (j >> 32)) & 4294967295L) << 32)));
         }
-        Node2 node2 = layoutInput.style.spanStyle;
+        SpanStyle node2 = layoutInput.style.spanStyle;
         IntHolder intHolder = node2.decoration;
         if (intHolder == null) {
             intHolder = IntHolder.NONE;

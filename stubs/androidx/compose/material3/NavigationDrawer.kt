@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 enum class DrawerValue { Closed, Open }
 
-class DrawerState(initialValue: DrawerValue) {
+class DrawerState(initialValue: DrawerValue, val confirmStateChange: (DrawerValue) -> Boolean = { true }) {
     var currentValue by mutableStateOf(initialValue)
         private set
 
@@ -27,16 +27,16 @@ class DrawerState(initialValue: DrawerValue) {
     val isClosed: Boolean get() = currentValue == DrawerValue.Closed
 
     suspend fun open() {
-        currentValue = DrawerValue.Open
+        if (confirmStateChange(DrawerValue.Open)) currentValue = DrawerValue.Open
     }
 
     suspend fun close() {
-        currentValue = DrawerValue.Closed
+        if (confirmStateChange(DrawerValue.Closed)) currentValue = DrawerValue.Closed
     }
 
     companion object {
-        fun Saver(): Saver<DrawerState, DrawerValue> =
-            Saver(save = { it.currentValue }, restore = { DrawerState(it) })
+        fun Saver(confirmStateChange: (DrawerValue) -> Boolean = { true }): Saver<DrawerState, DrawerValue> =
+            Saver(save = { it.currentValue }, restore = { DrawerState(it, confirmStateChange) })
     }
 }
 

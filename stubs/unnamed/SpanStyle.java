@@ -3,14 +3,14 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class Node2 {
+public final class SpanStyle {
     public final ForegroundStyle foreground;
     // Null fields are unspecified; resolveDefaults fills them.
     public final IntHolder decoration;
     public final ShadowSpec shadow;
     public final DrawStyleSpec drawStyle;
 
-    public Node2(ForegroundStyle foreground, IntHolder decoration, ShadowSpec shadow, DrawStyleSpec drawStyle) {
+    public SpanStyle(ForegroundStyle foreground, IntHolder decoration, ShadowSpec shadow, DrawStyleSpec drawStyle) {
         this.foreground = foreground;
         this.decoration = decoration;
         this.shadow = shadow;
@@ -19,10 +19,10 @@ public final class Node2 {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof Node2)) {
+        if (!(other instanceof SpanStyle)) {
             return false;
         }
-        Node2 style = (Node2) other;
+        SpanStyle style = (SpanStyle) other;
         return Objects.equals(foreground, style.foreground) && Objects.equals(decoration, style.decoration)
                 && Objects.equals(shadow, style.shadow) && Objects.equals(drawStyle, style.drawStyle);
     }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * What a playback restart and its loading-stage callbacks carry: the playback state machine and the
+ * PlaybackService. Both are read back with casts (PlaybackRestartContinuation, SeekOnMatchAction,
+ * PlaybackSeekAction).
+ */
+public final class RestartHolder {
+    public Object state;
+    public Object service;
+}

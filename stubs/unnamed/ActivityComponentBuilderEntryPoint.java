@@ -1,0 +1,5 @@
+// Library piece: Hilt's ActivityComponentManager.ActivityComponentBuilderEntryPoint (implemented by the activity-retained component); R8 dropped its method, so it is a marker.
+package unnamed;
+
+public interface ActivityComponentBuilderEntryPoint {
+}

@@ -1,0 +1,13 @@
+// Library piece: coil3's DEFAULT_BITMAP_CONFIG (hardware bitmaps from API 26, else ARGB_8888) under the name the files use.
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.os.Build;
+
+public final class Flags {
+    public static final Bitmap.Config BITMAP_CONFIG =
+            Build.VERSION.SDK_INT >= 26 ? Bitmap.Config.HARDWARE : Bitmap.Config.ARGB_8888;
+
+    private Flags() {
+    }
+}

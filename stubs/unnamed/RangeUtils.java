@@ -1,0 +1,14 @@
+// Library piece: Compose ui-text's TextRangeKt.constrain(range, 0, length) under the name the files use.
+package unnamed;
+
+public final class RangeUtils {
+    private RangeUtils() {
+    }
+
+    // Both ends of the packed range (start high 32 bits, end low) are clamped into 0..length.
+    public static long coerceRange(int length, long range) {
+        int start = Math.max(0, Math.min(TextRange.getStart(range), length));
+        int end = Math.max(0, Math.min(TextRange.getEnd(range), length));
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,136 @@
+// Library piece: an R8-merged class picked by kind (its constructor takes the kind and a marker byte); kind 15 is jtokkit's TokenEncoder, which counts the BPE tokens of one piece of text.
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Map;
+
+public final class Scope {
+    // A static of the merged class that its users read before building one (class initialisation); the value itself is not used.
+    public static final Object SHARED = new Object();
+
+    // TokenEncoder.MAX_RANK: no token for these bytes; DUMMY_RANK: a slot merged into its left neighbour.
+    private static final int MAX_RANK = Integer.MAX_VALUE - 1;
+    private static final int DUMMY_RANK = Integer.MAX_VALUE;
+
+    public final int kind;
+
+    // Kind 15 (TokenEncoder): pieces of at least this many bytes are "very large" in jtokkit, which
+    // then merges through a sorted rank tree; the pair merge below gives the same tokens.
+    public int largeThreshold;
+    // Kind 15: the encoder maps (ByteArrayKey to rank) indexed by the byte length of their keys.
+    public Map[] lengthTables;
+    // Kind 15: the decoder, token id (Integer) to token bytes (byte[]).
+    public Map tokenIndex;
+
+    public Scope(int kind, byte marker) {
+        this.kind = kind;
+    }
+
+    /**
+     * TokenEncoder.addTokensAndGetCount: the number of tokens of the UTF-8 bytes of one regex
+     * match; the tokens themselves are added to out when out is given. ranks is scratch space.
+     */
+    public int count(byte[] bytes, TokenList out, TokenList ranks) {
+        int encoded = encode(bytes, 0, bytes.length);
+        if (encoded != MAX_RANK) {
+            if (out != null) {
+                out.add(encoded);
+            }
+            return 1;
+        }
+        int length = bytes.length;
+        ranks.clear();
+        ranks.ensureCapacity(length + 1);
+        int minRankIndex = -1;
+        int minRank = MAX_RANK;
+        // ranks[i] is the rank of the pair of parts starting at i (MAX_RANK when it is no token).
+        for (int i = 0; i < length + 1; i++) {
+            int rank = encodePart(bytes, length, i, i + 2);
+            if (rank != MAX_RANK && rank < minRank) {
+                minRankIndex = i;
+                minRank = rank;
+            }
+            ranks.add(rank);
+        }
+        int tokenCount = mergeAndCount(bytes, length, ranks, minRankIndex);
+        if (out != null) {
+            for (int start = 0, end = 1; end < ranks.size(); end++) {
+                if (ranks.get(end) != DUMMY_RANK) {
+                    out.add(encodePart(bytes, length, start, end));
+                    start = end;
+                }
+            }
+        }
+        return tokenCount;
+    }
+
+    // Merges the lowest-ranked pair until no pair is a token; returns the parts left.
+    private int mergeAndCount(byte[] piece, int length, TokenList ranks, int minRankIndex) {
+        while (minRankIndex >= 0) {
+            int previousIndex = previousIndex(ranks, minRankIndex - 1);
+            int nextIndex = nextIndex(ranks, minRankIndex + 1);
+            int nextNextIndex = nextIndex(ranks, nextIndex + 1);
+            int nextNextNextIndex = nextIndex(ranks, nextNextIndex + 1);
+            if (previousIndex >= 0) {
+                ranks.set(previousIndex, encodePart(piece, piece.length, previousIndex, nextNextIndex));
+            }
+            ranks.set(minRankIndex, encodePart(piece, piece.length, minRankIndex, nextNextNextIndex));
+            ranks.set(nextIndex, DUMMY_RANK);
+            length--;
+            if (length < 2) {
+                break;
+            }
+            minRankIndex = minRankIndex(ranks);
+        }
+        return length;
+    }
+
+    private static int minRankIndex(TokenList ranks) {
+        int minRankIndex = -1;
+        int minRank = MAX_RANK;
+        for (int i = 0; i <= ranks.size() - 3; i++) {
+            int rank = ranks.get(i);
+            if (rank < minRank) {
+                minRankIndex = i;
+                minRank = rank;
+            }
+        }
+        return minRankIndex;
+    }
+
+    private static int nextIndex(TokenList ranks, int index) {
+        while (index < ranks.size() && ranks.get(index) == DUMMY_RANK) {
+            index++;
+        }
+        return index;
+    }
+
+    private static int previousIndex(TokenList ranks, int index) {
+        while (index >= 0 && ranks.get(index) == DUMMY_RANK) {
+            index--;
+        }
+        return index;
+    }
+
+    // The rank of bytes[start, end) of a piece that is not itself a token as a whole.
+    private int encodePart(byte[] piece, int length, int start, int end) {
+        if (end > length || end - start == length) {
+            return MAX_RANK;
+        }
+        return encode(piece, start, end);
+    }
+
+    private int encode(byte[] bytes, int start, int end) {
+        int length = end - start;
+        if (length < this.lengthTables.length) {
+            Map encoder = this.lengthTables[length];
+            if (encoder != null) {
+                Integer rank = (Integer) encoder.get(new ByteArrayKey(Arrays.copyOfRange(bytes, start, end)));
+                if (rank != null) {
+                    return rank;
+                }
+            }
+        }
+        return MAX_RANK;
+    }
+}

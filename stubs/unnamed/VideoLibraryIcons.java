@@ -1,0 +1,20 @@
+// Library piece: the class R8 named VideoLibraryIcons: material-components' TextAppearanceFontCallback (the font-load callback that TypefaceCallbackWrapper extends) merged with statics: the Icons.Filled.VideoLibrary backing field and compose-ui's TransformOrigin(pivotX, pivotY) packing.
+package unnamed;
+
+import android.graphics.Typeface;
+
+public abstract class VideoLibraryIcons {
+    /** Icons.Filled.VideoLibrary, built on first use (IconScreenLambda). */
+    public static VectorImage cachedIcon;
+
+    /** The font has loaded; fromCache tells whether it came from the cache without a fetch. */
+    public abstract void onFontRetrieved(Typeface typeface, boolean fromCache);
+
+    /** The font could not be loaded. */
+    public abstract void onFontRetrievalFailed(int reason);
+
+    /** TransformOrigin(pivotFractionX, pivotFractionY): x bits high, y bits low. */
+    public static long pack(float pivotFractionX, float pivotFractionY) {
+        return ((long) Float.floatToRawIntBits(pivotFractionX) << 32) | (Float.floatToRawIntBits(pivotFractionY) & 0xFFFFFFFFL);
+    }
+}

@@ -1,6 +1,15 @@
-// Library piece: R8-merged static holder; its coroutine members are kotlinx's launch$default, coroutineScope and CoroutineScope.cancel; newListBuilder/build/listOf are kotlin's buildList pieces and listOf; checkRangeIndexes is kotlin AbstractList's.
+// Library piece: R8-merged static holder; its coroutine members are kotlinx's launch$default, coroutineScope and CoroutineScope.cancel; newListBuilder/build/listOf are kotlin's buildList pieces and listOf; checkRangeIndexes is kotlin AbstractList's; shortcutSaver, getShortcutListeners and reportShortcutUsage are androidx.core ShortcutManagerCompat's saver, getShortcutInfoListeners and reportShortcutUsed.
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ShortcutManager;
+import android.os.Bundle;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -15,6 +24,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class InfoIcons {
+    // ShortcutManagerCompat's sShortcutInfoCompatSaver and sShortcutInfoChangeListeners.
+    public static volatile ShortcutSaver shortcutSaver;
+    public static volatile List shortcutListeners;
+
     private InfoIcons() {
     }
 
@@ -63,5 +76,45 @@ public final class InfoIcons {
     // Compose ui-unit's Density(density, fontScale).
     public static DensityValue createDensity(float density, float fontScale) {
         return new DensityValue(density, fontScale);
+    }
+
+    /**
+     * ShortcutManagerCompat.getShortcutInfoListeners: the listeners that activities of this package
+     * name in the meta-data "androidx.core.content.pm.shortcut_listener_impl" under the action
+     * "androidx.core.content.pm.SHORTCUT_LISTENER", each from its static getInstance(Context).
+     */
+    public static List getShortcutListeners(Context context) {
+        if (shortcutListeners == null) {
+            List result = new ArrayList();
+            Intent activityIntent = new Intent("androidx.core.content.pm.SHORTCUT_LISTENER");
+            activityIntent.setPackage(context.getPackageName());
+            List<ResolveInfo> resolveInfos = context.getPackageManager().queryIntentActivities(activityIntent, 128);
+            for (ResolveInfo resolveInfo : resolveInfos) {
+                ActivityInfo activityInfo = resolveInfo.activityInfo;
+                Bundle metaData = activityInfo != null ? activityInfo.metaData : null;
+                String implName = metaData != null ? metaData.getString("androidx.core.content.pm.shortcut_listener_impl") : null;
+                if (implName == null) {
+                    continue;
+                }
+                try {
+                    Method getInstance = Class.forName(implName, false, InfoIcons.class.getClassLoader()).getMethod("getInstance", Context.class);
+                    result.add(getInstance.invoke(null, context));
+                } catch (Exception ignored) {
+                }
+            }
+            if (shortcutListeners == null) {
+                shortcutListeners = result;
+            }
+        }
+        return shortcutListeners;
+    }
+
+    /**
+     * ShortcutManagerCompat.reportShortcutUsed with its one shortcut id folded in by R8: the share
+     * shortcut "share_teldadex". The listeners' onShortcutUsageReported is the base one, which does
+     * nothing.
+     */
+    public static void reportShortcutUsage(Context context) {
+        context.getSystemService(ShortcutManager.class).reportShortcutUsed("share_teldadex");
     }
 }

@@ -1,5 +1,8 @@
-// Library piece: R8-merged static holder; here Guava's Objects.equal.
+// Library piece: R8-merged static holder; here Guava's Objects.equal and kotlin's setOf(element).
 package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
 
 public final class MenuIcons {
     private MenuIcons() {
@@ -8,5 +11,10 @@ public final class MenuIcons {
     /** Objects.equal: both null, or a.equals(b). */
     public static boolean equal(Object a, Object b) {
         return a == b || (a != null && a.equals(b));
+    }
+
+    /** kotlin's setOf(element): an immutable one-element set. */
+    public static Set setOf(Object element) {
+        return Collections.singleton(element);
     }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.os.SystemClock;
 
@@ -192,6 +193,73 @@ public class PlayerEngine implements PlayerHandle {
         stop();
         released = true;
         listeners.clear();
+    }
+
+    // ExoPlayer's permanent commands, with device volume control on: play/pause 1, prepare 2, stop 3, seek in item 5,
+    // set speed 13, get current item 16, set/get track selection parameters 29/30, get/set/adjust device volume
+    // 23/25/26 and their variants with flags 33/34, release 32.
+    @Override
+    public boolean isCommandAvailable(int command) {
+        switch (command) {
+            case 1: case 2: case 3: case 5: case 13: case 16: case 23: case 25: case 26: case 29: case 30: case 32: case 33: case 34:
+                return !released;
+            default:
+                return false;
+        }
+    }
+
+    // Device volume is the music stream of the audio output (ExoPlayer's StreamVolumeManager).
+    private AudioManager audioManager() {
+        return (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+    }
+
+    @Override
+    public boolean isDeviceMuted() {
+        return audioManager().isStreamMute(AudioManager.STREAM_MUSIC);
+    }
+
+    @Override
+    public void setDeviceVolume(int volume) {
+        setDeviceVolumeWithFlags(volume, 1);
+    }
+
+    @Override
+    public void setDeviceVolumeWithFlags(int volume, int flags) {
+        AudioManager audio = audioManager();
+        if (volume < audio.getStreamMinVolume(AudioManager.STREAM_MUSIC) || volume > audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)) {
+            return;
+        }
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, volume, flags);
+    }
+
+    @Override
+    public void increaseDeviceVolume() {
+        increaseDeviceVolumeWithFlags(1);
+    }
+
+    @Override
+    public void increaseDeviceVolumeWithFlags(int flags) {
+        audioManager().adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, flags);
+    }
+
+    @Override
+    public void decreaseDeviceVolume() {
+        decreaseDeviceVolumeWithFlags(1);
+    }
+
+    @Override
+    public void decreaseDeviceVolumeWithFlags(int flags) {
+        audioManager().adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, flags);
+    }
+
+    @Override
+    public void setDeviceMuted(boolean muted) {
+        setDeviceMutedWithFlags(1, muted);
+    }
+
+    @Override
+    public void setDeviceMutedWithFlags(int flags, boolean muted) {
+        audioManager().adjustStreamVolume(AudioManager.STREAM_MUSIC, muted ? AudioManager.ADJUST_MUTE : AudioManager.ADJUST_UNMUTE, flags);
     }
 
     private long currentPosition() {

@@ -67,6 +67,29 @@ public interface PlayerHandle {
 
     void setTrackSelectionParameters(TrackSelectionParams parameters);
 
+    /** Player.isCommandAvailable: whether the Player.COMMAND_* code can be used now. */
+    boolean isCommandAvailable(int command);
+
+    /** Device volume (the stream volume of the audio output); flags are AudioManager's FLAG_* (1 shows the UI). */
+    boolean isDeviceMuted();
+
+    void setDeviceVolume(int volume);
+
+    void setDeviceVolumeWithFlags(int volume, int flags);
+
+    void increaseDeviceVolume();
+
+    void increaseDeviceVolumeWithFlags(int flags);
+
+    void decreaseDeviceVolume();
+
+    void decreaseDeviceVolumeWithFlags(int flags);
+
+    void setDeviceMuted(boolean muted);
+
+    /** setDeviceMuted(muted, flags), with the arguments in the order the files pass them. */
+    void setDeviceMutedWithFlags(int flags, boolean muted);
+
     void stop();
 
     void release();

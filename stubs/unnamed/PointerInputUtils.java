@@ -1,9 +1,13 @@
-// Library piece: R8-merged static holder under the name the files use; here Tink's Hex.encode (bytes as lowercase hex, two digits each) and media3's NalUnitUtil.parseSpsNalUnit.
+// Library piece: R8-merged static holder under the name the files use; here Tink's Hex.encode (bytes as lowercase hex, two digits each), media3's NalUnitUtil.parseSpsNalUnit and Compose runtime's SnapshotStateMap/Set lock.
 package unnamed;
 
 public final class PointerInputUtils {
     private PointerInputUtils() {
     }
+
+    // SnapshotStateMap's (and SnapshotStateSet's) sync object: a record's map and modification
+    // count are read and written together under it.
+    public static final Object lock = new Object();
 
     public static String bytesToString(byte[] bytes) {
         StringBuilder out = new StringBuilder(bytes.length * 2);

@@ -1,4 +1,4 @@
-// Library piece: the restore lambdas of Compose savers R8 grouped under one class, chosen by id (2: TextFieldValue.Saver).
+// Library piece: the restore lambdas of Compose savers R8 grouped under one class, chosen by id (0: TextFieldScrollerPosition.Saver, 2: TextFieldValue.Saver).
 package unnamed;
 
 import java.util.List;
@@ -14,6 +14,12 @@ public final class RestorerLambda implements Function1 {
     @Override
     public Object invoke(Object saved) {
         switch (id) {
+            case 0: {
+                // Reads what SaverLambda(16) saved: [offset, orientation == Vertical].
+                List list = (List) saved;
+                EdgeDirection orientation = (Boolean) list.get(1) ? EdgeDirection.Vertical : EdgeDirection.Horizontal;
+                return new BringIntoViewState(orientation, (Float) list.get(0));
+            }
             case 2: {
                 // Reads what SaverLambda(17) saved: [[text, spans or FALSE], [start, end]].
                 List list = (List) saved;

@@ -1,4 +1,4 @@
-// Library piece: the save lambdas of Compose savers R8 grouped under one class, chosen by id (17: TextFieldValue.Saver).
+// Library piece: the save lambdas of Compose savers R8 grouped under one class, chosen by id (16: TextFieldScrollerPosition.Saver, 17: TextFieldValue.Saver).
 package unnamed;
 
 import java.util.ArrayList;
@@ -14,6 +14,14 @@ public final class SaverLambda implements Function2 {
     @Override
     public Object invoke(Object scope, Object value) {
         switch (id) {
+            case 16: {
+                // [offset, orientation == Vertical].
+                BringIntoViewState position = (BringIntoViewState) value;
+                ArrayList saved = new ArrayList();
+                saved.add(position.offsetAnimatable.getFloatValue());
+                saved.add(position.layoutState.getValue() == EdgeDirection.Vertical);
+                return saved;
+            }
             case 17: {
                 // [AnnotatedString saved as [text, spans or FALSE], TextRange saved as [start, end]].
                 TextFieldValue fieldValue = (TextFieldValue) value;

@@ -4,7 +4,10 @@ package unnamed;
 public interface SeekSource {
     boolean isSeekable();
 
-    boolean hasKnownLength();
+    // Whether the duration is known, i.e. not C.TIME_UNSET.
+    default boolean hasKnownLength() {
+        return durationUs() != PlayerHandle.TIME_UNSET;
+    }
 
     ValuePair pointsAt(long timeUs);
 

@@ -1,5 +1,4 @@
-// Library piece: media3's Timeline (windows and periods of the media being played) under the name the files use; the members
-// whose types the tree has (Window2 and Period are not written yet, so getWindow/getPeriod are still to come).
+// Library piece: media3's Timeline (windows and periods of the media being played) under the name the files use.
 package unnamed;
 
 public abstract class Timeline {
@@ -10,6 +9,10 @@ public abstract class Timeline {
     public abstract int getIndexOfPeriod(Object uid);
 
     public abstract Object getUidOfPeriod(int periodIndex);
+
+    public abstract Window2 getWindow(int windowIndex, Window2 window, long defaultPositionProjectionUs);
+
+    public abstract Period getPeriod(int periodIndex, Period period, boolean setIds);
 
     public final boolean isEmpty() {
         return getWindowCount() == 0;

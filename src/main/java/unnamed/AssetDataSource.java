@@ -41,7 +41,7 @@ public final class AssetDataSource extends AbstractDataSource {
    }
 
    @Override
-   public final long open(DataRequest request) {
+   public final long open(DataSpec request) {
       try {
          try {
             Uri requestUri = request.uri;

@@ -1,10 +1,13 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.Saver;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class BringIntoViewState {
-  public static final ConverterHolder DEFAULT_SPRING;
+  public static final Saver DEFAULT_SPRING;
   public final ParcelableFloat offsetAnimatable;
   public final ParcelableFloat sizeAnimatable;
   public final ParcelableInt viewportOffset;
@@ -14,13 +17,13 @@ public final class BringIntoViewState {
 
   static {
     SaverLambda saveLambda = new SaverLambda(16);
-    Provider2 restoreLambda = new Provider2(0);
+    RestorerLambda restoreLambda = new RestorerLambda(0);
     WrappedLambda wrapped = new WrappedLambda(8);
     wrapped.block = saveLambda;
     // The fence publishes the lambda's block before the lambda is handed to the spring factory.
     VarHandle.storeStoreFence();
     TypeIntrinsics.beforeCheckcastToFunctionOfArity(restoreLambda, 1);
-    DEFAULT_SPRING = SpringFactory.create(wrapped, restoreLambda);
+    DEFAULT_SPRING = SaverFactory.create(wrapped, restoreLambda);
   }
 
   public BringIntoViewState(EdgeDirection orientation, float initialOffset) {
@@ -28,8 +31,8 @@ public final class BringIntoViewState {
     this.sizeAnimatable = new ParcelableFloat(0.0F);
     this.viewportOffset = new ParcelableInt(0);
     this.lastRect = RectBounds.EMPTY;
-    this.lastSelection = TextRanges.UNSPECIFIED;
-    SizeDefaults var3 = SizeDefaults.ALIGN_POLICY;
+    this.lastSelection = TextRange.ZERO;
+    SnapshotMutationPolicy var3 = SnapshotStateKt.structuralEqualityPolicy();
     this.layoutState = new MutableOffsetState(orientation, var3);
   }
 
@@ -83,7 +86,7 @@ public final class BringIntoViewState {
 
     // Clamping runs on every call, because new content or viewport sizes can leave an unchanged
     // offset outside 0 to maxOffset.
-    offset.setValue(NumberHelpers.clamp(offset.getValue(), 0.0F, maxOffset));
+    offset.setValue(MathUtils.clamp(offset.getValue(), 0.0F, maxOffset));
     this.viewportOffset.setValue(viewport);
   }
 }

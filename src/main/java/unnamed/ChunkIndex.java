@@ -7,7 +7,7 @@ import java.util.Arrays;
  * Seek map over parallel arrays indexed by chunk; all four arrays are expected to share the length
  * of sizes.
  */
-public final class ChunkIndex implements SeekMap {
+public final class ChunkIndex implements SeekSource {
     public final int[] sizes;
     public final long[] offsets;
     public final long[] durationsUs;
@@ -38,7 +38,7 @@ public final class ChunkIndex implements SeekMap {
     }
 
     @Override
-    public final ValuePair getSeekPoints(long timeUs) {
+    public final ValuePair pointsAt(long timeUs) {
         long[] times = this.timesUs;
         // Index of the last chunk starting at or before timeUs; the flag passed as true keeps a
         // time before the first chunk at index 0.
@@ -65,7 +65,7 @@ public final class ChunkIndex implements SeekMap {
     }
 
     @Override
-    public final long getDurationUs() {
+    public final long durationUs() {
         return this.durationUs;
     }
 

@@ -7,7 +7,7 @@ public final class CodepointTable {
 	public static final ThreadLocal threadAccessors = new ThreadLocal<>();
 
 	public int offset;
-	public ValueHolder table;
+	public MetadataRepo table;
 	public volatile int lazyState;
 
 	// per-thread reader positioned on this entry of the metadata list

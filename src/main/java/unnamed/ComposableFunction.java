@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -15,7 +16,7 @@ public final class ComposableFunction implements Function3 {
    }
 
    @Override
-   public final Object apply(Object first, Object second, Object third) {
+   public final Object invoke(Object first, Object second, Object third) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       Composer composer;
@@ -63,12 +64,12 @@ public final class ComposableFunction implements Function3 {
 
          return unit;
       default:
-         RowLayoutScope rowScope = (RowLayoutScope)first;
+         RowScope rowScope = (RowScope)first;
          composer = (Composer)second;
          flags = ((Number)third).intValue();
          // Same skip rule as above, using bit 16 as the unchanged marker.
          if(composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            TextFunctions.showText(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextFunctions.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }

@@ -7,7 +7,7 @@ public final class ComputeTask implements AsyncSupplier {
     public int mode;
 
     @Override
-    public final FutureResult run() {
-        return (FutureResult) this.owner.compute(this.request, this.callback, this.mode);
+    public final Playlist run() {
+        return (Playlist) this.owner.dispatch(this.request, this.callback, this.mode);
     }
 }

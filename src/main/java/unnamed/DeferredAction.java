@@ -61,7 +61,7 @@ public final class DeferredAction implements ValueProvider {
                     AnchorMap anchors = ((SheetController) this.second).anchoredState.anchors();
                     SheetPosition partialPosition = SheetPosition.PartiallyExpanded;
                     if (anchors.entries.containsKey(partialPosition)) {
-                        InfoIcons.launch((CoroutineScope) this.first, null, new SuspendLambda((AnimationHandle) this.third, null, 12), 3);
+                        InfoIcons.launch((CoroutineScope) this.first, null, new SuspendBlock((AnimationHandle) this.third, null, 12), 3);
                         InfoIcons.launch((CoroutineScope) this.first, null, new SheetJob((SheetController) this.second, null, 0), 3);
                         return Unit.INSTANCE;
                     }

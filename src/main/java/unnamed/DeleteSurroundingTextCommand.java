@@ -4,7 +4,7 @@ package unnamed;
  * Deletes characters before the selection start and after the selection end. The selection itself
  * is kept.
  */
-public final class DeleteSurroundingTextCommand implements TextEditCommand {
+public final class DeleteSurroundingTextCommand implements EditCommand {
   public final int lengthBeforeCursor;
   public final int lengthAfterCursor;
 
@@ -23,11 +23,11 @@ public final class DeleteSurroundingTextCommand implements TextEditCommand {
   }
 
   @Override
-  public final void applyTo(TextEditBuffer buffer) {
+  public final void applyTo(EditBuffer buffer) {
     // Deleting after the cursor first leaves selectionStart and the text before it unshifted for
     // the second delete.
     int cursor = buffer.selectionEnd;
-    TextContent text = (TextContent) buffer.content;
+    TextLimits text = (TextLimits) buffer.buffer;
     int end = cursor + this.lengthAfterCursor;
     // On integer overflow the deletion runs to the end of the text.
     int deleteEnd = (((cursor ^ end) & (this.lengthAfterCursor ^ end)) < 0 ? text.length() : end);

@@ -361,7 +361,7 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 				boolean booleanValue = (Boolean) arg;
 				ServiceHolder receiver = (ServiceHolder) this.receiver;
 				receiver.session.stopSelf();
-				if (!booleanValue) InfoIcons.launch(receiver.scope, null, new SuspendLambda(receiver, null, 14), 3);
+				if (!booleanValue) InfoIcons.launch(receiver.scope, null, new SuspendBlock(receiver, null, 14), 3);
 				return unit;
 			}
 			case 18: {

@@ -6,7 +6,7 @@ public final class InputConnectionListener implements TextStateListener {
     public CompatBundleLoader host;
 
     @Override
-    public final void onStateChanged(EditorState oldState, EditorState newState, boolean restartInputImmediately) {
+    public final void onStateChanged(TextSnapshot oldState, TextSnapshot newState, boolean restartInputImmediately) {
         CompatBundleLoader together = this.host;
         long selection = oldState.selection;
         TextRange composition = oldState.composition;
@@ -18,8 +18,8 @@ public final class InputConnectionListener implements TextStateListener {
         } else if (!TextRange.equalsPacked(selection, selection2) || !Equality.areEqual(composition, composition2)) {
             int selectionStart = TextRange.getStart(selection2);
             int selectionEnd = TextRange.getEnd(selection2);
-            int compositionStart = composition2 != null ? TextRange.getStart(composition2.packedValue) : -1;
-            int compositionEnd = composition2 != null ? TextRange.getEnd(composition2.packedValue) : -1;
+            int compositionStart = composition2 != null ? TextRange.getStart(composition2.packed) : -1;
+            int compositionEnd = composition2 != null ? TextRange.getEnd(composition2.packed) : -1;
             together.getInputMethodManager().updateSelection((View) together.view, selectionStart, selectionEnd, compositionStart, compositionEnd);
         }
     }

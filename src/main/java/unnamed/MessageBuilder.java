@@ -44,7 +44,7 @@ public abstract class MessageBuilder implements Cloneable {
    }
 
    @Override
-   public final Object clone() {
+   public Object clone() {
       // Asks the default instance for a new builder, then shares the frozen instance with it.
       MessageBuilder builder = (MessageBuilder)this.defaultInstance.dynamicMethod(5);
       builder.instance = this.buildPartial();

@@ -18,7 +18,7 @@ public final class PrimitiveWrapper implements WrapperSpec {
     }
 
     @Override
-    public final Object wrap(RestartHolder restartHolder) {
+    public final Object wrap(PrimitiveSet restartHolder) {
         // A set without a primary goes through throwSecurity; null is returned only if that call
         // returns.
         if (((PrimitiveEntry) restartHolder.primary) == null) {

@@ -110,7 +110,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                     return Unit.INSTANCE;
                 case 4:
                     TtsManager ttsManager = (TtsManager) ((SavedWordsFlow) receiver).ttsSource.manager;
-                    InfoIcons.launch(ttsManager.scope, null, new SuspendLambda(ttsManager, null, 1), 3);
+                    InfoIcons.launch(ttsManager.scope, null, new SuspendBlock(ttsManager, null, 1), 3);
                     return Unit.INSTANCE;
                 case 5:
                     FocusInvalidator invalidator = (FocusInvalidator) receiver;
@@ -241,7 +241,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                 case 7:
                     WatchHistoryFlow watchHistoryFlow = (WatchHistoryFlow) receiver;
                     watchHistoryFlow.getClass();
-                    InfoIcons.launch(DefaultIcons.viewModelScope(watchHistoryFlow), null, new SuspendLambda(watchHistoryFlow, null, 5), 3);
+                    InfoIcons.launch(DefaultIcons.viewModelScope(watchHistoryFlow), null, new SuspendBlock(watchHistoryFlow, null, 5), 3);
                     return Unit.INSTANCE;
                 case 8:
                     ((Timer) receiver).cancel();

@@ -55,20 +55,20 @@ public final class SeekTableMap implements PositionSeeker {
     }
 
     @Override
-    public final SeekPoints getSeekPoints(long b) {
+    public final ValuePair pointsAt(long b) {
         long size = this.dataSize;
         int minSeekDistance = this.minSeekDistance;
         long startTimeUs = this.startTimeUs;
         if (!this.isSeekable()) {
             // With no table, there is a single seek point at time 0 placed minSeekDistance past
             // startTimeUs.
-            SeekPoint point;
-            return (new SeekPoints(point =
-                new SeekPoint(0L, startTimeUs + minSeekDistance),
+            pf4 point;
+            return (new ValuePair(point =
+                new pf4(0L, startTimeUs + minSeekDistance),
                 point
             ));
         }
-        long coerceIn = Defaults2.constrainValue(
+        long coerceIn = Defaults2.clamp(
             b, 0L, this.durationUs
         );
         // For example, 30 s in a 120 s duration gives 25.0 percent.
@@ -95,14 +95,14 @@ public final class SeekTableMap implements PositionSeeker {
             }
         }
         // Kept between minSeekDistance and the last byte, then shifted by startTimeUs.
-        long position = Defaults2.constrainValue(
+        long position = Defaults2.clamp(
             Math.round(n2 / 256.0 * size),
             minSeekDistance,
             size - 1L
         );
-        SeekPoint pointB;
-        return (new SeekPoints(pointB =
-            new SeekPoint(coerceIn, startTimeUs + position),
+        pf4 pointB;
+        return (new ValuePair(pointB =
+            new pf4(coerceIn, startTimeUs + position),
             pointB
         ));
     }
@@ -113,7 +113,7 @@ public final class SeekTableMap implements PositionSeeker {
     }
 
     @Override
-    public final long getDurationUs() {
+    public final long durationUs() {
         return this.durationUs;
     }
 }

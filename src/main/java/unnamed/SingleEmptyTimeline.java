@@ -3,9 +3,9 @@ package unnamed;
 /**
  * A timeline with exactly one window and one period, both tied to Placeholders.UID.
  */
-public final class SingleEmptyTimeline extends PlaybackTimeline {
+public final class SingleEmptyTimeline extends Timeline {
 
-    public MediaEntry mediaItem;
+    public MediaItem mediaItem;
 
     @Override
     public final int getIndexOfPeriod(Object obj) {
@@ -18,7 +18,7 @@ public final class SingleEmptyTimeline extends PlaybackTimeline {
     }
 
     @Override
-    public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
+    public final Period getPeriod(int periodIndex, Period period, boolean setIds) {
 
         period.set(setIds ? Integer.valueOf(0) : null, setIds ? Placeholders.UID : null, 0, -9223372036854775807L, 0L, PeriodInfo.NONE, true);
         return period;
@@ -40,8 +40,8 @@ public final class SingleEmptyTimeline extends PlaybackTimeline {
     public final Window2 getWindow(int windowIndex, Window2 window, long defaultPositionUs) {
 
         window.set(Window2.ID, this.mediaItem, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, false, true, null, 0L, -9223372036854775807L, 0, 0, 0L);
-        // isDynamic is set after set(), so the window reports as dynamic whatever set() assigns.
-        window.isDynamic = true;
+        // A placeholder window: set() clears isPlaceholder, so it is set afterwards.
+        window.isPlaceholder = true;
         return window;
     }
 

@@ -11,7 +11,7 @@ public final class SinglePeriodTimeline extends Timeline {
     public MediaItem mediaItem;
     public boolean isDynamic;
     public boolean isLive;
-    public Manifest manifest;
+    public LiveConfiguration manifest;
     public long durationUs;
 
     @Override
@@ -46,7 +46,7 @@ public final class SinglePeriodTimeline extends Timeline {
         MediaItem mediaItem = this.mediaItem;
         boolean isDynamic = this.isDynamic;
         boolean isLive = this.isLive;
-        Manifest manifest = this.manifest;
+        LiveConfiguration manifest = this.manifest;
         long durationUs = this.durationUs;
         outWindow.set(PERIOD_UID, mediaItem, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, isDynamic, isLive, manifest, 0L, durationUs, 0, 0, 0L);
         outWindow.isPlaceholder = false;

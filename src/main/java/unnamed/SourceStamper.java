@@ -12,16 +12,16 @@ public final class SourceStamper implements AsyncMapper {
      * future.
      */
     @Override
-    public final FutureResult apply(Object obj) {
+    public final Playlist apply(Object obj) {
         int i = this.sourceId;
         long j = this.timestamp;
         List list = (List) obj;
         StampedSources result = new StampedSources();
-        result.items = Buffer.fromList(list);
+        result.items = Buffer.copyOf(list);
         result.sourceId = i;
         result.timestamp = j;
         // publish the fields before the object is handed out
         VarHandle.storeStoreFence();
-        return CompatClassLoader.immediate(result);
+        return Playlist.immediate(result);
     }
 }

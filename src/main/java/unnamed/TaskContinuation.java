@@ -142,7 +142,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                         AboutUpdateController.log("Refreshing about update state");
                         // The new job is stored so the next call can see whether it is still
                         // active.
-                        aboutUpdateController.refreshJob = InfoIcons.launch(DefaultIcons.scopeOf(aboutUpdateController), null, new SuspendLambda(aboutUpdateController, null, 0), 3);
+                        aboutUpdateController.refreshJob = InfoIcons.launch(DefaultIcons.scopeOf(aboutUpdateController), null, new SuspendBlock(aboutUpdateController, null, 0), 3);
                     } else {
                         AboutUpdateController.log("Skipping about update refresh because update installation is active");
                     }

@@ -30,7 +30,7 @@ public final class TextEditAction implements Function1 {
                 // replaced.
                 if (textRange != null) {
                     // The high 32 bits hold the start and the low 32 bits hold the end.
-                    long j = textRange.packedValue;
+                    long j = textRange.packed;
                     CompatClassLoader.replaceRange(editingBuffer, (int) (j >> 32), (int) (4294967295L & j), str);
                 } else {
                     CompatClassLoader.replaceRange(editingBuffer, TextRange.start(editingBuffer.selection), TextRange.end(editingBuffer.selection), str);
@@ -47,7 +47,7 @@ public final class TextEditAction implements Function1 {
                 // The cursor is clamped into the buffer, so a large offset cannot put it past the
                 // text.
                 int iM = MathUtils.clamp(iH, 0, editingBuffer.buffer.length());
-                editingBuffer.setSelection(Updater.packRange(iM, iM));
+                editingBuffer.setSelection(Updater.packOffset(iM, iM));
                 return Unit.INSTANCE;
             default:
                 return ((List) obj).addAll(this.offset, (Collection) this.editable);

@@ -1,16 +1,19 @@
 package unnamed;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateRecord;
 
-public final class TimedSnapshot extends SnapshotRecord {
-    public RecordValue state;
+public final class TimedSnapshot extends StateRecord {
+    public PersistentMap state;
     public int revision;
 
-    public TimedSnapshot(long time, RecordValue state) {
+    public TimedSnapshot(long time, PersistentMap state) {
         super(time);
         this.state = state;
     }
 
     @Override
-    public final void copyFrom(SnapshotRecord other) {
+    public final void assign(StateRecord other) {
         other.getClass();
         TimedSnapshot timedSnapshot = (TimedSnapshot) other;
         synchronized (PointerInputUtils.lock) {
@@ -20,13 +23,13 @@ public final class TimedSnapshot extends SnapshotRecord {
     }
 
     @Override
-    public final SnapshotRecord duplicate() {
-        long time = Defaults.current().id();
+    public final StateRecord create() {
+        long time = Snapshot.Companion.getCurrent().getSnapshotId();
         return new TimedSnapshot(time, this.state);
     }
 
     @Override
-    public final SnapshotRecord withTime(long time) {
+    public final StateRecord create(long time) {
         return new TimedSnapshot(time, this.state);
     }
 }

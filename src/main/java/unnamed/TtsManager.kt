@@ -144,6 +144,19 @@ class TtsManager(
         }
     }
 
+    /**
+     * The locked part of the shutdown step (SuspendStep kind 6, launched by MainActivity.onDestroy):
+     * starts a new generation, so an initialization still pending shuts its engine down, and hands
+     * back the current engine, which no caller reaches afterwards.
+     */
+    suspend fun detachEngine(): TextToSpeech? = mutex.withLock {
+        generation++
+        ttsJob = null
+        val engine = tts
+        tts = null
+        engine
+    }
+
     companion object {
         /** Shuts down [tts] on the main thread. */
         suspend fun shutdownTts(tts: TextToSpeech) {

@@ -7,7 +7,7 @@ package unnamed;
 public final class VolumeAdjustTask implements Runnable {
 
 	public final int kind;
-	public Output controller;
+	public PlayerHandle controller;
 	public int direction;
 
 	public VolumeAdjustTask(int kind) {
@@ -18,7 +18,7 @@ public final class VolumeAdjustTask implements Runnable {
 	public void run() {
 		switch (kind) {
 			case 0:
-				Output controller = this.controller;
+				PlayerHandle controller = this.controller;
 				int direction = this.direction;
 
 				// With command 33 the flags variant with flag 1 is used, otherwise the plain
@@ -33,10 +33,10 @@ public final class VolumeAdjustTask implements Runnable {
 				}
 				break;
 			default:
-				Output output = this.controller;
+				PlayerHandle output = this.controller;
 				int dir = this.direction;
 				if (output.isCommandAvailable(26) || output.isCommandAvailable(34)) {
-					// Direction codes: -100 and 101 mute, -1 lowers, 1 raises, 100 unmutes; any
+					// Direction codes: -100 mutes, 101 toggles mute, -1 lowers, 1 raises, 100 unmutes; any
 					// other value is only logged. Each call prefers the flags variant when command
 					// 34 is available.
 					if (dir != -100) {
@@ -47,10 +47,10 @@ public final class VolumeAdjustTask implements Runnable {
 										StringBuilders.warn(dir, "onAdjustVolume: Ignoring unknown direction: ");
 									} else if (output.isCommandAvailable(34)) {
 										output.isDeviceMuted();
-										output.setDeviceMutedWithFlags(1, true);
+										output.setDeviceMutedWithFlags(1, !output.isDeviceMuted());
 									} else {
 										output.isDeviceMuted();
-										output.setDeviceMuted(true);
+										output.setDeviceMuted(!output.isDeviceMuted());
 									}
 								} else if (output.isCommandAvailable(34)) {
 									output.setDeviceMutedWithFlags(1, false);

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -41,6 +42,23 @@ public final class WatchHistoryViewModel extends ViewModel {
     public final StateFlow<ContentState> uiState = FlowKt.asStateFlow(contentSink);
     public volatile Screen currentScreen = Screen.Home;
 
+    /**
+     * The player's shared state and the repository come from the graph. The player, reset and
+     * share events start empty; the startup update is published on updateSink (startupUpdate).
+     */
+    public WatchHistoryViewModel(DispatcherHolder stateHolder, DatabaseHolder database) {
+        this.stateHolder = stateHolder;
+        this.database = database;
+        this.playerSink = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.playerOpenState = FlowKt.asStateFlow(this.playerSink);
+        this.resetSink = StateFlowKt.MutableStateFlow(null);
+        this.resetState = FlowKt.asStateFlow(this.resetSink);
+        this.shareSink = StateFlowKt.MutableStateFlow(null);
+        this.shareState = FlowKt.asStateFlow(this.shareSink);
+        this.updateSink = this.startupUpdate;
+        this.updateState = this.availableUpdate;
+    }
+
     public final void checkForStartupUpdate() {
         // The flag is set before launching, so a second call during a check only logs and returns.
         if (startupCheckRunning) {
@@ -49,7 +67,7 @@ public final class WatchHistoryViewModel extends ViewModel {
         }
         startupCheckRunning = true;
         log("Starting startup app update check");
-        InfoIcons.launch(CoroutineScopes.scopeOf(this), null, new SuspendLambda(this, null, 10), 3);
+        InfoIcons.launch(ViewModelKt.getViewModelScope(this), null, new SuspendBlock(this, null, 10), 3);
     }
 
     public final void handleIncomingIntent(Intent intent) {
@@ -79,13 +97,13 @@ public final class WatchHistoryViewModel extends ViewModel {
                 boolean valid = true;
                 // Only non-blank text that passes isYoutubeUrl is submitted; null or blank text is
                 // dropped silently, anything else is logged as rejected.
-                if (string == null || Strings.isBlank(string) || !Preconditions.isYoutubeUrl(string)) {
+                if (string == null || Strings.isBlank(string) || !SharedHelpers.isYoutubeUrl(string)) {
                     if (string == null || Strings.isBlank(string)) {
                         valid = false;
                     }
                     if (valid) {
                         String trimmed = Strings.trim(string).toString();
-                        URI uri = Preconditions.parseUri(trimmed);
+                        URI uri = SharedHelpers.parseUri(trimmed);
                         // The log carries only scheme, part of the host and the length, never the
                         // shared text itself.
                         String scheme = uri != null && uri.getScheme() != null ? uri.getScheme().toLowerCase(Locale.ROOT) : "unknown";
@@ -118,15 +136,15 @@ public final class WatchHistoryViewModel extends ViewModel {
 
     public final boolean isPlayerReady() {
         DispatcherHolder holder = this.stateHolder;
-        // Loading, paused and playing count as ready; idle counts only with current media; any
-        // other state reaches noMatch and returns false.
-        PlayerState playerState = (PlayerState) holder.state.getValue();
-        if (playerState instanceof LoadingPlayerState
-                || playerState instanceof PausedPlayerState
-                || playerState instanceof PlayingPlayerState) {
+        // Loading, Prepared (paused) and Buffering (playing) count as ready; Idle counts only with
+        // current media. These are all the playback states: noWhenBranchMatched is not reached.
+        PlaybackState playerState = (PlaybackState) holder.state.getValue();
+        if (playerState instanceof LoadingState
+                || playerState instanceof PreparedState
+                || playerState instanceof BufferingState) {
             return true;
         }
-        if (Equality.areEqual(playerState, IdlePlayerState.INSTANCE)) {
+        if (Equality.areEqual(playerState, IdleState.INSTANCE)) {
             return holder.currentMedia.getValue() != null;
         }
 

@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class Wrapper2 extends MessageBuilder implements MessageSource {
     @Override
-    public final Message getDefaultInstance() {
+    public final LiteMessage getDefaultInstance() {
         return defaultInstance;
     }
 
     @Override
     public final Object clone() {
-        return copyBuilder();
+        return super.clone();
     }
 
     public Wrapper2(Message message) {

@@ -7,6 +7,9 @@ import android.os.Looper;
 
 import ru.teldadex.ui.main.MainActivity;
 
+import unnamed.IdleState;
+import unnamed.PlaybackController;
+import unnamed.PlaybackState;
 import unnamed.PlayerEngine;
 import unnamed.PlayerHandle;
 import unnamed.SessionHandle;
@@ -17,6 +20,10 @@ public final class PlaybackService extends SessionService {
     public static final int NOTIFICATION_ID = SessionService.DEFAULT_NOTIFICATION_ID;
 
     public SessionHandle session;
+    // Prepares the player for a request and publishes its loading stages.
+    public PlaybackController playbackCoordinator;
+    // The state of the current request: Idle until one starts, then Loading, Prepared or Buffering.
+    private PlaybackState currentState = IdleState.INSTANCE;
 
     @Override
     public void onCreate() {
@@ -39,6 +46,10 @@ public final class PlaybackService extends SessionService {
     @Override
     public SessionHandle onGetSession(SessionHandle.ControllerInfo controllerInfo) {
         return this.session;
+    }
+
+    public final PlaybackState getCurrentState() {
+        return this.currentState;
     }
 
     public final PlayerHandle getPlayer() {

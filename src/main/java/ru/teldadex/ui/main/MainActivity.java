@@ -53,7 +53,6 @@ import unnamed.ChildViewIterator;
 import unnamed.ClassRefs;
 import unnamed.CompatBundleLoader;
 import unnamed.ComponentSource;
-import unnamed.ComposableBlock;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeRootView;
@@ -78,7 +77,6 @@ import unnamed.EdgeToEdgeTask;
 import unnamed.EdgeToEdgeView;
 import unnamed.Equality;
 import unnamed.ErrorReporter;
-import unnamed.Expression;
 import unnamed.FactoryEntryPoint;
 import unnamed.IconSet;
 import unnamed.InfoIcons;
@@ -86,7 +84,6 @@ import unnamed.Factory;
 import unnamed.InjectionListener;
 import unnamed.InsetsControllerApi35;
 import unnamed.InsetsControllerImpl;
-import unnamed.JobHandle;
 import unnamed.FactoryMap;
 import unnamed.LazyValue;
 import unnamed.LegacyTokenData;
@@ -506,12 +503,12 @@ public final class MainActivity extends BaseComponentActivity implements Compone
                 break;
             }
         }
-        InfoIcons.launch(lifecycleObserverWrapper, null, new SuspendLambda(this, null, 9), 3);
+        InfoIcons.launch(lifecycleObserverWrapper, null, new SuspendBlock(this, null, 9), 3);
         Intent intent = this.getIntent();
         // On a fresh start (bundle null) the intent is always handled. On recreation, a SEND
         // intent is not handled again, so shared text is not processed twice.
         if (bundle == null || !Equality.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND")) {
-            ((WatchHistoryViewModel) this.intentModel.getValue()).handleIntent(this.getIntent());
+            ((WatchHistoryViewModel) this.intentModel.getValue()).handleIncomingIntent(this.getIntent());
         }
         Intent intent2 = this.getIntent();
         // After handling, a SEND intent is replaced by a plain MAIN/LAUNCHER intent, so later
@@ -706,7 +703,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         intent.getClass();
         super.onNewIntent(intent);
         this.setIntent(intent);
-        ((WatchHistoryViewModel) this.intentModel.getValue()).handleIntent(intent);
+        ((WatchHistoryViewModel) this.intentModel.getValue()).handleIncomingIntent(intent);
         if (!Equality.areEqual(intent.getAction(), "android.intent.action.SEND")) {
             return;
         }

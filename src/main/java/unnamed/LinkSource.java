@@ -1,0 +1,12 @@
+// App piece: where a link to play came from (the main view model's PlaybackRequest.source).
+package unnamed;
+
+/**
+ * The main view model keeps a request pending for the sources of ordinals 0 and 1 and clears it for
+ * ordinals 2 and 3 (WatchHistoryViewModel.setPendingShare). A link shared into the app keeps it
+ * pending. The other sources (link typed or pasted on Home, an entry opened from History) come with
+ * the callers that submit them.
+ */
+public enum LinkSource {
+    ShareIntent
+}

@@ -1,0 +1,5 @@
+// Library piece: media3-session's MediaSession.ControllerInfo (one connected controller) under the name the files use; members are added as callers need them.
+package unnamed;
+
+public class Header {
+}

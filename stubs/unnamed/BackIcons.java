@@ -1,7 +1,11 @@
-// Library piece: R8-merged class; here okhttp's CertificateChainCleaner (the base that AndroidCertificateCleaner extends), guava's CollectPreconditions.checkNonnegative and a material-icons getter.
+// Library piece: R8-merged class; here okhttp's CertificateChainCleaner (the base that AndroidCertificateCleaner extends), guava's CollectPreconditions.checkNonnegative, a material-icons getter and Compose runtime's one-value CompositionLocalProvider.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public abstract class BackIcons {
     /** The certificate chain that a TLS handshake for hostname trusts, from the leaf to the trusted root. */
@@ -30,5 +34,10 @@ public abstract class BackIcons {
 
     public static VectorImage backArrow() {
         return icon();
+    }
+
+    /** CompositionLocalProvider(value, content): composes content with the one local provided. */
+    public static void provide(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
 }

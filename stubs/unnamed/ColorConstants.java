@@ -16,6 +16,10 @@ public final class ColorConstants {
     // The Color.Companion constant that SingletonSupplier's default and TimeConstants read: Color.Unspecified, Compose's colour default (nothing in the tree tells another).
     public static final long BASE = UNSPECIFIED;
     public static final long DEFAULT_VALUE = UNSPECIFIED;
+    // The Color.Companion constants that AppTheme's light and dark palettes read: Color.Black on the
+    // light theme and Color.White on the dark one (the first commit names no other value).
+    public static final long lightBar = black;
+    public static final long darkBar = 0xFFFFFFFFL << 32;
 
     public final long value;
 

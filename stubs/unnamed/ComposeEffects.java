@@ -1,8 +1,9 @@
-// Library piece: Compose runtime's LaunchedEffect and DisposableEffect (EffectsKt) under the names and argument orders the files use.
+// Library piece: Compose runtime's LaunchedEffect, DisposableEffect and SideEffect (EffectsKt) under the names and argument orders the files use.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -23,5 +24,9 @@ public final class ComposeEffects {
 
     public static void DisposableEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    public static void SideEffect(Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
     }
 }

@@ -31,6 +31,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.LayoutDirection
@@ -136,6 +137,7 @@ class ComposeRootView(context: Context) : ViewGroup(context), Owner {
         CompositionLocalProvider(
             LocalContext provides context,
             LocalConfiguration provides configuration,
+            LocalView provides this,
             LocalDensity provides density,
             LocalLayoutDirection provides direction,
             LocalBackHandlerRegistry provides backHandlers

@@ -1,4 +1,4 @@
-// Library piece: Compose ui-platform's composition locals (LocalConfiguration, LocalContext) under the names the files use.
+// Library piece: Compose ui-platform's composition locals (LocalConfiguration, LocalContext, LocalView) under the names the files use.
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -10,4 +10,5 @@ public final class CompositionLocals {
 
     public static final ProvidableCompositionLocal configurationLocal = CompositionLocalsKt.getLocalConfiguration();
     public static final ProvidableCompositionLocal contextLocal = CompositionLocalsKt.getLocalContext();
+    public static final ProvidableCompositionLocal LOCAL_VIEW = CompositionLocalsKt.getLocalView();
 }

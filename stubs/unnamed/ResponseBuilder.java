@@ -9,9 +9,9 @@ public final class ResponseBuilder {
     public Handshake handshake;
     public HeadersBuilder headers = new HeadersBuilder();
     public ResponseContent body;
-    // Response2 keeps these two under first-commit types that come from other merged classes.
-    public Object tlsInfo;
-    public Object trailers;
+    public CacheMetadataStore tlsInfo;
+    // okhttp's trailers source: none until the body is read (TrailersSource.EMPTY).
+    public Constants trailers = Constants.defaultInstance;
     public Response2 networkResponse;
     public Response2 cacheResponse;
     public Response2 priorResponse;
@@ -49,6 +49,8 @@ public final class ResponseBuilder {
         response.sentRequestMillis = this.sentRequestMillis;
         response.receivedResponseMillis = this.receivedResponseMillis;
         response.exchange = this.exchange;
+        response.tlsInfo = this.tlsInfo;
+        response.trailers = this.trailers;
         // Response2.closed is the files' isSuccessful: a 2xx code.
         response.closed = this.code >= 200 && this.code < 300;
         return response;

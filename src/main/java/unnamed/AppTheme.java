@@ -2,6 +2,11 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.ColorScheme;
 
 import android.content.res.Configuration;
 import android.view.View;
@@ -16,21 +21,21 @@ public abstract class AppTheme {
     public static final ThemePalette LightPalette;
     public static final ThemePalette DarkPalette;
 
-    public static final StaticLocal Shapes;
+    public static final ProvidableCompositionLocal Shapes;
 
     static {
         long light = ColorConstants.lightBar;
         LightPalette = new ThemePalette(light, light);
         long dark = ColorConstants.darkBar;
         DarkPalette = new ThemePalette(dark, dark);
-        Shapes = new StaticLocal(new LocalDefault(3));
+        Shapes = CompositionLocalKt.staticCompositionLocalOf(new LocalDefaultProvider(3));
     }
 
     /**
      * Only "light" and "dark" force a mode; any other value, including null, follows the system
      * night mode.
      */
-    public static final void AppTheme(String theme, boolean darkTheme, ComposableBlock content, Composer $composer, int $changed) {
+    public static final void AppTheme(String theme, boolean darkTheme, ComposableLambda content, Composer $composer, int $changed) {
         $composer.startRestartGroup(1955565628);
         // Bit 4 marks the theme argument as changed and 2 as unchanged; 48 treats darkTheme as
         // always settled.
@@ -52,20 +57,20 @@ public abstract class AppTheme {
                 $composer.startReplaceGroup(-1897098415);
                 // uiMode & 48 isolates the night bits; 32 is the night "yes" value, so undefined
                 // (0) counts as light.
-                isDark = ((((Configuration) $composer.consume(AndroidLocals.configuration)).uiMode & 48) == 32);
+                isDark = ((((Configuration) $composer.consume(CompositionLocals.configurationLocal)).uiMode & 48) == 32);
                 $composer.endReplaceGroup();
             }
 
-            SpacingTokens spacing;
+            ColorScheme spacing;
             if (isDark) {
-                StaticLocal schemeKey = LocalSpacingKey.key;
-                spacing = new SpacingTokens(gc0.z, gc0.j, gc0.A, gc0.k, gc0.e, gc0.E, gc0.n, gc0.F, gc0.o, gc0.R, gc0.t, gc0.S, gc0.u, gc0.a, gc0.g, gc0.I, gc0.r, gc0.Q, gc0.s, gc0.z, gc0.f, gc0.d, gc0.b, gc0.h, gc0.c, gc0.i, gc0.x, gc0.y, gc0.D, gc0.J, gc0.P, gc0.K, gc0.L, gc0.M, gc0.N, gc0.O, gc0.B, gc0.C, gc0.l, gc0.m, gc0.G, gc0.H, gc0.p, gc0.q, gc0.T, gc0.U, gc0.v, gc0.w);
+                ProvidableCompositionLocal schemeKey = LocalSpacingKey.key;
+                spacing = new ColorScheme(gc0.z, gc0.j, gc0.A, gc0.k, gc0.e, gc0.E, gc0.n, gc0.F, gc0.o, gc0.R, gc0.t, gc0.S, gc0.u, gc0.a, gc0.g, gc0.I, gc0.r, gc0.Q, gc0.s, gc0.z, gc0.f, gc0.d, gc0.b, gc0.h, gc0.c, gc0.i, gc0.x, gc0.y, gc0.D, gc0.J, gc0.P, gc0.K, gc0.L, gc0.M, gc0.N, gc0.O, gc0.B, gc0.C, gc0.l, gc0.m, gc0.G, gc0.H, gc0.p, gc0.q, gc0.T, gc0.U, gc0.v, gc0.w);
             } else {
                 spacing = LocalSpacingKey.lightScheme();
             }
 
             ThemePalette palette = isDark ? DarkPalette : LightPalette;
-            View view = (View) $composer.consume(AndroidLocals.view);
+            View view = (View) $composer.consume(CompositionLocals.LOCAL_VIEW);
             // The bar style effect is skipped in the layout preview.
             if (!view.isInEditMode()) {
                 $composer.startReplaceGroup(1319765383);
@@ -82,14 +87,14 @@ public abstract class AppTheme {
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(listener);
                 }
-                Effects.sideEffect((ValueProvider) listener, $composer);
+                ComposeEffects.SideEffect((ValueProvider) listener, $composer);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1320071942);
                 $composer.endReplaceGroup();
             }
 
-            ProvidedLocal themeHolder = Shapes.provides(palette);
+            ProvidedValue themeHolder = Shapes.provides(palette);
             ThemeBody body = new ThemeBody(0);
             body.colors = spacing;
             body.content = content;

@@ -168,7 +168,7 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
                                 throw error;
                             } catch (Throwable rethrown) {
                                 try {
-                                    BundleCodec.r(response, error);
+                                    Closeables.closeFinally(response, error);
                                     throw rethrown;
                                 } catch (CancellationException closeEx) {
                                     cancellation = closeEx;

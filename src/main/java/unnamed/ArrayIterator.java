@@ -15,13 +15,13 @@ public final class ArrayIterator extends PositionIterator {
 
     @Override
     public final Object next() {
-        // Stepping past either end goes through throwEmptyIterator.
+        // Stepping past either end goes through throwMissingElement.
         switch (mode) {
             case 0:
                 if (this.hasNext()) {
                     return ((Object[]) array)[index++];
                 } else {
-                    BundleConverter.throwEmptyIterator();
+                    BundleConverter.throwMissingElement();
                     return null;
                 }
             default:
@@ -29,7 +29,7 @@ public final class ArrayIterator extends PositionIterator {
                     index++;
                     return array;
                 } else {
-                    BundleConverter.throwEmptyIterator();
+                    BundleConverter.throwMissingElement();
                     return null;
                 }
         }
@@ -42,7 +42,7 @@ public final class ArrayIterator extends PositionIterator {
                 if (this.hasPrevious()) {
                     return ((Object[]) array)[--index];
                 } else {
-                    BundleConverter.throwEmptyIterator();
+                    BundleConverter.throwMissingElement();
                     return null;
                 }
             default:
@@ -50,7 +50,7 @@ public final class ArrayIterator extends PositionIterator {
                     index--;
                     return array;
                 } else {
-                    BundleConverter.throwEmptyIterator();
+                    BundleConverter.throwMissingElement();
                     return null;
                 }
         }

@@ -20,7 +20,7 @@ public final class BackoffRetryHandler implements VectorAnimationSpec {
     }
 
     @Override
-    public long getDurationNanos(VectorValue ij, VectorValue ij2, VectorValue ij3) {
+    public long getDurationNanos(AnimationVector ij, AnimationVector ij2, AnimationVector ij3) {
         // The spec never finishes, so its duration is Long.MAX_VALUE.
         return Long.MAX_VALUE;
     }
@@ -36,7 +36,7 @@ public final class BackoffRetryHandler implements VectorAnimationSpec {
         return n - n / o * o;
     }
 
-    public VectorValue resolveNextFrame(long b, VectorValue ij, VectorValue ij2, VectorValue ij3) {
+    public AnimationVector resolveNextFrame(long b, AnimationVector ij, AnimationVector ij2, AnimationVector ij3) {
         long n = this.offset;
         long n2 = this.deadline;
         // Once offset plus time passes the deadline, the target becomes the delegate's value at
@@ -76,12 +76,12 @@ public final class BackoffRetryHandler implements VectorAnimationSpec {
     }
 
     @Override
-    public VectorValue getValueFromNanos(long l, VectorValue initial, VectorValue target, VectorValue velocity) {
+    public AnimationVector getValueFromNanos(long l, AnimationVector initial, AnimationVector target, AnimationVector velocity) {
         return ((DurationVectorSpec) this.delegate).getValueFromNanos(this.adjustTime(l), initial, target, this.resolveNextFrame(l, initial, velocity, target));
     }
 
     @Override
-    public VectorValue getVelocityFromNanos(long l, VectorValue initial, VectorValue target, VectorValue velocity) {
+    public AnimationVector getVelocityFromNanos(long l, AnimationVector initial, AnimationVector target, AnimationVector velocity) {
         return ((DurationVectorSpec) this.delegate).getVelocityFromNanos(this.adjustTime(l), initial, target, this.resolveNextFrame(l,
             initial, velocity, target
         ));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.Continuation;
 
 /**
  * Serves an in-memory bitmap as a fetch result.
@@ -9,7 +10,7 @@ public final class BitmapFetcher implements Fetcher {
     public Bitmap bitmap;
 
     @Override
-    public final Object fetch(Options options) {
+    public final Object fetch(Continuation continuation) {
         // Marked as coming from memory and not sampled.
         return new FetchSuccess(BitmapUtils.wrapBitmap(this.bitmap), false, CacheSource.MEMORY);
     }

@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
+import android.view.AbsSavedState;
 
-public final class ErrorSavedState extends BaseState {
+public final class ErrorSavedState extends AbsSavedState {
    public static final Parcelable.Creator<ErrorSavedState> CREATOR = new StateCreator(4);
    public CharSequence error;
    public boolean errorShown;

@@ -9,10 +9,10 @@ import java.util.Map;
  * across all keys.
  */
 public class MapKeySetView extends ck4 {
-    public final t63 owner;
+    public final Multimap owner;
     public final Map map;
 
-    public MapKeySetView(t63 owner, Map map) {
+    public MapKeySetView(Multimap owner, Map map) {
         this.owner = owner;
         this.map = (Map) map;
     }
@@ -71,7 +71,7 @@ public class MapKeySetView extends ck4 {
         if (collection != null) {
             int removed = collection.size();
             collection.clear();
-            this.owner.f -= removed;
+            this.owner.totalSize -= removed;
             size = removed;
         }
         return size > 0;

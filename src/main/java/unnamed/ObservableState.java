@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * A checked flag backed by mutable state, initially false.
  */
-public final class ObservableState implements StateHolder {
+public final class ObservableState {
     public final MutableState checkedState;
     public ValueProvider onChange;
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.view.AbsSavedState;
 
-public final class ParcelableState extends SavedStateBase {
-  public static final Parcelable.Creator<ParcelableState> CREATOR = new SavedStateCreator(1);
+public final class ParcelableState extends AbsSavedState {
+  public static final Parcelable.Creator<ParcelableState> CREATOR = new StateCreator(1);
   
   public int selectedIndex;
   

@@ -92,7 +92,7 @@ public class PersistentMapIterator extends TrieIterator {
                 this.canRemove = true;
                 return super.next();
             }
-            BundleConverter.throwEmptyIterator();
+            BundleConverter.throwMissingElement();
             return null;
         }
         Errors.concurrentModification();
@@ -108,7 +108,7 @@ public class PersistentMapIterator extends TrieIterator {
             // restructure the trie.
             if (hasNext) {
                 if (!hasNext) {
-                    BundleConverter.throwEmptyIterator();
+                    BundleConverter.throwMissingElement();
                     return;
                 }
 

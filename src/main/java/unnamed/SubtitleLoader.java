@@ -181,7 +181,7 @@ public final class SubtitleLoader extends ViewModel {
                         throw e;
                     } catch (Throwable rethrown) {
                         try {
-                            BundleCodec.closeFinally(stream, e);
+                            Closeables.closeFinally(stream, e);
                             throw rethrown;
                         } catch (Throwable closeError) {
                             failure = closeError;
@@ -352,7 +352,7 @@ public final class SubtitleLoader extends ViewModel {
             try {
                 throw e;
             } finally {
-                BundleCodec.closeFinally(response, e);
+                Closeables.closeFinally(response, e);
             }
         }
         response.close();
@@ -553,7 +553,7 @@ public final class SubtitleLoader extends ViewModel {
                         throw e;
                     } catch (Throwable rethrown) {
                         try {
-                            BundleCodec.closeFinally(stream, e);
+                            Closeables.closeFinally(stream, e);
                             throw rethrown;
                         } catch (Throwable closeError) {
                             error = closeError;
@@ -1066,7 +1066,7 @@ public final class SubtitleLoader extends ViewModel {
                 throw e;
             } catch (Throwable rethrown) {
                 try {
-                    BundleCodec.closeFinally(stream, e);
+                    Closeables.closeFinally(stream, e);
                     throw rethrown;
                 } catch (Throwable closeError) {
                     error = closeError;

@@ -1,8 +1,9 @@
-// Stand-in for androidx.compose.ui.platform's composition locals (context, configuration, density, layout direction) and Modifier.testTag.
+// Stand-in for androidx.compose.ui.platform's composition locals (context, configuration, view, density, layout direction) and Modifier.testTag.
 package androidx.compose.ui.platform
 
 import android.content.Context
 import android.content.res.Configuration
+import android.view.View
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
@@ -14,6 +15,8 @@ import androidx.compose.ui.unit.LayoutDirection
 val LocalContext = staticCompositionLocalOf<Context> { noLocalProvidedFor("LocalContext") }
 
 val LocalConfiguration = compositionLocalOf<Configuration> { noLocalProvidedFor("LocalConfiguration") }
+
+val LocalView = staticCompositionLocalOf<View> { noLocalProvidedFor("LocalView") }
 
 val LocalDensity = staticCompositionLocalOf<Density> { noLocalProvidedFor("LocalDensity") }
 

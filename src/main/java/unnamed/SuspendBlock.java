@@ -1,0 +1,72 @@
+// App piece: the R8-merged suspend lambda that the files call SuspendBlock; kind picks the body. Kind 1, the TTS stop that SavedWordsFlow launches on the speaker's scope, is written; the bodies of the other kinds are not known and throw.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * One suspend block class serves several unrelated jobs. kind picks the job, and target is cast to
+ * the type that kind expects: 0 AboutUpdateController (about-screen update refresh), 1 TtsManager
+ * (stop speaking), 5 WatchHistoryFlow, 9 MainActivity (startup coroutine), 10 WatchHistoryViewModel
+ * (startup update check), 12 the sheet's predictive-back progress, 14 the playback ServiceHolder.
+ */
+public final class SuspendBlock extends SuspendLambda implements Function2 {
+    public final int kind;
+    public final Object target;
+    public int label;
+
+    public SuspendBlock(Object target, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // Copies keep this target and kind.
+        switch (this.kind) {
+            case 1:
+                return new SuspendBlock((TtsManager) this.target, continuation, 1);
+            default:
+                return new SuspendBlock(this.target, continuation, this.kind);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SuspendBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 1: {
+                // Kind 1: speech is stopped on the main thread (TaskContinuation kind 2, which
+                // stops the manager's engine if there is one and keeps it alive).
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                TtsManager speaker = (TtsManager) this.target;
+                switch (this.label) {
+                    case 0:
+                        ResultUtils.throwOnFailure(obj);
+                        this.label = 1;
+                        if (BuildersKt.withContext(Dispatchers.getMain().getImmediate(), new TaskContinuation(speaker, null, 2), this) == suspended) {
+                            return suspended;
+                        }
+                        return Unit.INSTANCE;
+                    case 1:
+                        ResultUtils.throwOnFailure(obj);
+                        return Unit.INSTANCE;
+                    default:
+                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+            }
+            default:
+                throw new IllegalStateException("SuspendBlock kind " + this.kind + " is not written");
+        }
+    }
+}

@@ -16,7 +16,7 @@ import java.util.function.Consumer;
 
 import ru.teldadex.R;
 
-public class BaseComponentActivity extends Activity implements LifecycleHolder, ViewOwner, StoreOwner {
+public class BaseComponentActivity extends Activity implements LifecycleHolder, ViewOwner, StoreOwner, FactoryOwner {
     public ActivityLifecycle lifecycle;
     public ContextAvailability contextAvailability;
     public MenuHost menuHost;
@@ -95,6 +95,16 @@ public class BaseComponentActivity extends Activity implements LifecycleHolder, 
 
     public Factory getDefaultViewModelProviderFactory() {
         return (Factory) this.viewModelFactoryLazy.getValue();
+    }
+
+    @Override
+    public Factory getDefaultFactory() {
+        return getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public CreationExtras getDefaultExtras() {
+        return getDefaultCreationExtras();
     }
 
     public MutableExtras getDefaultCreationExtras() {

@@ -22,9 +22,6 @@ public class Buffer extends AbstractList implements RandomAccess {
         this.elements = elements.clone();
     }
 
-    /** ImmutableList.of(): the empty list. */
-    public static final Buffer EMPTY = new Buffer(new Object[0]);
-
     /** ImmutableList.of(elements...): the elements in order; a null element throws. */
     public static Buffer of(Object... elements) {
         return new Buffer(elements);

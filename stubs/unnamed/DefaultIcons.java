@@ -1,8 +1,13 @@
-// Library piece: R8-merged static holder; each member is the library function its callers use (Hilt entry points, default icons, compose-ui geometry number formatting, findRootCoordinates).
+// Library piece: R8-merged static holder; each member is the library function its callers use (Hilt entry points, viewModelScope, default icons, compose-ui geometry number formatting, findRootCoordinates).
 package unnamed;
 
 public final class DefaultIcons {
     private DefaultIcons() {
+    }
+
+    /** androidx.lifecycle's viewModelScope: the view model's scope on Dispatchers.Main.immediate, cancelled when it is cleared. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 
     /** Hilt's EntryPoints.get: the component behind a holder, as the entry point type. */
@@ -54,5 +59,11 @@ public final class DefaultIcons {
             parent = root.parentCoordinates();
         }
         return root;
+    }
+
+    // compose-ui's boundsInRoot step: the root's localBoundingBoxOf(coordinates, clipBounds).
+    public static RectBounds localBounds(NodeCoordinates coordinates, boolean clipBounds) {
+        Response bounds = findRootCoordinates(coordinates).localBoundingBox(coordinates, clipBounds);
+        return new RectBounds(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 }

@@ -73,6 +73,11 @@ public final class EditBuffer {
         this.selectionEnd = Math.max(0, Math.min(end, length));
     }
 
+    /** Sets the selection from a packed TextRange (start in the upper 32 bits, end in the lower). */
+    public void setSelection(long range) {
+        setSelection(TextRange.getStart(range), TextRange.getEnd(range));
+    }
+
     // Compose's updateRangeAfterDelete: the target range once deletedMin..deletedMax is gone,
     // packed as (min << 32) | max.
     private static long rangeAfterDelete(int targetStart, int targetEnd, int deletedMin, int deletedMax) {

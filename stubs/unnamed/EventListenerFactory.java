@@ -8,4 +8,9 @@ public interface EventListenerFactory {
             return "EventListener.Factory.NONE";
         }
     };
+
+    // kotlin's error(message), which R8 merged into this class.
+    static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -19,6 +19,14 @@ public final class FrameListBuilder extends CollectionBuilder {
         return this;
     }
 
+    // addAll(Iterable): each element in order.
+    public FrameListBuilder addAll(Iterable elements) {
+        for (Object element : elements) {
+            add(element);
+        }
+        return this;
+    }
+
     public Buffer build() {
         return new Buffer(Arrays.copyOf(contents, size));
     }

@@ -1,4 +1,4 @@
-// Library piece: R8-merged static holder; its coroutine members are kotlinx's launch$default, coroutineScope and CoroutineScope.cancel; newListBuilder/build/listOf are kotlin's buildList pieces and listOf; checkRangeIndexes is kotlin AbstractList's; shortcutSaver, getShortcutListeners and reportShortcutUsage are androidx.core ShortcutManagerCompat's saver, getShortcutInfoListeners and reportShortcutUsed.
+// Library piece: R8-merged static holder; its coroutine members are kotlinx's launch$default, coroutineScope and CoroutineScope.cancel; newListBuilder/build/listOf are kotlin's buildList pieces and listOf; checkRangeIndexes is kotlin AbstractList's; shortcutSaver, getShortcutListeners and reportShortcutUsage are androidx.core ShortcutManagerCompat's saver, getShortcutInfoListeners and reportShortcutUsed; create is multiplatform-markdown-renderer's markdownComponents$default.
 package unnamed;
 
 import android.content.Context;
@@ -29,6 +29,11 @@ public final class InfoIcons {
     public static volatile List shortcutListeners;
 
     private InfoIcons() {
+    }
+
+    /** multiplatform-markdown-renderer's markdownComponents$default: the components, with the mask's ones left at their defaults. */
+    public static MarkdownComponents create(int defaultsMask) {
+        return new MarkdownComponents(defaultsMask);
     }
 
     /**

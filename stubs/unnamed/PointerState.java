@@ -39,4 +39,22 @@ public final class PointerState {
         Bidi bidi = paragraphBidi(offset, start);
         return (bidi.getLevelAt(offset - start[0]) & 1) != 0 ? TextDirection.Rtl : TextDirection.Ltr;
     }
+
+    // getCursorRect: a zero-width rect at the offset. The stand-in lines carry no glyphs, so the
+    // lines share the height evenly and x moves evenly from the line start (0) to its end (width).
+    public Response cursorRect(int offset) {
+        int line = paragraphs.lineForOffset(offset);
+        int lines = Math.max(1, paragraphs.lineEnds.length);
+        int lineStart = line == 0 ? 0 : paragraphs.lineEnds[line - 1];
+        int lineEnd = paragraphs.lineEnds.length == 0 ? layoutInput.text.text.length() : paragraphs.lineEnds[line];
+        float lineHeight = paragraphs.height / lines;
+        float x = lineEnd > lineStart ? paragraphs.width * (Math.min(offset, lineEnd) - lineStart) / (lineEnd - lineStart) : 0.0f;
+        return new Response(x, line * lineHeight, x, (line + 1) * lineHeight);
+    }
+
+    // getCursorRect as StaticHelpers reads it: the same rect as cursorRect, as a RectBounds.
+    public RectBounds getCursorRect(int offset) {
+        Response rect = cursorRect(offset);
+        return new RectBounds(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

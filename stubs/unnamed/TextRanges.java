@@ -24,4 +24,7 @@ public final class TextRanges {
     public static boolean isUnspecified(long range) {
         return start(range) == end(range);
     }
+
+    // TextRange.Companion, which the merged code reads before packing a range; it carries no value.
+    public static final int COMPANION = 0;
 }

@@ -23,4 +23,16 @@ public final class TextStyleSpec {
     public int hashCode() {
         return Objects.hash(spanStyle, textDirection);
     }
+
+    // The colour of a text painted with a colour (Color.Unspecified when the foreground is unset or a brush).
+    public long getColor() {
+        return this.spanStyle != null && this.spanStyle.foreground != null ? this.spanStyle.foreground.color() : ColorConstants.UNSPECIFIED;
+    }
+
+    // TextStyle.copy$default as material3 Text calls it: only the colour is given among the parts
+    // this style keeps (mask bit 0x1 leaves it as it is); font size, letter spacing and line height
+    // are not kept by the stand-in style, so the copy has the same span style and direction.
+    public static TextStyleSpec copy(TextStyleSpec style, long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily, long letterSpacing, Object textDecoration, int textAlign, long lineHeight, int mask) {
+        return new TextStyleSpec(style.spanStyle, style.textDirection);
+    }
 }

@@ -8,6 +8,9 @@ public final class TextUnitKt {
     // TextUnitTypes: the unit types by their index in bits 32-39 (Unspecified, Sp, Em).
     public static final TextUnitType[] TYPES = {new TextUnitType(0L), new TextUnitType(0x100000000L), new TextUnitType(0x200000000L)};
 
+    // TextUnit.Unspecified: unit type 0 with a NaN value.
+    public static final long UNSPECIFIED = 0x7FC00000L;
+
     public static long getType(long packed) {
         return packed & 0xFF00000000L;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.KotlinNothingValueException;
 
 import java.lang.invoke.VarHandle;
 import java.util.Objects;
@@ -46,7 +48,7 @@ public final class LocalDefaultProvider implements ValueProvider {
                 OrderedStyle orderedStyle = OrderedStyle.INSTANCE;
                 return new ListHandler(orderedStyle, 0);
             case 8:
-                return LocalSpacingKey.defaultValue();
+                return LocalSpacingKey.lightScheme();
             case 9:
                 CompositionLocal localKey2 = LocalSpacingKey.KEY;
                 return Boolean.TRUE;
@@ -105,7 +107,7 @@ public final class LocalDefaultProvider implements ValueProvider {
                 return null;
             case 27:
                 Errors.illegalState("Unexpected call to default provider");
-                throw new ProviderException();
+                throw new KotlinNothingValueException();
             case 28:
                 return Float.valueOf(1.0f);
             default:

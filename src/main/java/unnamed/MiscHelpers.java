@@ -3,6 +3,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.media.MediaCodecInfo;
 import android.text.Spanned;
@@ -84,7 +92,7 @@ public abstract class MiscHelpers {
                 resolvedColor = style.getColor();
             } else {
                 composer.startReplaceGroup(1974052242);
-                resolvedColor = ((ContentColor) composer.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
+                resolvedColor = ((ColorConstants) composer.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
                 composer.endReplaceGroup();
             }
             TextStyleSpec mergedStyle = TextStyleSpec.copy(style, 0L, fontSize, null, null, null, letterSpacing, null, 0, lineHeight, 16609105);
@@ -128,7 +136,7 @@ public abstract class MiscHelpers {
         }
     }
 
-    public static final void drawStyledText(AnnotatedText annotatedText, TextStyleSpec style, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map linkInfo, TextLayoutCallback onTextLayout, Composer composer, int changed, int changed1, int defaults) {
+    public static final void drawStyledText(AnnotatedText annotatedText, TextStyleSpec style, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map linkInfo, Function1 onTextLayout, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(679120460);
         int dirty;
         if ((changed & 6) == 0) {
@@ -169,7 +177,7 @@ public abstract class MiscHelpers {
             dirty3 |= composer.changedInstance(linkInfo) ? 1048576 : 524288;
         }
         int callbackDefault = 0x20000 & defaults;
-        TextLayoutCallback callback;
+        Function1 callback;
         if (callbackDefault != 0) {
             dirty3 |= 0xc00000;
             callback = onTextLayout;
@@ -206,7 +214,7 @@ public abstract class MiscHelpers {
                         rememberedCallback = new SwitchLambda(8);
                         composer.updateRememberedValue(rememberedCallback);
                     }
-                    callback = (TextLayoutCallback) rememberedCallback;
+                    callback = (Function1) rememberedCallback;
                     softWrap = true;
                     minLines = 1;
                 } else {
@@ -229,7 +237,7 @@ public abstract class MiscHelpers {
                 resolvedColor = style.getColor();
             } else {
                 composer.startReplaceGroup(-1912318074);
-                resolvedColor = ((ContentColor) composer.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
+                resolvedColor = ((ColorConstants) composer.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
                 composer.endReplaceGroup();
             }
             TextStyleSpec mergedStyle = TextStyleSpec.copy(style, 0L, fontSize, null, null, null, letterSpacing, null, 0, lineHeight, 16609105);
@@ -276,7 +284,7 @@ public abstract class MiscHelpers {
         }
     }
 
-    public static final void provideContent(Modifier modifier, ContentLambda content, Composer composer, int changed) {
+    public static final void provideContent(Modifier modifier, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1854833411);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
         // Runs unless the lowest bit is clear and the modifier slot reads as unchanged.
@@ -290,7 +298,7 @@ public abstract class MiscHelpers {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
-            NodeFactory factory = ComposeNodeKeys.factory;
+            Function0 factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node at this
             // position is reused.
@@ -321,14 +329,14 @@ public abstract class MiscHelpers {
         }
     }
 
-    public static final Rect computeBounds(Canvas2 density, int offset, TextLayoutHolder textLayout, PointerState layoutResult, boolean rtl, int width) {
+    public static final Response computeBounds(Canvas2 density, int offset, TextLayoutHolder textLayout, PointerState layoutResult, boolean rtl, int width) {
         float start;
         float end;
         // Without a layout result the cursor is placed at the origin with a zero rectangle.
-        Rect cursor = layoutResult != null ? layoutResult.cursorRect(textLayout.offsetMapping.originalToTransformed(offset)) : Rect.ZERO;
+        Response cursor = layoutResult != null ? layoutResult.cursorRect(textLayout.offsetMapping.originalToTransformed(offset)) : Response.ZERO;
         float left = cursor.left;
         // The cursor is 2 density-independent pixels wide, rounded to whole pixels.
-        int thickness = density.roundToPx(2.0f);
+        int thickness = density.dpToIntPx(2.0f);
         if (rtl) {
             // In right-to-left layout x is mirrored against width; with width 100, left 10 and
             // thickness 2 the rect spans 88 to 90.
@@ -341,7 +349,7 @@ public abstract class MiscHelpers {
         } else {
             end = thickness + left;
         }
-        return new Rect(start, cursor.top, end, cursor.bottom);
+        return new Response(start, cursor.top, end, cursor.bottom);
     }
 
     public static final Object[] insertPair(Object[] array, int index, Object first, Object second) {
@@ -370,9 +378,9 @@ public abstract class MiscHelpers {
         return copy;
     }
 
-    public static void drawShape(DrawScope drawScope, ComposeSupport outline, long color) {
+    public static void drawShape(DrawScope drawScope, Outline outline, long color) {
         if (outline instanceof RectangleOutline) {
-            Rect rect = ((RectangleOutline) outline).rect;
+            Response rect = ((RectangleOutline) outline).rect;
             float left = rect.left;
             float top = rect.top;
             // Two floats are packed into one long, the first in the high 32 bits and the second in
@@ -420,19 +428,19 @@ public abstract class MiscHelpers {
         try {
             FormatBuilder builder = new FormatBuilder();
             builder.sampleMimeType = MimeTypeUtils.normalize("video/avc");
-            Timeline format = builder.build();
-            String mimeType = format.sampleMimeType;
+            StreamFormat format = builder.build();
+            String mimeType = format.mimeType;
             if (mimeType != null) {
                 List decoders = CodecUtils.getDecoderInfos(mimeType, secureDecoder, false);
                 String alternativeMimeType = CodecUtils.getAlternativeMimeType(format);
                 // Decoders for the alternative MIME type, if one exists, are added after the
                 // primary ones, so primary decoders are checked first.
                 List alternativeDecoders = alternativeMimeType == null ? Buffer.EMPTY : CodecUtils.getDecoderInfos(alternativeMimeType, secureDecoder, false);
-                ListBuilder listBuilder = ImmutableListBase.builder();
+                FrameListBuilder listBuilder = Buffer.newBuilder();
                 listBuilder.addAll(decoders);
                 listBuilder.addAll(alternativeDecoders);
                 Buffer allDecoders = listBuilder.build();
-                for (int i = 0; i < allDecoders.size; i++) {
+                for (int i = 0; i < allDecoders.size(); i++) {
                     CodecInfo codecInfo = (CodecInfo) allDecoders.get(i);
                     MediaCodecInfo.VideoCapabilities videoCapabilities = codecInfo.capabilities.getVideoCapabilities();
                     if (videoCapabilities != null) {
@@ -493,7 +501,7 @@ public abstract class MiscHelpers {
                 StringBuilders.join("const ", funcName, "=function"), StringBuilders.join("let ", funcName, "=function"), StringBuilders.join("function ", funcName, "(")}))
                 .iterator();
         Integer semicolonIndex;
-        ValuePair match;
+        Pair match;
         do {
             boolean hasNext = it.hasNext();
             semicolonIndex = null;
@@ -508,16 +516,16 @@ public abstract class MiscHelpers {
                 foundIndex = null;
             }
             if (foundIndex != null) {
-                match = new ValuePair(pattern, Integer.valueOf(foundIndex.intValue()));
+                match = new Pair(pattern, Integer.valueOf(foundIndex.intValue()));
             } else {
                 match = null;
             }
         } while (match == null);
         if (match != null) {
-            Object start = match.second;
+            Object start = match.getSecond();
             // A "function name(" declaration runs to its closing brace, with no trailing
             // semicolon.
-            if (Strings.startsWith(false, (String) match.first, "function ")) {
+            if (Strings.startsWith(false, (String) match.getFirst(), "function ")) {
                 Number startIndex = (Number) start;
                 int braceIndex = Strings.indexOf(script, '{', startIndex.intValue(), 4);
                 Integer openBrace = braceIndex;
@@ -678,7 +686,7 @@ public abstract class MiscHelpers {
         return (value >> shift) & 31;
     }
 
-    public static ObservedState createState(StateCallback block) {
+    public static ObservedState createState(Function0 block) {
         ObservedState state = new ObservedState();
         state.handle = ComposeHelpersKt.observe(state, state, block);
         return state;
@@ -743,20 +751,20 @@ public abstract class MiscHelpers {
         return -1;
     }
 
-    public static final Object rememberCachedValue(Object[] inputs, ValueFactory init, Composer composer, int changed) {
+    public static final Object rememberCachedValue(Object[] inputs, Function0 init, Composer composer, int changed) {
         // The inputs are copied so later changes to the caller's array cannot change the keys
         // compared below.
         Object[] inputsCopy = Arrays.copyOf(inputs, inputs.length);
-        AutoSaver saver = Savers.AUTO;
+        Saver saver = SaverKt.autoSaver();
         return rememberKeyedValue(inputsCopy, saver, init, composer, changed << 6 & 0x1c00 | 0x180);
     }
 
-    public static final Object rememberKeyedValue(Object[] inputs, StateSaver saver, ValueFactory init, Composer composer, int changed) {
+    public static final Object rememberKeyedValue(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
         long keyHash = composer.getCompoundKeyHash();
         Strings.checkRadix(36);
         // The composition key hash in base 36 serves as the registry key for saving and restoring.
         String key = Long.toString(keyHash, 36);
-        RevokableReferenceKeyProvider registry = (RevokableReferenceKeyProvider) composer.consume(SaveableRegistryLocals.LOCAL_REGISTRY);
+        SaveableStateRegistry registry = (SaveableStateRegistry) composer.consume(SaveableStateRegistryKt.getLocalSaveableStateRegistry());
         Object remembered = composer.rememberedValue();
         Object value = null;
         Object empty = Composer.Companion.getEmpty();
@@ -778,7 +786,7 @@ public abstract class MiscHelpers {
             newHolder.value = initialValue;
             newHolder.inputs = inputs;
             DispatchingThunk valueProvider = new DispatchingThunk(9);
-            valueProvider.target = newHolder;
+            valueProvider.captured = newHolder;
             VarHandle.storeStoreFence();
             newHolder.valueProvider = valueProvider;
             VarHandle.storeStoreFence();
@@ -812,11 +820,11 @@ public abstract class MiscHelpers {
             composer.updateRememberedValue(effect);
         }
         // The side effect applies the current values after composition succeeds.
-        Effects.sideEffect((ValueFactory) effect, composer);
+        ComposeEffects.SideEffect((Function0) effect, composer);
         return value;
     }
 
-    public static final Object rememberKeyedCopy(Object[] inputs, StateSaver saver, ValueFactory init, Composer composer, int changed) {
+    public static final Object rememberKeyedCopy(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
         // The caller's saver bits are shifted into the slot positions rememberKeyedValue reads,
         // and the inputs array is copied first.
         return rememberKeyedValue(Arrays.copyOf(inputs, inputs.length), saver, init, composer, changed << 3 & 0x1c00 | (changed & 0x70 | 0x180));

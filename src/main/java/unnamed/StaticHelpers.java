@@ -7,6 +7,20 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.DerivedStateObserver;
+import androidx.compose.runtime.MonotonicFrameClock;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -105,8 +119,8 @@ public abstract class StaticHelpers {
       parcel.setDataPosition(parcel.dataPosition() + size);
    }
 
-   public static final ValueFlow flowOf(ValueProvider producer) {
-      return FlowBuilders.build(new FlowProducerLambda(producer, null));
+   public static final Flow flowOf(ValueProvider producer) {
+      return Flows.flow(new FlowProducerLambda(producer, null));
    }
 
    public static final String textInRange(long range, CharSequence text) {
@@ -132,7 +146,7 @@ public abstract class StaticHelpers {
       return end;
    }
 
-   public static final ViewModel obtainViewModel(ModelClass modelClass, StoreOwner owner, ViewModelFactory factory, CreationArgs extras, Composer composer) {
+   public static final ViewModel obtainViewModel(KClass modelClass, StoreOwner owner, ViewModelFactory factory, CreationExtras extras, Composer composer) {
       ModelProvider provider;
       // An explicit factory wins, then the owner's default factory, then the default provider.
       if (factory != null) {
@@ -140,7 +154,7 @@ public abstract class StaticHelpers {
          provider = new ModelProvider(store, factory, extras);
       } else if (owner instanceof FactoryOwner) {
          ModelStore store = owner.getStore();
-         ModelFactory defaultFactory = ((FactoryOwner) owner).getDefaultFactory();
+         Factory defaultFactory = ((FactoryOwner) owner).getDefaultFactory();
          provider = new ModelProvider(store, defaultFactory, extras);
       } else {
          provider = ModelProviders.createDefault(owner, null, 6);
@@ -150,23 +164,23 @@ public abstract class StaticHelpers {
 
    public static final RectBounds transformRect(NodeCoordinates coordinates) {
       RectBounds bounds = DefaultIcons.localBounds(coordinates, true);
-      long topLeft = coordinates.windowPosition(bounds.topLeft());
+      long topLeft = coordinates.localToWindow(bounds.topLeft());
       float right = bounds.right;
       float bottom = bounds.bottom;
       // Only two corners are mapped. Packed offsets carry x in the high 32 bits and y in the low
       // 32.
-      long bottomRight = coordinates.windowPosition((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
+      long bottomRight = coordinates.localToWindow((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
       return new RectBounds(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
               Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
    }
 
-   public static final Object withMonotonicFrame(Function1 block, SuspendCall continuation) {
-      ExecutionContext context = continuation.context;
-      FrameClock clock = getMonotonicFrameClock(context);
+   public static final Object withMonotonicFrame(Function1 block, Continuation continuation) {
+      CoroutineContext context = continuation.getContext();
+      MonotonicFrameClock clock = getMonotonicFrameClock(context);
       FrameLambda lambda = new FrameLambda(1);
       lambda.block = block;
       VarHandle.storeStoreFence();
-      return clock.withFrame(continuation, lambda);
+      return clock.withFrameNanos(lambda, continuation);
    }
 
    public static void validateSize(Parcel parcel, int header, int expected) {
@@ -255,10 +269,10 @@ public abstract class StaticHelpers {
       return packTextRange(coercedStart, coercedEnd);
    }
 
-   public static final MutableState collectAsState(StateSource source, Composer composer) {
+   public static final MutableState collectAsState(StateFlow source, Composer composer) {
       // The flow's current value seeds the state only when the state slot is first created.
-      Object initial = source.flow.getValue();
-      EmptyContext context = EmptyContext.INSTANCE;
+      Object initial = source.getValue();
+      EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
       boolean changed = composer.changed(context) | composer.changed(source);
       // Three remembered slots are read in a fixed order: producer, state, launcher. Reordering
       // them would mismatch slots across recompositions.
@@ -283,7 +297,7 @@ public abstract class StaticHelpers {
          launcher = new LaunchStateLambda(producer, state, null, 1);
          composer.updateRememberedValue(launcher);
       }
-      Effects.launchedEffect(source, context, (Function2) launcher, composer);
+      ComposeEffects.LaunchedEffectTwoKeys(source, context, (Function2) launcher, composer);
       return state;
    }
 
@@ -357,26 +371,26 @@ public abstract class StaticHelpers {
       }
    }
 
-   public static final ObjectVector obtainObserverVector() {
+   public static final MutableVector obtainObserverVector() {
       LocalValue observers = DerivedLocals.OBSERVERS;
-      ObjectVector vector = (ObjectVector) observers.get();
+      MutableVector vector = (MutableVector) observers.get();
       // The vector is created on first use and stored, so later calls return the same vector.
       if (vector == null) {
-         vector = new ObjectVector(new StateObserver[0], 0);
+         vector = new MutableVector(new DerivedStateObserver[0], 0);
          observers.set(vector);
       }
       return vector;
    }
 
-   public static final DerivedValue derived(ValueProvider calculation) {
+   public static final State derived(ValueProvider calculation) {
       LocalValue nesting = DerivedLocals.NESTING;
       // No equality policy is passed, unlike derivedWithPolicy.
-      return new DerivedValue(calculation, null);
+      return SnapshotStateKt.derivedStateOf(calculation);
    }
 
-   public static final DerivedValue derivedWithPolicy(ValueProvider calculation, EqualityPolicy policy) {
+   public static final State derivedWithPolicy(ValueProvider calculation, SnapshotMutationPolicy policy) {
       LocalValue nesting = DerivedLocals.NESTING;
-      return new DerivedValue(calculation, policy);
+      return SnapshotStateKt.derivedStateOf(policy, calculation);
    }
 
    public static void validateFullyRead(Parcel parcel, int end) {
@@ -403,7 +417,7 @@ public abstract class StaticHelpers {
                break;
             }
             index = low + high >>> 1;
-            TimeSpan span = (TimeSpan) spans.get(index);
+            SubtitleCue span = (SubtitleCue) spans.get(index);
             // The spans must be sorted by start for this binary search.
             int comparison = Equality.compare(span.start, time);
             if (comparison < 0) {
@@ -419,7 +433,7 @@ public abstract class StaticHelpers {
             while (true) {
                int next = index + 1;
                // On a hit, move to the last span that has the same start.
-               if (next >= spans.size() || ((TimeSpan) spans.get(next)).start != time) {
+               if (next >= spans.size() || ((SubtitleCue) spans.get(next)).start != time) {
                   break;
                }
                index = next;
@@ -434,7 +448,7 @@ public abstract class StaticHelpers {
             return -1;
          }
          for (; -1 < index; index--) {
-            TimeSpan span = (TimeSpan) spans.get(index);
+            SubtitleCue span = (SubtitleCue) spans.get(index);
             if (span.start <= time) {
                // End is exclusive, so a span from 5 to 10 does not cover 10.
                if (span.end > time) {
@@ -463,7 +477,7 @@ public abstract class StaticHelpers {
                break;
             }
             index = low + high >>> 1;
-            TimeSpan span = (TimeSpan) spans.get(index);
+            SubtitleCue span = (SubtitleCue) spans.get(index);
             int comparison = Equality.compare(span.start, time);
             if (comparison < 0) {
                low = index + 1;
@@ -478,13 +492,13 @@ public abstract class StaticHelpers {
             do {
                // Skip every span that starts exactly at time, since only later starts count.
                index++;
-            } while (index < spans.size() && ((TimeSpan) spans.get(index)).start == time);
+            } while (index < spans.size() && ((SubtitleCue) spans.get(index)).start == time);
          } else {
             // On a miss, the insertion point is the first later start, e.g. starts 0 and 5 with
             // time 3 give 5.
             index = -index - 1;
          }
-         TimeSpan next = (TimeSpan) CollectionsKt.getOrNull(index, spans);
+         SubtitleCue next = (SubtitleCue) CollectionsKt.getOrNull(index, spans);
          if (next != null) {
             return next.start;
          }
@@ -493,8 +507,8 @@ public abstract class StaticHelpers {
       return null;
    }
 
-   public static final FrameClock getMonotonicFrameClock(ExecutionContext context) {
-      FrameClock clock = (FrameClock) context.get(MonotonicClockKey.KEY);
+   public static final MonotonicFrameClock getMonotonicFrameClock(CoroutineContext context) {
+      MonotonicFrameClock clock = (MonotonicFrameClock) context.get(MonotonicClockKey.KEY);
       if (clock != null) {
          return clock;
       }
@@ -521,7 +535,7 @@ public abstract class StaticHelpers {
    }
 
    public static final ShadowSpec lerpShadow(ShadowSpec start, ShadowSpec stop, float fraction) {
-      Object defaultShadow = ShadowSpec.DEFAULT;
+      Object defaultShadow = ShadowSpec.NONE;
       long color = ColorHelpers.lerp(fraction, start.color, stop.color);
       long startOffset = start.offset;
       long stopOffset = stop.offset;
@@ -537,11 +551,11 @@ public abstract class StaticHelpers {
    public static final EntryHolder createEntryHolder() {
       EntryHolder holder = new EntryHolder();
       EntryValue empty = EntryValue.EMPTY;
-      SnapshotView snapshot = SnapshotViews.current();
+      Snapshot snapshot = Snapshot.Companion.getCurrent();
       StateEntry entry = new StateEntry(snapshot.getId(), empty);
       // Outside the global snapshot view, a second empty entry with id 1 is chained after the
       // current snapshot's entry.
-      if (!(snapshot instanceof GlobalSnapshotView)) {
+      if (!(snapshot instanceof GlobalSnapshot)) {
          entry.next = new StateEntry(1L, empty);
       }
       holder.firstEntry = entry;
@@ -558,22 +572,22 @@ public abstract class StaticHelpers {
       return SnapshotStateKt.mutableStateOf(value, policy);
    }
 
-   public static void notifyCursorRect(EditingValue value, TextDelegate textDelegate, LayoutResult layout, NodeCoordinates coordinates,
-           InputSession session, boolean hasFocus, OffsetMapper offsetMapper) {
+   public static void notifyCursorRect(TextFieldValue value, TextDelegate textDelegate, PointerState layout, NodeCoordinates coordinates,
+           InputSession session, boolean hasFocus, OffsetMapping offsetMapper) {
       // Nothing is reported without focus.
       if (hasFocus) {
          int offset = offsetMapper.originalToTransformed(TextRanges.getMax(value.selection));
          String emptyText = TextMeasures.EMPTY_TEXT;
          RectBounds cursorRect;
          // At the end of the text, the caret uses the previous character's rect.
-         if (offset < layout.input.annotatedText.value.length()) {
+         if (offset < layout.layoutInput.text.text.length()) {
             cursorRect = layout.getCursorRect(offset);
          } else if (offset != 0) {
             offset--;
             cursorRect = layout.getCursorRect(offset);
          } else {
             // Empty text: a one-pixel-wide caret as tall as a line in the current style.
-            long size = SizeHelpers.ceilToIntSize(TextMeasures.measure((TextStyleSpec) textDelegate.style, (DensitySpec) textDelegate.density,
+            long size = SizeHelpers.ceilToIntSize(TextMeasures.measure((TextStyleSpec) textDelegate.style, (Density) textDelegate.density,
                     (FontResolver) textDelegate.fontResolver)).packedValue;
             cursorRect = new RectBounds(0.0F, 0.0F, 1.0F, (int) (size & 0xffffffffL));
          }
@@ -597,17 +611,17 @@ public abstract class StaticHelpers {
    }
 
    // Closes groups until the writer's current group contains the given group.
-   public static final void closeGroupsUntil(GroupWriter writer, NodeApplier applier, int group) {
+   public static final void closeGroupsUntil(SlotWriter writer, Applier applier, int group) {
       while (true) {
-         int current = writer.currentGroup;
+         int current = writer.getCurrentGroup();
          // Stops once group lies strictly inside the current group's range, or when both are 0.
-         if (group > current && group < writer.groupEnd || current == 0 && group == 0) {
+         if (group > current && group < writer.getCurrentGroupEnd() || current == 0 && group == 0) {
             return;
          }
          writer.skipToGroupEnd();
          // Closing a node group moves the applier up one level, keeping it in step with the
          // writer.
-         if (writer.isNode(writer.currentGroup)) {
+         if (writer.isNode(writer.getCurrentGroup())) {
             applier.up();
          }
          writer.endGroup();

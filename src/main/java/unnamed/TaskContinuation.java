@@ -217,7 +217,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                     try {
                         throw th;
                     } finally {
-                        ModifierProvider.closeFinally(csvPrinter, th);
+                        Closeables.closeFinally(csvPrinter, th);
                     }
                 }
                 // The writer's text is read only after the printer has been closed.
@@ -250,7 +250,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                                 // After a failed rebuild, rebuildFailed is set and later journal
                                 // writes go through a buffered DiscardSink.
                                 diskJournal.rebuildFailed = true;
-                                diskJournal.journalWriter = ViewHelpers.buffer(new DiscardSink());
+                                diskJournal.journalWriter = ViewHelpers.createTextState(new DiscardSink());
                             }
                         }
                     }
@@ -260,13 +260,13 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
                 Timer blinkingCursorNode = (Timer) this.target;
-                EditableText textState = blinkingCursorNode.textState;
+                SubtitleStore textState = blinkingCursorNode.textState;
                 // A selection that is not collapsed is cleared first. finishEdit sits in finally
                 // so the edit session ends even if commitEdit throws.
-                if (!SelectionRanges.isCollapsed(textState.currentValue().selection)) {
+                if (!TextRange.isCollapsed(textState.getValue().selection)) {
                     EditBuffer buffer = textState.startEdit();
                     try {
-                        buffer.setSelection(SelectionRanges.EMPTY);
+                        buffer.setSelection(TextRange.ZERO);
                         textState.commitEdit(buffer);
                     } finally {
                         textState.finishEdit();
@@ -274,7 +274,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 }
                 // Target and active flag are cleared whether or not a selection was present.
                 blinkingCursorNode.setTarget(null);
-                blinkingCursorNode.activeState.setValue(Boolean.FALSE);
+                blinkingCursorNode.menuVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 7:
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -293,7 +293,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 String str = "textview";
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        Branches.unreachable();
+                        Errors.noWhenBranchMatched();
                         return null;
                     }
                 } else {

@@ -1,0 +1,6 @@
+// Library piece: an R8-merged holder class; MiscHelpers.createHolder keeps its content in value.
+package unnamed;
+
+public final class Holder {
+    public Object value;
+}

@@ -1,0 +1,6 @@
+// Library piece: multiplatform-markdown-renderer's image sizing mode.
+package unnamed;
+
+public enum ImageSizeMode {
+    IMAGE_WIDTH
+}

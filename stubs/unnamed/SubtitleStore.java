@@ -1,0 +1,35 @@
+// Library piece: Compose foundation's TextFieldState under the name the files use: the current text and selection, changed through an edit buffer.
+package unnamed;
+
+public final class SubtitleStore {
+    private TextSnapshot value;
+    private boolean editing;
+
+    public SubtitleStore(String text, long selection) {
+        this.value = new TextSnapshot(text, selection);
+    }
+
+    public TextSnapshot getValue() {
+        return this.value;
+    }
+
+    /** Starts an edit: a buffer holding the current text and selection. */
+    public EditBuffer startEdit() {
+        if (this.editing) {
+            throw new IllegalStateException("TextFieldState does not support concurrent or nested editing.");
+        }
+        this.editing = true;
+        long selection = this.value.selection;
+        return new EditBuffer(this.value.text.toString(), TextRange.getStart(selection), TextRange.getEnd(selection));
+    }
+
+    /** Makes the buffer's text and selection the current value. */
+    public void commitEdit(EditBuffer buffer) {
+        long selection = ((long) buffer.selectionStart << 32) | (buffer.selectionEnd & 0xFFFFFFFFL);
+        this.value = new TextSnapshot(buffer.buffer.toString(), selection);
+    }
+
+    public void finishEdit() {
+        this.editing = false;
+    }
+}

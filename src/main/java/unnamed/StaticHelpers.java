@@ -146,7 +146,7 @@ public abstract class StaticHelpers {
       return end;
    }
 
-   public static final ViewModel obtainViewModel(KClass modelClass, StoreOwner owner, ViewModelFactory factory, CreationExtras extras, Composer composer) {
+   public static final ViewModel obtainViewModel(KClass modelClass, StoreOwner owner, Factory factory, CreationExtras extras, Composer composer) {
       ModelProvider provider;
       // An explicit factory wins, then the owner's default factory, then the default provider.
       if (factory != null) {

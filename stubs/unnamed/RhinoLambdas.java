@@ -1,4 +1,4 @@
-// Library piece: Rhino's private lambda bodies that the files call by their R8 names (LazilyLoadedCtor's reflective builder, NativeMap.loadFromIterable's setter call, NativeObject.fromEntries' property put, ScriptableObject.replaceLambdaAccessorSlot's compute).
+// Library piece: Rhino's private lambda bodies that the files call: by their R8 names LazilyLoadedCtor's reflective builder, NativeMap.loadFromIterable's setter call, NativeObject.fromEntries' property put and ScriptableObject.replaceLambdaAccessorSlot's compute; by what they make the computeIfAbsent factories of groupBy, disambiguateNames, console.count, Symbol.for and the two security-domain caches.
 package unnamed;
 
 import org.mozilla.javascript.Callable;
@@ -13,6 +13,14 @@ import org.mozilla.javascript.Slot;
 import org.mozilla.javascript.SlotMapOwner;
 import org.mozilla.javascript.Symbol;
 import org.mozilla.javascript.SymbolScriptable;
+import org.mozilla.javascript.SymbolKey;
+
+import java.security.CodeSource;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class RhinoLambdas {
     private RhinoLambdas() {}
@@ -77,5 +85,31 @@ public final class RhinoLambdas {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    // AbstractEcmaObjectOperations.groupBy (R8 `a`): the new, empty group list for a key.
+    public static List groupByList(Object key) {
+        return new ArrayList();
+    }
+
+    // CodeGenUtils.disambiguateNames (R8 `a`): the new use counter for a function name.
+    public static AtomicInteger nameCounter(String name) {
+        return new AtomicInteger();
+    }
+
+    // NativeConsole.js_count (R8 `o`): the new counter for a console.count label, starting at 0.
+    public static AtomicInteger countLabel(String label) {
+        return new AtomicInteger(0);
+    }
+
+    // NativeSymbol.js_for (R8 `s`): the registered symbol for a Symbol.for key.
+    public static SymbolKey registeredSymbol(String key) {
+        return new SymbolKey(key, Symbol.Kind.REGISTERED);
+    }
+
+    // PolicySecurityController.callWithDomain and SecureCaller.callSecurely (R8 `a`): the new weak cache for a
+    // code source.
+    public static Map codeSourceCache(CodeSource source) {
+        return new WeakHashMap();
     }
 }

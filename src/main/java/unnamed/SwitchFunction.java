@@ -30,7 +30,7 @@ public final class SwitchFunction implements Function {
     public Object apply(Object resource) {
         switch(caseIndex) {
             case 0: {
-                return AbstractEcmaObjectOperations.a(resource);
+                return RhinoLambdas.groupByList(resource);
             }
             case 1: {
                 String encoded = (String)resource;
@@ -91,13 +91,13 @@ public final class SwitchFunction implements Function {
             }
             case 7: {
                 Stream s = (Stream)resource;
-                int i = ClassFileWriter.E;
+                // The stack frames of ClassFileWriter.printOrigin: the first one outside ClassFileWriter is the origin.
                 // Returns an Optional with the first element that matches, or an empty Optional.
                 return s.filter(new Predicate()).findFirst();
             }
             case 8: {
                 String s = (String)resource;
-                return CodeGenUtils.a(s);
+                return RhinoLambdas.nameCounter(s);
             }
             case 9: {
                 String s = (String)resource;
@@ -105,19 +105,19 @@ public final class SwitchFunction implements Function {
             }
 
             case 10:
-                return ((Wrapper)resource).value;
+                return ((Wrapper)resource).encodingName;
 
             case 11:
                 return ((TypeInfo) resource).asClass();
 
             case 12:
-                return NativeConsole.o((String)resource);
+                return RhinoLambdas.countLabel((String)resource);
             case 13:
-                return NativeSymbol.s((String)resource);
+                return RhinoLambdas.registeredSymbol((String)resource);
             case 14:
-                return PolicySecurityController.a((CodeSource)resource);
+                return RhinoLambdas.codeSourceCache((CodeSource)resource);
             case 15:
-                return SecureCaller.a((CodeSource)resource);
+                return RhinoLambdas.codeSourceCache((CodeSource)resource);
 
             // Cases 16 to 19 ignore the integer and return a new empty map.
             case 16:

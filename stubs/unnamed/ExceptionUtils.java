@@ -30,6 +30,11 @@ public final class ExceptionUtils {
         return new StringBuilder().append(prefix).append(value).toString();
     }
 
+    // TinkFipsUtil.useOnlyFips(): whether Tink is restricted to FIPS algorithms.
+    public static boolean useOnlyFips() {
+        return fipsRestricted;
+    }
+
     // TinkFipsUtil.AlgorithmFipsCompatibility (R8-unboxed: 1 ALGORITHM_NOT_FIPS,
     // 2 ALGORITHM_REQUIRES_BORINGCRYPTO).isCompatible().
     public static boolean isFipsCompatible(int compatibility) {

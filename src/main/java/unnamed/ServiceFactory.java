@@ -691,7 +691,7 @@ public final class ServiceFactory implements Provider {
                                     // is built or read. The deterministic key manager is
                                     // registered only when FIPS mode is off.
                                     KeyRegistry.register(SivKeyManagers.instance);
-                                    if (!FipsStatus.isEnabled()) {
+                                    if (!ExceptionUtils.useOnlyFips()) {
                                         PrimitiveFactory[] factories = {new PrimitiveFactory(6, DeterministicCipher.class)};
                                         KeyRegistry.registerKeyManager(new KeyManagerSpec(SivKey.class, factories, 5), true);
                                     }
@@ -709,7 +709,7 @@ public final class ServiceFactory implements Provider {
                                         // keystore master key named in the URI.
                                         keyBuilder.keysetName = "__androidx_security_crypto_encrypted_prefs_key_keyset__";
                                         keyBuilder.prefFileName = "secure_storage_prefs";
-                                        String keyUri = Concat.join("android-keystore://", keystoreAlias);
+                                        String keyUri = ExceptionUtils.concat("android-keystore://", keystoreAlias);
                                         if (keyUri.startsWith("android-keystore://")) {
                                             keyBuilder.masterKeyUri = keyUri;
                                             ResourceHolder keyManager = keyBuilder.build();
@@ -724,7 +724,7 @@ public final class ServiceFactory implements Provider {
                                             valueBuilder.context = applicationContext;
                                             valueBuilder.keysetName = "__androidx_security_crypto_encrypted_prefs_value_keyset__";
                                             valueBuilder.prefFileName = "secure_storage_prefs";
-                                            String valueUri = Concat.join("android-keystore://", keystoreAlias);
+                                            String valueUri = ExceptionUtils.concat("android-keystore://", keystoreAlias);
                                             if (valueUri.startsWith("android-keystore://")) {
                                                 valueBuilder.masterKeyUri = valueUri;
                                                 ResourceHolder valueManager = valueBuilder.build();
@@ -1063,7 +1063,7 @@ public final class ServiceFactory implements Provider {
                                 words.dao = dao;
                                 words.settings = settings;
                                 Object holderLock = MultiPurposeHolder.lock;
-                                ViewModelScopeRef scope = ViewModelScopes.scope(viewModel);
+                                CoroutineScope scope = ViewModelScopes.scope(viewModel);
                                 MultiPurposeHolder controller = new MultiPurposeHolder(10, false);
                                 controller.first = cache;
                                 controller.second = scope;
@@ -1166,7 +1166,7 @@ public final class ServiceFactory implements Provider {
                                 subtitleSync.state = Flows.stateIn(Flows.combine(status, media, new CombineBlock(3, null, 1)),
                                         ViewModelScopes.scope(viewModel), SharingModes.of(2), SubtitleStates.initial);
                                 StateFlow mediaFlow = subtitleSync.media = Flows.stateIn(media, ViewModelScopes.scope(viewModel), SharingModes.of(2), null);
-                                WrappingAdapter languageSource = new WrappingAdapter(14);
+                                FlowTransform languageSource = new FlowTransform(14);
                                 languageSource.source = mediaFlow;
                                 VarHandle.storeStoreFence();
                                 // The language defaults to "--" until media supplies one. The
@@ -1204,20 +1204,20 @@ public final class ServiceFactory implements Provider {
                                 viewModel = loader;
                                 loader.settings = settings;
                                 loader.cueParser = cueParser;
-                                loader.cuesFlow = Flows.asStateFlow(loader.cues = StateFlows.mutableStateFlow(emptyItems));
-                                loader.errorFlow = Flows.asStateFlow(loader.error = StateFlows.mutableStateFlow(null));
-                                loader.client = client;
+                                loader.subtitles = Flows.asStateFlow(loader.subtitlesFlow = StateFlows.mutableStateFlow(emptyItems));
+                                loader.cue = Flows.asStateFlow(loader.cueFlow = StateFlows.mutableStateFlow(null));
+                                loader.httpClient = client;
                                 // Subtitle content is cached under the app cache directory. mkdirs
                                 // is not checked, so a directory that already exists or cannot be
                                 // created goes unnoticed here.
                                 File cacheDir = context.getCacheDir();
                                 File file = new File(cacheDir, "subtitle_content");
                                 file.mkdirs();
-                                loader.contentDir = file;
+                                loader.cacheDir = file;
                                 // Subtitles count as enabled until the per-language setting emits.
                                 // A change of language cancels the lookup for the previous
                                 // language.
-                                loader.enabled = Flows.stateIn(Flows.flatMapLatest(loader.language = StateFlows.mutableStateFlow("--"),
+                                loader.status = Flows.stateIn(Flows.flatMapLatest(loader.statusFlow = StateFlows.mutableStateFlow("--"),
                                         new LatestBlock(null, viewModel, 3)), ViewModelScopes.scope(viewModel), SharingModes.of(2),
                                         Boolean.TRUE);
                                 VarHandle.storeStoreFence();

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** ReaderViewModel's strategy object; ServiceFactory builds it with kind 12. */
+public final class DefaultStrategy {
+    public final int kind;
+
+    public DefaultStrategy(int kind) {
+        this.kind = kind;
+    }
+}

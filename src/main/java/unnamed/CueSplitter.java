@@ -1,0 +1,5 @@
+// App piece: DI singleton 14, the subtitle cue splitter (only its construction is written so far).
+package unnamed;
+
+public final class CueSplitter {
+}

@@ -7,6 +7,14 @@ import java.util.Map;
 public final class AnchorSet {
     public final Map<Object, Float> anchors = new LinkedHashMap<>();
 
+    public AnchorSet() {
+    }
+
+    // DraggableAnchors built from a map of anchor value to offset (MapDraggableAnchors).
+    public AnchorSet(Map anchors) {
+        this.anchors.putAll(anchors);
+    }
+
     // The offset of the anchor, or NaN when value is no anchor.
     public float positionOf(Object value) {
         Float position = anchors.get(value);

@@ -15,6 +15,8 @@ public abstract class BaseLayoutNode {
     public BaseLayoutNode parent;
     /** The node after this one in the chain. */
     public BaseLayoutNode child;
+    /** Whether the node is attached to a layout node (set by onAttach, cleared by onDetach). */
+    public boolean isAttached;
     private Object coordinator;
     private CoroutineScope scope;
 
@@ -38,6 +40,7 @@ public abstract class BaseLayoutNode {
 
     /** Called when the node is attached to a layout node (R8 name R0). */
     public void onAttach() {
+        isAttached = true;
         R0();
     }
 
@@ -61,6 +64,7 @@ public abstract class BaseLayoutNode {
             CoroutineScopeKt.cancel(scope, null);
             scope = null;
         }
+        isAttached = false;
         S0();
     }
 

@@ -1,6 +1,25 @@
-// Library piece: an R8-merged holder of several libraries' classes under the name the files use; members are added as callers need them (source: the value a LongAtIndexFunction reads from).
+// Library piece: an R8-merged holder of several libraries' classes under the name the files use; members are added as callers need them (source: the value a LongAtIndexFunction reads from; compose-foundation's SelectableInfo: the selectable's id, raw handle offsets and text layout).
 package unnamed;
 
 public class ByteSource {
     public Object source;
+
+    /** SelectableInfo.selectableId. */
+    public long selectableId;
+    /** SelectableInfo.rawStartHandleOffset / rawEndHandleOffset / rawPreviousHandleOffset (-1: none). */
+    public int startOffset;
+    public int endOffset;
+    public int previousOffset = -1;
+    /** SelectableInfo.textLayoutResult. */
+    public PointerState layout;
+
+    /** SelectableInfo.inputText: the laid-out text. */
+    public String inputText() {
+        return layout.layoutInput.text.text;
+    }
+
+    /** SelectableInfo.anchorForOffset: the anchor at offset, with the bidi run direction there. */
+    public SelectionAnchor anchorForOffset(int offset) {
+        return new SelectionAnchor(layout.bidiRunDirection(offset), offset, selectableId);
+    }
 }

@@ -1,4 +1,4 @@
-// Library piece: the class R8 named ClearIcons: the base class of FilteredInput, and merged statics (the Icons.Filled.Clear backing field, Compose runtime's currentCompositeKeyHash), more added as they are written.
+// Library piece: the class R8 named ClearIcons: the base class of FilteredInput, and merged statics (the Icons.Filled.Clear backing field, Compose runtime's currentCompositeKeyHash and rememberCompositionContext, ui-geometry's Offset lerp), more added as they are written.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -10,5 +10,28 @@ public class ClearIcons {
     /** Compose runtime's currentCompositeKeyHash: the hash of the composer's current group keys. */
     public static int currentKeyHash(Composer composer) {
         return composer.getCompoundKeyHash();
+    }
+
+    /**
+     * The composable that SwitchFunction2 case 2 restarts with a ListState. Which composable it is
+     * cannot be read from the tree (no caller builds that case), so it is not written yet.
+     */
+    public static void clear(ListState state, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ClearIcons.clear(ListState) is not written yet: the composable is unknown");
+    }
+
+    /**
+     * Compose ui-geometry's lerp(start, stop, fraction) for Offsets (x float bits high, y low):
+     * start at 0, stop at 1 (TaskLambda case 5).
+     */
+    public static long lerp(float fraction, long start, long stop) {
+        float x = RuntimeHelpers.lerp(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (stop >> 32)), fraction);
+        float y = RuntimeHelpers.lerp(Float.intBitsToFloat((int) start), Float.intBitsToFloat((int) stop), fraction);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** Compose runtime's rememberCompositionContext: a context for compositions that this one parents. */
+    public static androidx.compose.runtime.CompositionContext rememberCompositionContext(Composer composer) {
+        return androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer, 0);
     }
 }

@@ -17,4 +17,14 @@ public final class CollectionHelpers {
     public static Collection asElements(Iterable items) {
         return asCollection(items);
     }
+
+    // True when any of items is in other (the two collections intersect).
+    public static boolean containsAny(Iterable items, Collection other) {
+        for (Object item : items) {
+            if (other.contains(item)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -102,4 +102,12 @@ public final class ColorConstants {
     public String toString() {
         return "Color(" + red(value) + ", " + green(value) + ", " + blue(value) + ", " + alpha(value) + ")";
     }
+
+    // Color.colorSpace: the colour space whose id is in the low 6 bits.
+    public static ColorSpaceHolder colorSpaceOf(long color) {
+        return ColorSpaceHolder.of((int) (color & 0x3FL));
+    }
+
+    // compose-foundation's default selection highlight colour (DefaultSelectionColor, 0xFF4286F4).
+    public static final long HIGHLIGHT = (long) 0xFF4286F4 << 32;
 }

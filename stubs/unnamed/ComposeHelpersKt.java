@@ -1,4 +1,4 @@
-// Library piece: R8-merged static Compose helpers under the name the files use: Snapshot.observe (compose-runtime).
+// Library piece: R8-merged static Compose helpers under the name the files use: Snapshot.observe (compose-runtime), rememberSaveable (runtime-saveable).
 package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -12,5 +12,13 @@ public final class ComposeHelpersKt {
     // Snapshot.observe(readObserver, writeObserver, block): runs block with the observers and returns its result.
     public static Object observe(Function1 readObserver, Function1 writeObserver, Function0 block) {
         return Snapshot.Companion.observe(readObserver, writeObserver, block);
+    }
+
+    // rememberSaveable(vararg inputs, init) with the default saver and key: the value init makes, kept across
+    // recreation through the saveable state registry.
+    @SuppressWarnings("unchecked")
+    public static Object rememberSaveable(Object[] inputs, Function0 init, androidx.compose.runtime.Composer composer, int changed) {
+        Function0<Object> initValue = init;
+        return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs, null, null, initValue, composer, changed, 6);
     }
 }

@@ -1,4 +1,4 @@
-// Library piece: Compose ui-platform's composition locals (LocalConfiguration, LocalContext, LocalView) under the names the files use.
+// Library piece: Compose ui-platform's composition locals (LocalConfiguration, LocalContext, LocalView, LocalDensity, LocalLayoutDirection) under the names the files use.
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -11,4 +11,6 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal configurationLocal = CompositionLocalsKt.getLocalConfiguration();
     public static final ProvidableCompositionLocal contextLocal = CompositionLocalsKt.getLocalContext();
     public static final ProvidableCompositionLocal LOCAL_VIEW = CompositionLocalsKt.getLocalView();
+    public static final ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
 }

@@ -1,6 +1,7 @@
 // Library piece: kotlin's ContinuationImpl under the name the files use. The files' create takes
 // (completion, value), the stdlib's create takes (value, completion); this class joins the two.
-// Some files name invokeSuspend `resume`: invokeSuspend calls it.
+// Subclasses override the stdlib's invokeSuspend itself (Java: invokeSuspend(Object); Kotlin:
+// invokeSuspend(Result)), so both languages see one method.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -18,14 +19,5 @@ public abstract class ContinuationBase extends ContinuationImpl {
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return create(completion, value);
-    }
-
-    public Object resume(Object result) {
-        throw new UnsupportedOperationException("neither invokeSuspend nor resume has been overridden");
-    }
-
-    @Override
-    protected Object invokeSuspend(Object result) {
-        return resume(result);
     }
 }

@@ -1,8 +1,23 @@
-// Library piece: R8-merged static holder; each member is the library function its callers use (Hilt entry points, viewModelScope, default icons, compose-ui geometry number formatting, findRootCoordinates).
+// Library piece: R8-merged static holder; each member is the library function its callers use (Hilt entry points, viewModelScope, media3 session log lines, default icons, compose-ui geometry number formatting, findRootCoordinates).
 package unnamed;
 
 public final class DefaultIcons {
     private DefaultIcons() {
+    }
+
+    /** media3 MediaSessionService's Log.e with its tag "MSessionService". */
+    public static void logError(String message, Throwable error) {
+        android.util.Log.e("MSessionService", message, error);
+    }
+
+    /** media3-extractor's CeaUtil.consume(presentationTimeUs, seiBuffer, outputs): the CEA-608/708 caption bytes of an SEI message go to each track output. */
+    public static void writeTo(long presentationTimeUs, ByteWriter seiBuffer, Object[] outputs) {
+        throw new UnsupportedOperationException("not written: CeaUtil.consume needs media3's TrackOutput (aa5), which is not written yet; no job reaches it");
+    }
+
+    /** media3 MediaControllerImplBase's Log.e with its tag "MCImplBase". */
+    public static void logMessage(String message) {
+        android.util.Log.e("MCImplBase", message);
     }
 
     /** androidx.lifecycle's viewModelScope: the view model's scope on Dispatchers.Main.immediate, cancelled when it is cleared. */

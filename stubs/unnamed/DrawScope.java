@@ -7,4 +7,22 @@ public interface DrawScope {
     void drawRoundRect(long color, long topLeft, long size, long cornerRadius, DrawStyleSpec style);
 
     void drawPath(PathBuilder path, long color, DrawStyleSpec style);
+
+    /** drawRect(brush, topLeft, size, alpha, style); the stand-in draws nothing. */
+    default void drawRect(BrushSpec brush, long topLeft, long size, float alpha, Object style) {
+    }
+
+    /** drawOutline or drawPath with a brush (an Outline or a PathShape); the stand-in draws nothing. */
+    default void drawShape(Object shape, Object brush, float alpha, Object style) {
+    }
+
+    /** drawRect$default(scope, brush, topLeft, size, alpha, style, mask): mask bits 2, 4, 8 and 16 take the defaults (origin, the whole size, alpha 1, Fill). */
+    static void drawBox$default(DrawScope scope, BrushSpec brush, long topLeft, long size, float alpha, Object style, int mask) {
+        scope.drawRect(brush, (mask & 2) != 0 ? 0L : topLeft, (mask & 4) != 0 ? 9205357640488583168L : size, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? null : style);
+    }
+
+    /** drawOutline$default(scope, shape, brush, alpha, style, mask): mask bits 4 and 8 take the defaults (alpha 1, Fill). */
+    static void drawLayer$default(DrawScope scope, Object shape, Object brush, float alpha, Object style, int mask) {
+        scope.drawShape(shape, brush, (mask & 4) != 0 ? 1.0f : alpha, (mask & 8) != 0 ? null : style);
+    }
 }

@@ -5,11 +5,14 @@ public abstract class EntryBase {
     public final int rendererIndex;
     public final EntryGroup trackGroup;
     public final int trackIndex;
+    // TrackInfo.format: the format of this track in its group.
+    public final StreamFormat timeline;
 
     public EntryBase(int rendererIndex, EntryGroup trackGroup, int trackIndex) {
         this.rendererIndex = rendererIndex;
         this.trackGroup = trackGroup;
         this.trackIndex = trackIndex;
+        this.timeline = trackGroup.getFormat(trackIndex);
     }
 
     // TrackInfo.getSelectionEligibility

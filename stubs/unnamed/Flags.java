@@ -8,6 +8,9 @@ public final class Flags {
     public static final Bitmap.Config BITMAP_CONFIG =
             Build.VERSION.SDK_INT >= 26 ? Bitmap.Config.HARDWARE : Bitmap.Config.ARGB_8888;
 
+    // The content scale FontLoader's AsyncImage entry passes (ContentScale.None).
+    public static final ImageScale NONE = ImageScale.NONE;
+
     private Flags() {
     }
 }

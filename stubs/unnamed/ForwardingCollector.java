@@ -1,4 +1,4 @@
-// Library piece: PreferenceDataStore's `updateData { transform(it) }` lambda under the name DelegatingFlow uses.
+// Library piece: an R8-merged lambda class. Its transform form is PreferenceDataStore's `updateData { transform(it) }` lambda that DelegatingFlow uses; kind 7 is a flow collector that forwards each value downstream and keeps the last one.
 package unnamed;
 
 import kotlin.Unit;
@@ -6,11 +6,25 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ForwardingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ForwardingCollector extends SuspendLambda implements Function2<Object, Object, Object>, FlowSink {
     public final Function2 transform;
     public final int kind;
     public Object value;
     private int label;
+    public kotlin.jvm.internal.Ref.ObjectRef ref;
+    public FlowSink downstream;
+
+    public ForwardingCollector(int kind) {
+        super(2, null);
+        this.transform = null;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        ref.element = value;
+        return downstream.emit(value, continuation);
+    }
 
     public ForwardingCollector(Function2 transform, Continuation completion, int kind) {
         super(2, completion);

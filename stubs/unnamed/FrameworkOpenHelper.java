@@ -56,6 +56,11 @@ public final class FrameworkOpenHelper implements SqliteOpenHelper {
     }
 
     @Override
+    public String getDatabaseName() {
+        return this.name;
+    }
+
+    @Override
     public SQLiteDatabase getWritableDatabase() {
         return delegate().getWritableDatabase();
     }

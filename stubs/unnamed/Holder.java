@@ -3,4 +3,6 @@ package unnamed;
 
 public final class Holder {
     public Object value;
+    /** The context DispatchCallback's combine resolves names in (CacheMetadataStore.map's owner). */
+    public LookupContext owner;
 }

@@ -97,4 +97,30 @@ public final class Ids {
         }
         return new TableSchema(tableName, columns, foreignKeys, indices);
     }
+
+    // The log text of one audio track offered to the player: its option and the stream chosen for it.
+    public static String fromAudioTrack(AudioTrack audioTrack) {
+        PlaybackQueueItem track = audioTrack.track;
+        AudioStreamDescriptor stream = audioTrack.stream;
+        return "{id=" + track.id + ",name=" + track.name + ",type=" + audioTrack.trackType + ",default=" + audioTrack.isDefault
+                + ",itag=" + stream.itag + ",bitrate=" + track.bitrate + ",representationId=" + track.representationId + "}";
+    }
+
+    // The log text of a built DASH manifest: its size, not the whole MPD.
+    public static String fromManifest(Manifest manifest) {
+        String content = manifest.content;
+        return "{mpdLength=" + (content != null ? content.length() : 0) + "}";
+    }
+
+    private static VectorImage optionIcon;
+
+    // The option rows' icon (a material icon built on first use and kept); the stand-in image is its name.
+    public static VectorImage createIcon() {
+        VectorImage icon = optionIcon;
+        if (icon == null) {
+            icon = new VectorBuilder("Filled.Option", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build();
+            optionIcon = icon;
+        }
+        return icon;
+    }
 }

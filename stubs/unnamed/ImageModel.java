@@ -7,6 +7,9 @@ public final class ImageModel {
     /** coil3's ImageRequest.Defaults: here only the default extras. */
     public static final class Defaults {
         public ExtraValues extras = new ExtraValues();
+        /** The loader's default fallback and error images (request to image, or null). */
+        public kotlin.jvm.functions.Function1 fallback = request -> null;
+        public kotlin.jvm.functions.Function1 error = request -> null;
     }
 
     public Context context;
@@ -24,4 +27,7 @@ public final class ImageModel {
     public Object networkCacheRule;
     public Defaults defaults = new Defaults();
     public ExtraValues extras = new ExtraValues();
+    /** The request's fallback image (shown for null data) and error image: request to image, or null. */
+    public kotlin.jvm.functions.Function1 fallback = request -> null;
+    public kotlin.jvm.functions.Function1 error = request -> null;
 }

@@ -1,4 +1,4 @@
-// Library piece: R8-merged static holder; its coroutine members are kotlinx's launch$default, coroutineScope and CoroutineScope.cancel; newListBuilder/build/listOf are kotlin's buildList pieces and listOf; checkRangeIndexes is kotlin AbstractList's; shortcutSaver, getShortcutListeners and reportShortcutUsage are androidx.core ShortcutManagerCompat's saver, getShortcutInfoListeners and reportShortcutUsed; create is multiplatform-markdown-renderer's markdownComponents$default.
+// Library piece: R8-merged static holder; its coroutine members are kotlinx's launch$default, coroutineScope and CoroutineScope.cancel; newListBuilder/build/listOf are kotlin's buildList pieces and listOf; checkRangeIndexes is kotlin AbstractList's; shortcutSaver, getShortcutListeners and reportShortcutUsage are androidx.core ShortcutManagerCompat's saver, getShortcutInfoListeners and reportShortcutUsed; create is multiplatform-markdown-renderer's markdownComponents$default; log and describe* are the app's stream-selection debug log.; paint is compose-ui's Modifier.paint.
 package unnamed;
 
 import android.content.Context;
@@ -29,6 +29,46 @@ public final class InfoIcons {
     public static volatile List shortcutListeners;
 
     private InfoIcons() {
+    }
+
+    // The stream selection's debug log (NumberUtils: audio/video/subtitle choices and the reasons streams are skipped).
+    private static final String TAG = "StreamSelection";
+
+    public static void log(String message) {
+        try {
+            android.util.Log.d(TAG, message);
+        } catch (Throwable error) {
+            // Falls back to stdout when Log.d throws.
+            System.out.println(TAG + ": " + message);
+        }
+    }
+
+    // One audio stream as the log shows it (DispatchingFunction kind 7).
+    public static String describeAudioStream(AudioStreamDescriptor stream) {
+        return (String) new DispatchingFunction(7).invoke(stream);
+    }
+
+    // One caption track as the log shows it (DispatchingFunction kind 8).
+    public static String describeSubtitle(CaptionTrack track) {
+        return (String) new DispatchingFunction(8).invoke(track);
+    }
+
+    // A list of caption tracks as the log shows it: "[{...}, {...}]".
+    public static String describeSubtitles(List tracks) {
+        return CollectionsKt.joinToString(tracks, ", ", "[", "]", new DispatchingFunction(8), 0);
+    }
+
+    // One audio track offered to the player, with the stream chosen for it.
+    public static String describeAudioTrack(AudioTrack track) {
+        PlaybackQueueItem item = track.track;
+        return "{id=" + item.id + ",name=" + item.name + ",type=" + track.trackType + ",default=" + track.isDefault + ",bitrate=" + item.bitrate
+                + ",representationId=" + item.representationId + ",stream=" + (track.stream != null ? describeAudioStream(track.stream) : null) + "}";
+    }
+
+    // One video stream as the log shows it.
+    public static String describeVideoStream(VideoFormat format) {
+        return "{itag=" + format.itag + ",height=" + format.height + ",label=" + format.label + ",delivery=" + format.delivery + ",kind=" + format.dashStreamKind
+                + ",container=" + format.container + ",videoOnly=" + format.videoOnly + ",codec=" + format.codec + ",bitrate=" + format.bitrate + "}";
     }
 
     /** multiplatform-markdown-renderer's markdownComponents$default: the components, with the mask's ones left at their defaults. */
@@ -121,5 +161,12 @@ public final class InfoIcons {
      */
     public static void reportShortcutUsage(Context context) {
         context.getSystemService(ShortcutManager.class).reportShortcutUsed("share_teldadex");
+    }
+
+    // Modifier.paint(painter, contentScale = ContentScale.Fit, alpha, colorFilter) with its defaults mask
+    // (bit 16: alpha not given, so DefaultAlpha 1).
+    public static androidx.compose.ui.Modifier paint(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter painter, float alpha,
+            TintFilter colorFilter, int defaults) {
+        return modifier.then(new PainterModifier(painter, ContentScale.DEFAULT, (defaults & 16) != 0 ? 1.0f : alpha, colorFilter));
     }
 }

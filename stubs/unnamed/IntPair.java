@@ -26,4 +26,9 @@ public final class IntPair {
     public String toString() {
         return (int) (packedValue >> 32) + " x " + (int) packedValue;
     }
+
+    // IntSize.equals-impl0 on packed values.
+    public static boolean isEqual(long a, long b) {
+        return a == b;
+    }
 }

@@ -3,4 +3,7 @@
 package unnamed;
 
 public interface Listener {
+    /** media3-session's ControllerPlayerTask.run(player, controller) (MediaSessionStub runs it for a controller's command). */
+    default void onOutput(Output player, Header controller) {
+    }
 }

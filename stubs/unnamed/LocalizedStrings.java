@@ -9,4 +9,19 @@ public final class LocalizedStrings {
     public static void enableSavedStateHandles(ViewOwner owner) {
         SavedStateHandlesProvider.enable(owner);
     }
+
+    /** kotlin's TypeIntrinsics.isFunctionOfArity(value, arity) (the polymorphic default provider check of a serializers module). */
+    public static boolean verifyPolymorphic(int arity, Object value) {
+        return kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(value, arity);
+    }
+
+    /** kotlinx-serialization's throwSubtypeNotRegistered(subClassName, baseClass): always throws SerializationException. */
+    public static Void throwSubtypeNotRegistered(kotlin.reflect.KClass baseClass, String subClassName) {
+        return kotlinx.serialization.internal.AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(subClassName, baseClass);
+    }
+
+    // coil's toImmutableList: a read-only copy of the list.
+    public static java.util.List freeze(java.util.List list) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
+    }
 }

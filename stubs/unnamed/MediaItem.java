@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class MediaItem {
+    // The item's id ("" when none is set, as media3's DEFAULT_MEDIA_ID).
+    public String mediaId = "";
 }

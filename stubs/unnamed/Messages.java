@@ -4,6 +4,11 @@ package unnamed;
 public final class Messages {
     private Messages() {}
 
+    /** prefix + value + suffix, the message builder of kotlin's require checks ("Requested character count " + n + " is less than zero."). */
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     // Each %s takes the next argument; arguments left over are appended in square brackets.
     public static String lenientFormat(String template, Object... args) {
         template = String.valueOf(template);
@@ -51,5 +56,10 @@ public final class Messages {
                     .log(java.util.logging.Level.WARNING, "Exception during lenientFormat for " + objectToString, e);
             return "<" + objectToString + " threw " + e.getClass().getName() + ">";
         }
+    }
+
+    // A value of a type the caller does not handle: the cast fails with ClassCastException.
+    public static void failCast(Object value) {
+        throw new ClassCastException(value == null ? "null" : value.getClass().getName());
     }
 }

@@ -1,4 +1,4 @@
-// Library piece: Compose UI's Composer.materialize(modifier) (materializeModifier) and the node-stack pop of the chain walks, under the names the files use.
+// Library piece: Compose UI's Composer.materialize(modifier) (materializeModifier) the node-stack pop of the chain walks, requireLayoutNode/requireOwner and addLayoutNodeChildren, under the names the files use.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -19,6 +19,36 @@ public final class ModifierProvider {
             return null;
         }
         return (BaseLayoutNode) stack.removeAt(stack.size - 1);
+    }
+
+    // DelegatableNode.requireLayoutNode(): the layout node whose chain holds node (the node's coordinator).
+    public static Policy requireLayoutNode(BaseLayoutNode node) {
+        Object coordinator = node.getCoordinator();
+        if (coordinator instanceof Policy) {
+            return (Policy) coordinator;
+        }
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    // DelegatableNode.requireOwner(): the Owner of the node's layout node.
+    public static Object requireOwner(BaseLayoutNode node) {
+        Object owner = requireLayoutNode(node).owner;
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
+
+    // MutableVector<Modifier.Node>.addLayoutNodeChildren(node): the head of each child layout node's chain,
+    // last child first, so that popping visits the children in order.
+    public static void addLayoutNodeChildren(MutableVector stack, BaseLayoutNode node) {
+        java.util.List children = requireLayoutNode(node).getChildren();
+        for (int i = children.size() - 1; i >= 0; i--) {
+            BaseLayoutNode head = ((Policy) children.get(i)).nodes.head;
+            if (head != null) {
+                stack.add(head);
+            }
+        }
     }
 
     // Kotlin's CoroutineContext.Element defaults, for Java elements: plus merges contexts,

@@ -1,4 +1,4 @@
-// Library piece: R8-merged static helpers under the name the files use; here coil3's Options.getExtra (the options' extra, else the key's default).
+// Library piece: R8-merged static helpers under the name the files use; here coil3's Options.getExtra (the options' extra, else the key's default) and compose-ui's focus-target checks.
 package unnamed;
 
 public final class OptionsHelper {
@@ -8,5 +8,59 @@ public final class OptionsHelper {
     public static Object getOption(DecodeOptions options, Preference key) {
         Object value = options.extras.map.get(key);
         return value != null ? value : key.defaultValue;
+    }
+
+    // compose-ui's FocusTargetNode.isEligibleForFocusSearch: attached and sitting in a layout node.
+    public static boolean isEligibleForFocusSearch(FocusNode node) {
+        return node.isAttached && node.getCoordinator() instanceof Policy;
+    }
+
+    // compose-ui's FocusTargetNode.activeChild: the first focus target below node (nearest ones first) that
+    // is active, an active parent or captured; null when none is or node is detached.
+    public static FocusNode getActiveChild(FocusNode node) {
+        if (!node.isAttached) {
+            return null;
+        }
+        MutableVector branches = new MutableVector(new BaseLayoutNode[16], 0);
+        if (node.child == null) {
+            ModifierProvider.addLayoutNodeChildren(branches, node);
+        } else {
+            branches.add(node.child);
+        }
+        while (!branches.isEmpty()) {
+            BaseLayoutNode branch = (BaseLayoutNode) branches.removeAt(branches.size - 1);
+            if ((branch.aggregateChildKindSet & 0x400) == 0) {
+                ModifierProvider.addLayoutNodeChildren(branches, branch);
+                continue;
+            }
+            for (BaseLayoutNode n = branch; n != null; n = n.child) {
+                if ((n.kindSet & 0x400) != 0) {
+                    FocusNode target = firstTarget(n);
+                    if (target != null && target.isAttached && target.getFocusState() != Result.Inactive) {
+                        return target;
+                    }
+                    break;
+                }
+            }
+        }
+        return null;
+    }
+
+    // The focus target n is, or the first one among its delegates.
+    private static FocusNode firstTarget(BaseLayoutNode n) {
+        if (n instanceof FocusNode) {
+            return (FocusNode) n;
+        }
+        if (n instanceof AbstractNode) {
+            for (BaseLayoutNode d = ((AbstractNode) n).delegate; d != null; d = d.child) {
+                if ((d.kindSet & 0x400) != 0) {
+                    FocusNode found = firstTarget(d);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+        }
+        return null;
     }
 }

@@ -33,4 +33,19 @@ public final class ParagraphLayout {
     // MultiParagraph.paint with a colour; see paintBrush.
     public static void paintColor(ParagraphLayout paragraphs, CanvasApi canvas, long color, ShadowSpec shadow, IntHolder decoration, DrawStyleSpec drawStyle) {
     }
+
+    // getLineTop / getLineBottom: the stand-in lines share the height evenly.
+    public float getLineTop(int line) {
+        return height * line / Math.max(1, lineEnds.length);
+    }
+
+    public float getLineBottom(int line) {
+        return height * (line + 1) / Math.max(1, lineEnds.length);
+    }
+
+    // getLineEnd(line, visibleEnd): the end offset of the line. The stand-in keeps only the line ends
+    // (no glyphs), so the visible end is the same offset.
+    public int getLineEnd(int line, boolean visibleEnd) {
+        return lineEnds.length == 0 ? 0 : lineEnds[line];
+    }
 }

@@ -13,6 +13,12 @@ public interface PlayerHandle {
 
     /** Player.Listener: each callback is optional. */
     interface Listener {
+        default void onVideoSizeChanged(VideoSizeInfo videoSize) {
+        }
+
+        default void onCues(CueGroupInfo cueGroup) {
+        }
+
         default void onPlaybackStateChanged(int playbackState) {
         }
 
@@ -26,6 +32,12 @@ public interface PlayerHandle {
         }
 
         default void onTrackSelectionParametersChanged(TrackSelectionParams parameters) {
+        }
+
+        default void onRenderedFirstFrame() {
+        }
+
+        default void onVolumeChanged(float volume) {
         }
     }
 

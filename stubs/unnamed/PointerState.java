@@ -57,4 +57,31 @@ public final class PointerState {
         Response rect = cursorRect(offset);
         return new RectBounds(rect.left, rect.top, rect.right, rect.bottom);
     }
+
+    // getLineLeft / getLineRight: the stand-in lines run from x 0 to the layout width.
+    public float getLineLeft(int line) {
+        return 0.0f;
+    }
+
+    public float getLineRight(int line) {
+        return paragraphs.width;
+    }
+
+    // getLineStart: the offset where the line begins.
+    public int getLineStart(int line) {
+        return line == 0 || paragraphs.lineEnds.length == 0 ? 0 : paragraphs.lineEnds[line - 1];
+    }
+
+    // getBoundingBox: the box of the character at the offset, from its cursor position to the next
+    // one on the same line.
+    public Response getBoundingBox(int offset) {
+        Response start = cursorRect(offset);
+        int line = paragraphs.lineForOffset(offset);
+        int lineEnd = paragraphs.lineEnds.length == 0 ? layoutInput.text.text.length() : paragraphs.lineEnds[line];
+        float right = offset + 1 <= lineEnd ? cursorRect(offset + 1).left : start.left;
+        if (offset + 1 == lineEnd) {
+            right = paragraphs.width;
+        }
+        return new Response(start.left, start.top, right, start.bottom);
+    }
 }

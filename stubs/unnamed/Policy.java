@@ -11,4 +11,32 @@ public class Policy {
     public SemanticsConfiguration hitTestContainer() {
         return collapsedSemantics;
     }
+
+    /** semanticsId: the node's id. */
+    public int id;
+    public Policy parent;
+    /** The Owner (the compose view) this node is attached to, or null while detached. */
+    public Object owner;
+    /** layoutDelegate: the pass this node is in. */
+    public final LayoutDelegate stateHolder = new LayoutDelegate();
+    public final ChildList children = new ChildList();
+    /** measurePassDelegate and lookaheadPassDelegate: what measures this node in the main and the lookahead pass. */
+    public Object measurePassDelegate;
+    public Object lookaheadPassDelegate;
+
+    public Policy getParent() {
+        return parent;
+    }
+
+    public java.util.List getChildren() {
+        return children;
+    }
+
+    public Object measureDelegate() {
+        return measurePassDelegate;
+    }
+
+    public Object lookaheadDelegate() {
+        return lookaheadPassDelegate;
+    }
 }

@@ -2,4 +2,15 @@
 package unnamed;
 
 public class Query {
+    /** The session's application handler. */
+    public android.os.Handler handler;
+    /** The session's player. */
+    public Output target;
+    /** Set once the session is released. */
+    public boolean released;
+
+    /** isReleased(). */
+    public boolean isEmpty() {
+        return released;
+    }
 }

@@ -40,6 +40,18 @@ public final class Response {
         return new Response(left + dx, top + dy, right + dx, bottom + dy);
     }
 
+    /** The centre as a packed Offset. */
+    public long center() {
+        return packOffset(left + getWidth() / 2.0f, top + getHeight() / 2.0f);
+    }
+
+    /** True when the packed Offset lies inside: left and top inclusive, right and bottom exclusive. */
+    public boolean contains(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return x >= left && x < right && y >= top && y < bottom;
+    }
+
     /** True when the two rectangles share a non-empty area. */
     public boolean overlaps(Response other) {
         return right > other.left && other.right > left && bottom > other.top && other.bottom > top;

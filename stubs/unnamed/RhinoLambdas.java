@@ -1,12 +1,14 @@
-// Library piece: Rhino's private lambda bodies that the files call: by their R8 names LazilyLoadedCtor's reflective builder, NativeMap.loadFromIterable's setter call, NativeObject.fromEntries' property put and ScriptableObject.replaceLambdaAccessorSlot's compute; by what they make the computeIfAbsent factories of groupBy, disambiguateNames, console.count, Symbol.for and the two security-domain caches.
+// Library piece: Rhino's private lambda bodies that the files call: by their R8 names BaseFunction's prototype-slot compute, EmbeddedSlotMap's keep-slot compute, NullabilityAccessor.compress's reader, JavaAdapter.runScript's action, LazilyLoadedCtor's reflective builder, NativeMap.loadFromIterable's setter call, NativeObject.fromEntries' property put and ScriptableObject.replaceLambdaAccessorSlot's compute, and ScriptableObject::checkSlotRemoval as a slot computer; by what they make the computeIfAbsent factories of groupBy, disambiguateNames, console.count, Symbol.for and the two security-domain caches.
 package unnamed;
 
+import org.mozilla.javascript.BaseFunction;
 import org.mozilla.javascript.Callable;
 import org.mozilla.javascript.CompoundOperationMap;
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.LambdaAccessorSlot;
 import org.mozilla.javascript.LazilyLoadedCtor;
 import org.mozilla.javascript.Scriptable;
+import org.mozilla.javascript.Script;
 import org.mozilla.javascript.ScriptRuntime;
 import org.mozilla.javascript.ScriptableObject;
 import org.mozilla.javascript.Slot;
@@ -42,6 +44,45 @@ public final class RhinoLambdas {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    // BaseFunction.createPrototypeProperty's slot-map compute lambda: with no slot yet it makes the function's built-in
+    // "prototype" slot, else it keeps the existing one. Rhino keeps that body private, so it is reached through reflection.
+    public static Slot H(BaseFunction function, Object key, int index, Slot existing, CompoundOperationMap compoundOps,
+            SlotMapOwner owner) {
+        try {
+            java.lang.reflect.Method body = BaseFunction.class.getDeclaredMethod(
+                    "lambda$createPrototypeProperty$0", Object.class, int.class, Slot.class,
+                    CompoundOperationMap.class, SlotMapOwner.class);
+            body.setAccessible(true);
+            return (Slot) body.invoke(function, key, index, existing, compoundOps, owner);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // EmbeddedSlotMap.computeExisting's compute lambda: the slot found is kept as it is.
+    public static Slot b(Slot found, Object key, int index, Slot existing, CompoundOperationMap compoundOps,
+            SlotMapOwner owner) {
+        return found;
+    }
+
+    // NullabilityAccessor.compress: the accessor over a boolean array reads its entry.
+    public static boolean j(boolean[] nullable, int index) {
+        return nullable[index];
+    }
+
+    // JavaAdapter.runScript's context action: runs the script in the global scope and returns that scope.
+    public static ScriptableObject a(Script script, Context cx) {
+        ScriptableObject global = ScriptRuntime.getGlobal(cx);
+        script.exec(cx, global, global);
+        return global;
     }
 
     // NativeMap.loadFromIterable: calls the map's set(key, value).
@@ -111,5 +152,17 @@ public final class RhinoLambdas {
     // code source.
     public static Map codeSourceCache(CodeSource source) {
         return new WeakHashMap();
+    }
+
+    // ScriptableObject::checkSlotRemoval (R8 `b`): the slot computer that removes a slot unless it is permanent
+    // (in strict mode that throws). Rhino keeps it protected, so a subclass reaches it.
+    public static Slot checkSlotRemoval(Object key, int index, Slot slot, CompoundOperationMap compoundOps, SlotMapOwner owner) {
+        return SlotRemoval.check(key, index, slot, compoundOps, owner);
+    }
+
+    private abstract static class SlotRemoval extends ScriptableObject {
+        static Slot check(Object key, int index, Slot slot, CompoundOperationMap compoundOps, SlotMapOwner owner) {
+            return ScriptableObject.checkSlotRemoval(key, index, slot, compoundOps, owner);
+        }
     }
 }

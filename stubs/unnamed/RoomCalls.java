@@ -22,4 +22,9 @@ public final class RoomCalls {
     public static Object performBlocking(Function1 block, RoomDatabase database, boolean readOnly, boolean inTransaction) {
         return database.perform(readOnly, inTransaction, block);
     }
+
+    // The context a transaction runs on: the database's transaction context without a job.
+    public static Object transactionContext(RoomDatabase database, boolean readOnly, Continuation continuation) {
+        return database.transactionContext.minusKey(Job.Key);
+    }
 }

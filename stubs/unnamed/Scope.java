@@ -1,4 +1,4 @@
-// Library piece: an R8-merged class picked by kind (its constructor takes the kind and a marker byte); kind 15 is jtokkit's TokenEncoder, which counts the BPE tokens of one piece of text.
+// Library piece: an R8-merged class picked by kind (its constructor takes the kind and a marker byte), and guava's ImmutableMap.Builder (the one-int constructor); kind 14 is okhttp's StatusLine (FontLoader.parseStatusLine) and kind 15 is jtokkit's TokenEncoder, which counts the BPE tokens of one piece of text.
 package unnamed;
 
 import java.util.Arrays;
@@ -22,8 +22,44 @@ public final class Scope {
     // Kind 15: the decoder, token id (Integer) to token bytes (byte[]).
     public Map tokenIndex;
 
+    // Kind 14 (okhttp's StatusLine): the protocol, the status code and the reason phrase.
+    public Protocol protocol;
+    public int code;
+    public String data;
+
     public Scope(int kind, byte marker) {
         this.kind = kind;
+    }
+
+    // guava's ImmutableMap.Builder (DispatchCallback builds one with new Scope(4), the builder's default capacity):
+    // the entries put, in order.
+    public java.util.ArrayList<Object[]> entries;
+
+    /** ImmutableMap.Builder(initialCapacity). */
+    public Scope(int initialCapacity) {
+        this.kind = 0;
+        this.entries = new java.util.ArrayList<>(initialCapacity);
+    }
+
+    /** ImmutableMap.Builder.put: a null key or value throws. */
+    public Scope put(Object key, Object value) {
+        if (key == null || value == null) {
+            throw new NullPointerException("null key or value in ImmutableMap: " + key + "=" + value);
+        }
+        entries.add(new Object[]{key, value});
+        return this;
+    }
+
+    /** ImmutableMap.Builder.buildOrThrow (throwIfDuplicateKeys) or buildKeepingLast: an unmodifiable map in insertion order. */
+    public Map seal(boolean throwIfDuplicateKeys) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(Math.max(entries.size() * 2, 4));
+        for (Object[] entry : entries) {
+            Object previous = map.put(entry[0], entry[1]);
+            if (previous != null && throwIfDuplicateKeys) {
+                throw new IllegalArgumentException("Multiple entries with same key: " + entry[0] + "=" + entry[1] + " and " + entry[0] + "=" + previous);
+            }
+        }
+        return java.util.Collections.unmodifiableMap(map);
     }
 
     /**

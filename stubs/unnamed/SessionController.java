@@ -83,6 +83,18 @@ public class SessionController {
         return session.onCustomCommand(info, command, args);
     }
 
+    /** Player.getCurrentPosition through the connected session's player; 0 while not connected (as MediaController). */
+    public long getCurrentPosition() {
+        return isConnected() ? session.getPlayer().getCurrentPosition() : 0L;
+    }
+
+    /** Player.seekTo through the connected session's player; ignored while not connected. */
+    public void seekTo(long positionMs) {
+        if (isConnected()) {
+            session.getPlayer().seekTo(positionMs);
+        }
+    }
+
     /** The session went away: the controller is released. */
     public void onDisconnected() {
         session = null;
@@ -114,5 +126,14 @@ public class SessionController {
             return;
         }
         controller.release();
+    }
+
+    /** MediaController.runOnApplicationLooper: runs the task now on the application thread, else posts it there. */
+    public void submit(Runnable task) {
+        if (Looper.myLooper() == handler.getLooper()) {
+            task.run();
+        } else {
+            handler.post(task);
+        }
     }
 }

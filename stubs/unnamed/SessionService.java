@@ -32,6 +32,10 @@ public abstract class SessionService extends Service {
     private final HashMap<SessionHandle, PlayerHandle.Listener> notificationListeners = new HashMap<>();
     public boolean foreground;
 
+    /** media3's hook for a refused foreground start (posted by ServiceStartTask kind 0); nothing more happens by default. */
+    public void onForegroundServiceStartNotAllowedException() {
+    }
+
     /** The session a controller connects to, or null to reject it. */
     public abstract SessionHandle onGetSession(SessionHandle.ControllerInfo controllerInfo);
 

@@ -7,6 +7,9 @@ import java.io.Closeable;
 public interface SqliteOpenHelper extends Closeable {
     void setWriteAheadLoggingEnabled(boolean enabled);
 
+    // The database file name, or null for an in-memory database.
+    String getDatabaseName();
+
     SQLiteDatabase getWritableDatabase();
 
     @Override

@@ -5,8 +5,16 @@ public final class SubtitleStore {
     private TextSnapshot value;
     private boolean editing;
 
+    /** textUndoManager: the field's undo history (TextUndoManager), kept across saves. */
+    public final RangeValue composition;
+
     public SubtitleStore(String text, long selection) {
+        this(text, selection, new RangeValue());
+    }
+
+    public SubtitleStore(String text, long selection, RangeValue undoManager) {
         this.value = new TextSnapshot(text, selection);
+        this.composition = undoManager;
     }
 
     public TextSnapshot getValue() {

@@ -8,6 +8,11 @@ public final class SupportSqliteDriver {
         this.openHelper = openHelper;
     }
 
+    // The open helper's database name; null means an in-memory database.
+    public String getDatabaseName() {
+        return this.openHelper.getDatabaseName();
+    }
+
     public SavedWordsDao open(String fileName) {
         SavedWordsDao connection = new SavedWordsDao();
         connection.connection = this.openHelper.getWritableDatabase();

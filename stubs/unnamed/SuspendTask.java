@@ -1,4 +1,4 @@
-// Library piece: R8-merged suspend lambdas (launch bodies) under the name the files use: kind 1 and 2 emit a hover Enter/Exit to an interaction source (compose-foundation clickable), kind 26 shows a snackbar message (app).
+// Library piece: R8-merged suspend lambdas (launch bodies) under the name the files use: kind 1 and 2 emit a hover Enter/Exit to an interaction source (compose-foundation clickable), kind 11 runs a focus-change Work with the new focus state (compose-foundation), kind 26 shows a snackbar message (app).
 package unnamed;
 
 import androidx.compose.material3.SnackbarDuration;
@@ -39,6 +39,15 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 1:
             case 2:
                 ((ScrollConfig) this.target).emit(this.value);
+                return Unit.INSTANCE;
+            case 11:
+                if (this.label == 0) {
+                    this.label = 1;
+                    Object outcome = ((Work) this.value).run((Result) this.target, this);
+                    if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return outcome;
+                    }
+                }
                 return Unit.INSTANCE;
             case 26:
                 if (this.label == 0) {

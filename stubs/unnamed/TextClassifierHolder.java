@@ -8,6 +8,8 @@ public final class TextClassifierHolder {
     public final Context context;
     public final TextWidgetKind kind;
     public TextClassifier classifier;
+    // Guards fetching the classifier.
+    public final AsyncLock mutex = new AsyncLock();
 
     public TextClassifierHolder(Context context, TextWidgetKind kind) {
         this.context = context;

@@ -1,4 +1,4 @@
-// Library piece: R8-merged static holder of Compose theme values under the name the files use; here RectangleShape.
+// Library piece: R8-merged static holder of Compose theme values under the name the files use; here RectangleShape and the light surface and background colours.
 package unnamed;
 
 public final class ThemeColors {
@@ -12,4 +12,8 @@ public final class ThemeColors {
             return "RectangleShape";
         }
     };
+
+    /** The baseline light colour scheme's surface and background colours. */
+    public static final long surface = androidx.compose.material3.ColorSchemeKt.lightColorScheme().surface;
+    public static final long background = androidx.compose.material3.ColorSchemeKt.lightColorScheme().background;
 }

@@ -1,4 +1,4 @@
-// Library piece: R8-merged static holder; here Compose foundation's padding modifiers and arrangements, and material3's IconButton and HorizontalDivider, under the names the files use (sizes in dp); also the sibling lookups of a span tree (SpanNode).
+// Library piece: R8-merged static holder; here Compose foundation's padding modifiers and arrangements, and material3's IconButton and HorizontalDivider, under the names the files use (sizes in dp); kotlinx JsonObjectBuilder puts; also the sibling lookups of a span tree (SpanNode); withTheme is Modifier.background.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public final class ThemeUtils {
     private ThemeUtils() {}
@@ -113,8 +116,30 @@ public final class ThemeUtils {
         return new SpanGroup(sibling, new java.util.ArrayList<>(sibling.items), new java.util.ArrayList<>(sibling.extras));
     }
 
+    // kotlinx.serialization.json's JsonObjectBuilder.put(key, String/Number/Boolean) and putJsonObject(key, builderAction).
+    public static JsonElement putString(JsonObjectBuilder builder, String key, String value) {
+        return JsonElementBuildersKt.put(builder, key, value);
+    }
+
+    public static JsonElement putInt(JsonObjectBuilder builder, String key, int value) {
+        return JsonElementBuildersKt.put(builder, key, (Number) value);
+    }
+
+    public static JsonElement putBoolean(JsonObjectBuilder builder, String key, Boolean value) {
+        return JsonElementBuildersKt.put(builder, key, value);
+    }
+
+    public static JsonElement putCallback(JsonObjectBuilder builder, String key, kotlin.jvm.functions.Function1 builderAction) {
+        return JsonElementBuildersKt.putJsonObject(builder, key, builderAction);
+    }
+
     // A flag value class's constructor-impl (ComposeConstants' static block): the flag is its int mask.
     public static int flagOf(int mask) {
         return mask;
+    }
+
+    // Modifier.background(color) with its default RectangleShape.
+    public static Modifier withTheme(Modifier modifier, long color) {
+        return modifier.then(new BackgroundElement(color, ThemeColors.shape));
     }
 }

@@ -100,4 +100,14 @@ public final class Updater {
         int index = findFirstIndexAt(cues, positionMs);
         return index < 0 ? null : ((SubtitleCue) cues.get(index)).start;
     }
+
+    // compose-foundation's LayoutCoordinates.visibleBounds(): the part of the coordinates' bounds visible in the window
+    // (clipped by its ancestors), brought back into local space.
+    public static RectBounds visibleBounds(NodeCoordinates coordinates) {
+        RectBounds window = StaticHelpers.transformRect(coordinates);
+        long topLeft = coordinates.windowToLocal(((long) Float.floatToRawIntBits(window.left) << 32) | (Float.floatToRawIntBits(window.top) & 0xFFFFFFFFL));
+        long bottomRight = coordinates.windowToLocal(((long) Float.floatToRawIntBits(window.right) << 32) | (Float.floatToRawIntBits(window.bottom) & 0xFFFFFFFFL));
+        return new RectBounds(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) topLeft),
+                Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) bottomRight));
+    }
 }

@@ -7,13 +7,14 @@ public final class Writer {
     /** The view models the graph provides, by the id of their ServiceFactory (kind 1) case. */
     static final String[] VIEW_MODEL_CLASSES = {
         "unnamed.HomeViewModel",
-        "unnamed.SavedWordsViewModel",
+        "unnamed.SavedWordsFlow",
         "unnamed.WatchHistoryFlow",
         "unnamed.PlayerViewModel",
         "unnamed.SubtitleSync",
         "unnamed.SystemSync",
         "unnamed.SubtitleLoader",
         "unnamed.ReaderViewModel",
+        "unnamed.WatchHistoryViewModel",
     };
     public final DatabaseRepository singletonComponent;
     public final RetainedComponentModel retainedComponent;

@@ -15,4 +15,8 @@ public final class wq4 {
         builder.append(end);
         return builder.toString();
     }
+
+    public static String x(String first, String second, String third) {
+        return first + second + third;
+    }
 }

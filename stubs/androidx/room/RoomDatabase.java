@@ -27,6 +27,8 @@ public abstract class RoomDatabase {
     public SerialTransactionExecutor internalTransactionExecutor;
     public CoroutineScope coroutineScope;
     public CoroutineContext transactionContext;
+    // Set while a coroutine transaction runs on the current thread.
+    public final ThreadLocal transactionThreadLocal = new ThreadLocal();
 
     public SchemaOpenDelegate createOpenDelegate() {
         throw new NotImplementedFailure(0);

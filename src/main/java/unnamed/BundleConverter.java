@@ -90,8 +90,8 @@ public final class BundleConverter implements SlotMap.SlotComputer, BundleFuncti
                 return Tl.b((SubscriptionManager) obj);
             case 14:
                 Bundle bundle = (Bundle) obj;
-                Timeline defaults = Timeline.DEFAULT;
-                TimelineBuilder builder = new TimelineBuilder();
+                StreamFormat defaults = StreamFormat.DEFAULT;
+                FormatBuilder builder = new FormatBuilder();
                 if (bundle != null) {
                     // The class loader is set before reading parcelables so nested Label and
                     // DrmInitData bundles can be unparcelled.
@@ -99,20 +99,20 @@ public final class BundleConverter implements SlotMap.SlotComputer, BundleFuncti
                 }
                 // This call runs even when the bundle is null, so a null bundle fails here despite
                 // the guard above.
-                String string = bundle.getString(Timeline.KEY_ID);
-                Timeline timeline = defaults;
-                // Every missing key falls back to the matching field of Timeline.DEFAULT.
+                String string = bundle.getString(StreamFormat.KEY_ID);
+                StreamFormat timeline = defaults;
+                // Every missing key falls back to the matching field of StreamFormat.DEFAULT.
                 String string2 = string == null ? timeline.id : string;
                 builder.id = string2;
-                String string3 = bundle.getString(Timeline.KEY_LABEL);
+                String string3 = bundle.getString(StreamFormat.KEY_LABEL);
                 String string4 = string3 == null ? timeline.label : string3;
                 builder.label = string4;
-                List<Bundle> parcelableArrayList = bundle.getParcelableArrayList(Timeline.KEY_LABELS);
+                List<Bundle> parcelableArrayList = bundle.getParcelableArrayList(StreamFormat.KEY_LABELS);
                 Buffer listConstants;
                 if (parcelableArrayList == null) {
                     listConstants = Buffer.EMPTY;
                 } else {
-                    ListBuilder labels = Buffer.builder();
+                    FrameListBuilder labels = Buffer.newBuilder();
                     for (int i2 = i; i2 < parcelableArrayList.size(); i2++) {
                         Bundle bundle2 = parcelableArrayList.get(i2);
                         bundle2.getClass();
@@ -123,75 +123,75 @@ public final class BundleConverter implements SlotMap.SlotComputer, BundleFuncti
                     listConstants = labels.build();
                 }
                 builder.labels = Buffer.copyOf(listConstants);
-                String string5 = bundle.getString(Timeline.KEY_LANGUAGE);
-                Timeline timeline2 = defaults;
+                String string5 = bundle.getString(StreamFormat.KEY_LANGUAGE);
+                StreamFormat timeline2 = defaults;
                 String string6 = string5 == null ? timeline2.language : string5;
                 builder.language = string6;
-                builder.selectionFlags = bundle.getInt(Timeline.KEY_SELECTION_FLAGS, timeline2.selectionFlags);
-                builder.roleFlags = bundle.getInt(Timeline.KEY_ROLE_FLAGS, timeline2.roleFlags);
-                builder.auxiliaryTrackType = bundle.getInt(Timeline.KEY_AUXILIARY_TRACK_TYPE, timeline2.auxiliaryTrackType);
-                builder.averageBitrate = bundle.getInt(Timeline.KEY_AVERAGE_BITRATE, timeline2.averageBitrate);
-                builder.peakBitrate = bundle.getInt(Timeline.KEY_PEAK_BITRATE, timeline2.peakBitrate);
-                String string7 = bundle.getString(Timeline.KEY_CODECS);
-                Timeline timeline3 = defaults;
+                builder.selectionFlags = bundle.getInt(StreamFormat.KEY_SELECTION_FLAGS, timeline2.selectionFlags);
+                builder.roleFlags = bundle.getInt(StreamFormat.KEY_ROLE_FLAGS, timeline2.roleFlags);
+                builder.auxiliaryTrackType = bundle.getInt(StreamFormat.KEY_AUXILIARY_TRACK_TYPE, timeline2.auxiliaryTrackType);
+                builder.averageBitrate = bundle.getInt(StreamFormat.KEY_AVERAGE_BITRATE, timeline2.averageBitrate);
+                builder.peakBitrate = bundle.getInt(StreamFormat.KEY_PEAK_BITRATE, timeline2.peakBitrate);
+                String string7 = bundle.getString(StreamFormat.KEY_CODECS);
+                StreamFormat timeline3 = defaults;
                 String string8 = string7 == null ? timeline3.codecs : string7;
                 builder.codecs = string8;
-                String string9 = bundle.getString(Timeline.KEY_EXTRA_INFO);
+                String string9 = bundle.getString(StreamFormat.KEY_EXTRA_INFO);
                 String string10 = string9 == null ? timeline3.extraInfo : string9;
                 builder.extraInfo = string10;
-                String string11 = bundle.getString(Timeline.KEY_CONTAINER_MIME_TYPE);
+                String string11 = bundle.getString(StreamFormat.KEY_CONTAINER_MIME_TYPE);
                 String string12 = string11 == null ? timeline3.containerMimeType : string11;
                 // Mime types are normalized after defaulting, so defaults also pass through
                 // normalization.
-                builder.containerMimeType = MimeTypeUtil.normalize(string12);
-                String string13 = bundle.getString(Timeline.KEY_SAMPLE_MIME_TYPE);
-                String string14 = string13 == null ? timeline3.sampleMimeType : string13;
-                builder.sampleMimeType = MimeTypeUtil.normalize(string14);
-                builder.maxInputSize = bundle.getInt(Timeline.KEY_MAX_INPUT_SIZE, timeline3.maxInputSize);
+                builder.containerMimeType = MimeTypeUtils.normalize(string12);
+                String string13 = bundle.getString(StreamFormat.KEY_SAMPLE_MIME_TYPE);
+                String string14 = string13 == null ? timeline3.mimeType : string13;
+                builder.sampleMimeType = MimeTypeUtils.normalize(string14);
+                builder.maxInputSize = bundle.getInt(StreamFormat.KEY_MAX_INPUT_SIZE, timeline3.maxInputSize);
                 int i3 = 0;
                 ArrayList arrayList = new ArrayList<>();
                 // initialization data is stored under numbered keys until the first missing one
                 while (true) {
                     // Keys are suffixed with the index in base 36, for example index 10 gives
                     // "_a"; a gap stops reading, so later entries are lost.
-                    byte[] byteArray = bundle.getByteArray(Timeline.KEY_INITIALIZATION_DATA + "_" + Integer.toString(i3, 36));
+                    byte[] byteArray = bundle.getByteArray(StreamFormat.KEY_INITIALIZATION_DATA + "_" + Integer.toString(i3, 36));
                     if (byteArray == null) {
                         builder.initializationData = arrayList;
                         // DRM data and projection data have no default and stay null when absent.
-                        builder.drmInitData = (DrmInitData) bundle.getParcelable(Timeline.KEY_DRM_INIT_DATA);
-                        builder.subsampleOffsetUs = bundle.getLong(Timeline.KEY_SUBSAMPLE_OFFSET_US, timeline3.subsampleOffsetUs);
-                        builder.width = bundle.getInt(Timeline.KEY_WIDTH, timeline3.width);
-                        builder.height = bundle.getInt(Timeline.KEY_HEIGHT, timeline3.height);
-                        builder.decodedWidth = bundle.getInt(Timeline.KEY_DECODED_WIDTH, timeline3.decodedWidth);
-                        builder.decodedHeight = bundle.getInt(Timeline.KEY_DECODED_HEIGHT, timeline3.decodedHeight);
-                        builder.frameRate = bundle.getFloat(Timeline.KEY_FRAME_RATE, timeline3.frameRate);
-                        builder.rotationDegrees = bundle.getInt(Timeline.KEY_ROTATION_DEGREES, timeline3.rotationDegrees);
-                        builder.pixelWidthHeightRatio = bundle.getFloat(Timeline.KEY_PIXEL_WIDTH_HEIGHT_RATIO, timeline3.pixelWidthHeightRatio);
-                        builder.projectionData = bundle.getByteArray(Timeline.KEY_PROJECTION_DATA);
-                        builder.stereoMode = bundle.getInt(Timeline.KEY_STEREO_MODE, timeline3.stereoMode);
-                        builder.maxSubLayers = bundle.getInt(Timeline.KEY_MAX_SUB_LAYERS, timeline3.maxSubLayers);
-                        Bundle bundle3 = bundle.getBundle(Timeline.KEY_COLOR_INFO);
+                        builder.drmInitData = (DrmInitData) bundle.getParcelable(StreamFormat.KEY_DRM_INIT_DATA);
+                        builder.subsampleOffsetUs = bundle.getLong(StreamFormat.KEY_SUBSAMPLE_OFFSET_US, timeline3.subsampleOffsetUs);
+                        builder.width = bundle.getInt(StreamFormat.KEY_WIDTH, timeline3.width);
+                        builder.height = bundle.getInt(StreamFormat.KEY_HEIGHT, timeline3.height);
+                        builder.decodedWidth = bundle.getInt(StreamFormat.KEY_DECODED_WIDTH, timeline3.decodedWidth);
+                        builder.decodedHeight = bundle.getInt(StreamFormat.KEY_DECODED_HEIGHT, timeline3.decodedHeight);
+                        builder.frameRate = bundle.getFloat(StreamFormat.KEY_FRAME_RATE, timeline3.frameRate);
+                        builder.rotationDegrees = bundle.getInt(StreamFormat.KEY_ROTATION_DEGREES, timeline3.rotationDegrees);
+                        builder.pixelWidthHeightRatio = bundle.getFloat(StreamFormat.KEY_PIXEL_WIDTH_HEIGHT_RATIO, timeline3.pixelWidthHeightRatio);
+                        builder.projectionData = bundle.getByteArray(StreamFormat.KEY_PROJECTION_DATA);
+                        builder.stereoMode = bundle.getInt(StreamFormat.KEY_STEREO_MODE, timeline3.stereoMode);
+                        builder.maxSubLayers = bundle.getInt(StreamFormat.KEY_MAX_SUB_LAYERS, timeline3.maxSubLayers);
+                        Bundle bundle3 = bundle.getBundle(StreamFormat.KEY_COLOR_INFO);
                         if (bundle3 != null) {
                             // Each missing color field reads as -1, while a missing color bundle
                             // leaves colorInfo unset.
                             builder.colorInfo = new ColorInfo(bundle3.getInt(ColorInfo.KEY_COLOR_SPACE, -1), bundle3.getInt(ColorInfo.KEY_COLOR_RANGE, -1), bundle3.getInt(ColorInfo.KEY_COLOR_TRANSFER, -1), bundle3.getByteArray(ColorInfo.KEY_HDR_STATIC_INFO), bundle3.getInt(ColorInfo.KEY_LUMA_BITDEPTH, -1), bundle3.getInt(ColorInfo.KEY_CHROMA_BITDEPTH, -1));
                         }
-                        builder.channelCount = bundle.getInt(Timeline.KEY_CHANNEL_COUNT, timeline3.channelCount);
-                        builder.sampleRate = bundle.getInt(Timeline.KEY_SAMPLE_RATE, timeline3.sampleRate);
-                        builder.pcmEncoding = bundle.getInt(Timeline.KEY_PCM_ENCODING, timeline3.pcmEncoding);
-                        builder.encoderDelay = bundle.getInt(Timeline.KEY_ENCODER_DELAY, timeline3.encoderDelay);
-                        builder.encoderPadding = bundle.getInt(Timeline.KEY_ENCODER_PADDING, timeline3.encoderPadding);
-                        builder.accessibilityChannel = bundle.getInt(Timeline.KEY_ACCESSIBILITY_CHANNEL, timeline3.accessibilityChannel);
-                        builder.tileCountHorizontal = bundle.getInt(Timeline.KEY_TILE_COUNT_HORIZONTAL, timeline3.tileCountHorizontal);
-                        builder.tileCountVertical = bundle.getInt(Timeline.KEY_TILE_COUNT_VERTICAL, timeline3.tileCountVertical);
-                        builder.cryptoType = bundle.getInt(Timeline.KEY_CRYPTO_TYPE, timeline3.cryptoType);
+                        builder.channelCount = bundle.getInt(StreamFormat.KEY_CHANNEL_COUNT, timeline3.channelCount);
+                        builder.sampleRate = bundle.getInt(StreamFormat.KEY_SAMPLE_RATE, timeline3.sampleRate);
+                        builder.pcmEncoding = bundle.getInt(StreamFormat.KEY_PCM_ENCODING, timeline3.pcmEncoding);
+                        builder.encoderDelay = bundle.getInt(StreamFormat.KEY_ENCODER_DELAY, timeline3.encoderDelay);
+                        builder.encoderPadding = bundle.getInt(StreamFormat.KEY_ENCODER_PADDING, timeline3.encoderPadding);
+                        builder.accessibilityChannel = bundle.getInt(StreamFormat.KEY_ACCESSIBILITY_CHANNEL, timeline3.accessibilityChannel);
+                        builder.tileCountHorizontal = bundle.getInt(StreamFormat.KEY_TILE_COUNT_HORIZONTAL, timeline3.tileCountHorizontal);
+                        builder.tileCountVertical = bundle.getInt(StreamFormat.KEY_TILE_COUNT_VERTICAL, timeline3.tileCountVertical);
+                        builder.cryptoType = bundle.getInt(StreamFormat.KEY_CRYPTO_TYPE, timeline3.cryptoType);
                         return builder.build();
                     }
                     arrayList.add(byteArray);
                     i3++;
                 }
             case 15:
-                return ((TrackGroup) obj).id;
+                return ((EntryGroup) obj).id;
             case 16:
                 TrackGroupInfo info = (TrackGroupInfo) obj;
                 info.getClass();
@@ -206,9 +206,9 @@ public final class BundleConverter implements SlotMap.SlotComputer, BundleFuncti
                 Bundle bundle6 = bundle5.getBundle(TrackGroupInfo.KEY_GROUP);
                 // The group bundle is required; its absence throws here.
                 bundle6.getClass();
-                TrackGroup group = TrackGroup.fromBundle(bundle6);
+                EntryGroup group = EntryGroup.fromBundle(bundle6);
                 int[] intArray = bundle5.getIntArray(TrackGroupInfo.KEY_TRACK_SUPPORT);
-                int i4 = group.length;
+                int i4 = group.size;
                 // Missing support and selection arrays default to zeros sized to the group length;
                 // present arrays are used as stored, even if their length differs.
                 int[] iArr = new int[i4];
@@ -244,7 +244,7 @@ public final class BundleConverter implements SlotMap.SlotComputer, BundleFuncti
                 // Same as kind 2 but widened so the selection never covers zero characters.
                 return SelectionAdjust.ensureAtLeastOneChar(new Selection(start3, info3.anchorForOffset(info3.endOffset), layout.getCrossStatus() != CrossStatus.CROSSED ? false : z), layout);
             case 4:
-                return SelectionAdjust.adjustToBoundaries(layout, SizeDefaults.WORD);
+                return SelectionAdjust.adjustToBoundaries(layout, TextBoundaries.WORD);
             case 5:
                 return SelectionAdjust.adjustToBoundaries(layout, TextBoundaries.PARAGRAPH);
             default:
@@ -253,7 +253,7 @@ public final class BundleConverter implements SlotMap.SlotComputer, BundleFuncti
                 if (previousSelection == null) {
                     // With no earlier selection there is nothing to keep fixed, so the whole word
                     // is selected.
-                    result = SelectionAdjust.adjustToBoundaries(layout, SizeDefaults.WORD);
+                    result = SelectionAdjust.adjustToBoundaries(layout, TextBoundaries.WORD);
                 } else {
                     // only the handle being dragged is moved; the other end stays put
                     SelectionAnchor previous = previousSelection.end;
@@ -280,7 +280,7 @@ public final class BundleConverter implements SlotMap.SlotComputer, BundleFuncti
     }
 
     public final Slot compute(Object obj, int i, Slot slot, CompoundOperationMap map, SlotMapOwner owner) {
-        return ScriptableObject.b(obj, i, slot, map, owner);
+        return RhinoLambdas.checkSlotRemoval(obj, i, slot, map, owner);
     }
 
     @Override

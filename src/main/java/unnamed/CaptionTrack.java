@@ -13,4 +13,9 @@ public final class CaptionTrack {
     public boolean isAuto;
     public ContainerType container;
     public List audioTrackIds;
+
+    /** The track's URL, as the player screen reads it (subtitleUrl). */
+    public String getSubtitleUrl() {
+        return url;
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.content.res.Resources;
 
@@ -61,23 +64,23 @@ public final class CaseDispatcher implements Function1 {
                 // True unless a holder is present with status 2, so a null holder counts as true.
                 return Boolean.valueOf(!(statusHolder != null && statusHolder.status == 2));
             case 4:
-                DrawParams drawParams = (DrawParams) obj;
+                SemanticsPropertyReceiver drawParams = (SemanticsPropertyReceiver) obj;
                 Registry.setKind(drawParams, 3);
                 return unit;
             case 5:
-                DrawParams drawParams2 = (DrawParams) obj;
-                Key[] keyArr = Registry.KEYS;
-                drawParams2.put(Keys.UNIT_MARKER, unit);
+                SemanticsPropertyReceiver drawParams2 = (SemanticsPropertyReceiver) obj;
+                KProperty[] keyArr = Registry.KEYS;
+                drawParams2.set(Keys.UNIT_MARKER, unit);
                 return unit;
             case 6:
                 PackedFloats packedFloats = (PackedFloats) obj;
-                long j = packedFloats.bits;
+                long j = packedFloats.packedValue;
                 FloatPair pair;
                 // Both halves carry the unspecified marker: fall back to the shared default.
                 if ((9223372034707292159L & j) != 9205357640488583168L) {
                     // High 32 bits are x and low 32 bits are y; this is the inverse of case 7.
                     float fIntBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
-                    float fIntBitsToFloat2 = Float.intBitsToFloat((int) (packedFloats.bits & 4294967295L));
+                    float fIntBitsToFloat2 = Float.intBitsToFloat((int) (packedFloats.packedValue & 4294967295L));
                     pair = new FloatPair(fIntBitsToFloat, fIntBitsToFloat2);
                 } else {
                     pair = ZeroPair.INSTANCE;
@@ -96,13 +99,13 @@ public final class CaseDispatcher implements Function1 {
                 CaseDispatcher caseDispatcher2 = Defaults.NO_OP;
                 return unit;
             case 10:
-                TrackFormat trackFormat = (TrackFormat) obj;
+                AudioStreamDescriptor trackFormat = (AudioStreamDescriptor) obj;
                 Integer num = trackFormat.itag;
                 String trackId = trackFormat.trackId;
-                String name = trackFormat.name;
-                String lang = trackFormat.lang;
-                String str = trackFormat.type;
-                boolean bool = trackFormat.isDefault;
+                String name = trackFormat.trackName;
+                String lang = trackFormat.languageCode;
+                String str = trackFormat.trackType;
+                boolean bool = trackFormat.isDefaultTrack;
                 DeliveryType deliveryType = DeliveryType.DASH;
                 String str2 = trackFormat.codec;
                 Integer num2 = trackFormat.bitrate;
@@ -167,24 +170,24 @@ public final class CaseDispatcher implements Function1 {
                 return Integer.valueOf(((VideoFormat) obj).height);
             case 16:
                 VideoFormat videoFormat3 = (VideoFormat) obj;
-                ParcelableMediaItem interactionInfo = new ParcelableMediaItem(videoFormat3.height, videoFormat3.url, videoFormat3.language, false);
+                ParcelableMediaItem interactionInfo = new ParcelableMediaItem(videoFormat3.height, videoFormat3.url, videoFormat3.label, false);
                 return new FormatWrapper(interactionInfo, videoFormat3);
             case 17:
                 String str4 = (String) obj;
-                return Strings.trim(ProfileStore.DEFAULT.transform(str4)).toString();
+                return Strings.trim(ProfileStore.WHITESPACE_PATTERN.replace(str4, " ")).toString();
             case 18:
                 Label label = (Label) obj;
-                return label.text;
+                return label.value;
             case 19:
                 // Each byte prints as two lowercase hex digits, for example 10 gives "0a" and -1
                 // gives "ff".
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 20:
-                DrawParams drawParams3 = (DrawParams) obj;
-                Key[] keyArr2 = Registry.KEYS;
-                DrawKey flagKey = Keys.BOOLEAN_FLAG;
-                Key key = Registry.KEYS[5];
-                drawParams3.put(flagKey, Boolean.TRUE);
+                SemanticsPropertyReceiver drawParams3 = (SemanticsPropertyReceiver) obj;
+                KProperty[] keyArr2 = Registry.KEYS;
+                SemanticsPropertyKey flagKey = Keys.BOOLEAN_FLAG;
+                KProperty key = Registry.KEYS[5];
+                drawParams3.set(flagKey, Boolean.TRUE);
                 return unit;
             case 21:
                 Marker marker = (Marker) obj;
@@ -203,8 +206,8 @@ public final class CaseDispatcher implements Function1 {
                 return unit;
             case 24:
                 Span span = (Span) obj;
-                String text = span.source.text;
-                long j2 = span.position;
+                String text = span.text.text;
+                long j2 = span.selection;
                 int i4 = TextRange.NONE;
                 // The cursor offset is the low 32 bits of the packed position.
                 int i5 = (int) (j2 & 4294967295L);
@@ -231,19 +234,19 @@ public final class CaseDispatcher implements Function1 {
                 if (i6 != -1) {
                     // The range extends backwards only; for a cursor at 10 and a boundary at 7 it
                     // is Range(3, 0).
-                    return new Range(((int) (span.position & 4294967295L)) - i6, 0);
+                    return new DeleteSurroundingTextCommand(((int) (span.selection & 4294967295L)) - i6, 0);
                 }
                 return null;
             case 25:
                 Span span2 = (Span) obj;
-                String text2 = span2.source.text;
-                long j3 = span2.position;
+                String text2 = span2.text.text;
+                long j3 = span2.selection;
                 int i7 = TextRange.NONE;
                 int iP = MenuBookIconCache.followingOffset((int) (4294967295L & j3), text2);
                 if (iP != -1) {
                     // The range extends forwards only; for a cursor at 10 and a next boundary at
                     // 14 it is Range(0, 4).
-                    return new Range(0, iP - ((int) (span2.position & 4294967295L)));
+                    return new DeleteSurroundingTextCommand(0, iP - ((int) (span2.selection & 4294967295L)));
                 }
                 return null;
             case 26:
@@ -253,9 +256,9 @@ public final class CaseDispatcher implements Function1 {
                 Number numE = span3.previousWordOffset();
                 if (numE != null) {
                     int iIntValue3 = numE.intValue();
-                    long j4 = span3.position;
+                    long j4 = span3.selection;
                     int i8 = TextRange.NONE;
-                    return new Range(((int) (j4 & 4294967295L)) - iIntValue3, 0);
+                    return new DeleteSurroundingTextCommand(((int) (j4 & 4294967295L)) - iIntValue3, 0);
                 }
                 return null;
             case 27:
@@ -263,9 +266,9 @@ public final class CaseDispatcher implements Function1 {
                 Number numD = span4.nextWordOffset();
                 if (numD != null) {
                     int iIntValue4 = numD.intValue();
-                    long j5 = span4.position;
+                    long j5 = span4.selection;
                     int i9 = TextRange.NONE;
-                    return new Range(0, iIntValue4 - ((int) (j5 & 4294967295L)));
+                    return new DeleteSurroundingTextCommand(0, iIntValue4 - ((int) (j5 & 4294967295L)));
                 }
                 return null;
             case 28:
@@ -273,9 +276,9 @@ public final class CaseDispatcher implements Function1 {
                 Number numC = span5.previousLineOffset();
                 if (numC != null) {
                     int iIntValue5 = numC.intValue();
-                    long j6 = span5.position;
+                    long j6 = span5.selection;
                     int i10 = TextRange.NONE;
-                    return new Range(((int) (j6 & 4294967295L)) - iIntValue5, 0);
+                    return new DeleteSurroundingTextCommand(((int) (j6 & 4294967295L)) - iIntValue5, 0);
                 }
                 return null;
             default:
@@ -283,9 +286,9 @@ public final class CaseDispatcher implements Function1 {
                 Number numB = span6.nextLineOffset();
                 if (numB != null) {
                     int iIntValue6 = numB.intValue();
-                    long j7 = span6.position;
+                    long j7 = span6.selection;
                     int i11 = TextRange.NONE;
-                    return new Range(0, iIntValue6 - ((int) (j7 & 4294967295L)));
+                    return new DeleteSurroundingTextCommand(0, iIntValue6 - ((int) (j7 & 4294967295L)));
                 }
                 return null;
         }

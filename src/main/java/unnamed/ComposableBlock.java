@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,11 +27,11 @@ public final class ComposableBlock implements Function2 {
             // changed and the group may be skipped.
             if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
                Modifier modifier = ModifierUtils.withSize(
-                  ThemeUtils.withTheme(ModifierHolder.INSTANCE, ThemeColors.surface), SizeDefaults.fill
+                  ThemeUtils.withTheme(ModifierHolder.INSTANCE, ThemeColors.surface), SizeModifiers.fillMaxSize
                );
                Function2 content = this.content;
                MeasurePolicy policy = LayoutFactory.measurePolicy(
-                  SizeDefaults.topStart, false
+                  SizeDefaults.OFFSET_TOP_LEFT, false
                );
                // The key hash is read before the node starts, so it matches the enclosing group's
                // position.
@@ -40,7 +41,7 @@ public final class ComposableBlock implements Function2 {
                // composer is at this group.
                Modifier modifiers = ModifierProvider.materialize(composer, modifier);
                LayoutNodes.companion.getClass();
-               ApplierFunction applier = ComposeNodeKeys.factory;
+               Function0 applier = ComposeNodeKeys.factory;
                // The reusable node must be started before either creating or reusing the node;
                // createNode and useNode both rely on that state.
                composer.startReusableNode();
@@ -53,7 +54,7 @@ public final class ComposableBlock implements Function2 {
                }
                Updater.set(ComposeNodeKeys.setMeasurePolicy, composer, policy);
                Updater.set(ComposeNodeKeys.setLocals, composer, ctx);
-               NodeSetter block = ComposeNodeKeys.setKeyHash;
+               Function2 block = ComposeNodeKeys.setKeyHash;
                // The key hash is written only on insert or when the remembered value differs,
                // which avoids a redundant node update on each recomposition.
                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), y)) {
@@ -78,17 +79,17 @@ public final class ComposableBlock implements Function2 {
             if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
                Modifier modifier = ModifierUtils.withSize(
                   ThemeUtils.withTheme(ModifierUtils.wrapContent(ModifierHolder.INSTANCE, false), ThemeColors.background),
-                  SizeDefaults.fill
+                  SizeModifiers.fillMaxSize
                );
                Function2 content = this.content;
                MeasurePolicy policy = LayoutFactory.measurePolicy(
-                  SizeDefaults.topStart, false
+                  SizeDefaults.OFFSET_TOP_LEFT, false
                );
                int y = ClearIcons.currentKeyHash(composer);
                CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                Modifier modifiers = ModifierProvider.materialize(composer, modifier);
                LayoutNodes.companion.getClass();
-               ApplierFunction applier = ComposeNodeKeys.factory;
+               Function0 applier = ComposeNodeKeys.factory;
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(applier);
@@ -97,7 +98,7 @@ public final class ComposableBlock implements Function2 {
                }
                Updater.set(ComposeNodeKeys.setMeasurePolicy, composer, policy);
                Updater.set(ComposeNodeKeys.setLocals, composer, ctx);
-               NodeSetter block = ComposeNodeKeys.setKeyHash;
+               Function2 block = ComposeNodeKeys.setKeyHash;
                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), y)) {
                   ComposeHelpers.updateCompositeKeyHash(y, composer, y, block);
                }
@@ -118,13 +119,13 @@ public final class ComposableBlock implements Function2 {
                );
                Function2 content = this.content;
                MeasurePolicy policy = LayoutFactory.measurePolicy(
-                  SizeDefaults.topStart, false
+                  SizeDefaults.OFFSET_TOP_LEFT, false
                );
                int y = ClearIcons.currentKeyHash(composer);
                CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                Modifier modifiers = ModifierProvider.materialize(composer, modifier);
                LayoutNodes.companion.getClass();
-               ApplierFunction applier = ComposeNodeKeys.factory;
+               Function0 applier = ComposeNodeKeys.factory;
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(applier);
@@ -133,7 +134,7 @@ public final class ComposableBlock implements Function2 {
                }
                Updater.set(ComposeNodeKeys.setMeasurePolicy, composer, policy);
                Updater.set(ComposeNodeKeys.setLocals, composer, ctx);
-               NodeSetter block = ComposeNodeKeys.setKeyHash;
+               Function2 block = ComposeNodeKeys.setKeyHash;
                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), y)) {
                   ComposeHelpers.updateCompositeKeyHash(y, composer, y, block);
                }
@@ -154,13 +155,13 @@ public final class ComposableBlock implements Function2 {
                );
                Function2 content = this.content;
                MeasurePolicy policy = LayoutFactory.measurePolicy(
-                  SizeDefaults.topStart, false
+                  SizeDefaults.OFFSET_TOP_LEFT, false
                );
                int y = ClearIcons.currentKeyHash(composer);
                CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                Modifier modifiers = ModifierProvider.materialize(composer, modifier);
                LayoutNodes.companion.getClass();
-               ApplierFunction applier = ComposeNodeKeys.factory;
+               Function0 applier = ComposeNodeKeys.factory;
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(applier);
@@ -169,7 +170,7 @@ public final class ComposableBlock implements Function2 {
                }
                Updater.set(ComposeNodeKeys.setMeasurePolicy, composer, policy);
                Updater.set(ComposeNodeKeys.setLocals, composer, ctx);
-               NodeSetter block = ComposeNodeKeys.setKeyHash;
+               Function2 block = ComposeNodeKeys.setKeyHash;
                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), y)) {
                   ComposeHelpers.updateCompositeKeyHash(y, composer, y, block);
                }
@@ -188,13 +189,13 @@ public final class ComposableBlock implements Function2 {
                Modifier modifier = ModifierHolder.INSTANCE;
                Function2 content = this.content;
                MeasurePolicy policy = LayoutFactory.measurePolicy(
-                  SizeDefaults.topStart, false
+                  SizeDefaults.OFFSET_TOP_LEFT, false
                );
                int y = ClearIcons.currentKeyHash(composer);
                CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                Modifier modifiers = ModifierProvider.materialize(composer, modifier);
                LayoutNodes.companion.getClass();
-               ApplierFunction applier = ComposeNodeKeys.factory;
+               Function0 applier = ComposeNodeKeys.factory;
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(applier);
@@ -203,7 +204,7 @@ public final class ComposableBlock implements Function2 {
                }
                Updater.set(ComposeNodeKeys.setMeasurePolicy, composer, policy);
                Updater.set(ComposeNodeKeys.setLocals, composer, ctx);
-               NodeSetter block = ComposeNodeKeys.setKeyHash;
+               Function2 block = ComposeNodeKeys.setKeyHash;
                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), y)) {
                   ComposeHelpers.updateCompositeKeyHash(y, composer, y, block);
                }
@@ -222,13 +223,13 @@ public final class ComposableBlock implements Function2 {
                Modifier modifier = ModifierHolder.INSTANCE;
                Function2 content = this.content;
                MeasurePolicy policy = LayoutFactory.measurePolicy(
-                  SizeDefaults.topStart, false
+                  SizeDefaults.OFFSET_TOP_LEFT, false
                );
                int y = ClearIcons.currentKeyHash(composer);
                CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                Modifier modifiers = ModifierProvider.materialize(composer, modifier);
                LayoutNodes.companion.getClass();
-               ApplierFunction applier = ComposeNodeKeys.factory;
+               Function0 applier = ComposeNodeKeys.factory;
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(applier);
@@ -237,7 +238,7 @@ public final class ComposableBlock implements Function2 {
                }
                Updater.set(ComposeNodeKeys.setMeasurePolicy, composer, policy);
                Updater.set(ComposeNodeKeys.setLocals, composer, ctx);
-               NodeSetter block = ComposeNodeKeys.setKeyHash;
+               Function2 block = ComposeNodeKeys.setKeyHash;
                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), y)) {
                   ComposeHelpers.updateCompositeKeyHash(y, composer, y, block);
                }

@@ -4,6 +4,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -33,18 +36,18 @@ public final class ComposableLambda implements Function2 {
                 // Bit 0 of changed forces execution, and a low two bits value of 2 means no inputs
                 // changed. When both allow skipping, the group is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    final VectorIcon icon = Ids.createIcon();
+                    final VectorImage icon = Ids.createIcon();
                     final String description = MathUtils.stringResource(2131689873, composer);
                     long tint;
                     if (this.active) {
                         composer.startReplaceGroup(830274298);
-                        tint = ((SpacingTokens)composer.consume(LocalSpacingKey.INSTANCE)).contentColor;
+                        tint = ((ColorScheme)composer.consume(LocalSpacingKey.key)).onSurface;
                         composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(830354278);
                         // The inactive state draws the content color at 38% alpha.
-                        tint = ColorConstants.withAlpha(((SpacingTokens)composer.consume(LocalSpacingKey.INSTANCE)).contentColor, 0.38f);
+                        tint = ColorConstants.withAlpha(((ColorScheme)composer.consume(LocalSpacingKey.key)).onSurface, 0.38f);
                         composer.endReplaceGroup();
                     }
                     IconsKt.ImageVectorIcon(icon, description, ScrollDefaults.withPadding(modifier, 18.0f), tint, composer, 384, 0);
@@ -59,12 +62,12 @@ public final class ComposableLambda implements Function2 {
                 final int changed = (Integer)o2;
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final Modifier withPadding = ScrollDefaults.withPadding(modifier, 20.0f);
-                    final MeasurePolicy rowMeasurePolicy = LayoutFactory.rowPolicy(SizeDefaults.fillMax, false);
+                    final MeasurePolicy rowMeasurePolicy = LayoutFactory.rowPolicy(SizeDefaults.OFFSET_CENTER, false);
                     final int hashCode = composer2.getCompoundKeyHash();
                     final CompositionLocalMap currentCompositionContext = composer2.getCurrentCompositionLocalMap();
                     final Modifier materialize = ModifierProvider.materialize(composer2, withPadding);
                     LayoutNodes.Constructor.getClass();
-                    final ApplierFunction constructor = ComposeNodeKeys.factory;
+                    final Function0 constructor = ComposeNodeKeys.factory;
                     composer2.startNode();
                     // A node is only created during insertion; on recomposition the existing node
                     // is reused before the updaters apply.
@@ -82,11 +85,11 @@ public final class ComposableLambda implements Function2 {
                     Updater.set(ComposeNodeKeys.setModifier, composer2, materialize);
                     if (this.active) {
                         composer2.startReplaceGroup(-1775108815);
-                        VectorIcon check = IconCache.check;
+                        VectorImage check = IconCache.check;
                         // The check icon is built once and cached in a static field, so later
                         // calls reuse it.
                         if (check == null) {
-                            final VectorIconBuilder builder = new VectorIconBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            final VectorBuilder builder = new VectorBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             final SolidColorBrush fill = new SolidColorBrush(ColorConstants.black);
                             final ArrayList nodes = new ArrayList<>(32);
                             nodes.add(new MoveToNode(9.0f, 16.17f));
@@ -96,18 +99,18 @@ public final class ComposableLambda implements Function2 {
                             nodes.add(new LineToNode(21.0f, 7.0f));
                             nodes.add(new RelativeLineToNode(-1.41f, -1.41f));
                             nodes.add(CloseNode.instance);
-                            VectorIconBuilder.addPath(builder, nodes, fill);
+                            VectorBuilder.addPath(builder, nodes, fill);
                             check = builder.build();
                             IconCache.check = check;
                         }
-                        final long background = ((SpacingTokens)composer2.consume(LocalSpacingKey.INSTANCE)).background;
+                        final long background = ((ColorScheme)composer2.consume(LocalSpacingKey.key)).background;
                         IconsKt.ImageVectorIcon(check, null, ScrollDefaults.withPadding(modifier, 16.0f), background, composer2, 432, 0);
                         composer2.endReplaceGroup();
                     }
                     else {
                         composer2.startReplaceGroup(-1774614086);
-                        final TextStyleSpec textStyle = ((TextStyleHolder)composer2.consume(LocalTextStyle.INSTANCE)).textStyle;
-                        TextFunctions.text("\u25e6", null, ((SpacingTokens)composer2.consume(LocalSpacingKey.INSTANCE)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 131066);
+                        final TextStyle textStyle = (TextStyle)composer2.consume(LocalTextStyle.INSTANCE);
+                        TextFunctions.text("\u25e6", null, ((ColorScheme)composer2.consume(LocalSpacingKey.key)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 131066);
                         composer2.endReplaceGroup();
                     }
                     // Closes the node opened by startNode; the true argument matches node groups,
@@ -123,11 +126,11 @@ public final class ComposableLambda implements Function2 {
                 final Composer composer3 = (Composer)o;
                 final int changed = (Integer)o2;
                 if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    VectorIcon refresh = RefreshIcon.cached;
+                    VectorImage refresh = RefreshIcon.cached;
                     // The refresh icon is built once and cached in a static field, like the check
                     // icon.
                     if (refresh == null) {
-                        final VectorIconBuilder builder = new VectorIconBuilder("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        final VectorBuilder builder = new VectorBuilder("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         final SolidColorBrush fill = new SolidColorBrush(ColorConstants.black);
                         final PathBuilder path = new PathBuilder();
                         path.moveTo(17.65f, 6.35f);
@@ -145,7 +148,7 @@ public final class ComposableLambda implements Function2 {
                         path.verticalLineTo(4.0f);
                         path.lineToRelative(-2.35f, 2.35f);
                         path.close();
-                        VectorIconBuilder.addPath(builder, (ArrayList)path.nodes, fill);
+                        VectorBuilder.addPath(builder, (ArrayList)path.nodes, fill);
                         refresh = builder.build();
                         RefreshIcon.cached = refresh;
                     }
@@ -153,12 +156,12 @@ public final class ComposableLambda implements Function2 {
                     long tint;
                     if (this.active) {
                         composer3.startReplaceGroup(1672460088);
-                        tint = ((SpacingTokens)composer3.consume(LocalSpacingKey.INSTANCE)).contentColor;
+                        tint = ((ColorScheme)composer3.consume(LocalSpacingKey.key)).onSurface;
                         composer3.endReplaceGroup();
                     }
                     else {
                         composer3.startReplaceGroup(1672571812);
-                        tint = ColorConstants.withAlpha(((SpacingTokens)composer3.consume(LocalSpacingKey.INSTANCE)).contentColor, 0.38f);
+                        tint = ColorConstants.withAlpha(((ColorScheme)composer3.consume(LocalSpacingKey.key)).onSurface, 0.38f);
                         composer3.endReplaceGroup();
                     }
                     IconsKt.ImageVectorIcon(refresh, description, null, tint, composer3, 0, 4);
@@ -185,17 +188,17 @@ public final class ComposableLambda implements Function2 {
                 final Composer composer5 = (Composer)o;
                 final int changed = (Integer)o2;
                 if (composer5.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    final VectorIcon icon = Ids.createIcon();
+                    final VectorImage icon = Ids.createIcon();
                     final String description = MathUtils.stringResource(2131689873, composer5);
                     long tint;
                     if (this.active) {
                         composer5.startReplaceGroup(-1213737814);
-                        tint = ((SpacingTokens)composer5.consume(LocalSpacingKey.INSTANCE)).contentColor;
+                        tint = ((ColorScheme)composer5.consume(LocalSpacingKey.key)).onSurface;
                         composer5.endReplaceGroup();
                     }
                     else {
                         composer5.startReplaceGroup(-1213657834);
-                        tint = ColorConstants.withAlpha(((SpacingTokens)composer5.consume(LocalSpacingKey.INSTANCE)).contentColor, 0.38f);
+                        tint = ColorConstants.withAlpha(((ColorScheme)composer5.consume(LocalSpacingKey.key)).onSurface, 0.38f);
                         composer5.endReplaceGroup();
                     }
                     IconsKt.ImageVectorIcon(icon, description, ScrollDefaults.withPadding(modifier, 18.0f), tint, composer5, 384, 0);

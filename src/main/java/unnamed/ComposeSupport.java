@@ -4,13 +4,17 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.activity.compose.BackHandlerKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -74,7 +78,7 @@ public abstract class ComposeSupport {
                     continue;
                 }
                 StringBuilder builder = new StringBuilder("Unexpected char 0x");
-                MiscHelpers.checkRadix(16);
+                Strings.checkRadix(16);
                 String hex = Integer.toString(it, 16);
                 // Hex codes below 0x10 are padded to two digits.
                 String message = builder.append(hex.length() < 2 ? "0".concat(hex) : hex).append(" at ").append(i)
@@ -96,11 +100,11 @@ public abstract class ComposeSupport {
             char it = value.charAt(i);
             if (it != '\t' && (' ' > it || it >= '\u007f')) {
                 StringBuilder builder = new StringBuilder("Unexpected char 0x");
-                MiscHelpers.checkRadix(16);
+                Strings.checkRadix(16);
                 String hex = Integer.toString(it, 16);
                 String message = builder.append(hex.length() < 2 ? "0".concat(hex) : hex).append(" at ").append(i)
                         .append(" in ").append(name).append(" value")
-                        .append(TextUtilsKt.isBlankString(name) ? "" : ": ".concat(value)).toString();
+                        .append(Strings.isBlank(name) ? "" : ": ".concat(value)).toString();
                 throw new IllegalArgumentException(message.toString());
             }
         }
@@ -173,23 +177,23 @@ public abstract class ComposeSupport {
      * Turns a text size into pixels relative to parentSize.
      */
     public static final float toPixelSize(long size, float parentSize, Density density) {
-        long type = TextUnitKt.getTextUnitType(size);
+        long type = TextUnitKt.getType(size);
         float scale;
         // The packed size carries its unit type in the bits that getTextUnitType reads. The two
         // constants used here are compared as the sp and em types.
-        if (TextUnitType.isType(type, 4294967296L)) {
+        if (TextUnitType.isSame(type, 4294967296L)) {
             if (!(density.getFontScale() > 1.05)) {
                 return density.spToPx(size);
             }
             long parentSp = density.pxToSpPacked(parentSize);
-            scale = TextUnitKt.getTextUnitValue(size) / TextUnitKt.getTextUnitValue(parentSp);
+            scale = TextUnitKt.getValue(size) / TextUnitKt.getValue(parentSp);
         } else {
-            if (!TextUnitType.isType(type, 8589934592L)) {
+            if (!TextUnitType.isSame(type, 8589934592L)) {
                 // Units other than sp and em give NaN, and the caller has to handle that.
                 return Float.NaN;
             }
             // em is a plain multiplier of the parent size: 1.5em with a parent of 20px gives 30px.
-            scale = TextUnitKt.getTextUnitValue(size);
+            scale = TextUnitKt.getValue(size);
         }
         return scale * parentSize;
     }
@@ -220,20 +224,20 @@ public abstract class ComposeSupport {
         if (color != 16L) {
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the span does not grow when text is typed at
             // either edge.
-            spannable.setSpan(new ForegroundColorSpan(ColorKt.toArgb(color)), start, end, 33);
+            spannable.setSpan(new ForegroundColorSpan(Colors.toArgb(color)), start, end, 33);
         }
     }
 
     public static final void setFontSizeSpan(Spannable spannable, long size, Density density, int start, int end) {
-        long type = TextUnitKt.getTextUnitType(size);
-        if (TextUnitType.isType(type, 4294967296L)) {
+        long type = TextUnitKt.getType(size);
+        if (TextUnitType.isSame(type, 4294967296L)) {
             // sp sizes become absolute pixel spans, rounded. em sizes become relative spans. Any
             // other unit adds no span.
-            spannable.setSpan(new AbsoluteSizeSpan(ComposeHelpersKt.roundFloatToInt(density.spToPx(size)), false), start, end, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(density.spToPx(size)), false), start, end, 33);
             return;
         }
-        if (TextUnitType.isType(type, 8589934592L)) {
-            spannable.setSpan(new RelativeSizeSpan(TextUnitKt.getTextUnitValue(size)), start, end, 33);
+        if (TextUnitType.isSame(type, 8589934592L)) {
+            spannable.setSpan(new RelativeSizeSpan(TextUnitKt.getValue(size)), start, end, 33);
         }
     }
 
@@ -256,8 +260,8 @@ public abstract class ComposeSupport {
      */
     public static final void setLocaleSpan(Spannable spannable, LocaleList2 localeList, int start, int end) {
         if (localeList != null) {
-            ArrayList locales = new ArrayList<>(InfoIcons.sizeHint(localeList, 10));
-            for (LocaleItem item : (List<LocaleItem>) localeList.localeItems) {
+            ArrayList locales = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeList, 10));
+            for (LocaleItem item : (List<LocaleItem>) localeList.locales) {
                 locales.add(item.locale);
             }
             Locale[] localeArray = (Locale[]) locales.toArray(new Locale[0]);
@@ -292,8 +296,8 @@ public abstract class ComposeSupport {
         TranslationRequest request = new TranslationRequest(translateTo, activityRequest, language, combined,
                 TextNormalizer.normalize(translateTo, false));
         // The sink is given the new request before the worker launches.
-        liveSink.update(null, request);
-        CoroutineScope scope = DefaultIcons.createScope(host);
+        liveSink.setValue(request);
+        CoroutineScope scope = DefaultIcons.scopeOf(host);
         TranslationWorker worker = new TranslationWorker(host, translateTo, activityRequest, language, targetKey,
                 requestTimestamp, punctuation, words, requestId, activeId, combined, null);
         // a newer request replaces the running one
@@ -372,7 +376,7 @@ public abstract class ComposeSupport {
         }
         ScopeUpdateScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
-            CapturedLambda restart = new CapturedLambda(2);
+            TranslationPopupCapture restart = new TranslationPopupCapture(2);
             restart.second = context;
             restart.third = popupState;
             restart.fourth = onDismiss;
@@ -386,7 +390,7 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void showSubtitleControls(PlayerSettings settings, List subtitles, boolean subtitlesEnabled,
+    public static final void showSubtitleControls(SessionController settings, List subtitles, boolean subtitlesEnabled,
             Function1 onSubtitlesEnabledChanged, Function1 onDifficultyFilterChanged, Function1 onShowToast, Function1 onShowDialog,
             ValueProvider onDismissDialog, Composer composer, int changed) {
         composer.startRestartGroup(-1664107520);
@@ -467,7 +471,7 @@ public abstract class ComposeSupport {
     }
 
     public static final void showPlayerScreen(WatchHistoryViewModel viewModel, String watchId, String initialUrl,
-            Function2 onNavigateToSettings, PlayerSettings onNavigateToAdblock, Function1 onNavigateToPremium,
+            Function2 onNavigateToSettings, SessionController onNavigateToAdblock, Function1 onNavigateToPremium,
             Function1 onNavigateToAbout, Function1 onNavigateToHelp, Function1 onShowError, SubtitleSync subtitleSync,
             SubtitleLoader subtitleLoader, SuspendFunctionHost translationViewModel, Composer composer, int changed) {
         String url = watchId;
@@ -497,43 +501,43 @@ public abstract class ComposeSupport {
             } else {
                 // Otherwise each view model is taken from the current ViewModelStoreOwner. With no
                 // owner the call reports the failure and returns without ending the restart group.
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
+                StoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ResolutionScope scope = ScopeResolver.currentScope(owner, composer);
-                CreationExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultCreationExtras() : EmptyExtras.INSTANCE;
-                sync = (SubtitleSync) Updater.resolveViewModel(ClassRefs.of(SubtitleSync.class), owner, scope, extras, composer);
+                Factory scope = ScopeResolver.currentScope(owner, composer);
+                CreationExtras extras = owner instanceof FactoryOwner ? ((FactoryOwner) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
+                sync = (SubtitleSync) StaticHelpers.obtainViewModel(ClassRefs.of(SubtitleSync.class), owner, scope, extras, composer);
                 dirty = flags & 0x8fffffff;
-                ViewModelStoreOwner loaderOwner = LocalViewModelStoreOwner.getCurrent(composer);
+                StoreOwner loaderOwner = LocalViewModelStoreOwner.getCurrent(composer);
                 if (loaderOwner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ResolutionScope loaderScope = ScopeResolver.currentScope(loaderOwner, composer);
-                CreationExtras loaderExtras = loaderOwner instanceof HasDefaultExtras ? ((HasDefaultExtras) loaderOwner).getDefaultCreationExtras() : EmptyExtras.INSTANCE;
-                loader = (SubtitleLoader) Updater.resolveViewModel(ClassRefs.of(SubtitleLoader.class), loaderOwner, loaderScope, loaderExtras, composer);
-                ViewModelStoreOwner translationOwner = LocalViewModelStoreOwner.getCurrent(composer);
+                Factory loaderScope = ScopeResolver.currentScope(loaderOwner, composer);
+                CreationExtras loaderExtras = loaderOwner instanceof FactoryOwner ? ((FactoryOwner) loaderOwner).getDefaultExtras() : EmptyExtras.INSTANCE;
+                loader = (SubtitleLoader) StaticHelpers.obtainViewModel(ClassRefs.of(SubtitleLoader.class), loaderOwner, loaderScope, loaderExtras, composer);
+                StoreOwner translationOwner = LocalViewModelStoreOwner.getCurrent(composer);
                 if (translationOwner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ResolutionScope translationScope = ScopeResolver.currentScope(translationOwner, composer);
-                CreationExtras translationExtras = translationOwner instanceof HasDefaultExtras ? ((HasDefaultExtras) translationOwner).getDefaultCreationExtras() : EmptyExtras.INSTANCE;
-                translation = (SuspendFunctionHost) Updater.resolveViewModel(ClassRefs.of(SuspendFunctionHost.class), translationOwner, translationScope, translationExtras, composer);
+                Factory translationScope = ScopeResolver.currentScope(translationOwner, composer);
+                CreationExtras translationExtras = translationOwner instanceof FactoryOwner ? ((FactoryOwner) translationOwner).getDefaultExtras() : EmptyExtras.INSTANCE;
+                translation = (SuspendFunctionHost) StaticHelpers.obtainViewModel(ClassRefs.of(SuspendFunctionHost.class), translationOwner, translationScope, translationExtras, composer);
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
-            boolean landscape = ((Configuration) composer.consume(AndroidLocals.localConfiguration)).orientation == 2;
-            State playbackState = DefaultIcons.collectState(sync.playbackState, composer);
-            MutableState media = DefaultIcons.collectState(sync.currentMedia, composer);
-            State subtitlesEnabled = DefaultIcons.collectState(loader.subtitlesEnabled, composer);
-            State playbackSpeed = DefaultIcons.collectState(sync.playbackSpeed, composer);
-            MutableState subtitles = DefaultIcons.collectState(loader.subtitles, composer);
-            State currentSubtitleText = DefaultIcons.collectState(loader.currentSubtitleText, composer);
-            State translationState = DefaultIcons.collectState(translation.translationState, composer);
-            MutableState navigation = DefaultIcons.collectState(viewModel.navigationEvent, composer);
+            Context context = (Context) composer.consume(CompositionLocals.contextLocal);
+            boolean landscape = ((Configuration) composer.consume(CompositionLocals.configurationLocal)).orientation == 2;
+            State playbackState = StaticHelpers.collectAsState(sync.state, composer);
+            MutableState media = StaticHelpers.collectAsState(sync.media, composer);
+            State subtitlesEnabled = StaticHelpers.collectAsState(loader.status, composer);
+            State playbackSpeed = StaticHelpers.collectAsState(sync.scale, composer);
+            MutableState subtitles = StaticHelpers.collectAsState(loader.subtitles, composer);
+            State currentSubtitleText = StaticHelpers.collectAsState(loader.cue, composer);
+            State translationState = StaticHelpers.collectAsState(translation.translationState, composer);
+            MutableState navigation = StaticHelpers.collectAsState(viewModel.navigationEvent, composer);
             Object flagSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (flagSlot == empty) {
@@ -543,22 +547,20 @@ public abstract class ComposeSupport {
             MutableState restarting = (MutableState) flagSlot;
             boolean restartingValue = (Boolean) restarting.getValue();
             PlaybackLoadingProgress emptyProgress = PlaybackLoadingProgress.EMPTY;
-            PlayerState state;
+            PlaybackState state;
             // While a restart is in progress, an error state is shown as a loading state with
             // empty progress, so the old error is not shown again.
-            if (restartingValue && (PlayerState) playbackState.getValue() instanceof ErrorState) {
-                LoadingReason reason = LoadingReason.STARTING;
-                LoadingState loading = new LoadingState();
+            if (restartingValue && (PlaybackState) playbackState.getValue() instanceof ErrorState) {
+                LoadingStage reason = LoadingStage.STARTING;
+                LoadingState loading = new LoadingState(0L, "", reason, emptyProgress);
                 state = loading;
-                loading.reason = reason;
-                loading.progress = emptyProgress;
             } else {
-                state = (PlayerState) playbackState.getValue();
+                state = (PlaybackState) playbackState.getValue();
             }
-            boolean playing = state instanceof PlayingState;
-            PlayingState playingState;
+            boolean playing = state instanceof Ready;
+            Ready playingState;
             if (playing) {
-                playingState = (PlayingState) state;
+                playingState = (Ready) state;
             } else {
                 playingState = null;
             }
@@ -567,7 +569,7 @@ public abstract class ComposeSupport {
                 ParcelableSessionInfo current = (ParcelableSessionInfo) media.getValue();
                 // The media flow's value wins over the session held in the playing state. It is
                 // only consulted while playing.
-                session = current == null ? playingState.session : current;
+                session = current == null ? playingState.params : current;
             } else {
                 session = null;
             }
@@ -582,18 +584,16 @@ public abstract class ComposeSupport {
                 // The session key joins id, season, episode and variant with "|", turning null
                 // parts into "". It is the key for the subtitle loading effect, so any change to
                 // one part restarts that effect.
-                sessionKey = CollectionJoins.joinToString((Iterable) InfoIcons.asList(new String[]{id, season, episode, variantKey == null ? "" : variantKey}), "|", null, null, null, 62);
+                sessionKey = CollectionsKt.joinToString((Iterable) Arrays.asList(new String[]{id, season, episode, variantKey == null ? "" : variantKey}), "|", null, null, null, 62);
             } else {
                 sessionKey = null;
             }
-            PlayerState displayedState;
+            PlaybackState displayedState;
             // Playing without player settings is shown as preparing playback instead of as
             // playing.
             if (playing && onNavigateToAdblock == null) {
-                LoadingReason reason = LoadingReason.PREPARING_PLAYBACK;
-                LoadingState loading = new LoadingState();
-                loading.reason = reason;
-                loading.progress = emptyProgress;
+                LoadingStage reason = LoadingStage.PREPARING_PLAYBACK;
+                LoadingState loading = new LoadingState(0L, "", reason, emptyProgress);
                 displayedState = loading;
             } else {
                 displayedState = state;
@@ -627,7 +627,7 @@ public abstract class ComposeSupport {
             if (dialog == null) {
                 dialog = (DialogState) dialogState.getValue();
             }
-            SubtitleTrack track = (SubtitleTrack) translationState.getValue();
+            CaptionTrack track = (CaptionTrack) translationState.getValue();
             String subtitleUrl;
             // The subtitle URL falls back to the watch id when there is no translation track or
             // the track has no URL. A null result gives an empty variant list.
@@ -649,7 +649,7 @@ public abstract class ComposeSupport {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(backSlot);
             }
-            MiscHelpers.BackHandler(false, (ValueProvider) backSlot, composer, 0, 1);
+            BackHandlerKt.BackHandler(false, (ValueProvider) backSlot, composer, 0, 1);
             TranslationResult popup = (TranslationResult) navigation.getValue();
             Object restartSlot = composer.rememberedValue();
             if (restartSlot == empty) {
@@ -663,7 +663,7 @@ public abstract class ComposeSupport {
             boolean loaderChanged = composer.changed(loader);
             Object retrySlot = composer.rememberedValue();
             if (loaderChanged || retrySlot == empty) {
-                ActionLambda retry = new ActionLambda(4);
+                PlayerAction retry = new PlayerAction(4);
                 retrySlot = retry;
                 retry.second = loader;
                 VarHandle.storeStoreFence();
@@ -673,23 +673,23 @@ public abstract class ComposeSupport {
             boolean copyChanged = composer.changed(translation);
             Object copySlot = composer.rememberedValue();
             if (copyChanged || copySlot == empty) {
-                copySlot = new FunctionReferenceAdapter(0, translation, SuspendFunctionHost.class, "dismissTranslationPopup", "dismissTranslationPopup()V", 0, 24);
+                copySlot = new ReceiverDispatcher(0, translation, SuspendFunctionHost.class, "dismissTranslationPopup", "dismissTranslationPopup()V", 0, 24);
                 composer.updateRememberedValue(copySlot);
             }
-            ValueProvider onCopy = (ValueProvider) (FunctionRef) copySlot;
+            ValueProvider onCopy = (ValueProvider) (FunctionReferenceBase) copySlot;
             boolean navigationChanged = composer.changed(viewModel);
             Object navigationSlot = composer.rememberedValue();
             if (navigationChanged || navigationSlot == empty) {
-                FunctionReferenceAdapter consume = new FunctionReferenceAdapter(0, viewModel, WatchHistoryViewModel.class, "consumeNavigation", "consumeNavigation()V", 0, 25);
+                ReceiverDispatcher consume = new ReceiverDispatcher(0, viewModel, WatchHistoryViewModel.class, "consumeNavigation", "consumeNavigation()V", 0, 25);
                 composer.updateRememberedValue(consume);
                 navigationSlot = consume;
             }
-            showTranslationPopup(context, popup, onDismiss, onRetry, onCopy, (ValueProvider) (FunctionRef) navigationSlot, composer, 384);
-            PlayerState currentState = (PlayerState) playbackState.getValue();
+            showTranslationPopup(context, popup, onDismiss, onRetry, onCopy, (ValueProvider) (FunctionReferenceBase) navigationSlot, composer, 384);
+            PlaybackState currentState = (PlaybackState) playbackState.getValue();
             boolean stateChanged = composer.changedInstance(playbackState);
             Object stateEffect = composer.rememberedValue();
             if (stateChanged || stateEffect == empty) {
-                stateEffect = new StateEffect(restarting, playbackState, null, 11);
+                stateEffect = new ResumableLambda(restarting, playbackState, null, 11);
                 composer.updateRememberedValue(stateEffect);
             }
             ComposeEffects.LaunchedEffect((Function2) stateEffect, composer, currentState);
@@ -724,7 +724,7 @@ public abstract class ComposeSupport {
             Function1 setText = (Function1) textSetterSlot;
             Object counterActionSlot = composer.rememberedValue();
             if (counterActionSlot == empty) {
-                ActionLambda action = new ActionLambda(3);
+                PlayerAction action = new PlayerAction(3);
                 counterActionSlot = action;
                 action.second = counter;
                 VarHandle.storeStoreFence();
@@ -752,7 +752,7 @@ public abstract class ComposeSupport {
             boolean sessionChanged = composer.changed(session) | composer.changed(loader);
             Object sessionEffect = composer.rememberedValue();
             if (sessionChanged || sessionEffect == empty) {
-                sessionEffect = new StateEffect(session, loader, null, 10);
+                sessionEffect = new ResumableLambda(session, loader, null, 10);
                 composer.updateRememberedValue(sessionEffect);
             }
             // The effect is keyed on sessionKey, so it reruns only when the joined session
@@ -784,7 +784,7 @@ public abstract class ComposeSupport {
             String selectedTextValue = (String) selectedText.getValue();
             boolean dialogVisible = dialog.visible;
             boolean dialogConfirmed = dialog.confirmed;
-            SubtitleTrack trackValue = (SubtitleTrack) translationState.getValue();
+            CaptionTrack trackValue = (CaptionTrack) translationState.getValue();
             boolean translationChanged = composer.changed(translation);
             int watchIdBits = dirty & 0x70;
             int initialUrlBits = dirty & 0x380;
@@ -836,24 +836,24 @@ public abstract class ComposeSupport {
             boolean toggleChanged = composer.changed(loader);
             Object toggleSlot = composer.rememberedValue();
             if (toggleChanged || toggleSlot == empty) {
-                toggleSlot = new FunctionReferenceAdapter(0, loader, SubtitleLoader.class, "toggleSubtitles", "toggleSubtitles()V", 0, 18);
+                toggleSlot = new ReceiverDispatcher(0, loader, SubtitleLoader.class, "toggleSubtitles", "toggleSubtitles()V", 0, 18);
                 composer.updateRememberedValue(toggleSlot);
             }
-            ValueProvider onToggleSubtitles = (ValueProvider) (FunctionRef) toggleSlot;
+            ValueProvider onToggleSubtitles = (ValueProvider) (FunctionReferenceBase) toggleSlot;
             boolean syncChanged = composer.changed(sync);
             Object speedSlot = composer.rememberedValue();
             if (syncChanged || speedSlot == empty) {
-                speedSlot = new UnaryFunctionReference(1, sync, SubtitleSync.class, "setPlaybackSpeed", "setPlaybackSpeed(F)V", 0, 21);
+                speedSlot = new FunctionRefDispatcher(1, sync, SubtitleSync.class, "setPlaybackSpeed", "setPlaybackSpeed(F)V", 0, 21);
                 composer.updateRememberedValue(speedSlot);
             }
-            Function1 onSpeedChange = (Function1) (FunctionRef) speedSlot;
+            Function1 onSpeedChange = (Function1) (FunctionReferenceBase) speedSlot;
             boolean seekChanged = composer.changed(sync) | composer.changed(onNavigateToAdblock);
             Object seekSlot = composer.rememberedValue();
             if (seekChanged || seekSlot == empty) {
-                SpeedLambda speedLambda = new SpeedLambda(29);
+                SwitchLambda speedLambda = new SwitchLambda(29);
                 seekSlot = speedLambda;
-                speedLambda.second = sync;
-                speedLambda.third = onNavigateToAdblock;
+                speedLambda.first = sync;
+                speedLambda.second = onNavigateToAdblock;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(seekSlot);
             }
@@ -895,31 +895,31 @@ public abstract class ComposeSupport {
             boolean dismissChanged = composer.changed(translation);
             Object dismissSlot = composer.rememberedValue();
             if (dismissChanged || dismissSlot == empty) {
-                dismissSlot = new FunctionReferenceAdapter(0, translation, SuspendFunctionHost.class, "dismissTranslationPopup", "dismissTranslationPopup()V", 0, 19);
+                dismissSlot = new ReceiverDispatcher(0, translation, SuspendFunctionHost.class, "dismissTranslationPopup", "dismissTranslationPopup()V", 0, 19);
                 composer.updateRememberedValue(dismissSlot);
             }
-            ValueProvider onDismissPopup = (ValueProvider) (FunctionRef) dismissSlot;
+            ValueProvider onDismissPopup = (ValueProvider) (FunctionReferenceBase) dismissSlot;
             boolean closeChanged = composer.changed(translation);
             Object closeSlot = composer.rememberedValue();
             if (closeChanged || closeSlot == empty) {
-                closeSlot = new FunctionReferenceAdapter(0, translation, SuspendFunctionHost.class, "dismissTranslationPopup", "dismissTranslationPopup()V", 0, 20);
+                closeSlot = new ReceiverDispatcher(0, translation, SuspendFunctionHost.class, "dismissTranslationPopup", "dismissTranslationPopup()V", 0, 20);
                 composer.updateRememberedValue(closeSlot);
             }
-            ValueProvider onClosePopup = (ValueProvider) (FunctionRef) closeSlot;
+            ValueProvider onClosePopup = (ValueProvider) (FunctionReferenceBase) closeSlot;
             boolean refreshChanged = composer.changed(translation);
             Object refreshSlot = composer.rememberedValue();
             if (refreshChanged || refreshSlot == empty) {
-                refreshSlot = new FunctionReferenceAdapter(0, translation, SuspendFunctionHost.class, "refreshTranslation", "refreshTranslation()V", 0, 21);
+                refreshSlot = new ReceiverDispatcher(0, translation, SuspendFunctionHost.class, "refreshTranslation", "refreshTranslation()V", 0, 21);
                 composer.updateRememberedValue(refreshSlot);
             }
-            ValueProvider onRefresh = (ValueProvider) (FunctionRef) refreshSlot;
+            ValueProvider onRefresh = (ValueProvider) (FunctionReferenceBase) refreshSlot;
             boolean saveChanged = composer.changed(translation) | composer.changedInstance(media);
             Object saveSlot = composer.rememberedValue();
             if (saveChanged || saveSlot == empty) {
-                PairLambda pairLambda = new PairLambda(29);
+                CaseInvoker pairLambda = new CaseInvoker(29);
                 saveSlot = pairLambda;
-                pairLambda.second = translation;
-                pairLambda.third = media;
+                pairLambda.target = translation;
+                pairLambda.argument = media;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(saveSlot);
             }
@@ -927,20 +927,20 @@ public abstract class ComposeSupport {
             boolean speakWordChanged = composer.changed(translation);
             Object speakWordSlot = composer.rememberedValue();
             if (speakWordChanged || speakWordSlot == empty) {
-                speakWordSlot = new FunctionReferenceAdapter(0, translation, SuspendFunctionHost.class, "speakCurrentWord", "speakCurrentWord()V", 0, 22);
+                speakWordSlot = new ReceiverDispatcher(0, translation, SuspendFunctionHost.class, "speakCurrentWord", "speakCurrentWord()V", 0, 22);
                 composer.updateRememberedValue(speakWordSlot);
             }
-            ValueProvider onSpeakWord = (ValueProvider) (FunctionRef) speakWordSlot;
+            ValueProvider onSpeakWord = (ValueProvider) (FunctionReferenceBase) speakWordSlot;
             boolean speakFormChanged = composer.changed(translation);
             Object speakFormSlot = composer.rememberedValue();
             if (speakFormChanged || speakFormSlot == empty) {
-                speakFormSlot = new FunctionReferenceAdapter(0, translation, SuspendFunctionHost.class, "speakCurrentNormalForm", "speakCurrentNormalForm()V", 0, 23);
+                speakFormSlot = new ReceiverDispatcher(0, translation, SuspendFunctionHost.class, "speakCurrentNormalForm", "speakCurrentNormalForm()V", 0, 23);
                 composer.updateRememberedValue(speakFormSlot);
             }
             PlayerLayouts.PlayerScreenLayout(onNavigateToAdblock, displayedState, mediaValue, enabledValue, speed, subtitleValues, cueText,
                     selectedTextValue, dialogVisible, dialogConfirmed, trackValue, variants, onTranslate, onRetranslate, onPendingReset,
                     onToggleSubtitles, onSpeedChange, onSeek, onWordSelected, onPrevious, onNext, onDismissPopup, onClosePopup,
-                    onRefresh, onSave, onSpeakWord, (ValueProvider) (FunctionRef) speakFormSlot, onShowError, composer,
+                    onRefresh, onSave, onSpeakWord, (ValueProvider) (FunctionReferenceBase) speakFormSlot, onShowError, composer,
                     settingsBits | 0x200, 12582912);
         } else {
             composer.skipToGroupEnd();
@@ -1023,18 +1023,18 @@ public abstract class ComposeSupport {
         }
         ScopeUpdateScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
-            ControlToggleCapture restart = new ControlToggleCapture();
-            restart.controlsVisible = controlsVisible;
-            restart.onShowControlsChanged = onShowControlsChanged;
-            restart.onControlsTimeout = onControlsTimeout;
-            restart.onPlayPauseToggle = onPlayPauseToggle;
-            restart.changed = changed;
+            ActionInvoker2 restart = new ActionInvoker2();
+            restart.enabled = controlsVisible;
+            restart.onClick = onShowControlsChanged;
+            restart.onLongClick = onControlsTimeout;
+            restart.onDismiss = onPlayPauseToggle;
+            restart.flags = changed;
             VarHandle.storeStoreFence();
             scopeHolder.updateScope(restart);
         }
     }
 
-    public static final void showSpeedMenu(PlayerSettings speedOptions, List onSpeedChanged, boolean currentSpeed, int onSpeedSelected,
+    public static final void showSpeedMenu(SessionController speedOptions, List onSpeedChanged, boolean currentSpeed, int onSpeedSelected,
             Function1 onShowToast, Composer composer, int changed) {
         composer.startRestartGroup(2037148051);
         int flags;
@@ -1083,19 +1083,19 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static EmptyState emptyInstance() {
-        return new EmptyState(null);
+    public static Job emptyInstance() {
+        return SupervisorKt.SupervisorJob(null);
     }
 
     /**
      * Searches from start, resetting the matcher. With no match it returns null rather than an
      * empty result.
      */
-    public static final MatchResult findMatchFrom(Matcher matcher, int start, CharSequence input) {
+    public static final RegexMatch findMatchFrom(Matcher matcher, int start, CharSequence input) {
         if (!matcher.find(start)) {
             return null;
         }
-        return new MatchResult(matcher, input);
+        return new RegexMatch(matcher, input);
     }
 
     /**
@@ -1104,8 +1104,8 @@ public abstract class ComposeSupport {
      */
     public static final Object[] insertTwoElements(Object[] array, int index, Object first, Object second) {
         Object[] result = new Object[array.length + 2];
-        Coroutines.copyHead(0, index, 6, array, result);
-        Coroutines.copyTail(index + 2, index, array.length, array, result);
+        ArrayUtils.copyIntoDefault(0, index, 6, array, result);
+        ArrayUtils.copyInto(index + 2, index, array.length, array, result);
         result[index] = first;
         result[index + 1] = second;
         return result;
@@ -1124,8 +1124,8 @@ public abstract class ComposeSupport {
      */
     public static final Object[] removeTwoElements(Object[] array, int index) {
         Object[] result = new Object[array.length - 2];
-        Coroutines.copyHead(0, index, 6, array, result);
-        Coroutines.copyTail(index, index + 2, array.length, array, result);
+        ArrayUtils.copyIntoDefault(0, index, 6, array, result);
+        ArrayUtils.copyInto(index, index + 2, array.length, array, result);
         return result;
     }
 
@@ -1145,14 +1145,14 @@ public abstract class ComposeSupport {
                 switch (handle) {
                     case Cursor:
                     case SelectionStart: {
-                        int rangeMarker = TextRanges.marker;
+                        int rangeMarker = TextRanges.COMPANION;
                         // The selection range packs its start in the high 32 bits and its end in
                         // the low 32 bits. The cursor and the start handle both read the start.
                         rawOffset = selection >> 32;
                         break;
                     }
                     case SelectionEnd: {
-                        int rangeMarker = TextRanges.marker;
+                        int rangeMarker = TextRanges.COMPANION;
                         rawOffset = selection & 0xffffffffL;
                         break;
                     }
@@ -1163,26 +1163,26 @@ public abstract class ComposeSupport {
                 int textOffset = (int) rawOffset;
                 PointerState layoutResult = fieldState.getLayoutResult();
                 if (layoutResult != null) {
-                    LineLayout lines = layoutResult.multiParagraph;
+                    ParagraphLayout lines = layoutResult.paragraphs;
                     float dragX = Float.intBitsToFloat((int) (dragPosition >> 32));
-                    int line = lines.getLineForOffset(textOffset);
+                    int line = lines.lineForOffset(textOffset);
                     float lineLeft = layoutResult.getLineLeft(line);
                     float lineRight = layoutResult.getLineRight(line);
                     // Line left and right are ordered with min and max because in right-to-left
                     // text the line's left can exceed its right, and the clamp needs a low bound
                     // first.
-                    float centerX = RangeMath.coerceIn(dragX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                    float centerX = RangesKt.coerceIn(dragX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                     // A zero magnifier size skips the distance test. Otherwise the magnifier is
                     // hidden once the finger is more than half the magnifier width past the
                     // clamped x: a width of 100 allows 50 px, so dragX 260 against centerX 200
                     // returns unspecified.
-                    if (IntSizes.isEqual(magnifierSize, 0L) || !(Math.abs(dragX - centerX) > (int) (magnifierSize >> 32) / 2)) {
+                    if (IntPair.isEqual(magnifierSize, 0L) || !(Math.abs(dragX - centerX) > (int) (magnifierSize >> 32) / 2)) {
                         float lineTop = lines.getLineTop(line);
                         // Vertical center of the line, for example top 40 and bottom 60 gives 50.
                         float centerY = (lines.getLineBottom(line) - lineTop) / 2.0F + lineTop;
                         long packedX = Float.floatToRawIntBits(centerX);
                         long offset = Float.floatToRawIntBits(centerY) & 0xffffffffL | packedX << 32;
-                        Coordinates inner = fieldState.getInnerCoordinates();
+                        NodeCoordinates inner = fieldState.getInnerCoordinates();
                         OffsetBox converted = null;
                         if (inner != null) {
                             if (!inner.isAttached()) {
@@ -1195,13 +1195,13 @@ public abstract class ComposeSupport {
                                 offset = OffsetMath.coerceIn(offset, Updater.visibleBounds(inner));
                             }
                         }
-                        Coordinates source = fieldState.getInnerCoordinates();
+                        NodeCoordinates source = fieldState.getInnerCoordinates();
                         if (source != null) {
                             if (!source.isAttached()) {
                                 source = null;
                             }
                             if (source != null) {
-                                Coordinates decoration = (Coordinates) fieldState.decorationCoordinates.getValue();
+                                NodeCoordinates decoration = (NodeCoordinates) fieldState.decorationCoordinates.getValue();
                                 if (decoration != null) {
                                     if (!decoration.isAttached()) {
                                         decoration = null;

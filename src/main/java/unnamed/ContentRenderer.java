@@ -2,15 +2,17 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
 
-public final class ContentRenderer implements Function1 {
+public final class ContentRenderer implements Function2 {
     
     public OutlineRef layer;
     public Modifier density;
     public boolean clip;
     public OutlineRef outline;
-    public LayoutDirectionValue layoutDirection;
+    public LayoutDirection layoutDirection;
     public long elevation;
     
     @Override

@@ -14,7 +14,7 @@ public final class ContinuationState extends ContinuationBase
     public int label;
 
     @Override
-    public final Object resume(Object result)
+    public final Object invokeSuspend(Object result)
     {
         this.result = result;
         // Setting the sign bit marks the state as resumed, so run continues instead of starting

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import android.graphics.Rect
@@ -78,7 +79,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
         // The label is advanced before the scope starts, so a resume returns Unit directly.
         label = 1
         val startTask = InputStartTask(inputState, service, null)
-        val inputCallback = InputCallback(26)
+        val inputCallback = InputSessionCallback(26)
         inputCallback.request = request
         inputCallback.service = service
         inputCallback.callback = editorCallback
@@ -205,7 +206,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val truncatedStart = captionContext.truncatedStart
                 val truncatedEnd = captionContext.truncatedEnd
                 val splitter = SentenceSplitter.INSTANCE
-                var range: TextRange? = null
+                var range: WordRange? = null
                 if (fullText.length != 0) {
                     // The word range is clamped to the text and ordered. For example, wordOffset 5
                     // and the word "cat" give range 5..8 in a text of length 20. If the text is 6
@@ -215,7 +216,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // An empty or inverted range after clamping leaves range as null, so no
                     // sentence anchor is built.
                     if (end > start) {
-                        val created = TextRange()
+                        val created = WordRange()
                         created.start = start
                         created.end = end
                         range = created
@@ -289,7 +290,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Missing media contributes empty strings and the "--" language to the history entry.
             val mediaLanguage = media?.language ?: "--"
             val languagePair = LanguageCodes.pairKey(targetLanguage, mediaLanguage)
-            val entry = HistoryEntry(
+            val entry = SavedWord(
                 0L, word, normalizedWord, translation, partOfSpeech, definition, example, notes, model,
                 marked, title, author, url, currentTimeMillis, languagePair
             )
@@ -525,7 +526,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> return CoroutineBlock(thirdCapture as TextClassifierHolder?, captured as Function2<Any?, Any?, Any?>?, continuation, 8)
             9 -> {
                 val block = CoroutineBlock(
-                    secondCapture as RepositoryCore?, thirdCapture as EntryRecord?, captured as MediaInfo?, continuation, 9
+                    secondCapture as RepositoryCore?, thirdCapture as WatchHistoryEntry?, captured as MediaInfo?, continuation, 9
                 )
                 block.firstCapture = value
                 return block
@@ -1025,9 +1026,9 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     CoroutineRuntime.throwOnFailure(result)
-                    val record = thirdCapture as EntryRecord?
+                    val record = thirdCapture as WatchHistoryEntry?
                     try {
-                        val dao = core.dao as EntryDao
+                        val dao = core.dao as DatabaseHolder
                         firstCapture = null
                         label = 1
                         val database = dao.database

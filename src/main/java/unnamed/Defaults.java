@@ -6,4 +6,5 @@ import androidx.compose.ui.Alignment;
  */
 public interface Defaults {
     Alignment.Companion defaults = Alignment.Companion;
+    CaseDispatcher NO_OP = new CaseDispatcher(9);
 }

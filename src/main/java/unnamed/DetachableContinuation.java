@@ -12,7 +12,7 @@ public final class DetachableContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Sets the sign bit of state before calling the invoker again with this continuation.
         this.state |= Integer.MIN_VALUE;

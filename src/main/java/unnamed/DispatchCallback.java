@@ -35,7 +35,7 @@ import ru.teldadex.player.service.PlaybackService;
  * A single class stands in for many callback interfaces. tag picks the behaviour, and the type of
  * target depends on the tag, so both must be set to match.
  */
-public final class DispatchCallback implements SlotMap.SlotComputer, Sink, Transformer, Accessor, Resolver, FunctionWithThrowable, ContextAction, Observer, Supplier2, Converter, Handler2, Listener, Emitter, NullabilityDetector.NullabilityAccessor {
+public final class DispatchCallback implements SlotMap.SlotComputer, Sink, Transformer, Accessor, Resolver, FunctionWithThrowable, ContextAction, Observer, Supplier2, Converter, Handler2, Listener, SeiConsumer, NullabilityDetector.NullabilityAccessor {
 
     public Object target;
     public final int tag;
@@ -122,7 +122,7 @@ public final class DispatchCallback implements SlotMap.SlotComputer, Sink, Trans
                 session.argB = connectionArgs.argB;
                 // The order matters here: mediaInfo is built from argA and argB, baseState needs
                 // mediaInfo, and state needs baseState.
-                MediaInfo mediaInfo = session.createMediaInfo(session.argA, session.argB);
+                PlayerCommands mediaInfo = session.createMediaInfo(session.argA, session.argB);
 
                 session.mediaInfo = mediaInfo;
 
@@ -140,10 +140,10 @@ public final class DispatchCallback implements SlotMap.SlotComputer, Sink, Trans
                 Scope scope = new Scope(4);
                 for (int i = 0; i < directories.size(); i++) {
                     ExtraEntry extraEntry = (ExtraEntry) directories.get(i);
-                    Descriptor extraDescriptor = extraEntry.descriptor;
+                    CustomCommand extraDescriptor = extraEntry.descriptor;
                     // Only entries whose descriptor is present and has type 0 go into the scope.
-                    if (extraDescriptor != null && extraDescriptor.type == 0) {
-                        scope.put(extraDescriptor.key, extraEntry);
+                    if (extraDescriptor != null && extraDescriptor.code == 0) {
+                        scope.put(extraDescriptor.action, extraEntry);
                     }
                 }
                 scope.seal(true);
@@ -155,7 +155,7 @@ public final class DispatchCallback implements SlotMap.SlotComputer, Sink, Trans
                     token = clientInfo.source.token();
                 }
                 if (token != null) {
-                    session.controller = new MediaController(session.context, token);
+                    session.platformController = new MediaController(session.context, token);
                 }
 
                 // If the binder is already dead, this fails and the connection is reported as
@@ -250,11 +250,11 @@ public final class DispatchCallback implements SlotMap.SlotComputer, Sink, Trans
         Slot result;
         switch (tag) {
             case 1: {
-                result = BaseFunction.H((BaseFunction) target, key, index, slot, operationMap, owner);
+                result = RhinoLambdas.H((BaseFunction) target, key, index, slot, operationMap, owner);
                 break;
             }
             default: {
-                result = EmbeddedSlotMap.b((Slot) target, key, index, slot, operationMap, owner);
+                result = RhinoLambdas.b((Slot) target, key, index, slot, operationMap, owner);
                 break;
             }
         }
@@ -269,7 +269,7 @@ public final class DispatchCallback implements SlotMap.SlotComputer, Sink, Trans
         Holder holder = (Holder) this.target;
         List list = (List) items;
 
-        Owner owner = holder.owner;
+        LookupContext owner = holder.owner;
         CacheMetadataStore store = new CacheMetadataStore(21);
         store.owner = owner;
         store.slot = slot;
@@ -366,22 +366,22 @@ public final class DispatchCallback implements SlotMap.SlotComputer, Sink, Trans
     @Override
     public boolean isNullable(int i) {
 
-        return NullabilityDetector.NullabilityAccessor.j((boolean[]) this.target, i);
+        return RhinoLambdas.j((boolean[]) this.target, i);
     }
 
     @Override
     public void writeFrame(long presentationTimeUs, ByteWriter writer) {
-        Frame frame = (Frame) this.target;
+        SeiReader frame = (SeiReader) this.target;
 
         DefaultIcons.writeTo(presentationTimeUs, writer, frame.frameBuffer);
     }
 
     @Override
-    public Buffer buildSorted(int currentIndex, Query2 track, int[] buckets) {
+    public Buffer buildSorted(int currentIndex, EntryGroup track, int[] buckets) {
 
         Config config = (Config) this.target;
 
-        BufferBuilder builder = Buffer.newBuilder();
+        FrameListBuilder builder = Buffer.newBuilder();
 
         for (int i = 0; i < track.size; i++) {
 
@@ -395,7 +395,7 @@ public final class DispatchCallback implements SlotMap.SlotComputer, Sink, Trans
 
             sortedEntry.index = hasFlag ? 1 : 0;
 
-            FormatInfo format = sortedEntry.timeline;
+            StreamFormat format = sortedEntry.timeline;
 
             // the sort key is the pixel count, or -1 when a dimension is unknown
             if (format.width != -1) {
@@ -430,7 +430,7 @@ public final class DispatchCallback implements SlotMap.SlotComputer, Sink, Trans
             return result;
         } else {
             listener.onOutput(query.target, header);
-            Decoder2.dispatch(query, header, priority, new Completion(0));
+            Decoder2.dispatch(query, header, priority, new SessionResult(0));
 
             return result;
         }
@@ -440,6 +440,6 @@ public final class DispatchCallback implements SlotMap.SlotComputer, Sink, Trans
     @Override
     public Object run(Context context) {
 
-        return JavaAdapter.a((Script) this.target, context);
+        return RhinoLambdas.a((Script) this.target, context);
     }
 }

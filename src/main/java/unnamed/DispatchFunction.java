@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -57,7 +61,7 @@ public final class DispatchFunction implements Function1 {
                                                                 // Kind 13 fills a client context with fixed field
                                                                 // values.
                                                                 String visitorData = argument;
-                                                                ContextBuilder clientContext = (ContextBuilder) receiver;
+                                                                JsonObjectBuilder clientContext = (JsonObjectBuilder) receiver;
                                                                 clientContext.getClass();
                                                                 ThemeUtils.putString(clientContext, "clientName", "ANDROID");
                                                                 ThemeUtils.putString(clientContext, "clientVersion", "21.03.36");
@@ -84,7 +88,7 @@ public final class DispatchFunction implements Function1 {
                                                             // Kind 12 follows the same pattern as kind 13 with a
                                                             // different fixed set of fields.
                                                             String visitorData = argument;
-                                                            ContextBuilder clientContext = (ContextBuilder) receiver;
+                                                            JsonObjectBuilder clientContext = (JsonObjectBuilder) receiver;
                                                             clientContext.getClass();
                                                             ThemeUtils.putString(clientContext, "clientName", "IOS");
                                                             ThemeUtils.putString(clientContext, "clientVersion", "20.10.4");
@@ -109,7 +113,7 @@ public final class DispatchFunction implements Function1 {
                                                         // a kind-12 callback, plus fixed "request" and
                                                         // "user" objects.
                                                         String visitorData = argument;
-                                                        ContextBuilder root = (ContextBuilder) receiver;
+                                                        JsonObjectBuilder root = (JsonObjectBuilder) receiver;
                                                         root.getClass();
                                                         DispatchFunction inner = new DispatchFunction(12);
                                                         inner.argument = visitorData;
@@ -118,29 +122,29 @@ public final class DispatchFunction implements Function1 {
                                                         // thread that sees inner also sees argument.
                                                         VarHandle.storeStoreFence();
                                                         ThemeUtils.putCallback(root, "client", inner);
-                                                        ContextBuilder request = new ContextBuilder();
+                                                        JsonObjectBuilder request = new JsonObjectBuilder();
                                                         ThemeUtils.putBoolean(request, "useSsl", Boolean.TRUE);
-                                                        root.put(request.build(), "request");
-                                                        ContextBuilder user = new ContextBuilder();
+                                                        root.put("request", request.build());
+                                                        JsonObjectBuilder user = new JsonObjectBuilder();
                                                         ThemeUtils.putBoolean(user, "lockedSafetyMode", Boolean.FALSE);
-                                                        root.put(user.build(), "user");
+                                                        root.put("user", user.build());
                                                         return reply;
                                                     }
                                                     // Kind 10 matches kind 11 but nests a kind-13
                                                     // callback instead.
                                                     String visitorData = argument;
-                                                    ContextBuilder root = (ContextBuilder) receiver;
+                                                    JsonObjectBuilder root = (JsonObjectBuilder) receiver;
                                                     root.getClass();
                                                     DispatchFunction inner = new DispatchFunction(13);
                                                     inner.argument = visitorData;
                                                     VarHandle.storeStoreFence();
                                                     ThemeUtils.putCallback(root, "client", inner);
-                                                    ContextBuilder request = new ContextBuilder();
+                                                    JsonObjectBuilder request = new JsonObjectBuilder();
                                                     ThemeUtils.putBoolean(request, "useSsl", Boolean.TRUE);
-                                                    root.put(request.build(), "request");
-                                                    ContextBuilder user = new ContextBuilder();
+                                                    root.put("request", request.build());
+                                                    JsonObjectBuilder user = new JsonObjectBuilder();
                                                     ThemeUtils.putBoolean(user, "lockedSafetyMode", Boolean.FALSE);
-                                                    root.put(user.build(), "user");
+                                                    root.put("user", user.build());
                                                     return reply;
                                                 }
                                                 // Kind 9 deletes the watch_history rows whose
@@ -223,56 +227,56 @@ public final class DispatchFunction implements Function1 {
                                     // Kind 6 yields true only when the formatted flag name equals
                                     // argument exactly.
                                     String expectedName = argument;
-                                    Flag flag = (Flag) receiver;
+                                    CaptionTrack flag = (CaptionTrack) receiver;
                                     flag.getClass();
                                     Set labels = SubtitleDefaults.knownLanguages;
-                                    String label = SubtitleDefaults.normalizeLanguage(flag.name, "--");
+                                    String label = SubtitleDefaults.normalizeLanguage(flag.lang, "--");
                                     return label.equals(expectedName) ? Boolean.TRUE : Boolean.FALSE;
                                 }
                                 // Kind 5 writes argument as a value and then sets QUALITY to 0.
                                 String videoId = argument;
-                                PropertyTarget enc = (PropertyTarget) receiver;
+                                SemanticsPropertyReceiver enc = (SemanticsPropertyReceiver) receiver;
                                 EncoderSchema.writeValue(enc, videoId);
-                                BooleanKey quality = EncoderKeys.QUALITY;
-                                PropertyRef encKey = EncoderSchema.keys[11];
-                                enc.put(quality, 0.0F);
+                                SemanticsPropertyKey quality = EncoderKeys.QUALITY;
+                                KProperty encKey = EncoderSchema.keys[11];
+                                enc.set(quality, 0.0F);
                                 return reply;
                             }
                             // Kind 4 writes argument as a key followed by a count of 5.
                             String pid = argument;
-                            PropertyTarget enc = (PropertyTarget) receiver;
+                            SemanticsPropertyReceiver enc = (SemanticsPropertyReceiver) receiver;
                             EncoderSchema.writeKey(enc, pid);
                             EncoderSchema.writeCount(enc, 5);
                             return reply;
                         }
                         // Kind 3 does the same as kind 4.
                         String scope = argument;
-                        PropertyTarget outer = (PropertyTarget) receiver;
+                        SemanticsPropertyReceiver outer = (SemanticsPropertyReceiver) receiver;
                         EncoderSchema.writeKey(outer, scope);
                         EncoderSchema.writeCount(outer, 5);
                         return reply;
                     }
                     // Kind 2 writes argument as a value only.
                     String payload = argument;
-                    PropertyTarget enc = (PropertyTarget) receiver;
+                    SemanticsPropertyReceiver enc = (SemanticsPropertyReceiver) receiver;
                     EncoderSchema.writeValue(enc, payload);
                     return reply;
                 }
                 // Kind 1 writes argument as a key only.
                 String reason = argument;
-                PropertyTarget enc = (PropertyTarget) receiver;
+                SemanticsPropertyReceiver enc = (SemanticsPropertyReceiver) receiver;
                 EncoderSchema.writeKey(enc, reason);
                 return reply;
             }
             // Kind 0 stores ENABLED_FLAG as an IntValue of 1, then writes argument as a value.
             String field = argument;
-            PropertyTarget master = (PropertyTarget) receiver;
-            PropertyRef enabledKey = EncoderSchema.keys[3];
+            SemanticsPropertyReceiver master = (SemanticsPropertyReceiver) receiver;
+            KProperty enabledKey = EncoderSchema.keys[3];
             IntValue slot = new IntValue();
             slot.value = 1;
             // The fence makes slot.value visible before slot is shared through put.
             VarHandle.storeStoreFence();
-            master.put(EncoderKeys.ENABLED_FLAG, slot);
+            master.set(EncoderKeys.ENABLED_FLAG, slot);
             EncoderSchema.writeValue(master, field);
             return reply;
         } catch (Throwable t) {

@@ -234,12 +234,12 @@ public final class DispatchTask implements Runnable {
             }
 
             case 10: {
-                ListenableFuture wz = (ListenableFuture) target;
-                PendingFuture in = (PendingFuture) payload;
-                FutureBase lfv = (FutureBase) wz;
+                Playlist wz = (Playlist) target;
+                java.util.concurrent.Future in = (java.util.concurrent.Future) payload;
+                Playlist lfv = wz;
                 // Cancels the pending future without interrupting, only when the source future
                 // ended in a Cancellation.
-                if (lfv.value instanceof Cancellation) {
+                if (lfv.isCancelled()) {
                     in.cancel(false);
                 }
                 break;
@@ -270,7 +270,7 @@ public final class DispatchTask implements Runnable {
             }
             case 11: {
                 ConverterHolder sdn = (ConverterHolder) target;
-                ContentEvent lb = (ContentEvent) payload;
+                CueGroupInfo lb = (CueGroupInfo) payload;
                 ItemListener el = (ItemListener) sdn.listener;
                 String name = Defaults2.NAME;
                 EventDispatcher.dispatch(el.item.subscribers, lb);
@@ -278,18 +278,18 @@ public final class DispatchTask implements Runnable {
             }
             case 12: {
                 ConverterHolder holder = (ConverterHolder) target;
-                SizeInfo size = (SizeInfo) payload;
+                VideoSizeInfo size = (VideoSizeInfo) payload;
                 ItemListener listener = (ItemListener) holder.listener;
                 String name = Defaults2.NAME;
                 MediaQueueItem yy = listener.item;
                 // lastSize is stored before the event is queued, so handlers of event 25 see the
                 // new size.
                 yy.lastSize = size;
-                EventQueue queue = yy.events;
+                ListenerSet queue = yy.events;
                 EventAction hs = new EventAction(1);
                 hs.value = size;
                 VarHandle.storeStoreFence();
-                queue.send(25, hs);
+                queue.sendEvent(25, hs);
                 break;
             }
             case 14: {
@@ -301,7 +301,7 @@ public final class DispatchTask implements Runnable {
                 String name = Defaults2.NAME;
                 EventReporter reporter = listener.item.reporter;
                 SegmentState l = reporter.stateFor((Descriptor) reporter.tracker.current);
-                DispatchCallback rr = new DispatchCallback(4);
+                AnalyticsEvent rr = new AnalyticsEvent(4);
                 rr.value = sr;
                 VarHandle.storeStoreFence();
                 reporter.report(l, 1020, rr);
@@ -315,16 +315,16 @@ public final class DispatchTask implements Runnable {
                 MediaQueueItem yy = listener.item;
                 EventReporter nv = yy.reporter;
                 SegmentState l = nv.currentState();
-                DispatchCallback p0 = new DispatchCallback(5);
+                AnalyticsEvent p0 = new AnalyticsEvent(5);
                 p0.value = d;
                 VarHandle.storeStoreFence();
                 nv.report(l, 26, p0);
                 // The report is always sent. Event 26 is sent only when d is the current output,
                 // compared by identity.
                 if (yy.output == d) {
-                    EventQueue queue = yy.events;
+                    ListenerSet queue = yy.events;
                     ThrowingDispatcher ownd = new ThrowingDispatcher(0);
-                    queue.send(26, ownd);
+                    queue.sendEvent(26, ownd);
                 }
                 break;
             }

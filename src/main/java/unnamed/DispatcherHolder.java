@@ -5,13 +5,19 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * One holder for the whole app: the playback side writes the state and the current media, and the
- * main view model reads them to decide whether the player may be opened (isPlayerReady), together
- * with autoOpenPlayer. The state starts Idle with no media, and the player is not opened on its own
- * until autoOpenPlayer is set.
+ * The main view model's view of the player's shared state (DI singleton 10, PlayerStateHolder): the
+ * playback side writes its status and media flows, and this holder reads the same flows as state
+ * and currentMedia to decide whether the player may be opened (isPlayerReady), together with
+ * autoOpenPlayer, which starts off.
  */
 public final class DispatcherHolder {
-    public final MutableStateFlow<PlaybackState> state = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
-    public final MutableStateFlow<ParcelableSessionInfo> currentMedia = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<PlaybackState> state;
+    public final MutableStateFlow<ParcelableSessionInfo> currentMedia;
     public final MutableStateFlow<Boolean> autoOpenPlayer = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    @SuppressWarnings("unchecked")
+    public DispatcherHolder(PlayerStateHolder playerState) {
+        this.state = playerState.status;
+        this.currentMedia = playerState.media;
+    }
 }

@@ -2,6 +2,17 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import android.database.sqlite.SQLiteDatabase;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.saveable.Saver;
+import kotlin.Pair;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -77,30 +88,30 @@ public final class DispatchingThunk implements Function0 {
                hl3 request = (hl3) this.captured;
                ng2 driverHolder = request.a;
                String fileName = request.b;
-               nx4 driver = (nx4) driverHolder.b;
+               SupportSqliteDriver driver = (SupportSqliteDriver) driverHolder.b;
                String databaseName = driver.getDatabaseName();
                // A null database name means the driver is in-memory, so only ":memory:" is
                // accepted. Any other name fails through h10.f and returns null.
                if (databaseName == null) {
                   if (!fileName.equals(":memory:")) {
-                     h10.f(wq4.x("This driver is configured to open an in-memory database but a file-based named '",
+                     Log2.fail(wq4.x("This driver is configured to open an in-memory database but a file-based named '",
                            fileName, "' was requested."));
                      return result;
                   }
                } else if (!databaseName.equals(fileName)
-                     && !vu4.q0('/', databaseName, databaseName).equals(vu4.q0('/', fileName, fileName))) {
+                     && !Strings.substringAfterLast(databaseName, '/').equals(Strings.substringAfterLast(fileName, '/'))) {
                   String message = ("This driver is configured to open a database named '" + driver.getDatabaseName()
                         + "' but '" + fileName + "' was requested.").toString();
                   throw new IllegalArgumentException(message);
                }
-               rn1 helper = driver.w();
-               mx4 connection = new mx4();
+               SQLiteDatabase helper = driver.openHelper.getWritableDatabase();
+               SavedWordsDao connection = new SavedWordsDao();
                result = connection;
-               connection.a = helper;
+               connection.connection = helper;
                return result;
             }
             case 3: {
-               ((gk3) this.captured).h(((gk3) this.captured).g() + 1);
+               ((MutableIntState) this.captured).setIntValue(((MutableIntState) this.captured).getIntValue() + 1);
                return Unit.INSTANCE;
             }
             case 4: {
@@ -111,31 +122,31 @@ public final class DispatchingThunk implements Function0 {
                return (Float) this.captured;
             }
             case 6: {
-               zv3 serializer = (zv3) this.captured;
-               yv3 kind = yv3.d;
-               ui4[] typeParameters = new ui4[0];
+               PolymorphicSerializer serializer = (PolymorphicSerializer) this.captured;
+               PolymorphicKind.OPEN kind = PolymorphicKind.OPEN.INSTANCE;
+               SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                k0 builderLambda = new k0(29);
                builderLambda.b = serializer;
                VarHandle.storeStoreFence();
-               wi4 descriptor = ot2.j("kotlinx.serialization.Polymorphic", kind, typeParameters, builderLambda);
-               aa0 baseClass = serializer.a;
+               SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", kind, typeParameters, builderLambda);
+               KClass baseClass = serializer.getBaseClass();
                ml0 polymorphicDescriptor = new ml0();
                polymorphicDescriptor.a = descriptor;
                polymorphicDescriptor.b = baseClass;
-               polymorphicDescriptor.c = descriptor.a + "<" + baseClass.c() + ">";
+               polymorphicDescriptor.c = descriptor.getSerialName() + "<" + baseClass.getSimpleName() + ">";
                VarHandle.storeStoreFence();
                return polymorphicDescriptor;
             }
             case 7: {
-               File file = (File) ((vl) this.captured).invoke();
+               File file = (File) ((Function0) this.captured).invoke();
                String name = file.getName();
-               String extension = vu4.q0('.', name, "");
+               String extension = StringsKt.substringAfterLast(name, '.', "");
                if (extension.equals("preferences_pb")) {
                   File absoluteFile = file.getAbsoluteFile();
                   return absoluteFile;
                }
 
-               r20.e("File extension for file: ", file, " does not match required extension for Preferences file: preferences_pb");
+               Errors.illegalState("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb");
                return null;
             }
             case 8: {
@@ -146,21 +157,21 @@ public final class DispatchingThunk implements Function0 {
                // roots, and other protocols are skipped.
                Enumeration<URL> resources = classLoader.getResources("");
                ArrayList<URL> urls = Collections.list(resources);
-               ArrayList<ij3> directoryRoots = new ArrayList<>();
+               ArrayList<Pair> directoryRoots = new ArrayList<>();
                int size = urls.size();
                int index = 0;
                while (index < size) {
                   URL url = urls.get(index);
                   index++;
-                  ij3 root;
+                  Pair root;
                   if (!Equality.areEqual(url.getProtocol(), "file")) {
                      root = null;
                   } else {
-                     String separator = ll3.b;
+                     String separator = FilePath.SEPARATOR;
                      URI uri = url.toURI();
                      String path = new File(uri).toString();
-                     ll3 directory = i20.M(path);
-                     root = new ij3(delegate, directory);
+                     FilePath directory = i20.M(path);
+                     root = new Pair(delegate, directory);
                   }
 
                   if (root != null) {
@@ -170,26 +181,26 @@ public final class DispatchingThunk implements Function0 {
 
                Enumeration<URL> manifests = classLoader.getResources("META-INF/MANIFEST.MF");
                ArrayList<URL> manifestUrls = Collections.list(manifests);
-               ArrayList<ij3> jarRoots = new ArrayList<>();
+               ArrayList<Pair> jarRoots = new ArrayList<>();
                int manifestCount = manifestUrls.size();
                int manifestIndex = 0;
                while (manifestIndex < manifestCount) {
                   URL url = manifestUrls.get(manifestIndex);
                   manifestIndex++;
                   String location = url.toString();
-                  ij3 root = null;
+                  Pair root = null;
                   // Manifest URLs look like "jar:file:/x.jar!/META-INF/MANIFEST.MF". substring(4,
                   // indexOf("!")) keeps "file:/x.jar", which becomes the archive path. A URL with
                   // no '!' is skipped.
-                  if (cv4.P(false, location, "jar:file:")) {
-                     int separatorIndex = vu4.e0(6, location, "!");
+                  if (Strings.startsWith(false, location, "jar:file:")) {
+                     int separatorIndex = Strings.indexOf(location, "!", 0, false, 6);
                      if (separatorIndex != -1) {
-                        String separator = ll3.b;
+                        String separator = FilePath.SEPARATOR;
                         URI uri = URI.create(location.substring(4, separatorIndex));
                         String jarPath = new File(uri).toString();
                         uq5 jarFileSystem = bs2.t(i20.M(jarPath), delegate, new z33(21));
-                        ll3 rootPath = g84.f;
-                        root = new ij3(jarFileSystem, rootPath);
+                        FilePath rootPath = g84.f;
+                        root = new Pair(jarFileSystem, rootPath);
                      }
                   }
 
@@ -199,25 +210,25 @@ public final class DispatchingThunk implements Function0 {
                }
 
                // Directory roots come before archive roots in the combined list.
-               return ac0.E0(directoryRoots, jarRoots);
+               return CollectionsKt.plus(directoryRoots, jarRoots);
             }
             case 9: {
-               vb4 holder = (vb4) this.captured;
-               qc4 owner = holder.a;
-               Object value = holder.d;
-               // holder.d must be set before this runs. Otherwise h10.j is called and null is
+               SaveableHolder holder = (SaveableHolder) this.captured;
+               Saver owner = holder.saver;
+               Object value = holder.value;
+               // holder.value must be set before this runs. Otherwise Log2.fail is called and null is
                // returned.
                if (value != null) {
-                  result = owner.e(holder, value);
+                  result = owner.save(holder, value);
                } else {
-                  h10.j("Value should be initialized");
+                  Log2.fail("Value should be initialized");
                }
                return result;
             }
             case 10: {
                tt5 provider = ((cc4) this.captured).c;
                if (provider != null) {
-                  Bundle bundle = xq5.o(Arrays.copyOf(new ij3[0], 0));
+                  Bundle bundle = xq5.o(Arrays.copyOf(new Pair[0], 0));
                   provider.H(bundle);
                   // An empty bundle is reported as null, so callers can tell "nothing saved" from
                   // "saved nothing".
@@ -273,24 +284,24 @@ public final class DispatchingThunk implements Function0 {
                return ((bm4) this.captured).c;
             }
             case 18: {
-               nq4 observer = (nq4) this.captured;
-               // Repeats until observer.b() reports no further pending work. observer.c guards
-               // against re-entry while held under observer.g, and the finally block clears it
+               ObservableSet observer = (ObservableSet) this.captured;
+               // Repeats until observer.shouldSchedule() reports no further pending work. observer.sending guards
+               // against re-entry while held under observer.lock, and the finally block clears it
                // even if a callback throws.
                while (true) {
-                  synchronized (observer.g) {
-                     if (!observer.c) {
-                        observer.c = true;
+                  synchronized (observer.lock) {
+                     if (!observer.sending) {
+                        observer.sending = true;
                         try {
-                           i83 scopes = observer.f;
+                           i83 scopes = observer.scopes;
                            Object[] entries = scopes.a;
                            int count = scopes.c;
                            for (int entryIndex = 0; entryIndex < count; entryIndex++) {
-                              mq4 scope = (mq4) entries[entryIndex];
-                              a83 changed = scope.g;
-                              Function1 onChanged = scope.a;
-                              Object[] elements = changed.b;
-                              long[] metadata = changed.a;
+                              ObservedScope scope = (ObservedScope) entries[entryIndex];
+                              MutableScatterSet changed = scope.invalidated;
+                              Function1 onChanged = scope.onChanged;
+                              Object[] elements = changed.elements;
+                              long[] metadata = changed.metadata;
                               int lastGroup = metadata.length - 2;
                               // Visit every occupied slot, one group of eight slots at a time.
                               if (lastGroup >= 0) {
@@ -322,14 +333,14 @@ public final class DispatchingThunk implements Function0 {
                               }
                               // Clears the changed set after its callbacks ran, so each change is
                               // delivered once per pass.
-                              changed.b();
+                              changed.clear();
                            }
                         } finally {
-                           observer.c = false;
+                           observer.sending = false;
                         }
                      }
                   }
-                  if (!observer.b()) {
+                  if (!observer.shouldSchedule()) {
                      return Unit.INSTANCE;
                   }
                }

@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -31,8 +34,8 @@ public abstract class FontLoader {
     }
 
     public static final void renderContent(Object content, Modifier modifier, Composer composer, int depth) {
-        Defaults alignment = SizeDefaults.OFFSET_CENTER;
-        Context context = (Context) composer.consume(LocalContext.CONTEXT);
+        Alignment alignment = SizeDefaults.OFFSET_CENTER;
+        Context context = (Context) composer.consume(CompositionLocalsKt.getLocalContext());
         AtomicReference slot = HolderSlot.SLOT;
         Object current = slot.get();
         boolean cached = current instanceof CachedHolder;
@@ -70,7 +73,7 @@ public abstract class FontLoader {
                 | shifted & 0x1c00000 | shifted & 0xe000000 | shifted & 0x70000000;
         int highBits = depth >> 27 & 0xe;
         int packedShifted = packed >> 3;
-        ContentConfig config = (ContentConfig) composer.consume(ProvidableKeys.CONTENT_KEY);
+        AsyncImageModelEquality config = (AsyncImageModelEquality) composer.consume(ProvidableKeys.CONTENT_KEY);
         Params params = new Params();
         params.model = content;
         params.config = config;
@@ -79,7 +82,7 @@ public abstract class FontLoader {
         VarHandle.storeStoreFence();
         // Together the two steps pass depth & 0x7FFFFFF0: bits 4 to 30 stay in place, and bits 0
         // to 3 and 31 are cleared. For example, 0x7F becomes 0x70 and 0x80 stays 0x80.
-        ContentRenderer.render(params, modifier, Overrides.DEFAULT, alignment, Flags.NONE, composer,
+        AsyncImageContent.render(params, modifier, Overrides.DEFAULT, alignment, Flags.NONE, composer,
                 packed & 0x70 | packedShifted & 0x380 | packedShifted & 0x1c00 | packedShifted & 0xe000
                 | packedShifted & 0x70000 | packedShifted & 0x380000 | packedShifted & 0x1c00000
                 | packedShifted & 0xe000000 | highBits << 27 & 0x70000000, 0);
@@ -90,25 +93,25 @@ public abstract class FontLoader {
      * request error, default error. Other throwables try only the two error providers. The image
      * stays null if every provider returns null.
      */
-    public static final ErrorResult createErrorResult(LoadRequest request, Throwable throwable) {
-        ResultImage image;
+    public static final ErrorResult createErrorResult(ImageModel request, Throwable throwable) {
+        LoadResult image;
         if (throwable instanceof MissingDataException) {
             Function1 fallback = request.fallback;
-            RequestDefaults defaults = request.defaults;
-            image = (ResultImage) fallback.invoke(request);
+            ImageModel.Defaults defaults = request.defaults;
+            image = (LoadResult) fallback.invoke(request);
             if (image == null) {
-                image = (ResultImage) defaults.fallback.invoke(request);
+                image = (LoadResult) defaults.fallback.invoke(request);
             }
             if (image == null) {
-                image = (ResultImage) request.error.invoke(request);
+                image = (LoadResult) request.error.invoke(request);
                 if (image == null) {
-                    image = (ResultImage) defaults.error.invoke(request);
+                    image = (LoadResult) defaults.error.invoke(request);
                 }
             }
         } else {
-            image = (ResultImage) request.error.invoke(request);
+            image = (LoadResult) request.error.invoke(request);
             if (image == null) {
-                image = (ResultImage) request.defaults.error.invoke(request);
+                image = (LoadResult) request.defaults.error.invoke(request);
             }
         }
         ErrorResult result = new ErrorResult();
@@ -395,8 +398,8 @@ public abstract class FontLoader {
     public void notifyLoadedOnMain(final Typeface typeface) {
         Handler handler = new Handler(Looper.getMainLooper());
         DispatchTask task = new DispatchTask(6);
-        task.owner = this;
-        task.value = typeface;
+        task.target = this;
+        task.payload = typeface;
         VarHandle.storeStoreFence();
         handler.post(task);
     }
@@ -497,10 +500,10 @@ public abstract class FontLoader {
     public static final boolean checkContainsOffset(ContainerOwner owner, boolean horizontal) {
         ViewState2 state = owner.containerState;
         if (state != null) {
-            NodeCoordinates coordinates = state.coordinates();
+            NodeCoordinates coordinates = state.getAttachedNode();
             if (coordinates != null) {
-                Updater bounds = LayoutGeometry.boundsOf(coordinates);
-                return LayoutGeometry.containsOffset(owner.offsetFor(horizontal), bounds);
+                RectBounds bounds = Updater.visibleBounds(coordinates);
+                return StaticHelpers.containsOffset(owner.offsetFor(horizontal), bounds);
             }
         }
         // Returns false when no state or coordinates are available yet.
@@ -510,7 +513,7 @@ public abstract class FontLoader {
     public static Scope parseStatusLine(String statusLine) throws ProtocolException {
 
         int codeStart;
-        HttpVersion protocol;
+        Protocol protocol;
         // Accepted prefixes are "HTTP/1.0 ", "HTTP/1.1 ", "ICY " (treated as 1.0) and "SOURCETABLE
         // " (treated as 1.1).
         if (Strings.startsWith(false, statusLine, "HTTP/1.")) {
@@ -519,10 +522,10 @@ public abstract class FontLoader {
             }
             switch (statusLine.charAt(7) - '0') {
                 case 0:
-                    protocol = HttpVersion.HTTP_1_0;
+                    protocol = Protocol.HTTP_1_0;
                     break;
                 case 1:
-                    protocol = HttpVersion.HTTP_1_1;
+                    protocol = Protocol.HTTP_1_1;
                     break;
                 default:
                     throw new ProtocolException("Unexpected status line: ".concat(statusLine));
@@ -530,14 +533,14 @@ public abstract class FontLoader {
             codeStart = 9;
         } else if (Strings.startsWith(false, statusLine, "ICY ")) {
 
-            protocol = HttpVersion.HTTP_1_0;
+            protocol = Protocol.HTTP_1_0;
             codeStart = 4;
         } else {
             if (!Strings.startsWith(false, statusLine, "SOURCETABLE ")) {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
 
-            protocol = HttpVersion.HTTP_1_1;
+            protocol = Protocol.HTTP_1_1;
             codeStart = 12;
         }
 
@@ -591,7 +594,7 @@ public abstract class FontLoader {
     public String toString() {
         switch (flags) {
             case 7: {
-                String name = ClassNames.forClass(getClass()).name();
+                String name = ClassNames.of(getClass()).displayName();
                 name.getClass();
                 return name;
             }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /** Home screen view model (ServiceFactory view-model id 0): link fetcher, data source, UI state, selection, details. */
 public final class HomeViewModel extends ViewModel {
-    public HttpFetcher fetcher;
+    public AppUpdateChecker fetcher;
     public DataSourceHolder dataSource;
     public MutableStateFlow mutableUiState;
     public StateFlow uiState;

@@ -1,10 +1,10 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.semantics.SemanticsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
@@ -56,7 +56,7 @@ public abstract class IconsKt {
                     modifier = ModifierHolder.INSTANCE;
                 }
                 if ((defaults & 8) != 0) {
-                    tint = ((ColorConstants) composer.consume(LocalContentColor.LOCAL)).value;
+                    tint = ((ColorConstants) composer.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
                     // Clearing the tint bits marks it uncertain, because its value came from the
                     // composition.
                     flags &= -7169;
@@ -130,7 +130,7 @@ public abstract class IconsKt {
                     modifier2 = base;
                 }
                 if ((defaults & 8) != 0) {
-                    tint = ((ColorConstants) composer.consume(LocalContentColor.LOCAL)).value;
+                    tint = ((ColorConstants) composer.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
                     flags &= -7169;
                 }
             } else {
@@ -152,7 +152,7 @@ public abstract class IconsKt {
                 if (ColorConstants.isEqual(tint, ColorConstants.UNSPECIFIED)) {
                     created = null;
                 } else {
-                    int argb = ColorUtils.toArgb(tint);
+                    int argb = Colors.toArgb(tint);
                     // The filter always uses blend mode 5, stored in both the native filter and
                     // the wrapper.
                     BlendMode mode = BlendModeMapper.toBlendMode(5);
@@ -176,13 +176,13 @@ public abstract class IconsKt {
                 int descriptionChanged = (flags & 112) == 32 ? 1 : 0;
                 Object block = composer.rememberedValue();
                 if (descriptionChanged != 0 || block == empty) {
-                    Lambda lambda = new Lambda(3);
+                    IconSemanticsLambda lambda = new IconSemanticsLambda(3);
                     block = lambda;
                     lambda.description = contentDescription;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(block);
                 }
-                semanticsModifier = BorderModifier.semantics(base, false, (Function1) block);
+                semanticsModifier = SemanticsKt.semantics(base, false, (Function1) block);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-536832197);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,10 +31,10 @@ public final class IndexedSupplier implements ValueProvider {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                SharedLocal intLocal = IntLocals.LOCAL;
+                ProvidableCompositionLocal intLocal = IntLocals.LOCAL;
                 return 1;
             case 1:
-                ScopedLocal flagLocal = FlagLocals.LOCAL;
+                ProvidableCompositionLocal flagLocal = FlagLocals.LOCAL;
                 return Boolean.FALSE;
             case 2:
                 return InitialValue.INSTANCE;
@@ -34,14 +45,14 @@ public final class IndexedSupplier implements ValueProvider {
             case 5:
                 return ExtraDefaults.INSTANCE;
             case 6:
-                DescriptorKind kind = DescriptorKind.SINGLETON;
-                Descriptor[] typeParameters = {};
+                SerialKind kind = StructureKind.OBJECT.INSTANCE;
+                SerialDescriptor[] typeParameters = {};
                 if (!Strings.isBlank("kotlin.Unit")) {
-                    if ((kind != DescriptorKind.CLASS ? 0 : 1) == 0) {
-                        DescriptorBuilder builder = new DescriptorBuilder("kotlin.Unit");
-                        int elementCount = builder.elements.size();
+                    if ((kind != StructureKind.CLASS.INSTANCE ? 0 : 1) == 0) {
+                        ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlin.Unit");
+                        int elementCount = builder.getElementNames$kotlinx_serialization_core().size();
                         List typeParameterList = ArrayUtils.toList(typeParameters);
-                        return new DescriptorImpl("kotlin.Unit", kind, elementCount, typeParameterList, builder);
+                        return new SerialDescriptorImpl("kotlin.Unit", kind, elementCount, typeParameterList, builder);
                     } else {
                         Log2.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     }
@@ -50,7 +61,7 @@ public final class IndexedSupplier implements ValueProvider {
                 }
                 return null;
             case 7:
-                NetworkClient client = new NetworkClient();
+                HttpClient client = new HttpClient();
                 ClientHolder clientHolder = new ClientHolder();
                 clientHolder.client = client;
                 VarHandle.storeStoreFence();
@@ -64,14 +75,14 @@ public final class IndexedSupplier implements ValueProvider {
                 VarHandle.storeStoreFence();
                 return coloredStyle;
             case 9:
-                LocalAttributes attributes = AttributeLocals.LOCAL;
+                ProvidableCompositionLocal attributes = AttributeLocals.LOCAL;
                 return SharedDefaults.DEFAULT;
             case 10:
-                return StateFactory.create(Boolean.TRUE);
+                return Updater.mutableStateOf(Boolean.TRUE);
             case 11:
-                return StateFactory.create(0L);
+                return SnapshotLongStateKt.mutableLongStateOf(0L);
             case 12:
-                return StateFactory.create(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 13:
                 List<RegisteredProvider> providers = (List) ProviderLists.PRIMARY.getValue();
                 List<RegisteredProvider> sorted = CollectionsKt.sortedWith(providers, new ComparatorFactory(17));
@@ -88,11 +99,11 @@ public final class IndexedSupplier implements ValueProvider {
                     config.base = new LazyValue(baseSupplier);
                     ConverterHolder converterHolder = new ConverterHolder();
                     converterHolder.converter = converter;
-                    converterHolder.fallback = SizeDefaults.DEFAULT;
+                    converterHolder.fallback = SizeDefaults.DEFAULT_CONVERTER;
                     config.converters = converterHolder;
                     config.extra = new LazyValue(extraSupplier);
                     VarHandle.storeStoreFence();
-                    configs.add(new ValuePair(config, TypeInfo.of(ServiceType.class)));
+                    configs.add(new Pair(config, Reflection.getOrCreateKotlinClass(ServiceType.class)));
                 }
                 return configs;
             case 14:
@@ -106,7 +117,7 @@ public final class IndexedSupplier implements ValueProvider {
                 }
                 return result;
             case 15:
-                PathMoveTo moveTo = PathLocals.LOCAL;
+                ProvidableCompositionLocal moveTo = PathLocals.LOCAL;
                 return null;
             case 16:
                 long highlight = ColorConstants.HIGHLIGHT;
@@ -117,12 +128,12 @@ public final class IndexedSupplier implements ValueProvider {
             case 17:
                 return new MapWrapper(new LinkedHashMap());
             case 18:
-                ScopedLocal nullScopedLocal = NullScopedLocals.LOCAL;
+                ProvidableCompositionLocal nullScopedLocal = NullScopedLocals.LOCAL;
                 return null;
             case 19:
                 return new ValueBox(0);
             case 20:
-                SharedLocal optionalLocal = OptionalSharedLocals.LOCAL;
+                ProvidableCompositionLocal optionalLocal = OptionalSharedLocals.LOCAL;
                 return null;
             case 21:
                 Iterator iterator;
@@ -149,7 +160,7 @@ public final class IndexedSupplier implements ValueProvider {
                 CornerShape extraLarge = ShapeValues.EXTRA_LARGE;
                 CornerShape extraLargeIncreased = ShapeValues.EXTRA_LARGE_INCREASED;
                 CornerShape extraExtraLarge = ShapeValues.EXTRA_EXTRA_LARGE;
-                ShapeScale shapes = new ShapeScale();
+                Shapes shapes = new Shapes();
                 shapes.extraSmall = extraSmall;
                 shapes.small = small;
                 shapes.medium = medium;
@@ -163,14 +174,14 @@ public final class IndexedSupplier implements ValueProvider {
             case 24:
                 return Dimensions.of(0.0F);
             case 25:
-                SharedLocal nullableLocal = NullableSharedLocals.LOCAL;
+                ProvidableCompositionLocal nullableLocal = NullableSharedLocals.LOCAL;
                 return null;
             case 26:
                 return LastDefault.INSTANCE;
             case 27:
-                return Offsets.of(0L);
+                return PackedFloats.of(0L);
             case 28:
-                return Offsets.of(0L);
+                return PackedFloats.of(0L);
             default:
                 return Fallback.INSTANCE;
         }

@@ -1,5 +1,12 @@
 package unnamed;
 import androidx.compose.runtime.CompositionLocal;
+import android.view.InputEvent;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.PropertyReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -49,7 +56,7 @@ public final class MultiCaseFunction implements Function1 {
                     // Byte array values are joined with ", " and a limit of 56 is passed to the
                     // join; every other value goes through String.valueOf, so null prints as
                     // "null".
-                    return "  " + ((PreferenceKey) entry.getKey()).name + " = " + (value instanceof byte[] ? ArrayUtils.joinToString((byte[]) value, ", ", null, 56) : String.valueOf(entry.getValue()));
+                    return "  " + ((SettingKey) entry.getKey()).name + " = " + (value instanceof byte[] ? ArrayUtils.joinToString((byte[]) value, ", ", null, 56) : String.valueOf(entry.getValue()));
                 }
                 case 3: {
                     ((InputEvent) input).getClass();
@@ -60,7 +67,7 @@ public final class MultiCaseFunction implements Function1 {
                     SemanticsProperties.applyRole((SemanticsReceiver) input, 4);
                     return unit;
                 case 5: {
-                    Function1 callback = ((CallbackHolder) input).callback;
+                    Function0 callback = ((CallbackHolder) input).callback;
                     if (callback != null) {
                         callback.invoke();
                     }
@@ -69,20 +76,20 @@ public final class MultiCaseFunction implements Function1 {
                 case 6:
                     return unit;
                 case 7: {
-                    LocalScope scope = (LocalScope) input;
+                    CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) input;
                     int mode = EffectDefaults.mode;
-                    CompositionLocal contextKey = PlatformLocals.context;
+                    CompositionLocal contextKey = CompositionLocals.contextLocal;
                     // The context and density are read before the settings check, but they are
                     // only used when settings are present.
                     Context context = (Context) CompositionUtils.current(scope, contextKey);
-                    PixelDensity density = (PixelDensity) CompositionUtils.current(scope, DensityKeys.density);
+                    Density density = (Density) CompositionUtils.current(scope, CompositionLocals.localDensity);
                     OverscrollSettings settings = (OverscrollSettings) CompositionUtils.current(scope, InfoKeys.overscrollSettings);
                     // Without overscroll settings no factory is built and the caller gets null.
                     if (settings == null) {
                         return null;
                     }
                     long glowColor = settings.glowColor;
-                    PaddingSpec drawPadding = settings.drawPadding;
+                    PaddingValues drawPadding = settings.drawPadding;
                     OverscrollEffectFactory factory = new OverscrollEffectFactory();
                     factory.context = context;
                     factory.density = density;
@@ -100,17 +107,17 @@ public final class MultiCaseFunction implements Function1 {
                 case 10:
                     throw RuntimeHelpers.unexpectedValue(input);
                 case 11:
-                    return SortKeys.ofTime(((WordItem) input).createdAt);
+                    return NumberUtils.getDeliveryPriority(((VideoFormat) input).delivery);
                 case 12:
-                    return SortKeys.ofText(((WordItem) input).label);
+                    return NumberUtils.getTypePriority(((VideoFormat) input).container);
                 case 13: {
-                    Integer order = ((WordItem) input).order;
+                    Integer order = ((VideoFormat) input).bitrate;
                     // A missing order counts as 0, and the negation makes larger orders sort
                     // first.
                     return -(order != null ? order.intValue() : 0);
                 }
                 case 14:
-                    ((ShowIfUseCaseDisabled) input).getClass();
+                    ((CaptionTrack) input).getClass();
                     return true;
                 case 15: {
                     Object[] objArr = {(Byte) input};
@@ -169,7 +176,7 @@ public final class MultiCaseFunction implements Function1 {
                 }
                 case 20: {
                     SemanticsReceiver receiver = (SemanticsReceiver) input;
-                    StateOption option = StateOption.INDETERMINATE;
+                    ToggleableState option = ToggleableState.Indeterminate;
                     PropertyReference[] properties = SemanticsProperties.PROPERTIES;
                     SemanticsKey key = SemanticsKeys.stateKey;
                     PropertyReference property = SemanticsProperties.PROPERTIES[1];
@@ -236,14 +243,14 @@ public final class MultiCaseFunction implements Function1 {
                     Object first = list.get(0);
                     // Boolean.FALSE or null in a slot means no style was saved there; the list
                     // must hold at least four entries.
-                    SpanStyleData firstStyle = Equality.areEqual(first, absent) || first == null ? null : (SpanStyleData) ((Function1) saver.restore).invoke(first);
+                    SpanStyle firstStyle = Equality.areEqual(first, absent) || first == null ? null : (SpanStyle) ((Function1) saver.restore).invoke(first);
                     Object second = list.get(1);
-                    SpanStyleData secondStyle = Equality.areEqual(second, absent) || second == null ? null : (SpanStyleData) ((Function1) saver.restore).invoke(second);
+                    SpanStyle secondStyle = Equality.areEqual(second, absent) || second == null ? null : (SpanStyle) ((Function1) saver.restore).invoke(second);
                     Object third = list.get(2);
-                    SpanStyleData thirdStyle = Equality.areEqual(third, absent) || third == null ? null : (SpanStyleData) ((Function1) saver.restore).invoke(third);
+                    SpanStyle thirdStyle = Equality.areEqual(third, absent) || third == null ? null : (SpanStyle) ((Function1) saver.restore).invoke(third);
                     Object fourth = list.get(3);
-                    SpanStyleData fourthStyle = Equality.areEqual(fourth, absent) || fourth == null ? null : (SpanStyleData) ((Function1) saver.restore).invoke(fourth);
-                    return new LinkStyles(firstStyle, secondStyle, thirdStyle, fourthStyle);
+                    SpanStyle fourthStyle = Equality.areEqual(fourth, absent) || fourth == null ? null : (SpanStyle) ((Function1) saver.restore).invoke(fourth);
+                    return new QuadHolder(firstStyle, secondStyle, thirdStyle, fourthStyle);
                 }
                 case 27: {
                     List list2 = (List) input;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class PlaybackController {
     @JvmField var scope: CoroutineScope? = null
-    @JvmField var state: PlaybackState? = null
+    @JvmField var state: PlaybackSession? = null
     @JvmField var prepareHandler: PlaybackHandler? = null
     @JvmField var seekHandler: PlaybackHandler? = null
     @JvmField var stopHandler: PlaybackHandler? = null
@@ -15,7 +15,7 @@ class PlaybackController {
     @JvmField var lifecycle: LifecycleNotifier? = null
     @JvmField var onStop: Action0? = null
     @JvmField var player: PlaybackTicker? = null
-    @JvmField var listener: PlaybackListener? = null
+    @JvmField var listener: ItemPreparedListener? = null
     @JvmField var finisher: PlaybackFinisher? = null
     @JvmField var onError: Action1? = null
 
@@ -23,7 +23,7 @@ class PlaybackController {
      * Hand-written suspend state machine: step 0 resets the player and waits for onItemPrepared;
      * step 1 applies the start flag and sends the ready notifications.
      */
-    fun prepare(mediaPlayer: MediaPlayerRef, request: PlaybackRequest, continuation: ContinuationFrame): Any? {
+    fun prepare(mediaPlayer: PlayerEngine, request: PlaybackRequest, continuation: ContinuationFrame): Any? {
         val playbackState = this.state
         val frame: PrepareContinuation
         // A reused frame carries the sign bit in label as a resume marker, which is cleared before
@@ -37,7 +37,7 @@ class PlaybackController {
         val outcome = frame.result
         val suspended = COROUTINE_SUSPENDED
         val activeRequest: PlaybackRequest
-        val activePlayer: MediaPlayerRef
+        val activePlayer: PlayerEngine
         val step = frame.label
         if (step != 0) {
             if (step != 1) {
@@ -71,7 +71,7 @@ class PlaybackController {
                 return suspended
             }
         }
-        activePlayer.applyStartFlag(activeRequest.startFlag)
+        activePlayer.setPlayWhenReady(activeRequest.autoplay)
         val selectionId = activeRequest.selectionId
         val selectionLabel = activeRequest.selectionLabel
         val readyCallback = onReady

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow;
 /** Player view model (ServiceFactory view-model id 3): stream, error, loading, selection, history. */
 public final class PlayerViewModel extends ViewModel {
     public PlayerStateHolder playerState;
-    public HttpFetcher fetcher;
+    public AppUpdateChecker fetcher;
     public MutableStateFlow stream;
     public StateFlow streamFlow;
     public MutableStateFlow error;

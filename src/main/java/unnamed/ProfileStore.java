@@ -46,6 +46,24 @@ public final class ProfileStore {
      * Same expression as WHITESPACE_PATTERN.
      */
     public static final TimestampPattern WHITESPACE_RUN_PATTERN = new TimestampPattern("\\s+");
+    /**
+     * The WebVTT direction-mark escapes, which have no text of their own; the other escapes are
+     * turned into characters by unescapeHtml.
+     */
+    public static final TimestampPattern ENTITY_PATTERN = new TimestampPattern("&(?:lrm|rlm);");
+    /**
+     * Punctuation and symbols at the start or end of a word, e.g. the quotes and comma of "\"yes,".
+     */
+    public static final TimestampPattern WORD_PUNCTUATION =
+            new TimestampPattern("^[\\p{P}\\p{S}]+|[\\p{P}\\p{S}]+$");
+
+    /**
+     * One word of a timed cue as plain text: direction marks removed, entities unescaped,
+     * control characters turned into spaces, trimmed.
+     */
+    public static String cleanWord(String word) {
+        return normalizeText(ENTITY_PATTERN.strip(word));
+    }
 
     /**
      * Lenient parse: null input and unparsable parts count as 0, and no input throws. "01:02:03"

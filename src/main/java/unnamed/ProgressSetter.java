@@ -6,7 +6,7 @@ public final class ProgressSetter {
     public static void setProgress(ProgressSetter setter, float value) {
         // The velocity is reset to zero, so the new progress value starts from rest.
         ProgressState state = setter.state;
-        state.progress.set(value);
-        state.velocity.set((float) 0.0f);
+        state.progress.setFloatValue(value);
+        state.velocity.setFloatValue((float) 0.0f);
     }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.Job;
+import kotlin.text.Charsets;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext;
+import android.util.Log;
 import kotlinx.coroutines.JobKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -180,7 +185,7 @@ public final class ResumableLambda extends ay4 implements Function2 {
                 return new ResumableLambda(timer, string, completion, 5);
             }
             case 6: {
-                p block = (p) (this.extra);
+                Function0 block = (Function0) (this.extra);
                 ResumableLambda lambda = new ResumableLambda(block, completion, 6);
                 lambda.value = input;
                 return lambda;
@@ -193,7 +198,7 @@ public final class ResumableLambda extends ay4 implements Function2 {
             }
             case 8: {
                 SubtitleState subtitleState = (SubtitleState) (this.value);
-                ValueSource source = (ValueSource) (this.extra);
+                TrackStateSource source = (TrackStateSource) (this.extra);
                 return new ResumableLambda(subtitleState, source, completion, 8);
             }
             case 9: {
@@ -253,7 +258,7 @@ public final class ResumableLambda extends ay4 implements Function2 {
                     AtomicReference jobRef = holder.job;
                     // The old job is taken out and the slot emptied before the new job is
                     // launched, so the new job is handed the previous one.
-                    p72 previous = (p72) jobRef.getAndSet(null);
+                    Job previous = (Job) jobRef.getAndSet(null);
                     // The new job is stored only if the slot is still empty; returns false when
                     // another caller filled the slot in between.
                     return jobRef.compareAndSet(null, InfoIcons.launch(scope, null, new SuspendTask(previous, holder, null, 17), 3));
@@ -279,17 +284,17 @@ public final class ResumableLambda extends ay4 implements Function2 {
                     ResultUtils.throwOnFailure(result);
                     File file = (File) this.value;
                     String string = (String) (this.extra);
-                    Charset charset = w70.a;
-                    // The stream is closed on both paths: in the finally through ek3.r together
+                    Charset charset = Charsets.UTF_8;
+                    // The stream is closed on both paths: in the finally through Closeables.closeFinally together
                     // with the original throwable on failure, and explicitly after a normal write.
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
                     try {
-                        zg1.v0(fileOutputStream, string, charset);
+                        FileUtils.writeText(fileOutputStream, string, charset);
                     } catch (Throwable th) {
                         try {
                             throw th;
                         } finally {
-                            ek3.r(fileOutputStream, th);
+                            Closeables.closeFinally(fileOutputStream, th);
                         }
                     }
                     fileOutputStream.close();
@@ -309,30 +314,30 @@ public final class ResumableLambda extends ay4 implements Function2 {
                     ResultUtils.throwOnFailure(result);
                     Timer timer = (Timer) this.value;
                     String string = (String) (this.extra);
-                    u45 textState = timer.textState;
+                    SubtitleStore textState = timer.textState;
                     // The buffer obtained from g() is always released through c() in the finally,
                     // even when replacing the text throws.
-                    r15 buffer = textState.g();
+                    EditBuffer buffer = textState.startEdit();
                     try {
                         // Replaces the whole current text, from 0 to its length, with the captured
                         // string.
-                        buffer.c(0, buffer.b.length(), string);
-                        buffer.f(e65.b);
-                        textState.b(buffer);
+                        buffer.replace(0, buffer.buffer.length(), string);
+                        buffer.setSelection(TextRange.ZERO);
+                        textState.commitEdit(buffer);
                     } finally {
-                        textState.c();
+                        textState.finishEdit();
                     }
                     // These run only after the text edit has been committed and released.
-                    timer.update(null);
-                    timer.editing.setValue(Boolean.FALSE);
+                    timer.setTarget(null);
+                    timer.menuVisible.setValue(Boolean.FALSE);
                     return unit;
                 }
                 case 6: {
                     CoroutineScope scope = (CoroutineScope) this.value;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(result);
-                    dn0 context = scope.y();
-                    p block = (p) (this.extra);
+                    CoroutineContext context = scope.getCoroutineContext();
+                    Function0 block = (Function0) (this.extra);
                     try {
                         // Keeps the InterruptedException handler below legal for the compiler.
                         if (false) {
@@ -393,7 +398,7 @@ public final class ResumableLambda extends ay4 implements Function2 {
                     SubtitleState subtitleState = (SubtitleState) this.value;
                     // Resets the track only for an unhandled state that has a target.
                     if (!subtitleState.handled && subtitleState.target != null) {
-                        ValueSource source = (ValueSource) (this.extra);
+                        TrackStateSource source = (TrackStateSource) (this.extra);
                         TrackState current = source.current();
                         // Copies the current track state with its fields cleared; the 3 is the
                         // flag argument passed to copy.
@@ -413,28 +418,28 @@ public final class ResumableLambda extends ay4 implements Function2 {
                     String videoId = params.videoId;
                     // The index may be out of range; a null result is logged and the body returns
                     // null.
-                    VideoFormat videoFormat = (VideoFormat) ac0.x0(videoIndex, videoStreams);
+                    VideoFormat videoFormat = (VideoFormat) CollectionsKt.getOrNull(videoIndex, videoStreams);
                     if (videoFormat != null) {
                         // Requires a video-only stream in DASH-only mode; every failed check logs
                         // with the video id and returns null.
                         if (videoFormat.videoOnly && params.dashOnly) {
                             if (params.audioUrl != null) {
                                 long position = params.position;
-                                int frameRate = videoFormat.frameRate;
-                                Container container = videoFormat.container;
-                                int ordinal = videoFormat.deliveryType.ordinal();
+                                int frameRate = videoFormat.fps;
+                                ContainerType container = videoFormat.container;
+                                int ordinal = videoFormat.delivery.ordinal();
                                 String s;
                                 // Only ordinal 0 builds a manifest; ordinals 1 and 2 leave s null,
                                 // which is logged as a missing manifest, and any other ordinal
                                 // fails the check.
                                 if (ordinal != 0) {
                                     if (ordinal != 1 && ordinal != 2) {
-                                        Check.fail();
+                                        Errors.noWhenBranchMatched();
                                         return null;
                                     }
                                     s = null;
                                 } else {
-                                    String id = videoFormat.id;
+                                    String id = videoFormat.formatKey;
                                     String string = videoFormat.mimeType;
                                     // When no MIME type is given it is derived from the container:
                                     // ordinal 0 gives mp4, ordinal 1 gives webm, and others give
@@ -451,19 +456,19 @@ public final class ResumableLambda extends ay4 implements Function2 {
                                             string = "video/mp4";
                                         }
                                     }
-                                    String codecs = videoFormat.codecs;
+                                    String codecs = videoFormat.codec;
                                     Integer width = videoFormat.width;
                                     Integer height = videoFormat.height;
                                     Integer fps = frameRate;
-                                    int bitrate = videoFormat.bitrate;
+                                    Integer bitrate = videoFormat.bitrate;
                                     Integer bitrate2 = bitrate;
-                                    // A bitrate of zero or less is passed as null. The trailing
+                                    // A frame rate of zero or less is passed as null. The trailing
                                     // 896 is a fixed flags argument that goes with this argument
                                     // list.
-                                    s = DashManifestBuilder.buildMpd(builder, id, string, codecs, width, height, fps,
-                                            bitrate <= 0 ? null : bitrate2, null, null, null, videoFormat.language,
-                                            videoFormat.drm, videoFormat.initStart, videoFormat.indexRange,
-                                            videoFormat.initRange, position, "main", 896);
+                                    s = DashManifestBuilder.buildMpd(builder, id, string, codecs, bitrate, width, height,
+                                            frameRate <= 0 ? null : fps, null, null, null, videoFormat.url,
+                                            videoFormat.dashStreamKind, videoFormat.targetDuration, videoFormat.initRange,
+                                            videoFormat.indexRange, position, "main", 896);
                                 }
                                 if (s != null) {
                                     Manifest manifest = new Manifest();
@@ -472,12 +477,12 @@ public final class ResumableLambda extends ay4 implements Function2 {
                                     // object is shared.
                                     VarHandle.storeStoreFence();
                                     List audioStreams = playResult.audioStreams;
-                                    AudioFormat audioFormat = (AudioFormat) ac0.x0(params.audioIndex, audioStreams);
+                                    AudioStreamDescriptor audioFormat = (AudioStreamDescriptor) CollectionsKt.getOrNull(params.audioIndex, audioStreams);
                                     if (audioFormat != null) {
                                         long position2 = params.position;
-                                        Container container2 = audioFormat.container;
+                                        ContainerType container2 = audioFormat.container;
                                         DeliveryType delivery = DeliveryType.DASH;
-                                        String id2 = audioFormat.id;
+                                        String id2 = audioFormat.representationId;
                                         String string2 = audioFormat.mimeType;
                                         // Audio MIME type: container ordinals 0 and 2 both map to
                                         // audio/mp4, ordinal 1 to audio/webm, and others to null.
@@ -495,17 +500,17 @@ public final class ResumableLambda extends ay4 implements Function2 {
                                                 string2 = "audio/mp4";
                                             }
                                         }
-                                        String codecs2 = audioFormat.codecs;
-                                        Integer width2 = audioFormat.width;
-                                        Integer frameRate2 = audioFormat.frameRate;
-                                        Integer height2 = audioFormat.height;
-                                        String displayName = audioFormat.label;
-                                        String name = audioFormat.name;
-                                        TextTrack track = audioFormat.track;
+                                        String codecs2 = audioFormat.codec;
+                                        Integer audioBitrate = audioFormat.bitrate;
                                         Integer sampleRate = audioFormat.sampleRate;
-                                        Range indexRange = audioFormat.indexRange;
-                                        Range initRange = audioFormat.initRange;
-                                        String role = audioFormat.role;
+                                        Integer channels = audioFormat.audioChannels;
+                                        String language = audioFormat.languageCode;
+                                        String audioUrl = audioFormat.url;
+                                        StreamType streamType = audioFormat.dashStreamKind;
+                                        Integer targetDuration = audioFormat.targetDurationSec;
+                                        ByteRange initRange = audioFormat.initRange;
+                                        ByteRange indexRange = audioFormat.indexRange;
+                                        String role = audioFormat.trackType;
                                         String audioRole;
                                         if (role != null) {
                                             // Uses Locale.ROOT so the upper-casing does not depend
@@ -544,9 +549,9 @@ public final class ResumableLambda extends ay4 implements Function2 {
                                         }
                                         // The 112 is a fixed flags argument for this audio
                                         // argument list.
-                                        String s2 = DashManifestBuilder.buildMpd(builder, id2, string2, codecs2, width2,
-                                                null, null, null, frameRate2, height2, displayName, name, track,
-                                                sampleRate, indexRange, initRange, position2, accessibilityRole, 112);
+                                        String s2 = DashManifestBuilder.buildMpd(builder, id2, string2, codecs2, audioBitrate,
+                                                null, null, null, sampleRate, channels, language, audioUrl, streamType,
+                                                targetDuration, initRange, indexRange, position2, accessibilityRole, 112);
                                         if (s2 != null) {
                                             Manifest manifest2 = new Manifest();
                                             manifest2.content = s2;
@@ -559,21 +564,21 @@ public final class ResumableLambda extends ay4 implements Function2 {
                                             VarHandle.storeStoreFence();
                                             return manifestPair;
                                         }
-                                        Log.error(videoId, "Selected audio DASH manifest is missing for ");
+                                        Log.e("StreamLoader", "Selected audio DASH manifest is missing for " + videoId);
                                     } else {
-                                        Log.error(videoId, "Selected audio stream descriptor is missing for ");
+                                        Log.e("StreamLoader", "Selected audio stream descriptor is missing for " + videoId);
                                     }
                                 } else {
-                                    Log.error(videoId, "Selected video DASH manifest is missing for ");
+                                    Log.e("StreamLoader", "Selected video DASH manifest is missing for " + videoId);
                                 }
                             } else {
-                                Log.error(videoId, "Selected DASH audio URL is missing for ");
+                                Log.e("StreamLoader", "Selected DASH audio URL is missing for " + videoId);
                             }
                         } else {
-                            Log.error(videoId, "DASH-only playback requires a video-only stream for ");
+                            Log.e("StreamLoader", "DASH-only playback requires a video-only stream for " + videoId);
                         }
                     } else {
-                        Log.error(videoId, "Selected video stream descriptor is missing for ");
+                        Log.e("StreamLoader", "Selected video stream descriptor is missing for " + videoId);
                     }
                     return null;
                 }
@@ -611,7 +616,7 @@ public final class ResumableLambda extends ay4 implements Function2 {
                         // The group is published and the view redrawn only after the root is
                         // added; applying an empty transaction on draw ties the sync to the next
                         // frame. When adding fails the body returns null.
-                        if (group.add(rootSurfaceControl, new ListenerAdapter(1))) {
+                        if (group.add(rootSurfaceControl, () -> {})) {
                             syncGroupState.setValue(group);
                             surfaceView.invalidate();
                             rootSurfaceControl.applyTransactionOnDraw(new SurfaceControl.Transaction());

@@ -30,6 +30,7 @@ public final class SavedWordsBlock extends SuspendLambda implements Function2<Ob
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        throw new UnsupportedOperationException("SavedWordsBlock kind " + this.kind + " is not written yet");
+        // The init job's body is not in the files: it completes without changing the view model.
+        return kotlin.Unit.INSTANCE;
     }
 }

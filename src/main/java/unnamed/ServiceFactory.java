@@ -99,12 +99,12 @@ public final class ServiceFactory implements Provider {
                     }
                 case 2:
                     {
-                        // Reading the static lock field forces HttpFetcher's class initialisation
+                        // Reading the static lock field forces AppUpdateChecker's class initialisation
                         // before the instance is built. The local is otherwise unused.
-                        Object lock = HttpFetcher.lock;
+                        Object lock = AppUpdateChecker.lock;
                         HttpClient client = (HttpClient) this.container.repositoryF.get();
-                        HttpFetcher fetcher = new HttpFetcher();
-                        fetcher.client = client;
+                        AppUpdateChecker fetcher = new AppUpdateChecker();
+                        fetcher.httpClient = client;
                         VarHandle.storeStoreFence();
                         return fetcher;
                     }
@@ -794,10 +794,10 @@ public final class ServiceFactory implements Provider {
                     }
                 case 12:
                     {
-                        Object lock = CueParser.lock;
+                        Object lock = CueAssembler.lock;
                         ProfileStore profileStore = (ProfileStore) this.container.repositoryP.get();
                         CueSplitter cueSplitter = (CueSplitter) this.container.repositoryQ.get();
-                        CueParser cueParser = new CueParser();
+                        CueAssembler cueParser = new CueAssembler();
                         cueParser.profileStore = profileStore;
                         cueParser.cueSplitter = cueSplitter;
                         VarHandle.storeStoreFence();
@@ -1036,7 +1036,7 @@ public final class ServiceFactory implements Provider {
                     switch (id) {
                         case 0:
                             {
-                                HttpFetcher fetcher = (HttpFetcher) container.repositoryE.get();
+                                AppUpdateChecker fetcher = (AppUpdateChecker) container.repositoryE.get();
                                 DataSourceHolder dataSource = (DataSourceHolder) container.repositoryG.get();
                                 HomeViewModel home = new HomeViewModel();
                                 viewModel = home;
@@ -1129,7 +1129,7 @@ public final class ServiceFactory implements Provider {
                             {
                                 DatabaseHolder repository = container.getDao();
                                 PlayerStateHolder playerState = (PlayerStateHolder) container.repositoryM.get();
-                                HttpFetcher fetcher = (HttpFetcher) container.repositoryE.get();
+                                AppUpdateChecker fetcher = (AppUpdateChecker) container.repositoryE.get();
                                 PlayerViewModel player = new PlayerViewModel();
                                 viewModel = player;
                                 player.playerState = playerState;
@@ -1198,7 +1198,7 @@ public final class ServiceFactory implements Provider {
                             {
                                 SettingsStore settings = (SettingsStore) container.repositoryJ.get();
                                 HttpClient client = (HttpClient) container.repositoryN.get();
-                                CueParser cueParser = (CueParser) container.repositoryO.get();
+                                CueAssembler cueParser = (CueAssembler) container.repositoryO.get();
                                 Context context = container.scope.app;
                                 SubtitleLoader loader = new SubtitleLoader();
                                 viewModel = loader;
@@ -1265,6 +1265,16 @@ public final class ServiceFactory implements Provider {
                                 VarHandle.storeStoreFence();
                                 reader.wordsHandler = wordsHandler;
                                 VarHandle.storeStoreFence();
+                                break;
+                            }
+                        case 8:
+                            {
+                                // The main view model reads the player's shared state (singleton 10)
+                                // and the database.
+                                DispatcherHolder stateHolder = new DispatcherHolder((PlayerStateHolder) container.repositoryM.get());
+                                WatchHistoryViewModel main = new WatchHistoryViewModel(stateHolder, container.getDao());
+                                main.updateChecker = (AppUpdateChecker) container.repositoryE.get();
+                                viewModel = main;
                                 break;
                             }
                         default:

@@ -1,5 +1,9 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.coroutines.CoroutineContext;
 
 import java.lang.invoke.VarHandle;
@@ -11,7 +15,7 @@ import java.util.concurrent.Executor;
  * One class backs many shared instances. tag selects the behaviour wherever a method branches on
  * it.
  */
-public class SizeDefaults implements StateSaver, EqualityPolicy, CoroutineContext.Key, VerticalArrangement, HorizontalArrangement, LongAtIndexFunction, ValueConverter, SpacedArrangement, BrandInfo, DeclaredBrand {
+public class SizeDefaults implements Saver, SnapshotMutationPolicy, CoroutineContext.Key, VerticalArrangement, HorizontalArrangement, LongAtIndexFunction, BodyConverter, SpacedArrangement, oq4 {
     public static final SizeDefaults TO_STRING_CONVERTER = new SizeDefaults(0);
     /**
      * Offsets run from -1 to 1 on each axis: -1 is left or top, 0 is centre, 1 is right or bottom.
@@ -68,7 +72,7 @@ public class SizeDefaults implements StateSaver, EqualityPolicy, CoroutineContex
     }
 
     @Override
-    public Object decodeValue(Object obj) {
+    public Object restore(Object obj) {
         // Expects the four-element list written by encodeValue: text, selection start, selection
         // end and composition state. A shorter list throws.
         List list = (List) obj;
@@ -80,7 +84,7 @@ public class SizeDefaults implements StateSaver, EqualityPolicy, CoroutineContex
         int intValue = (Integer) start;
         long range = RangePacker.pack(intValue, (Integer) end);
         RangeValue restored = Renderer.restoreState(composition);
-        return new TextValue(s, range, restored);
+        return new SubtitleStore(s, range, restored);
     }
 
     @Override
@@ -89,9 +93,9 @@ public class SizeDefaults implements StateSaver, EqualityPolicy, CoroutineContex
     }
 
     @Override
-    public void arrangeHorizontally(Density density, int i, int[] iArr, Orientation orientation, int[] iArr2) {
+    public void arrangeHorizontally(Density density, int i, int[] iArr, LayoutDirection orientation, int[] iArr2) {
         // Any orientation other than Ltr passes true for the final flag.
-        if (orientation == Orientation.Ltr) {
+        if (orientation == LayoutDirection.Ltr) {
             ArrangementHelper.arrangePositions(i, iArr, iArr2, false);
         } else {
             ArrangementHelper.arrangePositions(i, iArr, iArr2, true);
@@ -99,16 +103,16 @@ public class SizeDefaults implements StateSaver, EqualityPolicy, CoroutineContex
     }
 
     @Override
-    public Object encodeValue(SaveScope saveScope, Object obj) {
+    public Object save(SaverScope saveScope, Object obj) {
         Object[] values = new Object[4];
-        TextValue value = (TextValue) obj;
-        values[0] = value.snapshot().text.toString();
-        long selection = value.snapshot().selection;
+        SubtitleStore value = (SubtitleStore) obj;
+        values[0] = value.getValue().text.toString();
+        long selection = value.getValue().selection;
         int defaultValue = TextRange.defaultValue;
         // The selection packs start into the high 32 bits and end into the low 32. For example,
         // start 3 and end 7 is 0x0000000300000007.
         values[1] = Integer.valueOf((int) (selection >> 32));
-        values[2] = Integer.valueOf((int) (value.snapshot().selection & 4294967295L));
+        values[2] = Integer.valueOf((int) (value.getValue().selection & 4294967295L));
         values[3] = Renderer.saveState(saveScope, value.composition);
         return (List) InfoIcons.listOf(values);
     }

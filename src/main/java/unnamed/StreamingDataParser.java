@@ -71,7 +71,7 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
             }
         }
 
-        List<TrackFormat> parsedAudio = new ArrayList<>();
+        List<AudioStreamDescriptor> parsedAudio = new ArrayList<>();
 
         for (JsonElement element : (List<JsonElement>) adaptive) {
             JsonObject format = JsonElementCasts.asJsonObject(element);
@@ -88,9 +88,9 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
                     String normalizedUrl = Md5Hasher.normalizeUrl(resolvedUrl, cipherKey);
                     String rawCodecs = Strings.substringBefore(Strings.substringAfter(mimeType, "codecs=\"", ""), '\"');
                     String codecs = Strings.isBlank(rawCodecs) ? null : rawCodecs;
-                    Container container = TrackSelector.parseContainer(mimeType);
+                    ContainerType container = NumberUtils.getTrackTypeFromMime(mimeType);
                     JsonObject audioTrack = JsonUtils.getObject(format, "audioTrack");
-                    String audioTrackId = JsonUtils.getString(audioTrack, "");
+                    String audioTrackId = JsonUtils.getString(audioTrack, "id");
                     if (audioTrackId == null) {
                         audioTrackId = JsonUtils.getString(format, "audioTrackId");
                     }
@@ -98,7 +98,7 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
                     if (audioTrackName == null) {
                         audioTrackName = JsonUtils.getString(format, "audioTrackName");
                     }
-                    String languageCode = JsonUtils.getString(audioTrack, "");
+                    String languageCode = JsonUtils.getString(audioTrack, "id");
                     String language = languageCode != null ? Strings.substringBefore(languageCode, '.') : null;
                     if (language == null && audioTrackId != null) {
                         language = Strings.substringBefore(audioTrackId, '.');
@@ -129,36 +129,36 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
                     String audioBitrateStr = JsonUtils.getString(format, "bitrate");
                     Integer audioBitrate = audioBitrateStr != null ? Strings.toIntOrNull(audioBitrateStr) : null;
                     String uiLabel = ((itagInt != null && itagInt.intValue() > 0) ? itagInt : null) != null ? ExceptionUtils.withPrefix(itagInt.intValue(), "itag:") : ("audio:" + (codecs != null ? codecs : "unknown_codec") + ":" + (audioBitrate != null ? audioBitrate.intValue() : 0) + ":" + (audioTrackId != null ? audioTrackId : "unknown_track"));
-                    Long contentLength = TrackSelector.parseContentLength(normalizedUrl);
-                    TrackFormat trackFormat = new TrackFormat();
+                    Long expireAtMs = NumberUtils.parseExpireTimestamp(normalizedUrl);
+                    AudioStreamDescriptor trackFormat = new AudioStreamDescriptor();
                     trackFormat.url = normalizedUrl;
-                    trackFormat.streamType = streamType;
+                    trackFormat.dashStreamKind = streamType;
                     trackFormat.container = container;
                     trackFormat.mimeType = baseMimeType;
-                    trackFormat.codecs = codecs;
-                    trackFormat.bitrateBps = bitrate;
-                    trackFormat.sampleRateHz = sampleRate;
-                    trackFormat.channels = channels;
-                    trackFormat.audioTrackId = audioTrackId;
-                    trackFormat.audioTrackName = audioTrackName;
-                    trackFormat.audioTrackLanguageCode = language;
-                    trackFormat.audioTrackType = audioTrackType;
-                    trackFormat.audioIsDefault = isDefault;
+                    trackFormat.codec = codecs;
+                    trackFormat.bitrate = bitrate;
+                    trackFormat.sampleRate = sampleRate;
+                    trackFormat.audioChannels = channels;
+                    trackFormat.trackId = audioTrackId;
+                    trackFormat.trackName = audioTrackName;
+                    trackFormat.languageCode = language;
+                    trackFormat.trackType = audioTrackType;
+                    trackFormat.isDefaultTrack = isDefault;
                     trackFormat.itag = itag;
-                    trackFormat.formatKey = uiLabel;
+                    trackFormat.representationId = uiLabel;
                     trackFormat.targetDurationSec = targetDuration;
                     trackFormat.initRange = initRange;
                     trackFormat.indexRange = indexRange;
-                    trackFormat.contentLength = contentLength;
+                    trackFormat.expireAtMs = expireAtMs;
                     VarHandle.storeStoreFence();
-                    TrackFormat result = trackFormat;
+                    AudioStreamDescriptor result = trackFormat;
                     audioResult = new ParseResult(2, result, null);
                 }
             } else {
                 audioResult = new ParseResult(3, null, null);
             }
             logDroppedFormat(debugTag, "audio", format, audioResult.reason);
-            TrackFormat audioFormat = (TrackFormat) audioResult.value;
+            AudioStreamDescriptor audioFormat = (AudioStreamDescriptor) audioResult.value;
             if (audioFormat != null) {
                 parsedAudio.add(audioFormat);
             }
@@ -204,7 +204,7 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
     public long calculateVelocity(long maximumVelocity) {
         PointerVelocityTracker tracker = (PointerVelocityTracker) this.delegate;
         if (!(VelocityValues.getX(maximumVelocity) > 0.0F) || !(VelocityValues.getY(maximumVelocity) > 0.0F)) {
-            Requirements.fail("maximumVelocity should be a positive value. You specified=" + VelocityValues.format(maximumVelocity));
+            Log2.fail("maximumVelocity should be a positive value. You specified=" + VelocityValues.format(maximumVelocity));
         }
         return VelocityFactory.create(((AxisVelocityTracker) tracker.xTracker).calculateVelocity(VelocityValues.getX(maximumVelocity)), ((AxisVelocityTracker) tracker.yTracker).calculateVelocity(VelocityValues.getY(maximumVelocity)));
     }
@@ -219,7 +219,7 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
                 return;
             }
         }
-        Iterator iterator = toolbar.G.a.iterator();
+        Iterator iterator = toolbar.G.providers.iterator();
         if (iterator.hasNext()) {
             // 存在任一 provider 时抛出 NullPointerException
             iterator.next();
@@ -250,7 +250,7 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
 
         String rawCodecs = Strings.substringBefore(Strings.substringAfter(mimeType, "codecs=\"", ""), '\"');
         String codecs = Strings.isBlank(rawCodecs) ? null : rawCodecs;
-        Container container = TrackSelector.parseContainer(mimeType);
+        ContainerType container = NumberUtils.getTrackTypeFromMime(mimeType);
         String widthStr = JsonUtils.getString(node, "width");
         Integer width = widthStr != null ? Strings.toIntOrNull(widthStr) : null;
         String heightStr = JsonUtils.getString(node, "height");
@@ -297,25 +297,25 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
                     String keyBitrateStr = JsonUtils.getString(node, "bitrate");
                     Integer bitrateInt = keyBitrateStr != null ? Strings.toIntOrNull(keyBitrateStr) : null;
                     String formatKey = ((itagInt != null && itagInt.intValue() > 0) ? itagInt : null) != null ? ExceptionUtils.withPrefix(itagInt.intValue(), "itag:") : ("video:" + container + ":" + (codecs != null ? codecs : "unknown_codec") + ":" + fps + ":" + height + ":" + (bitrateInt != null ? bitrateInt.intValue() : 0));
-                    Long contentLength = TrackSelector.parseContentLength(normalizedUrl);
+                    Long expireTimeMs = NumberUtils.parseExpireTimestamp(normalizedUrl);
                     VideoFormat videoFormat = new VideoFormat();
                     videoFormat.url = normalizedUrl;
-                    videoFormat.deliveryType = deliveryType;
-                    videoFormat.streamType = streamType;
+                    videoFormat.delivery = deliveryType;
+                    videoFormat.dashStreamKind = streamType;
                     videoFormat.container = container;
                     videoFormat.mimeType = baseMimeType;
-                    videoFormat.codecs = codecs;
-                    videoFormat.bitrateBps = bitrate;
+                    videoFormat.codec = codecs;
+                    videoFormat.bitrate = bitrate;
                     videoFormat.width = width;
                     videoFormat.height = height;
                     videoFormat.fps = fps;
                     videoFormat.videoOnly = isVideoOnly;
                     videoFormat.itag = itag;
                     videoFormat.formatKey = formatKey;
-                    videoFormat.targetDurationSec = targetDuration;
+                    videoFormat.targetDuration = targetDuration;
                     videoFormat.initRange = initRange;
                     videoFormat.indexRange = indexRange;
-                    videoFormat.contentLength = contentLength;
+                    videoFormat.expireTimeMs = expireTimeMs;
                     VarHandle.storeStoreFence();
                     VideoFormat result = videoFormat;
                     return new ParseResult(2, result, null);
@@ -335,25 +335,25 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
         String keyBitrateStr = JsonUtils.getString(node, "bitrate");
         Integer bitrateInt = keyBitrateStr != null ? Strings.toIntOrNull(keyBitrateStr) : null;
         String formatKey = ((itagInt != null && itagInt.intValue() > 0) ? itagInt : null) != null ? ExceptionUtils.withPrefix(itagInt.intValue(), "itag:") : ("video:" + container + ":" + (codecs != null ? codecs : "unknown_codec") + ":" + fps + ":" + height + ":" + (bitrateInt != null ? bitrateInt.intValue() : 0));
-        Long contentLength = TrackSelector.parseContentLength(normalizedUrl);
+        Long expireTimeMs = NumberUtils.parseExpireTimestamp(normalizedUrl);
         VideoFormat videoFormat = new VideoFormat();
         videoFormat.url = normalizedUrl;
-        videoFormat.deliveryType = deliveryType;
-        videoFormat.streamType = streamType;
+        videoFormat.delivery = deliveryType;
+        videoFormat.dashStreamKind = streamType;
         videoFormat.container = container;
         videoFormat.mimeType = baseMimeType;
-        videoFormat.codecs = codecs;
-        videoFormat.bitrateBps = bitrate;
+        videoFormat.codec = codecs;
+        videoFormat.bitrate = bitrate;
         videoFormat.width = width;
         videoFormat.height = height;
         videoFormat.fps = fps;
         videoFormat.videoOnly = isVideoOnly;
         videoFormat.itag = itag;
         videoFormat.formatKey = formatKey;
-        videoFormat.targetDurationSec = targetDuration;
+        videoFormat.targetDuration = targetDuration;
         videoFormat.initRange = initRange;
         videoFormat.indexRange = indexRange;
-        videoFormat.contentLength = contentLength;
+        videoFormat.expireTimeMs = expireTimeMs;
         VarHandle.storeStoreFence();
         VideoFormat result = videoFormat;
         return new ParseResult(2, result, null);
@@ -412,19 +412,19 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
                     String cipherStr = JsonUtils.getString(format, "cipher");
                     cipher = cipherStr == null ? "" : cipherStr;
                 }
-                Map params = TrackSelector.parseQueryParams(cipher);
+                Map params = NumberUtils.parseQuery(cipher);
                 String url = (String) params.get("url");
                 if (url == null) {
                     result = new UrlResolution(null, "cipher_missing_url", 1);
                 } else {
-                    String param = (String) params.get("");
+                    String param = (String) params.get("sp");
                     if (param == null) {
                         param = "";
                     }
                     if (Strings.isBlank(param)) {
                         param = "signature";
                     }
-                    String obfuscatedSig = (String) params.get("");
+                    String obfuscatedSig = (String) params.get("s");
                     if (obfuscatedSig != null && Strings.isBlank(obfuscatedSig)) {
                         obfuscatedSig = null;
                     }
@@ -472,7 +472,7 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
                     ExecutorClient client = (ExecutorClient) holder.client;
                     TaskSource source = new TaskSource();
                     Executor executor = (ExecutorService) client.executor;
-                    DispatchTask dispatch = new DispatchTask(13);
+                    AppSetIdTask dispatch = new AppSetIdTask();
                     dispatch.owner = client;
                     dispatch.completion = source;
                     VarHandle.storeStoreFence();

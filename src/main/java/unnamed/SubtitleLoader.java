@@ -25,14 +25,14 @@ import org.w3c.dom.NodeList;
 
 public final class SubtitleLoader extends ViewModel {
     public SettingsStore settings;
-    public CueParser cueParser;
+    public CueAssembler cueParser;
     public MutableStateFlow subtitlesFlow;
     public StateFlow subtitles;
     public MutableStateFlow cueFlow;
     public StateFlow cue;
     public HttpClient httpClient;
     public File cacheDir;
-    public LaunchedJob loadJob;
+    public Job loadJob;
     public long loadCounter;
     public String currentKey;
     public MutableStateFlow statusFlow;
@@ -588,7 +588,7 @@ public final class SubtitleLoader extends ViewModel {
             try {
                 // "*" matches every element in document order, so <p> elements are found at any
                 // depth.
-                NodeList elements = Codec.parseXml(text).getElementsByTagName("*");
+                NodeList elements = ProfileStore.parseXml(text).getElementsByTagName("*");
                 int length = elements.getLength();
                 for (int i = 0; i < length; i++) {
                     Node node = elements.item(i);
@@ -603,10 +603,10 @@ public final class SubtitleLoader extends ViewModel {
                         if (attributes != null) {
                             Node beginAttribute = attributes.getNamedItem("begin");
                             // A missing begin or end attribute passes null to parseTime.
-                            long begin = Codec.parseTime(beginAttribute != null ? beginAttribute.getNodeValue() : null);
+                            long begin = ProfileStore.parseTimestampMillis(beginAttribute != null ? beginAttribute.getNodeValue() : null);
                             Node endAttribute = attributes.getNamedItem("end");
-                            long end = Codec.parseTime(endAttribute != null ? endAttribute.getNodeValue() : null);
-                            String content = Codec.normalizeText(Codec.textOf(node));
+                            long end = ProfileStore.parseTimestampMillis(endAttribute != null ? endAttribute.getNodeValue() : null);
+                            String content = ProfileStore.normalizeText(ProfileStore.extractText(node));
                             if (content.length() > 0) {
                                 cues.add(new SubtitleCue(begin, end, content));
                             }
@@ -641,35 +641,35 @@ public final class SubtitleLoader extends ViewModel {
     public final ArrayList parseVTT(String text, String language) {
         Strings.take(200, text);
         if (!Strings.isBlank(text)) {
-            CueParser parser = this.cueParser;
-            Set continuationChars = CueParser.CONTINUATION_CHARS;
-            Set sentenceEnds = CueParser.SENTENCE_ENDS;
-            Codec codec = parser.codec;
+            CueAssembler parser = this.cueParser;
+            Set continuationChars = CueAssembler.CONTINUATION_CHARS;
+            Set sentenceEnds = CueAssembler.SENTENCE_ENDS;
+            ProfileStore codec = parser.profileStore;
             // "\r\n" is replaced before single '\r', so a Windows line ending becomes one '\n' and
             // not two.
             String normalized = Strings.replace(text, "\r\n", "\n").replace('\r', '\n');
-            List blocks = Codec.BLOCK_SPLITTER.split(normalized);
+            List blocks = ProfileStore.BLANK_LINE_PATTERN.split(normalized);
             boolean noBlocks = blocks.isEmpty();
             List cuesWithWords = EmptyList.INSTANCE;
             if (!noBlocks) {
                 ArrayList collected = new ArrayList<>();
                 // The first block is the WEBVTT header
                 Iterator iterator = SequenceUtils.map(SequenceUtils.drop(CollectionsKt.asSequence((Iterable) blocks), 1),
-                        new MethodReference(1, codec, Codec.class, "parseVttBlock",
+                        new FunctionRefDispatcher(1, codec, ProfileStore.class, "parseVttBlock",
                         "parseVttBlock(Ljava/lang/String;)Lru/teldadex/ui/player/subtitle/SubtitleParser$VttCueBlock;",
                         0, 24)).iterator();
                 String previousText = "";
                 while (true) {
-                    TransformingIterator blockIterator = (TransformingIterator) iterator;
+                    Iterator blockIterator = iterator;
                     if (!blockIterator.hasNext()) {
                         break;
                     }
                     VttCueBlock block = (VttCueBlock) blockIterator.next();
                     String payload = block.payload.text;
-                    TextPattern tagPattern = Codec.TAG_PATTERN;
+                    TimestampPattern tagPattern = ProfileStore.MARKUP_TAG_PATTERN;
                     String withoutTags = tagPattern.strip(payload);
-                    TextPattern entityPattern = Codec.ENTITY_PATTERN;
-                    String cueText = Codec.normalizeText(entityPattern.strip(withoutTags));
+                    TimestampPattern entityPattern = ProfileStore.ENTITY_PATTERN;
+                    String cueText = ProfileStore.normalizeText(entityPattern.strip(withoutTags));
                     // A cue whose text is empty after removing tags and entities is skipped and
                     // does not update previousText.
                     if (cueText.length() != 0) {
@@ -681,11 +681,11 @@ public final class SubtitleLoader extends ViewModel {
                         String raw = cuePayload.text;
                         List words;
                         if (hasTimestamps) {
-                            RegexMatch firstTag = TextPattern.find(tagPattern, raw);
+                            RegexMatch firstTag = TimestampPattern.find(tagPattern, raw);
                             if (firstTag != null) {
                                 // The prefix is the plain text before the first inline tag; it
                                 // carries no per-word timestamp.
-                                String prefix = Codec.normalizeText(entityPattern.strip(tagPattern.strip(raw.substring(0, firstTag.range().first))));
+                                String prefix = ProfileStore.normalizeText(entityPattern.strip(tagPattern.strip(raw.substring(0, firstTag.range().first))));
                                 // Strip text repeated from the previous cue
                                 if (prefix.length() != 0 && previousText.length() != 0) {
                                     if (!Strings.startsWith(false, prefix, previousText)) {
@@ -722,12 +722,12 @@ public final class SubtitleLoader extends ViewModel {
                                 // Words before any timestamp tag take the cue's start time.
                                 long wordTime = block.start;
                                 String tail = raw.substring(tagStart);
-                                TextPattern tokenPattern = Codec.TOKEN_PATTERN;
+                                TimestampPattern tokenPattern = ProfileStore.TOKEN_PATTERN;
                                 if (tail.length() < 0) {
                                     String message = "Start index out of bounds: 0, input length: " + tail.length();
                                     throw new IndexOutOfBoundsException(message);
                                 }
-                                CapturedLambda seed = new CapturedLambda(3);
+                                RegexFindSeed seed = new RegexFindSeed(3);
                                 seed.first = tokenPattern;
                                 seed.second = tail;
                                 VarHandle.storeStoreFence();
@@ -744,8 +744,8 @@ public final class SubtitleLoader extends ViewModel {
                                     String token = ((RegexMatch) tokens.next()).matcher.group();
                                     // A "<timestamp>" tag sets the time of the words after it
                                     if (Strings.startsWith(false, token, "<") && Strings.endsWith(false, token, ">")
-                                            && Codec.parseTimestamp(Strings.removeSuffix(Strings.removePrefix(token, "<"), ">")) != null) {
-                                        Long timestamp = Codec.parseTimestamp(Strings.removeSuffix(Strings.removePrefix(token, "<"), ">"));
+                                            && ProfileStore.parseTimestampOrNull(Strings.removeSuffix(Strings.removePrefix(token, "<"), ">")) != null) {
+                                        Long timestamp = ProfileStore.parseTimestampOrNull(Strings.removeSuffix(Strings.removePrefix(token, "<"), ">"));
                                         if (timestamp != null) {
                                             wordTime = timestamp;
                                         }
@@ -755,7 +755,7 @@ public final class SubtitleLoader extends ViewModel {
                                     // changing the word time.
                                     if (!Strings.startsWith(false, token, "<")) {
                                         String flat = token.replace('\n', ' ');
-                                        Iterable parts = (Iterable) Codec.WORD_SPLITTER.split(flat);
+                                        Iterable parts = (Iterable) ProfileStore.WHITESPACE_PATTERN.split(flat);
                                         ArrayList nonBlank = new ArrayList<>();
                                         for (Object part : parts) {
                                             if (!Strings.isBlank((String) part)) {
@@ -813,8 +813,8 @@ public final class SubtitleLoader extends ViewModel {
                                             throw null;
                                         }
                                         TimedWord timedWord = (TimedWord) item;
-                                        String cleaned = Codec.cleanWord(timedWord.text);
-                                        String wordText = Strings.trim(Codec.WORD_PUNCTUATION.strip(cleaned)).toString();
+                                        String cleaned = ProfileStore.cleanWord(timedWord.text);
+                                        String wordText = Strings.trim(ProfileStore.WORD_PUNCTUATION.strip(cleaned)).toString();
                                         long wordStart = timedWord.time;
                                         TimedWord following = (TimedWord) CollectionsKt.getOrNull(nextIndex, timedWords);
                                         long wordEnd;
@@ -917,7 +917,7 @@ public final class SubtitleLoader extends ViewModel {
                                     }
                                     // The pending group is flushed before the plain cue is added,
                                     // which keeps the order of the source.
-                                    CueParser.flushPending(pending, parser, language, merged);
+                                    CueAssembler.flushPending(pending, parser, language, merged);
                                     Iterable parts = (Iterable) CueSplitter.split(cue, language);
                                     int partCount = CollectionsKt.collectionSizeOrDefault(parts, 10);
                                     ArrayList partEntries = new ArrayList<>(partCount);
@@ -931,7 +931,7 @@ public final class SubtitleLoader extends ViewModel {
                             }
                         }
                         // Any group still pending at the end of the input is flushed here.
-                        CueParser.flushPending(pending, parser, language, merged);
+                        CueAssembler.flushPending(pending, parser, language, merged);
                         List sortedEntries = CollectionsKt.sortedWith(merged, new ComparatorFactory(23));
                         // The join pass needs at least two entries.
                         if (sortedEntries.size() >= 2) {

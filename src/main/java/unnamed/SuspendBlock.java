@@ -1,4 +1,4 @@
-// App piece: the R8-merged suspend lambda that the files call SuspendBlock; kind picks the body. Kind 1, the TTS stop that SavedWordsFlow launches on the speaker's scope, is written; the bodies of the other kinds are not known and throw.
+// App piece: the R8-merged suspend lambda that the files call SuspendBlock; kind picks the body. Kind 1 (TTS stop), kind 9 (MainActivity's startup coroutine, which only completes) and kind 10 (WatchHistoryViewModel's startup update check) are written; the bodies of the other kinds are not known and throw.
 package unnamed;
 
 import kotlin.Unit;
@@ -32,6 +32,8 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
         switch (this.kind) {
             case 1:
                 return new SuspendBlock((TtsManager) this.target, continuation, 1);
+            case 10:
+                return new SuspendBlock((WatchHistoryViewModel) this.target, continuation, 10);
             default:
                 return new SuspendBlock(this.target, continuation, this.kind);
         }
@@ -64,6 +66,52 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     default:
                         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                 }
+            }
+            case 9:
+                // Kind 9, MainActivity's startup coroutine in its lifecycle scope: no file shows
+                // what it does, so it only completes.
+                ResultUtils.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            case 10: {
+                // Kind 10, WatchHistoryViewModel's startup update check: the check (TaskLambda
+                // case 0) runs on the IO dispatcher with the view model's update checker, the
+                // updates base URL and the running version (versionName 1.19, the literal that
+                // AboutComposable shows too). An offered update is published on updateSink as an
+                // AvailableUpdate; an up-to-date or failed check publishes nothing.
+                // startupCheckRunning is cleared however the check ends, failures included.
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                WatchHistoryViewModel viewModel = (WatchHistoryViewModel) this.target;
+                Object outcome;
+                try {
+                    switch (this.label) {
+                        case 0:
+                            ResultUtils.throwOnFailure(obj);
+                            this.label = 1;
+                            outcome = BuildersKt.withContext(Dispatchers.getIO(),
+                                    new TaskLambda(viewModel.updateChecker, AppUpdateChecker.UPDATES_BASE_URL, "1.19", null, 0), this);
+                            if (outcome == suspended) {
+                                return suspended;
+                            }
+                            break;
+                        case 1:
+                            ResultUtils.throwOnFailure(obj);
+                            outcome = obj;
+                            break;
+                        default:
+                            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                    }
+                } catch (Throwable failure) {
+                    viewModel.startupCheckRunning = false;
+                    throw failure;
+                }
+                viewModel.lastUpdateCheckMs = System.currentTimeMillis();
+                if (outcome instanceof UpdateAvailable) {
+                    UpdateInfo info = ((UpdateAvailable) outcome).info;
+                    WatchHistoryViewModel.log("Startup update check found version " + info.version);
+                    viewModel.updateSink.setValue(new AvailableUpdate(info.version, info.apkUrl, false, null, null, null));
+                }
+                viewModel.startupCheckRunning = false;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("SuspendBlock kind " + this.kind + " is not written");

@@ -22,6 +22,12 @@ class SuspendFunctionHost(
     val lock = PageLock()
     val observers = StreamingDataParser()
     val scope = StateFlowHolder()
+    // What ComposeSupport.launchTranslation and the player screen read: the running translation job,
+    // the request ids, the published request and the translation state.
+    @JvmField val job = JobSlot()
+    @JvmField val counter = RequestCounter()
+    @JvmField val sink: MutableStateFlow<Any?> = MutableStateFlow(null)
+    @JvmField val translationState: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     suspend fun fetchPage(
         pageId: String,
@@ -75,7 +81,7 @@ class SuspendFunctionHost(
 
         val token = PageToken(rev, page, url)
 
-        eventBus.value = PageEvent(page.pageId, page.request, page.baseUrl, url, ParcelableRequestHandler.infoFor(page.pageId, false))
+        eventBus.value = PageEvent(page.pageId, page.request, page.baseUrl, url, ParcelableRequestHandler.buildCheckResult(page.pageId, false))
 
         if (PageIds.hasPreview(page.pageId) && page.label != "--") {
             jobs.previewJob?.cancel()

@@ -15,7 +15,7 @@ public final class SuspendLambdaImpl extends ContinuationBase {
     public int state;
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value and sets the sign bit of state before re-entering
         // TaskRunner.execute with this continuation.

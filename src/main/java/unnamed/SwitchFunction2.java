@@ -12,6 +12,24 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterMap;
+import androidx.collection.ScatterSet;
+import androidx.collection.ScatterSetKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.collection.ScatterSetWrapper;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KFunction;
+import androidx.compose.ui.res.ResourcesKt;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -42,7 +60,7 @@ public final class SwitchFunction2 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        SignalChannel channel = null;
+        Channel channel = null;
         Object result = null;
         int index = 0;
         switch (this.switchId) {
@@ -53,7 +71,7 @@ public final class SwitchFunction2 implements Function2 {
                 Response previousRect = NumberUtils.fromRectF(previous);
                 Response incomingRect = NumberUtils.fromRectF(incoming);
                 boolean matches;
-                switch (converter.mode) {
+                switch (converter.kind) {
                     case 10:
                         matches = previousRect.overlaps(incomingRect);
                         break;
@@ -66,25 +84,25 @@ public final class SwitchFunction2 implements Function2 {
                 return matches;
             }
             case 1: {
-                ListenerHolder holder = (ListenerHolder) this.target;
+                RememberEvents holder = (RememberEvents) this.target;
                 ((Integer) p0).getClass();
                 if (p1 instanceof Listener) {
                     Listener listener = (Listener) p1;
-                    ObjectSet listeners = holder.listenerSet;
+                    MutableScatterSet listeners = holder.listenerSet;
                     if (listeners == null) {
-                        ObjectSet emptySet = ObjectSets.EMPTY;
+                        ScatterSet emptySet = ScatterSetKt.emptyScatterSet();
                         // The holder's listener set is created lazily on the first listener.
-                        listeners = new ObjectSet();
+                        listeners = new MutableScatterSet(6);
                         holder.listenerSet = listeners;
                     }
-                    listeners.addListener(listener);
+                    listeners.add(listener);
                     holder.registry.register(listener);
                 }
                 if (p1 instanceof Observer) {
                     holder.observe((Observer) p1);
                 }
-                if (p1 instanceof ScopeHolder) {
-                    ((ScopeHolder) p1).dispose();
+                if (p1 instanceof RecomposeScopeImpl) {
+                    ((RecomposeScopeImpl) p1).release();
                 }
                 return Unit.INSTANCE;
             }
@@ -107,14 +125,14 @@ public final class SwitchFunction2 implements Function2 {
                 return label;
             }
             case 4: {
-                VideoSummary summary = (VideoSummary) this.target;
+                IconSpec summary = (IconSpec) this.target;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 // Bit 0 of changed is passed as the force flag. The body runs unless the low two
                 // bits equal 2, which means the arguments are unchanged; in that case the group is
                 // skipped.
                 if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
-                    PainterIcons.icon(PainterIcons.painterResource(summary.iconId), summary.contentDescription, 0L,
+                    IconsKt.PainterIcon(ResourcesKt.painterResource(summary.iconId, composer, 0), summary.contentDescription, null, 0L,
                             composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -123,9 +141,9 @@ public final class SwitchFunction2 implements Function2 {
             }
             case 5: {
                 Holder holder = (Holder) this.target;
-                PaintScope scope = (PaintScope) p0;
+                PointerInputChange scope = (PointerInputChange) p0;
                 float value = (Float) p1;
-                scope.reset();
+                scope.consume();
                 holder.value = value;
                 return Unit.INSTANCE;
             }
@@ -147,17 +165,17 @@ public final class SwitchFunction2 implements Function2 {
             }
             case 8: {
                 Function2 saver = (Function2) this.target;
-                ValueSourceHolder scope = (ValueSourceHolder) p0;
+                SaverScope scope = (SaverScope) p0;
                 List values = (List) saver.invoke(scope, p1);
                 Collection collection = (Collection) values;
                 int size = collection.size();
                 for (; index < size; index++) {
                     Object item = values.get(index);
                     if (item != null) {
-                        SaveChecker checker = scope.target;
+                        SaverScope checker = scope;
                         // Null items are never checked; any other item the checker rejects fails
                         // with its index in the message.
-                        if (checker != null && !checker.canSave(item)) {
+                        if (checker != null && !checker.canBeSaved(item)) {
                             String message = ("item at index " + index + " can't be saved: " + item).toString();
                             throw new IllegalArgumentException(message);
                         }
@@ -167,9 +185,9 @@ public final class SwitchFunction2 implements Function2 {
                 return !collection.isEmpty() ? new ArrayList<>(collection) : result;
             }
             case 9: {
-                FloatConsumer consumer = (FloatConsumer) this.target;
-                PaintScope scope = (PaintScope) p0;
-                consumer.accept(((PackedFloats) p1).packedValue);
+                GestureHandler consumer = (GestureHandler) this.target;
+                PointerInputChange scope = (PointerInputChange) p0;
+                consumer.onDrag(((PackedFloats) p1).packedValue);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -195,7 +213,7 @@ public final class SwitchFunction2 implements Function2 {
                         composer.updateRememberedValue(reference);
                         clipboardReader = reference;
                     }
-                    Function0 getClipboardText = (Function0) (ReferencedFunction) clipboardReader;
+                    Function0 getClipboardText = (Function0) (KFunction) clipboardReader;
                     boolean installChanged = composer.changed(activity);
                     Object installer = composer.rememberedValue();
                     if (installChanged || installer == empty) {
@@ -205,7 +223,7 @@ public final class SwitchFunction2 implements Function2 {
                         composer.updateRememberedValue(reference);
                         installer = reference;
                     }
-                    Function1 installAppUpdate = (Function1) (ReferencedFunction) installer;
+                    Function1 installAppUpdate = (Function1) (KFunction) installer;
                     boolean firstChanged = composer.changed(activity);
                     Object firstRemembered = composer.rememberedValue();
                     if (firstChanged || firstRemembered == empty) {
@@ -250,7 +268,7 @@ public final class SwitchFunction2 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
-                    IconComposables.vectorIcon(PainterIcons.defaultVector(), context.getString(2131689592), null, 0L,
+                    IconsKt.ImageVectorIcon(PainterIcons.defaultVector(), context.getString(2131689592), null, 0L,
                             composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -272,7 +290,7 @@ public final class SwitchFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                BottomSheetModel sheet = (BottomSheetModel) this.target;
+                SheetController sheet = (SheetController) this.target;
                 Measurement container = (Measurement) p0;
                 float sheetSize = FloatDimension.toFloat(((FloatDimension) p1).value);
                 Map map = new LinkedHashMap<>();
@@ -293,11 +311,11 @@ public final class SwitchFunction2 implements Function2 {
                 if (height != 0) {
                     map.put(SheetPosition.Expanded, Math.max(0.0F, sheetSize - height));
                 }
-                AnchorsMap anchors = new AnchorsMap(map);
+                AnchorSet anchors = new AnchorSet(map);
                 // Ordinal 0 keeps the target hidden. Ordinal 1 moves to expanded if that anchor
                 // exists; ordinal 2 prefers partially expanded, then expanded. Any other ordinal
                 // reports a failure and returns null.
-                int ordinal = ((SheetPosition) sheet.draggableState.currentValue.getValue()).ordinal();
+                int ordinal = ((SheetPosition) sheet.anchoredState.currentValue.getValue()).ordinal();
                 if (ordinal != 0) {
                     SheetPosition candidate;
                     if (ordinal != 1) {
@@ -321,15 +339,15 @@ public final class SwitchFunction2 implements Function2 {
                         }
                     }
                 }
-                result = new ValuePair(anchors, newTarget);
+                result = new Pair(anchors, newTarget);
                 return result;
             }
             case 15: {
-                Registry registry = (Registry) this.target;
+                ChangeRegistry registry = (ChangeRegistry) this.target;
                 Set set = (Set) p0;
-                SnapshotRecord snapshot = (SnapshotRecord) p1;
+                Snapshot snapshot = (Snapshot) p1;
                 synchronized (registry.lock) {
-                    ObjectIndex entries = registry.entries;
+                    ScatterMap entries = registry.entries;
                     // The notifier captures the change set and the registry and is applied to each
                     // key below; the fence publishes those fields before it is shared.
                     CapturingFunction notifier = new CapturingFunction(24);
@@ -381,7 +399,7 @@ public final class SwitchFunction2 implements Function2 {
                             group++;
                         }
                     }
-                    ObjectSet pending = registry.pendingChannels;
+                    MutableScatterSet pending = registry.pendingChannels;
                     Object[] elements = pending.elements;
                     long[] pendingMetadata = pending.metadata;
                     int lastPendingGroup = pendingMetadata.length - 2;
@@ -393,7 +411,7 @@ public final class SwitchFunction2 implements Function2 {
                                 int count = 8 - (~(group - lastPendingGroup) >>> 31);
                                 for (int slot = 0; slot < count; slot++) {
                                     if ((slots & 0xffL) < 128L) {
-                                        ((SignalChannel) elements[(group << 3) + slot]).trySend(Unit.INSTANCE);
+                                        ((Channel) elements[(group << 3) + slot]).offer(Unit.INSTANCE);
                                     }
                                     slots >>= 8;
                                 }
@@ -437,16 +455,16 @@ public final class SwitchFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                Collector collector = (Collector) this.target;
+                RecomposerCore collector = (RecomposerCore) this.target;
                 Set set = (Set) p0;
-                SnapshotRecord snapshot = (SnapshotRecord) p1;
+                Snapshot snapshot = (Snapshot) p1;
                 synchronized (collector.stateLock) {
                     // Invalidations are recorded only while the collector state is at least Idle;
                     // in earlier states the change set is ignored and nothing is resumed.
-                    if (((CollectorState) collector.state.getValue()).compareTo(CollectorState.Idle) >= 0) {
-                        ObjectSet invalidations = collector.snapshotInvalidations;
-                        if (set instanceof SetWrapper) {
-                            ObjectSet wrapped = ((SetWrapper) set).set;
+                    if (((Recomposer.State) collector.state.getValue()).compareTo(Recomposer.State.Idle) >= 0) {
+                        MutableScatterSet invalidations = collector.snapshotInvalidations;
+                        if (set instanceof ScatterSetWrapper) {
+                            ScatterSet wrapped = ((ScatterSetWrapper) set).getSet$runtime();
                             Object[] elements = wrapped.elements;
                             long[] metadata = wrapped.metadata;
                             int lastGroup = metadata.length - 2;
@@ -495,16 +513,16 @@ public final class SwitchFunction2 implements Function2 {
                 // Null means no continuation was waiting, or the state check above failed.
                 if (result != null) {
                     Unit unit = Unit.INSTANCE;
-                    ((PendingContinuation) result).resume(unit);
+                    ((Continuation) result).resumeWith(unit);
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                ContextHolder holder = (ContextHolder) this.target;
+                SafeCollector holder = (SafeCollector) this.target;
                 int count = (Integer) p0;
                 CoroutineContext.Element element = (CoroutineContext.Element) p1;
                 CoroutineContext.Key key = element.getKey();
-                CoroutineContext.Element expected = holder.context.get(key);
+                CoroutineContext.Element expected = holder.collectContext.get(key);
                 // For the parent job key, the emitting job's chain is climbed to confirm it
                 // descends from the collector's parent; any other mismatch returns
                 // Integer.MIN_VALUE so the caller sees the contexts differ.
@@ -556,14 +574,14 @@ public final class SwitchFunction2 implements Function2 {
                 ComposableBlock block = (ComposableBlock) this.target;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                block.invoke(RecomposeScopeImplKt.updateChangedFlags(7), composer);
+                block.invoke(composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 22: {
                 FloatHolder holder = (FloatHolder) this.target;
-                PaintScope scope = (PaintScope) p0;
+                PointerInputChange scope = (PointerInputChange) p0;
                 PackedFloats packed = (PackedFloats) p1;
-                scope.reset();
+                scope.consume();
                 holder.value = packed.packedValue;
                 return Unit.INSTANCE;
             }
@@ -572,7 +590,7 @@ public final class SwitchFunction2 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
-                    TextViews.text(MathUtils.stringResource(model.labelRes, composer), null, 0L, 0L, null, null,
+                    TextFunctions.text(MathUtils.stringResource(model.labelRes, composer), null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -582,9 +600,9 @@ public final class SwitchFunction2 implements Function2 {
             case 24: {
                 ObservableHolder holder = (ObservableHolder) this.target;
                 Set set = (Set) p0;
-                SnapshotRecord snapshot = (SnapshotRecord) p1;
+                Snapshot snapshot = (Snapshot) p1;
                 synchronized (holder.lock) {
-                    ObjectSet observed = holder.observedSet;
+                    ScatterSet observed = holder.observedSet;
                     if (observed == null) {
                         // With no observed set, a match against any watched element triggers a
                         // signal; otherwise the observed set is searched instead.
@@ -627,14 +645,14 @@ public final class SwitchFunction2 implements Function2 {
                 if (result != null) {
                     // Sending happens outside the lock; the unwrap surfaces a failed send result
                     // rather than dropping it.
-                    ChannelResults.unwrap(channel.trySend(Unit.INSTANCE));
+                    channel.offer(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
                 ObservableSet observable = (ObservableSet) this.target;
                 Set set = (Set) p0;
-                SnapshotRecord snapshot = (SnapshotRecord) p1;
+                Snapshot snapshot = (Snapshot) p1;
                 AtomicReference pending = observable.pending;
                 Object old;
                 Collection merged;
@@ -660,8 +678,8 @@ public final class SwitchFunction2 implements Function2 {
                 // among the pending ones.
                 if (observable.shouldSchedule()) {
                     Function1 scheduler = observable.scheduler;
-                    SwitchFunction0 task = new SwitchFunction0(18);
-                    task.target = observable;
+                    DispatchingThunk task = new DispatchingThunk(18);
+                    task.captured = observable;
                     VarHandle.storeStoreFence();
                     scheduler.invoke(task);
                 }
@@ -678,7 +696,7 @@ public final class SwitchFunction2 implements Function2 {
                 if (found >= 0) {
                     Integer position = found;
                     Integer length = 1;
-                    result = new ValuePair(position, length);
+                    result = new Pair(position, length);
                 }
                 return result;
             }
@@ -688,7 +706,7 @@ public final class SwitchFunction2 implements Function2 {
                 int start = (Integer) p1;
                 sequence.getClass();
                 Collection collection = (Collection) delimiters;
-                ValuePair match;
+                Pair match;
                 search: {
                     // A single delimiter uses a plain index search. Several delimiters are tried
                     // at each position from start to the end, and the first delimiter in list
@@ -700,7 +718,7 @@ public final class SwitchFunction2 implements Function2 {
                             List list = (List) iterable;
                             int size = list.size();
                             if (size == 0) {
-                                BundleConverter.noSuchElement("List is empty.");
+                                BundleConverter.throwNoSuchElement("List is empty.");
                                 return result;
                             }
                             if (size != 1) {
@@ -711,7 +729,7 @@ public final class SwitchFunction2 implements Function2 {
                         } else {
                             Iterator iterator = iterable.iterator();
                             if (!iterator.hasNext()) {
-                                BundleConverter.noSuchElement("Collection is empty.");
+                                BundleConverter.throwNoSuchElement("Collection is empty.");
                                 return result;
                             }
                             single = iterator.next();
@@ -724,20 +742,20 @@ public final class SwitchFunction2 implements Function2 {
                         int found = Strings.indexOf(sequence, delimiter, start, false, 4);
                         if (found >= 0) {
                             Integer position = found;
-                            match = new ValuePair(position, delimiter);
+                            match = new Pair(position, delimiter);
                         } else {
                             match = null;
                         }
                     } else {
-                        Object emptyRange = IndexRange.EMPTY;
+                        Object emptyRange = IntRange.Companion.getEMPTY();
                         // A negative start is treated as 0 before the range is built.
                         if (start < 0) {
                             start = 0;
                         }
                         int length = sequence.length();
-                        IndexProgression range = new IndexRange(start, length, 1);
-                        int step = range.step;
-                        int last = range.last;
+                        IntProgression range = new IntRange(start, length);
+                        int step = range.getStep();
+                        int last = range.getLast();
                         // String input uses String.regionMatches; other character sequences go
                         // through the generic region match, which is case-sensitive here.
                         if (sequence instanceof String) {
@@ -757,7 +775,7 @@ public final class SwitchFunction2 implements Function2 {
                                     String delimiter = (String) candidate;
                                     if (delimiter != null) {
                                         Integer position = start;
-                                        match = new ValuePair(position, delimiter);
+                                        match = new Pair(position, delimiter);
                                         break search;
                                     }
                                     if (start == last) {
@@ -785,7 +803,7 @@ public final class SwitchFunction2 implements Function2 {
                                 String delimiter = (String) candidate;
                                 if (delimiter != null) {
                                     Integer position = start;
-                                    match = new ValuePair(position, delimiter);
+                                    match = new Pair(position, delimiter);
                                     break search;
                                 }
                                 if (start == last) {
@@ -802,9 +820,9 @@ public final class SwitchFunction2 implements Function2 {
                 // The match is reported as its position and the delimiter's length, so a match of
                 // "ab" at 3 yields (3, 2); no match returns null.
                 if (match != null) {
-                    Object position = match.first;
-                    Integer length = ((String) match.second).length();
-                    result = new ValuePair(position, length);
+                    Object position = match.getFirst();
+                    Integer length = ((String) match.getSecond()).length();
+                    result = new Pair(position, length);
                 }
                 return result;
             }

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -51,7 +54,7 @@ public final class SwitchLambda implements Function1 {
                     Equality.throwUninitialized("playbackCoordinator");
                     throw null;
                 }
-                final PlaybackState state = playbackCoordinator.state;
+                final PlaybackSession state = playbackCoordinator.state;
                 final ParcelableSessionInfo parcelableSessionInfo = (ParcelableSessionInfo)playbackCoordinator.seekHandler.invoke();
                 // With no current session there is nothing to reload, so the error is dropped.
                 if (parcelableSessionInfo != null) {
@@ -60,7 +63,7 @@ public final class SwitchLambda implements Function1 {
                     // active is ignored and does not start another job.
                     if (job == null || !job.isActive()) {
                         if (ErrorChecks.isExpiredUrl(playbackError)) {
-                            final long anchor = state.anchor;
+                            final long anchor = state.startPosition;
                             final long currentPosition = player.getCurrentPosition();
                             final long lastPosition = state.lastPosition;
                             // Negative positions count as 0 and the larger of the live and saved
@@ -190,19 +193,19 @@ public final class SwitchLambda implements Function1 {
             }
             case 22: {
                 final SliderLayout sliderLayout = (SliderLayout)this.first;
-                final ValueSource valueSource = (ValueSource)this.second;
+                final State valueSource = (State)this.second;
                 final Placement placement = (Placement)o;
                 final float measure = sliderLayout.d.f.measure();
                 // The low 32 bits of packedSize hold the float height.
                 final float intBitsToFloat = Float.intBitsToFloat((int)(placement.packedSize & 0xFFFFFFFFL));
                 // Skipped on NaN or zero height, since the height is a divisor below.
                 if (!Float.isNaN(measure) && !Float.isNaN(intBitsToFloat) && intBitsToFloat != 0.0f) {
-                    final float floatValue = ((Number)valueSource.get()).floatValue();
+                    final float floatValue = ((Number)valueSource.getValue()).floatValue();
                     placement.setOffsetX(Positioning.offsetX(placement, floatValue));
                     placement.setOffsetY(Positioning.offsetY(placement, floatValue));
                     // For example, measure 20 and height 40 give (20+40)/40 = 1.5, which goes to
                     // scale along with 0.5.
-                    placement.setScale(VideoLibraryIcons.scale(0.5f, (measure + intBitsToFloat) / intBitsToFloat));
+                    placement.setScale(VideoLibraryIcons.pack(0.5f, (measure + intBitsToFloat) / intBitsToFloat));
                 }
                 return Unit.INSTANCE;
             }
@@ -213,7 +216,7 @@ public final class SwitchLambda implements Function1 {
             case 20: {
                 final String s = (String)this.first;
                 final NameResolver nameResolver = (NameResolver)this.second;
-                final Encoder encoder = (Encoder)o;
+                final SemanticsPropertyReceiver encoder = (SemanticsPropertyReceiver)o;
                 encoder.getClass();
                 EncoderSchema.begin(encoder);
                 String s2;
@@ -225,7 +228,7 @@ public final class SwitchLambda implements Function1 {
                 else {
                     s2 = (String)nameResolver.transform.invoke((Object)s);
                 }
-                EncoderSchema.write(encoder, s2);
+                EncoderSchema.writeKey(encoder, s2);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -239,7 +242,7 @@ public final class SwitchLambda implements Function1 {
             }
             case 18: {
                 final List list = (List)this.first;
-                final Query query = (Query)this.second;
+                final PlacementFilter query = (PlacementFilter)this.second;
                 final Canvas2 canvas5 = (Canvas2)o;
                 final ArrayList filter = ListUtils.filter(list, query.key);
                 if (filter != null) {
@@ -257,10 +260,10 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                return new ValueHolder((Group)this.first, (Map)o, (ImmutableMap)this.second);
+                return new StateStore((Group)this.first, (Map)o, (ImmutableMap)this.second);
             }
             case 16: {
-                final ValueHolder valueHolder = (ValueHolder)this.first;
+                final StateStore valueHolder = (StateStore)this.first;
                 final Object capturedA = this.second;
                 valueHolder.store.set(capturedA);
                 final Pending pending = new Pending(2);
@@ -272,7 +275,7 @@ public final class SwitchLambda implements Function1 {
                 return pending;
             }
             case 15: {
-                final Subscription subscription = (Subscription)this.first;
+                final ListenerSubscription subscription = (ListenerSubscription)this.first;
                 final Listener listener = (Listener)this.second;
                 subscription.registry.remove(listener);
                 subscription.active.setValue(Boolean.TRUE);
@@ -287,7 +290,7 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                final FontLoader fontLoader = (FontLoader)this.first;
+                final PlatformFontLoader fontLoader = (PlatformFontLoader)this.first;
                 final LoadState loadState = (LoadState)this.second;
                 final Function1 callback = (Function1)o;
                 final FontSource source = loadState.source;
@@ -328,27 +331,27 @@ public final class SwitchLambda implements Function1 {
                 return null;
             }
             case 12: {
-                final Observer observer = (Observer)this.first;
+                final ScrollConfig observer = (ScrollConfig)this.first;
                 final Listener2 listener2 = (Listener2)this.second;
-                observer.notifyEvent(listener2);
+                observer.emit(listener2);
                 return Unit.INSTANCE;
             }
             case 11: {
                 final Progress progress = (Progress)this.first;
                 final SliderConfig sliderConfig = (SliderConfig)this.second;
-                final long packed2 = ((PackedOffset)o).packed;
+                final long packed2 = ((PackedFloats)o).packedValue;
                 final long scale = PackedFloats.scale(packed2, 1.0f);
-                final Orientation orientation = sliderConfig.orientation;
+                final EdgeDirection orientation = sliderConfig.orientation;
                 // For a vertical orientation the y component is read from the low bits, otherwise
                 // x from the high bits.
-                final float intBitsToFloat = Float.intBitsToFloat((int)((orientation == Orientation.Vertical) ? (scale & 0xFFFFFFFFL) : (scale >> 32)));
+                final float intBitsToFloat = Float.intBitsToFloat((int)((orientation == EdgeDirection.Vertical) ? (scale & 0xFFFFFFFFL) : (scale >> 32)));
                 final ProgressState state = progress.state;
                 ProgressSetter.setProgress((ProgressSetter)state.setter, state.toFraction(intBitsToFloat));
                 return Unit.INSTANCE;
             }
             case 10: {
                 final ViewState2 viewState2 = (ViewState2)this.first;
-                final Brush brush = (Brush)this.second;
+                final BrushSpec brush = (BrushSpec)this.second;
                 final DrawContext drawContext = (DrawContext)o;
                 drawContext.prepare();
                 if ((Boolean)viewState2.colorState.getValue() || (Boolean)viewState2.shapeState.getValue()) {
@@ -357,20 +360,20 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                final Key key = (Key)this.first;
+                final PressInput key = (PressInput)this.first;
                 final Flag flag = (Flag)this.second;
                 final boolean visited = ((Visitor)o).visitKey(key);
                 // The flag stays set once any visit reports true. The callback returns false after
                 // that, which tells the caller to stop visiting.
-                flag.changed = flag.changed || visited;
-                return !flag.changed;
+                flag.value = flag.value || visited;
+                return !flag.value;
             }
             case 8: {
-                final Inspector inspector = (Inspector)this.first;
+                final HoverInput inspector = (HoverInput)this.first;
                 final Flag flag2 = (Flag)this.second;
                 final boolean visited = ((Visitor)o).visitInspector(inspector);
-                flag2.changed = flag2.changed || visited;
-                return !flag2.changed;
+                flag2.value = flag2.value || visited;
+                return !flag2.value;
             }
             case 7: {
                 final Releaser releaser = (Releaser)this.first;
@@ -403,7 +406,7 @@ public final class SwitchLambda implements Function1 {
             }
             case 3: {
                 final Subscriber subscriber = (Subscriber)this.first;
-                final Request request = (Request)this.second;
+                final ChannelRequest request = (ChannelRequest)this.second;
                 final Marker marker = (Marker)o;
                 final Channel channel = subscriber.channel;
                 // Prefers the direct channel. Without a channel or a source this case is treated
@@ -412,16 +415,16 @@ public final class SwitchLambda implements Function1 {
                     Channel.send(channel, request.payload);
                 }
                 else {
-                    final Source source2 = subscriber.source;
+                    final ChannelSource source2 = subscriber.source;
                     if (source2 == null) {
                         Errors.illegalState("Unreachable");
                         return null;
                     }
                     final Queue queue = request.queue;
                     queue.getClass();
-                    final Node node = new Node(null, queue);
+                    final QueueNode node = new QueueNode(null, queue);
                     final boolean closed = queue.closed;
-                    final Entry entry = new Entry();
+                    final QueueEntry entry = new QueueEntry();
                     entry.node = node;
                     entry.closed = closed;
                     entry.queue = queue;
@@ -439,9 +442,9 @@ public final class SwitchLambda implements Function1 {
                 return pending;
             }
             case 2: {
-                final Session session = (Session)this.first;
-                final Holder holder = (Holder)this.second;
-                final Handle handle = session.handle;
+                final HandleOwner session = (HandleOwner)this.first;
+                final JobHolder holder = (JobHolder)this.second;
+                final ClosableHandle handle = session.handle;
                 // The handle and the job are each released at most once, and both fields are
                 // cleared so repeated calls do nothing.
                 if (handle != null) {
@@ -450,26 +453,26 @@ public final class SwitchLambda implements Function1 {
                 session.handle = null;
                 final Job job2 = holder.job;
                 if (job2 != null) {
-                    job2.cancel(Unit.INSTANCE);
+                    job2.cancel((CancellationException)null);
                 }
                 holder.job = null;
                 return Unit.INSTANCE;
             }
             case 1: {
-                final DragState dragState = (DragState)this.first;
+                final DraggableConfig dragState = (DraggableConfig)this.first;
                 final DragHandler dragHandler = (DragHandler)this.second;
-                final long packed3 = ((PackedOffset)o).packed;
+                final long packed3 = ((PackedFloats)o).packedValue;
                 // A reversed drag negates both components before the axis is chosen.
                 final long scaled = dragState.isReversed() ? PackedFloats.scale(packed3, -1.0f) : PackedFloats.scale(packed3, 1.0f);
-                final Orientation orientation2 = dragState.orientation;
-                final Orientation vertical3 = Orientation.Vertical;
+                final EdgeDirection orientation2 = dragState.orientation;
+                final EdgeDirection vertical3 = EdgeDirection.Vertical;
                 DragHandler.apply(dragHandler, dragState.converter.convert(Float.intBitsToFloat((int)((orientation2 == vertical3) ? (scaled & 0xFFFFFFFFL) : (scaled >> 32)))));
                 return Unit.INSTANCE;
             }
             case 0: {
-                final Observer observer = (Observer)this.first;
-                final Observed observed = (Observed)this.second;
-                observer.notifyEvent(observed);
+                final ScrollConfig observer = (ScrollConfig)this.first;
+                final Object observed = this.second;
+                observer.emit(observed);
                 return Unit.INSTANCE;
             }
             default: {
@@ -478,10 +481,10 @@ public final class SwitchLambda implements Function1 {
                 // The argument is the quality index into the session's qualities list; an index
                 // out of range gives null and nothing happens.
                 final int intValue = (int)o;
-                final ParcelableSessionInfo parcelableSessionInfo2 = (ParcelableSessionInfo)subtitleSync.holder.state.getValue();
+                final ParcelableSessionInfo parcelableSessionInfo2 = (ParcelableSessionInfo)subtitleSync.media.getValue();
                 ParcelableSessionInfo updated = null;
                 if (parcelableSessionInfo2 != null) {
-                    final ParcelableMediaItem mediaItem = (ParcelableMediaItem)Lists.getOrNull(intValue, parcelableSessionInfo2.qualities);
+                    final ParcelableMediaItem mediaItem = (ParcelableMediaItem)CollectionsKt.getOrNull(intValue, parcelableSessionInfo2.qualities);
                     if (mediaItem != null) {
                         InfoIcons.launch(DefaultIcons.scopeOf(subtitleSync), null, new SwitchTask(subtitleSync, mediaItem, null, 8), 3);
                         // The new quality is paired with the current audio index.

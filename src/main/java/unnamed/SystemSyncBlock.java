@@ -30,6 +30,9 @@ public final class SystemSyncBlock extends SuspendLambda implements Function2<Ob
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        throw new UnsupportedOperationException("SystemSyncBlock kind " + this.kind + " is not written yet");
+        // The bodies of the two init jobs are not in the files: they complete without changing the
+        // options, which stay null until the tag and label sync (FunctionRefDispatcher cases 22/23)
+        // fills them.
+        return kotlin.Unit.INSTANCE;
     }
 }

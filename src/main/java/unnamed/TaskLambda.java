@@ -6,13 +6,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.CancellationException;
 
 /**
  * One class serves eight coroutine bodies chosen by caseId. create copies the captured fields into
- * a fresh instance with the same caseId, and doResume runs the body for that caseId.
+ * a fresh instance with the same caseId, and invokeSuspend runs the body for that caseId.
  */
 public final class TaskLambda extends SuspendLambda implements Function2 {
 
@@ -44,8 +46,8 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
     }
 
     /**
-     * Cases 1, 2, 5 and 6 always return Unit and ignore doResume's result. The other cases pass
-     * doResume's value through: the update outcome for case 0 and the last launched job for case 3
+     * Cases 1, 2, 5 and 6 always return Unit and ignore invokeSuspend's result. The other cases pass
+     * invokeSuspend's value through: the update outcome for case 0 and the last launched job for case 3
      * and the default case.
      */
     @Override
@@ -56,29 +58,29 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
         Continuation continuation = (Continuation) second;
         switch (i) {
             case 0:
-                return ((TaskLambda) create(continuation, coroutineScope)).doResume(unit);
+                return ((TaskLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
             case 1:
                 TaskLambda task1 = (TaskLambda) create(continuation, coroutineScope);
-                task1.doResume(unit);
+                task1.invokeSuspend(unit);
                 return unit;
             case 2:
                 TaskLambda task2 = (TaskLambda) create(continuation, coroutineScope);
-                task2.doResume(unit);
+                task2.invokeSuspend(unit);
                 return unit;
             case 3:
-                return ((TaskLambda) create(continuation, coroutineScope)).doResume(unit);
+                return ((TaskLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
             case 4:
-                return ((TaskLambda) create(continuation, coroutineScope)).doResume(unit);
+                return ((TaskLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
             case 5:
                 TaskLambda task5 = (TaskLambda) create(continuation, coroutineScope);
-                task5.doResume(unit);
+                task5.invokeSuspend(unit);
                 return unit;
             case 6:
                 TaskLambda task6 = (TaskLambda) create(continuation, coroutineScope);
-                task6.doResume(unit);
+                task6.invokeSuspend(unit);
                 return unit;
             default:
-                return ((TaskLambda) create(continuation, coroutineScope)).doResume(unit);
+                return ((TaskLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
         }
     }
 
@@ -98,7 +100,7 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
             case 1:
                 return new TaskLambda((Timer) this.receiver, (ValueProvider) firstArg, (ValueProvider) secondArg, completion, caseId);
             case 2:
-                return new TaskLambda((TextAnchor) this.receiver, (String) firstArg, (Function1) secondArg, completion, caseId);
+                return new TaskLambda((SubtitleSnapshot) this.receiver, (String) firstArg, (Function1) secondArg, completion, caseId);
             case 3:
                 TaskLambda copy = new TaskLambda((PointerInputScope) firstArg, (GestureHandler) secondArg, completion, caseId);
                 copy.receiver = receiver;
@@ -119,7 +121,7 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object doResume(Object result) {
+    public final Object invokeSuspend(Object result) {
         Unit unit;
         int i = this.caseId;
         unit = Unit.INSTANCE;
@@ -209,7 +211,7 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
                             try {
                                 throw th;
                             } catch (Throwable th2) {
-                                ModifierProvider.closeFinally(response2, th);
+                                Closeables.closeFinally(response2, th);
                                 throw th2;
                             }
                         }
@@ -239,7 +241,7 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
                 // The reset and both providers run only when evaluate turns true after a stored
                 // false. Repeated true results do nothing until the state goes false again.
                 if (active && !((Boolean) state.getValue()).booleanValue()) {
-                    timer.reset(null);
+                    timer.setTarget(null);
                     ownerProvider.invoke();
                     topAppBarHeightProvider.invoke();
                 }
@@ -253,8 +255,8 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
                 String text = (String) first;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(result);
-                TextAnchor anchor = (TextAnchor) this.receiver;
-                PointerState pointerState = anchor.pointerState;
+                SubtitleSnapshot anchor = (SubtitleSnapshot) this.receiver;
+                PointerState pointerState = anchor.mouseState;
                 NodeCoordinates nodeCoordinates = anchor.coordinates;
                 // The callback gets null when the pointer state or coordinates are missing or the
                 // text is empty. Otherwise it gets the cursor rect for the range from 0 to the
@@ -262,7 +264,7 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
                 if (pointerState == null || nodeCoordinates == null || text.length() <= 0) {
                     callback.invoke(null);
                 } else {
-                    callback.invoke(NumberUtils.getCursorRect(pointerState, nodeCoordinates, Updater.packTextRange(0, text.length())));
+                    callback.invoke(NumberUtils.getCursorRect(pointerState, nodeCoordinates, StaticHelpers.packTextRange(0, text.length())));
                 }
                 return unit;
             }
@@ -270,7 +272,7 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                StartMode startMode = StartMode.DEFAULT;
+                CoroutineStart startMode = CoroutineStart.DEFAULT;
                 PointerInputScope pointerInputScope = (PointerInputScope) first;
                 GestureHandler handler = (GestureHandler) second;
                 // Two TranslationJob variants, 1 and 2, run concurrently in the receiver scope.
@@ -296,8 +298,8 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
                 MutableState target = (MutableState) this.receiver;
                 // The start comes from the target's PackedFloats and the end from an IntPair. The
                 // fraction is read fresh from the second value on each run.
-                long start = ((PackedFloats) target.getValue()).packed;
-                long end = ((IntPair) ((MutableState) first).getValue()).packed;
+                long start = ((PackedFloats) target.getValue()).packedValue;
+                long end = ((IntPair) ((MutableState) first).getValue()).packedValue;
                 float fraction = ((Number) ((MutableState) second).getValue()).floatValue();
                 long interpolated = ClearIcons.lerp(fraction, start, end);
                 target.setValue(PackedFloats.of(interpolated));
@@ -316,7 +318,7 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
                 pair.first = playerState;
                 pair.second = androidTextToolbar;
                 VarHandle.storeStoreFence();
-                StartMode startMode = StartMode.DEFAULT;
+                CoroutineStart startMode = CoroutineStart.DEFAULT;
                 InfoIcons.launch(coroutineScope, null, new PlayerGestureJob(playerState, pointerInputScope, null, 0), 1);
                 InfoIcons.launch(coroutineScope, null, new CoroutineBlock(androidTextToolbar, playerState, pointerInputScope, pair, null, 16), 1);
                 InfoIcons.launch(coroutineScope, null, new PointerJob(playerState, pointerInputScope, pair, null, 5), 1);
@@ -326,7 +328,7 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                StartMode startMode = StartMode.DEFAULT;
+                CoroutineStart startMode = CoroutineStart.DEFAULT;
                 PlayerState playerState = (PlayerState) first;
                 PointerInputScope pointerInputScope = (PointerInputScope) second;
                 // Three gesture jobs run concurrently in the scope, and only the last job is

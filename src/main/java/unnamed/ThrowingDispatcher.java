@@ -25,7 +25,7 @@ import org.mozilla.javascript.Scriptable;
  * each method takes.
  */
 public final class ThrowingDispatcher implements Sink, ExtractorsFactory, CodecScoreProvider, FunctionWithThrowable,
-        KeyParser, PrimitiveConstructor, ListenerEvent, JSCodeResume, PlayerTask, Mapper, BoundsMatcher, ToggleFlag {
+        KeyParser, PrimitiveConstructor, JSCodeResume, PlayerTask, Mapper, BoundsMatcher, ToggleFlag {
     public final int kind;
 
     public ThrowingDispatcher(int kind) {
@@ -95,13 +95,13 @@ public final class ThrowingDispatcher implements Sink, ExtractorsFactory, CodecS
     public void invoke(Object value) {
         switch (this.kind) {
             case 22:
-                ((PlayerListener) value).onEventCode(1);
+                ((PlayerHandle.Listener) value).onPlaybackStateChanged(1);
                 break;
             case 0:
-                ((PlayerListener) value).onRenderedFirstFrame();
+                ((PlayerHandle.Listener) value).onRenderedFirstFrame();
                 break;
             default:
-                ((PlayerListener) value).onVolumeChanged(0.0f);
+                ((PlayerHandle.Listener) value).onVolumeChanged(0.0f);
                 break;
         }
     }
@@ -143,7 +143,7 @@ public final class ThrowingDispatcher implements Sink, ExtractorsFactory, CodecS
     public void execute(Session session) {
         switch (this.kind) {
             case 27:
-                PlaybackController state = session.controller;
+                SessionController state = session.controller;
                 ControllerTask task = new ControllerTask(28);
                 task.controller = state;
                 // The fence orders the store of the task's controller before the task is handed to
@@ -158,7 +158,7 @@ public final class ThrowingDispatcher implements Sink, ExtractorsFactory, CodecS
                 throw new ClassCastException();
             case 25:
                 if (session.isActive()) {
-                    PlaybackController state2 = session.controller;
+                    SessionController state2 = session.controller;
                     // The check only runs while the session is active; it requires the caller to
                     // be on the controller handler's looper thread.
                     SharedHelpers.checkStateFlag(Looper.myLooper() == state2.handler.getLooper());
@@ -175,7 +175,7 @@ public final class ThrowingDispatcher implements Sink, ExtractorsFactory, CodecS
     }
 
     @Override
-    public Object constructPrimitive(BlendModes blendModes) {
+    public Object constructPrimitive(TinkKey blendModes) {
         HmacSecretKey hmacKey = (HmacSecretKey) blendModes;
         HmacPrimitive primitive = new HmacPrimitive();
         // The primitive is returned only when FIPS compatibility check 2 passes; otherwise a
@@ -193,12 +193,12 @@ public final class ThrowingDispatcher implements Sink, ExtractorsFactory, CodecS
     }
 
     @Override
-    public Extractor[] createExtractors() {
+    public ContainerExtractor[] createExtractors() {
         switch (this.kind) {
             case 2:
-                return new Extractor[]{new AlternateExtractor()};
+                return new ContainerExtractor[]{new AlternateExtractor()};
             default:
-                return new Extractor[]{new StandardExtractor()};
+                return new ContainerExtractor[]{new StandardExtractor()};
         }
     }
 
@@ -210,19 +210,19 @@ public final class ThrowingDispatcher implements Sink, ExtractorsFactory, CodecS
     }
 
     @Override
-    public BlendModes parseKey(ConnectionManager connectionManager) throws GeneralSecurityException {
+    public TinkKey parseKey(KeySerialization connectionManager) throws GeneralSecurityException {
         // Any other type URL is rejected before the payload is parsed.
         if (!((String) connectionManager.typeUrl).equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
             Log2.fail("Wrong type URL in call to HmacProtoSerialization.parseKey");
             return null;
         }
         try {
-            HmacKeyProto hmacKey = HmacKeyProto.parseFrom((ProtoBytes) connectionManager.value, ProtoRegistry.empty());
+            HmacKeyProto hmacKey = HmacKeyProto.parseFrom((ProtoBytes) connectionManager.value, ExtensionLookup.empty());
             // Only version 0 is accepted, and the key size is taken from the key bytes themselves.
             if (hmacKey.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
-            ValueHolder paramsBuilder = new ValueHolder(12, false);
+            HmacParamsBuilder paramsBuilder = new HmacParamsBuilder(12, false);
             paramsBuilder.first = null;
             paramsBuilder.second = null;
             paramsBuilder.third = null;
@@ -245,7 +245,7 @@ public final class ThrowingDispatcher implements Sink, ExtractorsFactory, CodecS
             builder.keyBytes = secret;
             builder.idRequirement = (Integer) connectionManager.idRequirement;
             return builder.build();
-        } catch (ProtoParseException | IllegalArgumentException unused) {
+        } catch (DecodingException | IllegalArgumentException unused) {
             throwSecurity("Parsing HmacKey failed");
             return null;
         }
@@ -253,7 +253,7 @@ public final class ThrowingDispatcher implements Sink, ExtractorsFactory, CodecS
 
     @Override
     public Object resume(Context cx, ScriptOrFn fnCxt, Object fn, Scriptable thisObj, int yieldResult, Object arg) {
-        return JSCodeResume.i(cx, fnCxt, fn, thisObj, yieldResult, arg);
+        return ((JSCodeResume) JSCodeResume.NULL_RESUMABLE).resume(cx, fnCxt, fn, thisObj, yieldResult, arg);
     }
 
     @Override

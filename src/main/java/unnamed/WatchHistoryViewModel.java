@@ -30,10 +30,15 @@ public final class WatchHistoryViewModel extends ViewModel {
     public long lastUpdateCheckMs;
     public DatabaseHolder database;
     public MutableStateFlow updateSink;
+    // The app's update checker (DI singleton 2), which the startup check (SuspendBlock kind 10) runs.
+    public AppUpdateChecker updateChecker;
     // The main scaffold reads these: the update offered at startup (dismissed from its banner), the
     // snackbar message, the adaptive drawer setting, the content state and the screen on show.
     public final MutableStateFlow<AvailableUpdate> startupUpdate = StateFlowKt.MutableStateFlow(null);
     public final StateFlow<AvailableUpdate> availableUpdate = FlowKt.asStateFlow(startupUpdate);
+    /** The one-shot dialog event the player screen shows (a translation popup); consumeNavigation emits null. */
+    public final MutableStateFlow dialogEvents = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow navigationEvent = FlowKt.asStateFlow(dialogEvents);
     public final MutableStateFlow<UserMessage> messageSink = StateFlowKt.MutableStateFlow(null);
     public final StateFlow<UserMessage> message = FlowKt.asStateFlow(messageSink);
     public final MutableStateFlow<Boolean> adaptiveDrawerSink = StateFlowKt.MutableStateFlow(Boolean.FALSE);

@@ -6,4 +6,7 @@ public abstract class Task<TResult> {
 
     // The failure, or null while the task runs or when it succeeded.
     public abstract Exception getException();
+
+    // isSuccessful (R8 name c): complete, not canceled, without a failure.
+    public abstract boolean c();
 }

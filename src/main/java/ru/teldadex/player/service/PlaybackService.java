@@ -12,6 +12,7 @@ import unnamed.PlaybackController;
 import unnamed.PlaybackState;
 import unnamed.PlayerEngine;
 import unnamed.PlayerHandle;
+import unnamed.PlayerState;
 import unnamed.SessionHandle;
 import unnamed.SessionService;
 
@@ -24,6 +25,8 @@ public final class PlaybackService extends SessionService {
     public PlaybackController playbackCoordinator;
     // The state of the current request: Idle until one starts, then Loading, Prepared or Buffering.
     private PlaybackState currentState = IdleState.INSTANCE;
+    // The player's position state: SwitchFunction2 case 16 (position discontinuity listener) keeps the last seek position here.
+    public PlayerState playerState = new PlayerState();
 
     @Override
     public void onCreate() {

@@ -1,0 +1,14 @@
+package ru.teldadex.ui.about;
+
+import java.io.File;
+
+/** A downloaded update APK that waits for the system installer. */
+public final class PendingAppUpdateInstall {
+    public final String version;
+    public final File apk;
+
+    public PendingAppUpdateInstall(String version, File apk) {
+        this.version = version;
+        this.apk = apk;
+    }
+}

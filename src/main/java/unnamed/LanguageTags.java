@@ -1,0 +1,50 @@
+// App piece: the language of a subtitle link or language tag (parse) as the player screen and the translation request read it.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LanguageTags {
+    private LanguageTags() {
+    }
+
+    /** A parsed language: its ISO 639-1 code ("--" when none) and the further language codes the text names. */
+    public static final class LanguageTag {
+        public final String value;
+        public final List variants;
+
+        public LanguageTag(String value, List variants) {
+            this.value = value;
+            this.variants = variants;
+        }
+    }
+
+    /**
+     * For a subtitle link (a URL with query parameters), the code of its "lang" parameter, with its
+     * "tlang" (the translated-to language) as a variant; for anything else, the text read as a
+     * language tag. Unknown or missing languages give "--".
+     */
+    public static LanguageTag parse(String text) {
+        HttpUrl url = null;
+        try {
+            UrlBuilder builder = new UrlBuilder();
+            builder.parse(null, text);
+            url = builder.build();
+        } catch (IllegalArgumentException e) {
+        }
+        List variants = new ArrayList();
+        if (url == null) {
+            return new LanguageTag(SubtitleDefaults.normalizeLanguage(text, "--"), variants);
+        }
+        String translated = SubtitleDefaults.normalizeLanguage(url.queryParameter("tlang"), "--");
+        if (!translated.equals("--")) {
+            variants.add(translated);
+        }
+        return new LanguageTag(SubtitleDefaults.normalizeLanguage(url.queryParameter("lang"), "--"), variants);
+    }
+
+    /** Not written: what launchTranslation's combined query holds is not known from the notes. */
+    public static LanguageTag combine(String language, String text) {
+        throw new UnsupportedOperationException("LanguageTags.combine is not written yet");
+    }
+}

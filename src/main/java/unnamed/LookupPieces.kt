@@ -1,0 +1,121 @@
+// App pieces that CoroutineBlock.kt's case 18 (save a looked-up word with its context) and case 9
+// (write a watch-history entry) use: the lookup's view model, request and loaded state, the media it
+// came from, the sentence and anchor helpers that mark the word in its context.
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import java.text.BreakIterator
+import java.util.Locale
+
+/** The lookup's UI state; LookupLoaded is the state with a result. */
+interface LookupUiState
+
+/** A lookup result: the translation's fields as they are saved. */
+class LookupDetails(
+    @JvmField val normalizedWord: String,
+    @JvmField val translation: String,
+    @JvmField val partOfSpeech: String,
+    @JvmField val definition: String,
+    @JvmField val example: String,
+    @JvmField val notes: String,
+    @JvmField val model: String,
+    @JvmField val targetLanguage: String?
+)
+
+class LookupLoaded(@JvmField val word: String, @JvmField val details: LookupDetails, @JvmField val saved: Boolean) : LookupUiState {
+    companion object {
+        /** copy(word, details, saved) with the default of each null argument taken from loaded; the mask 127 keeps them all but saved, which becomes true. */
+        @JvmStatic
+        fun copyWithDefaults(loaded: LookupLoaded, word: String?, details: LookupDetails?, saved: Boolean?, mask: Int): LookupLoaded =
+            LookupLoaded(word ?: loaded.word, details ?: loaded.details, saved ?: true)
+    }
+}
+
+/** Where the looked-up word sits: its line, the full text around it and whether that text was cut. */
+class CaptionContext(
+    @JvmField val sentenceMode: Boolean,
+    @JvmField val lineText: String,
+    @JvmField val lineOffset: Int,
+    @JvmField val fullText: String,
+    @JvmField val wordOffset: Int,
+    @JvmField val truncatedStart: Boolean,
+    @JvmField val truncatedEnd: Boolean
+)
+
+class LookupSelection(@JvmField val languageTag: String, @JvmField val context: CaptionContext, @JvmField val fallbackText: String)
+
+class LookupRequest(@JvmField val selection: LookupSelection)
+
+/** Reduces the UI state after a save. */
+fun interface LookupReducer {
+    fun reduce(request: LookupRequest, current: LookupUiState?): LookupUiState?
+}
+
+/** The repository of the saved words (its DAO). */
+class LookupRepository(@JvmField val dao: Any)
+
+class LookupViewModel(@JvmField val repository: LookupRepository, @JvmField val reducer: LookupReducer) {
+    @JvmField val uiState: MutableStateFlow<LookupUiState?> = MutableStateFlow(null)
+}
+
+/** The video the word was looked up in. */
+class MediaInfo(@JvmField val title: String?, @JvmField val author: String?, @JvmField val url: String?, @JvmField val language: String?)
+
+/** The repository core of the watch history (its DAO). */
+class RepositoryCore(@JvmField val dao: Any)
+
+/** A word range in a text, start inclusive and end exclusive. */
+class WordRange {
+    @JvmField var start = 0
+    @JvmField var end = 0
+}
+
+/** A sentence of a text, start inclusive and end exclusive. */
+class Segment(@JvmField val start: Int, @JvmField val end: Int)
+
+/** A text and the offset of the word in it. */
+class TextAnchor(@JvmField val text: String, @JvmField val offset: Int)
+
+/** Splits a text into sentences by the locale's rules. */
+class SentenceSplitter {
+    fun invoke(text: String, locale: Locale): List<Segment> {
+        val iterator = BreakIterator.getSentenceInstance(locale)
+        iterator.setText(text)
+        val segments = ArrayList<Segment>()
+        var start = iterator.first()
+        var end = iterator.next()
+        while (end != BreakIterator.DONE) {
+            segments.add(Segment(start, end))
+            start = end
+            end = iterator.next()
+        }
+        return segments
+    }
+
+    companion object {
+        @JvmField val INSTANCE = SentenceSplitter()
+    }
+}
+
+/** The saved context marks the looked-up word in bold (markdown). */
+object Markup {
+    /** The text with the word at offset marked; the plain text when the word is not there. */
+    @JvmStatic
+    fun markWord(offset: Int, word: String, text: String): String {
+        if (word.isEmpty() || offset < 0 || !text.regionMatches(offset, word, 0, word.length, ignoreCase = true)) {
+            return plain(text)
+        }
+        return text.substring(0, offset) + "**" + text.substring(offset, offset + word.length) + "**" + text.substring(offset + word.length)
+    }
+
+    /** The text as saved without a mark: trimmed. */
+    @JvmStatic
+    fun plain(text: String): String = text.trim()
+}
+
+object LanguageCodes {
+    /** The saved word's language: the translation's language when known, else the media's ("--" for none). */
+    @JvmStatic
+    fun pairKey(targetLanguage: String?, mediaLanguage: String): String =
+        SubtitleDefaults.normalizeLanguage(targetLanguage ?: mediaLanguage, mediaLanguage) ?: mediaLanguage
+}

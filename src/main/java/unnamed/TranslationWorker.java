@@ -1,0 +1,54 @@
+// App piece: the translation job that launchTranslation starts in the translation view model's scope (body not known from the notes).
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class TranslationWorker extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final SuspendFunctionHost host;
+    public final String text;
+    public final ParcelableRequestHandler handler;
+    public final String language;
+    public final String targetLanguage;
+    public final long requestTimestamp;
+    public final String punctuation;
+    public final List words;
+    public final int requestId;
+    public final long activeId;
+    public final String query;
+
+    public TranslationWorker(SuspendFunctionHost host, String text, ParcelableRequestHandler handler, String language, String targetLanguage, long requestTimestamp, String punctuation, List words, int requestId, long activeId, String query, Continuation completion) {
+        super(2, completion);
+        this.host = host;
+        this.text = text;
+        this.handler = handler;
+        this.language = language;
+        this.targetLanguage = targetLanguage;
+        this.requestTimestamp = requestTimestamp;
+        this.punctuation = punctuation;
+        this.words = words;
+        this.requestId = requestId;
+        this.activeId = activeId;
+        this.query = query;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return new TranslationWorker(host, text, handler, language, targetLanguage, requestTimestamp, punctuation, words, requestId, activeId, query, completion);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((TranslationWorker) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        throw new UnsupportedOperationException("TranslationWorker is not written yet: its body is not known from the notes");
+    }
+}

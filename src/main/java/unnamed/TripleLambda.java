@@ -1,0 +1,24 @@
+// App piece: the player screen's remembered three-capture lambdas (R8 merged them by kind): 11 the controls' disposable effect, 12 the word-selected callback.
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class TripleLambda implements Function1 {
+    public final int kind;
+    public Object second;
+    public Object third;
+    public Object fourth;
+
+    public TripleLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        throw new UnsupportedOperationException("TripleLambda kind " + kind + " is not written yet: its body is not known from the notes");
+    }
+}

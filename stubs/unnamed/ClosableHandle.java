@@ -1,0 +1,6 @@
+// Library piece: a handle that can be closed (unclear origin).
+package unnamed;
+
+public interface ClosableHandle {
+    void close();
+}

@@ -1,0 +1,13 @@
+// Library piece: a CompositionLocal whose default factory is IndexedSupplier(20) (default null), under the name the files use.
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class OptionalSharedLocals {
+    private OptionalSharedLocals() {
+    }
+
+    public static final ProvidableCompositionLocal LOCAL = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new IndexedSupplier(20));
+}

@@ -1,0 +1,28 @@
+// Library piece: protobuf-lite's ByteString (immutable bytes) under the name the files use.
+package unnamed;
+
+import java.util.Arrays;
+
+public final class ProtoBytes {
+    private final byte[] bytes;
+
+    private ProtoBytes(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    public static ProtoBytes copyFrom(byte[] bytes, int offset, int length) {
+        return new ProtoBytes(Arrays.copyOfRange(bytes, offset, offset + length));
+    }
+
+    public static ProtoBytes copyFrom(byte[] bytes) {
+        return copyFrom(bytes, 0, bytes.length);
+    }
+
+    public int size() {
+        return bytes.length;
+    }
+
+    public byte[] toByteArray() {
+        return bytes.clone();
+    }
+}

@@ -1,0 +1,5 @@
+// Library piece: one registration in a RegistrationStore (unclear origin); no member is called.
+package unnamed;
+
+public interface Registration {
+}

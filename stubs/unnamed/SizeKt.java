@@ -1,0 +1,12 @@
+// Library piece: R8-merged static holder of compose-ui-geometry's Size helpers under the name the files use (a Size packed in a long: width bits high, height bits low).
+package unnamed;
+
+public final class SizeKt {
+    private SizeKt() {
+    }
+
+    // Size.equals on the packed values (isSame(size, Size.Unspecified) tests for an unspecified size).
+    public static boolean isSame(long a, long b) {
+        return a == b;
+    }
+}

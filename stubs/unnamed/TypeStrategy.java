@@ -1,0 +1,5 @@
+// Library piece: kotlinx-serialization's DeserializationStrategy / SerializationStrategy (what a polymorphic lookup returns) under the name the files use.
+package unnamed;
+
+public interface TypeStrategy {
+}

@@ -1,0 +1,6 @@
+// Library piece: a derived state cell (getValue) of compose-foundation's TransformedTextFieldState.
+package unnamed;
+
+public interface ky0 {
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+// Library piece: the second value the b35 manager combines in DispatchingThunk case 23 (unclear); only used as a type.
+package unnamed;
+
+public class z25 {
+}

@@ -25,7 +25,7 @@ while :; do
   find src/main/java stubs -name '*.java' | sort > "$tmp/cand"
   while :; do
     rm -rf "$tmp/cls"; mkdir "$tmp/cls"
-    javac -J-Xmx4g -proc:none -nowarn -Xmaxerrs 1000000 -encoding UTF-8 -d "$tmp/cls" -cp "$(cat "$tmp/cp.txt"):target/classes" \
+    javac -J-Xmx8g -proc:none -nowarn -Xmaxerrs 1000000 -encoding UTF-8 -d "$tmp/cls" -cp "$(cat "$tmp/cp.txt"):target/classes" \
       @"$tmp/cand" target/generated-sources/r/ru/teldadex/R.java > "$tmp/log" 2>&1 || true
     { grep ': error:' "$tmp/log" || true; } | sed 's/:[0-9]*: error:.*//' | sort -u > "$tmp/bad"
     [ -s "$tmp/bad" ] || break

@@ -8,6 +8,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 public abstract class BackIcons {
+    // Composable singletons: the text (f) and leading icon (g) of the menu entry of ComposeLambda kind 4; their content cannot be read from the tree.
+    public static final androidx.compose.runtime.internal.ComposableLambda f = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1612104808, false, new UnwrittenContent("the text of the menu entry of ComposeLambda kind 4"));
+    public static final androidx.compose.runtime.internal.ComposableLambda g = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1612104809, false, new UnwrittenContent("the icon of the menu entry of ComposeLambda kind 4"));
+
     /** The certificate chain that a TLS handshake for hostname trusts, from the leaf to the trusted root. */
     public abstract List clean(String hostname, List chain);
 
@@ -39,5 +43,10 @@ public abstract class BackIcons {
     /** CompositionLocalProvider(value, content): composes content with the one local provided. */
     public static void provide(ProvidedValue value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    /** multiplatform-markdown-renderer's MarkdownParagraph(content, node, style, modifier). */
+    public static void paragraph(String text, MarkdownNode node, BlockStyle style, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        MarkdownBlocks.block(text, node, style, modifier, composer);
     }
 }

@@ -1,4 +1,4 @@
-// Library piece: R8-merged static holder; here Guava's CompactHashing (the open-hash table of CompactHashMap, HashTable here: a byte, short or int array of 1-based entry indexes, each entry keeping its hash prefix and next index) and Hashing.smearedHash.
+// Library piece: R8-merged static holder; here Guava's CompactHashing (the open-hash table of CompactHashMap, HashTable here: a byte, short or int array of 1-based entry indexes, each entry keeping its hash prefix and next index) and Hashing.smearedHash; also compose Modifier.clip and foundation Modifier.clickable.
 package unnamed;
 
 import java.util.Arrays;
@@ -131,5 +131,30 @@ public final class BlendModes {
             next = getNext(entry, mask);
         } while (next != UNSET);
         return -1;
+    }
+
+    /** Modifier.clip(shape) (compose-ui graphicsLayer clip): the stand-in draws nothing, so it keeps the shape for reading. */
+    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, Object shape) {
+        return modifier.then(new ClipElement(shape));
+    }
+
+    // compose-foundation's Modifier.clickable(enabled, onClickLabel, role, onClick) as R8 left it; bit 0 of defaults: enabled
+    // not given (true). The label and role only affect accessibility text.
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, Object onClickLabel,
+            kotlin.jvm.functions.Function0 onClick, int defaults) {
+        if ((defaults & 1) != 0) {
+            enabled = true;
+        }
+        return androidx.compose.foundation.ClickableKt.clickable(modifier, enabled, onClick);
+    }
+
+    // compose-foundation's Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); bit 2 of
+    // defaults: enabled not given (true). The stand-in clickable sends no interactions and draws no indication.
+    public static androidx.compose.ui.Modifier clickableWithSource(androidx.compose.ui.Modifier modifier, ScrollConfig interactionSource, Object indication,
+            boolean enabled, Object onClickLabel, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
+        return androidx.compose.foundation.ClickableKt.clickable(modifier, enabled, onClick);
     }
 }

@@ -75,6 +75,15 @@ public final class Buffer2 implements BufferedSource, BufferSink, Cloneable {
         return write(byteString.data);
     }
 
+    public Buffer2 write(ByteString byteString) {
+        return write(byteString.data);
+    }
+
+    // okio's write(source, byteCount) under the name PathKt uses.
+    public void writeFrom(Buffer2 source, long byteCount) {
+        write(source, byteCount);
+    }
+
     @Override
     public Buffer2 writeUtf8(String string) {
         return write(string.getBytes(StandardCharsets.UTF_8));
@@ -216,6 +225,40 @@ public final class Buffer2 implements BufferedSource, BufferSink, Cloneable {
 
     public ByteString readByteString() {
         return new ByteString(readByteArray());
+    }
+
+    public ByteString readByteString(long byteCount) {
+        return new ByteString(readByteArray(byteCount));
+    }
+
+    public boolean exhausted() {
+        return this.size == 0L;
+    }
+
+    // True when the buffer starts with bytes.
+    public boolean startsWith(ByteString bytes) {
+        if (bytes.data.length > this.size) {
+            return false;
+        }
+        for (int i = 0; i < bytes.data.length; i++) {
+            if (this.data[this.pos + i] != bytes.data[i]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // The index of the first byte that is one of targetBytes, or -1.
+    public long indexOfElement(ByteString targetBytes) {
+        for (int i = 0; i < this.size; i++) {
+            byte b = this.data[this.pos + i];
+            for (byte target : targetBytes.data) {
+                if (b == target) {
+                    return i;
+                }
+            }
+        }
+        return -1L;
     }
 
     @Override

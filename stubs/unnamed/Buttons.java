@@ -21,4 +21,10 @@ public final class Buttons {
         }
         ButtonKt.Button(onClick, modifier, enabled, content, composer, 0, 0);
     }
+
+    // The same Button with every argument given.
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Function3 content,
+            Composer composer, int changed) {
+        ButtonKt.Button(onClick, modifier, enabled, content, composer, 0, 0);
+    }
 }

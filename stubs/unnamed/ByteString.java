@@ -32,6 +32,87 @@ public final class ByteString implements Comparable<ByteString> {
         return this.data[index];
     }
 
+    // okio's internal data getter (the bytes themselves, not a copy).
+    public byte[] data() {
+        return this.data;
+    }
+
+    // okio's indexOf(other, fromIndex) over a byte array, as PathKt passes it (fromIndex first).
+    public int indexOf(int fromIndex, byte[] other) {
+        int limit = this.data.length - other.length;
+        for (int i = Math.max(fromIndex, 0); i <= limit; i++) {
+            boolean matches = true;
+            for (int j = 0; j < other.length && matches; j++) {
+                matches = this.data[i + j] == other[j];
+            }
+            if (matches) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    // indexOf$default(bytes, other): the first index of other in bytes, or -1.
+    public static int find(ByteString bytes, ByteString other) {
+        return bytes.indexOf(other);
+    }
+
+    // okio's size.
+    public int size() {
+        return this.data.length;
+    }
+
+    // okio's get(index).
+    public byte getByte(int index) {
+        return this.data[index];
+    }
+
+    public ByteString substring(int beginIndex) {
+        return substring(beginIndex, this.data.length);
+    }
+
+    public ByteString substring(int beginIndex, int endIndex) {
+        if (beginIndex < 0 || endIndex > this.data.length || endIndex < beginIndex) {
+            throw new IllegalArgumentException("beginIndex=" + beginIndex + " endIndex=" + endIndex + " size=" + this.data.length);
+        }
+        if (beginIndex == 0 && endIndex == this.data.length) {
+            return this;
+        }
+        return new ByteString(Arrays.copyOfRange(this.data, beginIndex, endIndex));
+    }
+
+    // True when byteCount bytes of this at offset equal those of other at otherOffset.
+    public boolean rangeEquals(int offset, ByteString other, int otherOffset, int byteCount) {
+        if (offset < 0 || otherOffset < 0 || byteCount < 0 || offset > this.data.length - byteCount || otherOffset > other.data.length - byteCount) {
+            return false;
+        }
+        for (int i = 0; i < byteCount; i++) {
+            if (this.data[offset + i] != other.data[otherOffset + i]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public int indexOf(ByteString other) {
+        int limit = this.data.length - other.data.length;
+        for (int i = 0; i <= limit; i++) {
+            if (rangeEquals(i, other, 0, other.data.length)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public int lastIndexOf(ByteString other) {
+        for (int i = this.data.length - other.data.length; i >= 0; i--) {
+            if (rangeEquals(i, other, 0, other.data.length)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     public String utf8() {
         String text = this.utf8;
         if (text == null) {

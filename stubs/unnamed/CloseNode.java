@@ -3,6 +3,7 @@ package unnamed;
 
 public final class CloseNode extends PathBuilder.Node {
     public static final CloseNode instance = new CloseNode();
+    public static final CloseNode INSTANCE = instance;
 
     private CloseNode() {
         super('Z');

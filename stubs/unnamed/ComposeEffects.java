@@ -18,6 +18,10 @@ public final class ComposeEffects {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
+    public static void LaunchedEffectThreeKeys(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
     public static void LaunchedEffectKeys(Object[] keys, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(keys, block, composer, 0);
     }

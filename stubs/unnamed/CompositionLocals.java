@@ -13,4 +13,7 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal LOCAL_VIEW = CompositionLocalsKt.getLocalView();
     public static final ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+
+    // LocalViewConfiguration (LayoutMetrics is compose-ui's ViewConfiguration). The stand-in root provides none, so its default is the fixed configuration.
+    public static final ProvidableCompositionLocal layoutMetrics = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> new FixedTimingConfig());
 }

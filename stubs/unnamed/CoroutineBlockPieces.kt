@@ -110,6 +110,12 @@ object Builders {
     fun withContext(context: CoroutineContext, block: Function2<Any?, Any?, Any?>?, continuation: Continuation<Any?>): Any? =
         callWith(continuation) { kotlinx.coroutines.withContext(context, block!!.asBlock()) }
 
+    /** withContext with a Kotlin suspend block (PlaybackStateUpdater's IO work). */
+    @JvmStatic
+    @JvmName("withContextBlock")
+    fun withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?, continuation: Continuation<Any?>): Any? =
+        callWith(continuation) { kotlinx.coroutines.withContext(context, block) }
+
     @JvmStatic fun createListBuilder(): MutableList<Any?> = ArrayList()
 
     @JvmStatic fun buildList(builder: MutableList<Any?>): List<Any?> = builder.toList()

@@ -1,5 +1,8 @@
-// Library piece: R8-merged static holder; each member is the library function its callers use (media3-session's MediaUtils.areSessionPositionInfosInSamePeriodOrAd as isNewer).
+// Library piece: R8-merged static holder; each member is the library function its callers use (media3-session's MediaUtils.areSessionPositionInfosInSamePeriodOrAd as isNewer; kotlin's generateSequence as wrapSource).
 package unnamed;
+
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class Coroutines {
     private Coroutines() {
@@ -8,5 +11,15 @@ public final class Coroutines {
     /** MediaUtils.areSessionPositionInfosInSamePeriodOrAd: both positions are in the same period and the same ad (DispatchCallback takes the newer one only then). */
     public static boolean isNewer(SourceFormat info1, SourceFormat info2) {
         return info1.periodIndex == info2.periodIndex && info1.adGroupIndex == info2.adGroupIndex && info1.adIndexInAdGroup == info2.adIndexInAdGroup;
+    }
+
+    /** kotlin's generateSequence(nextFunction): a once-only sequence of the source's values up to the first null (CaseInvoker case 7). */
+    public static Sequence wrapSource(Producer source) {
+        return SequencesKt.generateSequence(source::produce);
+    }
+
+    /** multiplatform-markdown-renderer's MarkdownHeader(content, node, style, modifier). */
+    public static void heading(String text, MarkdownNode node, BlockStyle style, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        MarkdownBlocks.block(text, node, style, modifier, composer);
     }
 }

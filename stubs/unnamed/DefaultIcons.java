@@ -5,6 +5,17 @@ public final class DefaultIcons {
     private DefaultIcons() {
     }
 
+    // Composable singletons of the navigation drawer (ComposeLambda kind 3): the label and the icon of History (b, c),
+    // Dictionary (d, e), Settings (f, g) and About (h, i).
+    public static final androidx.compose.runtime.internal.ComposableLambda b = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1046119390, false, new DrawerItemContent(0));
+    public static final androidx.compose.runtime.internal.ComposableLambda c = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1046119391, false, new DrawerItemContent(1));
+    public static final androidx.compose.runtime.internal.ComposableLambda d = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1046119392, false, new DrawerItemContent(2));
+    public static final androidx.compose.runtime.internal.ComposableLambda e = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1046119393, false, new DrawerItemContent(3));
+    public static final androidx.compose.runtime.internal.ComposableLambda f = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1046119394, false, new DrawerItemContent(4));
+    public static final androidx.compose.runtime.internal.ComposableLambda g = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1046119395, false, new DrawerItemContent(5));
+    public static final androidx.compose.runtime.internal.ComposableLambda h = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1046119396, false, new DrawerItemContent(6));
+    public static final androidx.compose.runtime.internal.ComposableLambda i = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1046119397, false, new DrawerItemContent(7));
+
     /** media3 MediaSessionService's Log.e with its tag "MSessionService". */
     public static void logError(String message, Throwable error) {
         android.util.Log.e("MSessionService", message, error);
@@ -80,5 +91,12 @@ public final class DefaultIcons {
     public static RectBounds localBounds(NodeCoordinates coordinates, boolean clipBounds) {
         Response bounds = findRootCoordinates(coordinates).localBoundingBox(coordinates, clipBounds);
         return new RectBounds(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
+
+    // The composable that RestartLambda case 5 restarts (modifier, alignment, content; its changed flags are a constant and
+    // flags is the defaults mask). Which one it is cannot be read from the tree (no file builds a RestartLambda).
+    public static void iconContent(androidx.compose.ui.Modifier modifier, LayoutAlignment alignment, StateHolder2 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("not written: RestartLambda case 5 (DefaultIcons.iconContent)");
     }
 }

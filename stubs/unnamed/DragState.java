@@ -24,6 +24,20 @@ public class DragState {
         targetValue = SnapshotStateKt.derivedStateOf(target);
     }
 
+    /** Whether a move to a value is allowed (AnchoredDraggableState.confirmValueChange); allows all by default. */
+    public kotlin.jvm.functions.Function1 confirmValueChange = value -> Boolean.TRUE;
+
+    /** snapTo: moves at once to the target's anchor (the stand-in does not animate) and settles there. */
+    public void snapTo(Object target) {
+        float position = getAnchors().positionOf(target);
+        if (!Float.isNaN(position)) {
+            offset.setFloatValue(position);
+            dragTarget.setValue(null);
+        }
+        currentValue.setValue(target);
+        settledValue.setValue(target);
+    }
+
     public AnchorSet getAnchors() {
         return (AnchorSet) anchorsState.getValue();
     }

@@ -2,6 +2,14 @@
 package unnamed;
 
 public interface DrawScope {
+    /** The size of the drawing area (a packed Size). */
+    long getSize();
+
+    /** drawRect$default(scope, color, topLeft, size, alpha, ..., mask) over a colour: mask bits 2, 4 and 8 take the defaults (origin, the whole size, alpha 1); blend mode SrcOver. */
+    static void drawColor(DrawScope scope, long color, long topLeft, long size, float alpha, int mask) {
+        scope.drawRect(color, (mask & 2) != 0 ? 0L : topLeft, (mask & 4) != 0 ? scope.getSize() : size, (mask & 8) != 0 ? 1.0f : alpha, 3);
+    }
+
     void drawRect(long color, long topLeft, long size, float alpha, int blendMode);
 
     void drawRoundRect(long color, long topLeft, long size, long cornerRadius, DrawStyleSpec style);

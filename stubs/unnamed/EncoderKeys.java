@@ -13,6 +13,8 @@ public final class EncoderKeys {
     public static final SemanticsPropertyKey QUALITY = new SemanticsPropertyKey("TraversalIndex");
     /** SemanticsProperties.Role (value: the Role, an int). */
     public static final SemanticsPropertyKey ROLE = new SemanticsPropertyKey("Role");
+    /** SemanticsProperties.Shape (value: the Shape). */
+    public static final SemanticsPropertyKey SHAPE = new SemanticsPropertyKey("Shape");
     /** SemanticsProperties.Heading (value: Unit). */
     public static final SemanticsPropertyKey HEADING = new SemanticsPropertyKey("Heading");
 }

@@ -46,6 +46,11 @@ public final class EncoderSchema {
         receiver.set(EncoderKeys.ROLE, role);
     }
 
+    /** SemanticsPropertyReceiver.shape = shape (the shape a background node draws). */
+    public static void writeShape(SemanticsPropertyReceiver receiver, Shape shape) {
+        receiver.set(EncoderKeys.SHAPE, shape);
+    }
+
     /** SemanticsPropertyReceiver.heading(): marks the node as a heading. */
     public static void begin(SemanticsPropertyReceiver receiver) {
         receiver.set(EncoderKeys.HEADING, kotlin.Unit.INSTANCE);

@@ -38,4 +38,9 @@ public final class Equality {
         }
         return "CornerRadius.elliptical(" + DefaultIcons.toStringAsFixed(x) + ", " + DefaultIcons.toStringAsFixed(y) + ")";
     }
+
+    /** multiplatform-markdown-renderer's MarkdownParagraph over an already built annotated text. */
+    public static void annotatedParagraph(String annotated, MarkdownNode node, androidx.compose.ui.Modifier modifier, BlockStyle style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        MarkdownBlocks.text(annotated, style, modifier, composer);
+    }
 }

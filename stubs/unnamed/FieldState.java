@@ -13,6 +13,11 @@ public class FieldState {
         return layoutResult;
     }
 
+    /** The same layout as the legacy text field's key input (FunctionRefDispatcher) asks for it. */
+    public PointerState layoutResult() {
+        return layoutResult;
+    }
+
     public NodeCoordinates getInnerCoordinates() {
         return innerCoordinates;
     }

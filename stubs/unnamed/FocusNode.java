@@ -18,6 +18,16 @@ public class FocusNode extends BaseLayoutNode {
         return focusState;
     }
 
+    /**
+     * invalidateFocus: a target that holds focus but can no longer take it makes its owner clear
+     * focus (forced); other states are left as they are.
+     */
+    public void invalidateFocus() {
+        if (focusState.isActive() && !getFocusProperties().canFocus) {
+            ((FocusOwnerState) ((OwnerView) ModifierProvider.requireOwner(this)).getFocusOwner()).clearFocus(true);
+        }
+    }
+
     /** fetchFocusProperties: the properties this target's focusProperties blocks set. */
     public FocusProperties getFocusProperties() {
         return focusProperties;

@@ -49,4 +49,17 @@ public final class IconSet {
                 : direction == LayoutDirectionKind.Rtl ? TextDirection.Rtl : TextDirection.Ltr;
         return new TextStyleSpec(new SpanStyle(foreground, decoration, shadow, drawStyle), textDirection);
     }
+
+    private static VectorImage actionIcon;
+
+    /**
+     * A material icon shown without description next to screen titles (IconScreenLambda roles 10 and 18);
+     * which icon it is cannot be read from the files: Icons.Filled.MoreVert, the usual untitled top-bar action, built once.
+     */
+    public static VectorImage icons() {
+        if (actionIcon == null) {
+            actionIcon = new VectorImage("Filled.MoreVert");
+        }
+        return actionIcon;
+    }
 }

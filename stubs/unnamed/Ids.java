@@ -1,4 +1,4 @@
-// Library piece: R8-merged static holder; readTableInfo is Room's TableInfo.read (a table's columns, foreign keys and indices as SQLite reports them).
+// Library piece: R8-merged static holder; readTableInfo is Room's TableInfo.read (a table's columns, foreign keys and indices as SQLite reports them); log and describeStreams are the app's stream loader debug log.
 package unnamed;
 
 import java.util.ArrayList;
@@ -96,6 +96,28 @@ public final class Ids {
             indices.add(new TableIndex(index[0], "1".equals(index[1]), names, orders));
         }
         return new TableSchema(tableName, columns, foreignKeys, indices);
+    }
+
+    // The stream loader's debug log (SearchRepository.loadPlayParams), under the tag its error log uses; stdout when Log throws.
+    public static void log(String message) {
+        try {
+            android.util.Log.d("StreamLoader", message);
+        } catch (Throwable error) {
+            System.out.println("StreamLoader: " + message);
+        }
+    }
+
+    // A list of video streams as the stream loader's log shows it: at most six, "[{...}, {...}, ...]".
+    public static String describeStreams(List formats) {
+        StringBuilder text = new StringBuilder("[");
+        int count = Math.min(formats.size(), 6);
+        for (int i = 0; i < count; i++) {
+            if (i > 0) {
+                text.append(", ");
+            }
+            text.append(InfoIcons.describeVideoStream((VideoFormat) formats.get(i)));
+        }
+        return text.append(formats.size() > 6 ? ", ...]" : "]").toString();
     }
 
     // The log text of one audio track offered to the player: its option and the stream chosen for it.

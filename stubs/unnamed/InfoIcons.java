@@ -169,4 +169,22 @@ public final class InfoIcons {
             TintFilter colorFilter, int defaults) {
         return modifier.then(new PainterModifier(painter, ContentScale.DEFAULT, (defaults & 16) != 0 ? 1.0f : alpha, colorFilter));
     }
+
+    /** material-icons' Icons.Outlined.Info, built once by its first user (IconScreenLambda). */
+    public static VectorImage cachedIcon;
+
+    /** multiplatform-markdown-renderer's MarkdownCodeFence. */
+    public static void codeFence(String text, MarkdownNode node, BlockStyle style, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        MarkdownBlocks.block(text, node, style, modifier, composer);
+    }
+
+    /** multiplatform-markdown-renderer's MarkdownCode(code, language, style), the code text of codeFence and codeBlock. */
+    public static void infoLabel(String code, String language, BlockStyle style, androidx.compose.runtime.Composer composer, int changed) {
+        MarkdownBlocks.text(code, style, null, composer);
+    }
+
+    /** multiplatform-markdown-renderer's MarkdownCodeBlock. */
+    public static void codeBlock(String text, MarkdownNode node, BlockStyle style, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        MarkdownBlocks.block(text, node, style, modifier, composer);
+    }
 }

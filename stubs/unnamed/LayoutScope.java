@@ -30,6 +30,11 @@ public interface LayoutScope {
 
     int roundDpToPx(float dp);
 
+    /** Density.roundToPx (ContentLambda's name for roundDpToPx). */
+    default int roundToPx(float dp) {
+        return roundDpToPx(dp);
+    }
+
     float sizeToDp(long size);
 
     boolean isLookingAhead();

@@ -24,4 +24,15 @@ public final class LocalizedStrings {
     public static java.util.List freeze(java.util.List list) {
         return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
     }
+
+    /** Modifier.testTag(tag) (IconScreenLambda's name for it). */
+    public static androidx.compose.ui.Modifier getString(androidx.compose.ui.Modifier modifier, String tag) {
+        return TestTags.testTag(modifier, tag);
+    }
+
+    /** material3 HorizontalDivider (ContentLambda's name for ThemeUtils.divider). */
+    public static void divider(float thickness, int changed, int defaults, long color, androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier) {
+        ThemeUtils.divider(thickness, changed, defaults, color, composer, modifier);
+    }
 }

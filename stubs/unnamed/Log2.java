@@ -18,6 +18,11 @@ public final class Log2 {
         throw new IllegalArgumentException(first + second + third);
     }
 
+    // kotlin require(...) failure whose message is four parts.
+    public static void fail(String first, Object second, String third, Object fourth) {
+        throw new IllegalArgumentException(first + second + third + fourth);
+    }
+
     // IllegalArgumentException(prefix + value).
     public static void fail(Object value, String prefix) {
         throw new IllegalArgumentException(prefix + value);

@@ -42,4 +42,7 @@ public final class MenuBookIconCache {
         }
         return (Painter) painter;
     }
+
+    /** material-icons' Icons.AutoMirrored.Outlined.MenuBook, built once by its first user (IconScreenLambda). */
+    public static VectorImage cachedIcon;
 }

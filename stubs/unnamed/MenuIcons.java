@@ -17,4 +17,7 @@ public final class MenuIcons {
     public static Set setOf(Object element) {
         return Collections.singleton(element);
     }
+
+    /** material-icons' Icons.Filled.Menu, built once by its first user (IconScreenLambda). */
+    public static VectorImage cachedIcon;
 }

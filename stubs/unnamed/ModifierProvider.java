@@ -1,4 +1,4 @@
-// Library piece: Compose UI's Composer.materialize(modifier) (materializeModifier) the node-stack pop of the chain walks, requireLayoutNode/requireOwner and addLayoutNodeChildren, under the names the files use.
+// Library piece: Compose UI's Composer.materialize(modifier) (materializeModifier) the node-stack pop of the chain walks, requireLayoutNode/requireOwner and addLayoutNodeChildren, under the names the files use; and ui-text's Layout.getLineForOffset(offset, upstream) as lineIndexOf.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -63,5 +63,29 @@ public final class ModifierProvider {
 
     public static CoroutineContext.Element get(CoroutineContext.Element element, CoroutineContext.Key key) {
         return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+    /** ui-text's Layout.getLineForOffset(offset, upstream): at a line edge, upstream picks the line that ends there. */
+    public static int lineIndexOf(android.text.Layout layout, int offset, boolean upstream) {
+        if (offset <= 0) {
+            return 0;
+        }
+        if (offset >= layout.getText().length()) {
+            return layout.getLineCount() - 1;
+        }
+        int line = layout.getLineForOffset(offset);
+        int start = layout.getLineStart(line);
+        int end = layout.getLineEnd(line);
+        if (start != offset && end != offset) {
+            return line;
+        }
+        if (start == offset) {
+            return upstream ? line - 1 : line;
+        }
+        return upstream ? line : line + 1;
+    }
+
+    /** multiplatform-markdown-renderer's MarkdownBlockQuote-style highlighted block. */
+    public static void highlight(String text, MarkdownNode node, BlockStyle style, androidx.compose.runtime.Composer composer, int changed) {
+        MarkdownBlocks.block(text, node, style, null, composer);
     }
 }

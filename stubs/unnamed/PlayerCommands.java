@@ -1,6 +1,9 @@
 // Library piece: media3-common's Player.Commands (the set of player commands available) under the name DispatchCallback's session uses.
 package unnamed;
 
+import android.os.Bundle;
+
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
 import java.util.TreeSet;
@@ -17,6 +20,13 @@ public final class PlayerCommands {
 
     public boolean contains(int command) {
         return commands.contains(command);
+    }
+
+    /** toBundle: the command codes as an integer list under key "0". */
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putIntegerArrayList(Integer.toString(0, Character.MAX_RADIX), new ArrayList<>(commands));
+        return bundle;
     }
 
     /** MediaUtils.intersect: the commands both sets hold. */

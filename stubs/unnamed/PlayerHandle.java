@@ -1,6 +1,10 @@
 // Library piece: media3-common's Player interface, as far as the session, the service and its callers use it.
 package unnamed;
 
+import android.util.SparseBooleanArray;
+
+import java.util.List;
+
 public interface PlayerHandle {
     int STATE_IDLE = 1;
     int STATE_BUFFERING = 2;
@@ -39,6 +43,103 @@ public interface PlayerHandle {
 
         default void onVolumeChanged(float volume) {
         }
+
+        /** onPlayerErrorChanged: the error is set or cleared (null). */
+        default void onErrorChanged(PlaybackError error) {
+        }
+
+        /** onPlayerError: a new error. */
+        default void onError(PlaybackError error) {
+        }
+
+        /** onDeviceVolumeChanged. */
+        default void onVolumeStateChanged(int volume, boolean muted) {
+        }
+
+        default void onSeekBackIncrementChanged(long seekBackIncrementMs) {
+        }
+
+        default void onSeekForwardIncrementChanged(long seekForwardIncrementMs) {
+        }
+
+        /** onMaxSeekToPreviousPositionChanged. */
+        default void onMaxSeekToPreviousChanged(long maxSeekToPreviousPositionMs) {
+        }
+
+        default void onMediaMetadataChanged(MediaMetadataRecord mediaMetadata) {
+        }
+
+        default void onPlaylistMetadataChanged(MediaMetadataRecord mediaMetadata) {
+        }
+
+        default void onTimelineChanged(Timeline timeline, int reason) {
+        }
+
+        default void onMediaItemTransition(MediaItem mediaItem, int reason) {
+        }
+
+        default void onTracksChanged(TracksInfo tracks) {
+        }
+
+        /** onCues(List of Cue), the deprecated form. */
+        default void onCueList(List cues) {
+        }
+
+        default void onMetadata(Metadata metadata) {
+        }
+
+        default void onAvailableCommandsChanged(PlayerCommands availableCommands) {
+        }
+
+        default void onDeviceInfoChanged(IntTripleInfo deviceInfo) {
+        }
+
+        default void onAudioAttributesChanged(PlaybackAttributes audioAttributes) {
+        }
+
+        default void onAudioSessionIdChanged(int audioSessionId) {
+        }
+
+        /** onSkipSilenceEnabledChanged. */
+        default void onSkipSilenceChanged(boolean skipSilenceEnabled) {
+        }
+
+        default void onSurfaceSizeChanged(int width, int height) {
+        }
+
+        /** onShuffleModeEnabledChanged. */
+        default void onShuffleModeChanged(boolean shuffleModeEnabled) {
+        }
+
+        default void onRepeatModeChanged(int repeatMode) {
+        }
+
+        /** onIsLoadingChanged and its deprecated form onLoadingChanged. */
+        default void onIsLoadingChanged(boolean isLoading) {
+        }
+
+        default void onLoadingChanged(boolean isLoading) {
+        }
+
+        /** onPlaybackSuppressionReasonChanged. */
+        default void onSuppressionReasonChanged(int playbackSuppressionReason) {
+        }
+
+        /** onPositionDiscontinuity(oldPosition, newPosition, reason). */
+        default void onPositionDiscontinuity(PositionInfo oldPosition, PositionInfo newPosition, int reason) {
+        }
+
+        /** The deprecated onPositionDiscontinuity(reason). */
+        default void onDiscontinuity(int reason) {
+        }
+
+        /** The deprecated onPlayerStateChanged(playWhenReady, playbackState), with the arguments in the order the files declare them. */
+        default void onPlayerStateChanged(int playbackState, boolean playWhenReady) {
+        }
+
+        /** onEvents: the events (Player.EVENT_* flags, as Player.listen hands them on) that happened in one looper message. */
+        default void onEvents(PlayerHandle player, SparseBooleanArray events) {
+        }
     }
 
     void addListener(Listener listener);
@@ -70,6 +171,9 @@ public interface PlayerHandle {
     void refresh();
 
     long getDuration();
+
+    /** The number of media items in the playlist (Player.getMediaItemCount). */
+    int getMediaItemCount();
 
     void setPlaybackSpeed(float speed);
 

@@ -9,6 +9,12 @@ public final class PointerInputUtils {
     // count are read and written together under it.
     public static final Object lock = new Object();
 
+    // compose-foundation's PointerInputScope.awaitEachGesture(block) with an explicit continuation: block (a suspend
+    // lambda over AwaitPointerEventScope) runs once per gesture.
+    public static Object detect(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.foundation.gestures.GesturesKt.awaitEachGesture(scope, block, continuation);
+    }
+
     public static String bytesToString(byte[] bytes) {
         StringBuilder out = new StringBuilder(bytes.length * 2);
         for (byte b : bytes) {
@@ -21,5 +27,10 @@ public final class PointerInputUtils {
     /** Parses the H.264 SPS NAL unit in data[offset, limit), offset at its header byte. */
     public static SpsInfo parseSps(byte[] data, int offset, int limit) {
         return NalUnits.parseSps(data, offset, limit);
+    }
+
+    /** multiplatform-markdown-renderer's MarkdownDivider: a horizontal divider (the node has no text to show). */
+    public static void divider(String text, MarkdownNode node, androidx.compose.ui.Modifier modifier, BlockStyle style, Object color, androidx.compose.runtime.Composer composer, int changed) {
+        ThemeUtils.divider(1.0F, 0, 0, 0L, composer, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier);
     }
 }

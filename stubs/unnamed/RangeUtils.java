@@ -1,8 +1,13 @@
-// Library piece: Compose ui-text's TextRangeKt.constrain(range, 0, length) under the name the files use.
+// Library piece: Compose ui-text's TextRangeKt.constrain(range, 0, length) and TextRange equality under the name the files use.
 package unnamed;
 
 public final class RangeUtils {
     private RangeUtils() {
+    }
+
+    // TextRange equality: both packed ranges have the same start and end.
+    public static boolean sameRange(long first, long second) {
+        return first == second;
     }
 
     // Both ends of the packed range (start high 32 bits, end low) are clamped into 0..length.

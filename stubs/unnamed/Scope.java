@@ -1,4 +1,4 @@
-// Library piece: an R8-merged class picked by kind (its constructor takes the kind and a marker byte), and guava's ImmutableMap.Builder (the one-int constructor); kind 14 is okhttp's StatusLine (FontLoader.parseStatusLine) and kind 15 is jtokkit's TokenEncoder, which counts the BPE tokens of one piece of text.
+// Library piece: an R8-merged class picked by kind (its constructor takes the kind and a marker byte), guava's ImmutableMap.Builder (the one-int constructor) and media3's MediaSourceEventListener.EventDispatcher (the three-argument constructor); kind 14 is okhttp's StatusLine (FontLoader.parseStatusLine) and kind 15 is jtokkit's TokenEncoder, which counts the BPE tokens of one piece of text.
 package unnamed;
 
 import java.util.Arrays;
@@ -39,6 +39,80 @@ public final class Scope {
     public Scope(int initialCapacity) {
         this.kind = 0;
         this.entries = new java.util.ArrayList<>(initialCapacity);
+    }
+
+    // media3's MediaSourceEventListener.EventDispatcher: the listeners (ListenerAndHandler entries), the window index (first)
+    // and the media period id (second) its events are sent for.
+    public java.util.concurrent.CopyOnWriteArrayList eventListeners;
+    public int first;
+    public Descriptor second;
+
+    /** EventDispatcher(listenerAndHandlers, windowIndex, mediaPeriodId). */
+    public Scope(java.util.concurrent.CopyOnWriteArrayList listeners, int windowIndex, Descriptor mediaPeriodId) {
+        this.kind = 0;
+        this.eventListeners = listeners;
+        this.first = windowIndex;
+        this.second = mediaPeriodId;
+    }
+
+    /** EventDispatcher.ListenerAndHandler for a MediaSourceEventListener. */
+    public static final class ListenerAndHandler {
+        public final android.os.Handler handler;
+        public final Event2 listener;
+
+        public ListenerAndHandler(android.os.Handler handler, Event2 listener) {
+            this.handler = handler;
+            this.listener = listener;
+        }
+    }
+
+    private interface LoadEvent {
+        void invoke(Event2 listener);
+    }
+
+    // EventDispatcher.dispatchEvent: each listener gets the event on its handler (Util.postOrRun).
+    private void dispatchLoadEvent(LoadEvent event) {
+        for (Object entry : this.eventListeners) {
+            ListenerAndHandler listenerAndHandler = (ListenerAndHandler) entry;
+            Event2 listener = listenerAndHandler.listener;
+            Defaults2.post(listenerAndHandler.handler, () -> event.invoke(listener));
+        }
+    }
+
+    // MediaLoadData with the media times in ms (Util.usToMs: C.TIME_UNSET stays unset).
+    private static SpanRecord loadData(int dataType, int trackType, StreamFormat trackFormat, int trackSelectionReason, Object trackSelectionData,
+            long mediaStartTimeUs, long mediaEndTimeUs) {
+        long startMs = mediaStartTimeUs == PlayerHandle.TIME_UNSET ? PlayerHandle.TIME_UNSET : mediaStartTimeUs / 1000;
+        long endMs = mediaEndTimeUs == PlayerHandle.TIME_UNSET ? PlayerHandle.TIME_UNSET : mediaEndTimeUs / 1000;
+        return new SpanRecord(dataType, trackType, trackFormat, trackSelectionReason, trackSelectionData, startMs, endMs);
+    }
+
+    /** EventDispatcher.loadStarted. */
+    public void loadBegan(LoadInfo loadInfo, int dataType, int trackType, StreamFormat trackFormat, int trackSelectionReason, Object trackSelectionData,
+            long mediaStartTimeUs, long mediaEndTimeUs, int retryCount) {
+        SpanRecord data = loadData(dataType, trackType, trackFormat, trackSelectionReason, trackSelectionData, mediaStartTimeUs, mediaEndTimeUs);
+        dispatchLoadEvent(listener -> listener.onLoadStarted(this.first, this.second, loadInfo, data, retryCount));
+    }
+
+    /** EventDispatcher.loadCompleted. */
+    public void loadFinished(LoadInfo loadInfo, int dataType, int trackType, StreamFormat trackFormat, int trackSelectionReason, Object trackSelectionData,
+            long mediaStartTimeUs, long mediaEndTimeUs) {
+        SpanRecord data = loadData(dataType, trackType, trackFormat, trackSelectionReason, trackSelectionData, mediaStartTimeUs, mediaEndTimeUs);
+        dispatchLoadEvent(listener -> listener.applyPrimary(this.first, this.second, loadInfo, data));
+    }
+
+    /** EventDispatcher.loadCanceled. */
+    public void loadAborted(LoadInfo loadInfo, int dataType, int trackType, StreamFormat trackFormat, int trackSelectionReason, Object trackSelectionData,
+            long mediaStartTimeUs, long mediaEndTimeUs) {
+        SpanRecord data = loadData(dataType, trackType, trackFormat, trackSelectionReason, trackSelectionData, mediaStartTimeUs, mediaEndTimeUs);
+        dispatchLoadEvent(listener -> listener.applySecondary(this.first, this.second, loadInfo, data));
+    }
+
+    /** EventDispatcher.loadError. */
+    public void loadFailed(LoadInfo loadInfo, int dataType, int trackType, StreamFormat trackFormat, int trackSelectionReason, Object trackSelectionData,
+            long mediaStartTimeUs, long mediaEndTimeUs, java.io.IOException error, boolean wasCanceled) {
+        SpanRecord data = loadData(dataType, trackType, trackFormat, trackSelectionReason, trackSelectionData, mediaStartTimeUs, mediaEndTimeUs);
+        dispatchLoadEvent(listener -> listener.onLoadError(this.first, this.second, loadInfo, data, error, wasCanceled));
     }
 
     /** ImmutableMap.Builder.put: a null key or value throws. */

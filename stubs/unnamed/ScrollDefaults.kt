@@ -71,5 +71,17 @@ object ScrollDefaults {
         Dp.Unspecified
     )
 
+    /**
+     * Modifier.defaultMinSize(minWidth, minHeight); bits 1 and 2 of [defaults] leave a side without a
+     * minimum. The stand-in layout passes no incoming minimum to defer to, so the minimums apply as given.
+     */
+    @JvmStatic
+    fun fillWidth(modifier: Modifier, minWidth: Float, minHeight: Float, defaults: Int): Modifier = modifier.sizeIn(
+        orUnspecified(minWidth, defaults and 1),
+        orUnspecified(minHeight, defaults and 2),
+        Dp.Unspecified,
+        Dp.Unspecified
+    )
+
     private fun orUnspecified(value: Float, defaulted: Int): Dp = if (defaulted != 0) Dp.Unspecified else value.dp
 }

@@ -25,4 +25,13 @@ public final class SessionResult {
         this.extras = new Bundle(extras);
         this.completionTimeMs = SystemClock.elapsedRealtime();
     }
+
+    /** toBundle: the result code, the extras and the completion time under keys "0", "1", "2" (Util.intToStringMaxRadix). */
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putInt(Integer.toString(0, Character.MAX_RADIX), resultCode);
+        bundle.putBundle(Integer.toString(1, Character.MAX_RADIX), extras);
+        bundle.putLong(Integer.toString(2, Character.MAX_RADIX), completionTimeMs);
+        return bundle;
+    }
 }

@@ -8,5 +8,8 @@ public enum Severity {
     OnSurfaceVariant,
     SecondaryContainer,
     Surface,
-    SurfaceContainerLow
+    SurfaceContainerLow,
+    Primary,
+    OnPrimary,
+    OnSurface
 }

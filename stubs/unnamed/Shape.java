@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface Shape {
+    // The outline of this shape at the given size (packed), layout direction and density.
+    Outline createOutline(long size, LayoutDirectionKind layoutDirection, Density density);
 }

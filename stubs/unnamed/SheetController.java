@@ -4,4 +4,8 @@ package unnamed;
 public final class SheetController {
     public boolean skipPartiallyExpanded;
     public DragState anchoredState;
+    // Replaced together by a SideEffect (DeferredAction kind 2).
+    public Binding expandedBinding;
+    public Binding partialBinding;
+    public Binding hiddenBinding;
 }

@@ -9,4 +9,12 @@ public final class SizeKt {
     public static boolean isSame(long a, long b) {
         return a == b;
     }
+
+    /** compose-foundation's Modifier.fillMaxWidth() (the same value as SizeModifiers.fillMaxWidth). */
+    public static final androidx.compose.ui.Modifier fillMaxWidth = SizeModifiers.fillMaxWidth;
+
+    /** compose-foundation's Modifier.height(dp). */
+    public static androidx.compose.ui.Modifier height(androidx.compose.ui.Modifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
 }

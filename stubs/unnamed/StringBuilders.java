@@ -77,4 +77,12 @@ public final class StringBuilders {
     public static void warn(int value, String message) {
         Log.w("MediaSessionLegacyStub", message + value);
     }
+
+    // Compose's R8-outlined node update for a layout's composite key hash: the setter runs when inserting or when the
+    // remembered hash differs (Updater.set), then the init block runs on an inserted node (Updater.init).
+    public static void updateKeyHash(int compositeKeyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setKeyHash,
+            androidx.compose.runtime.Composer initComposer, kotlin.jvm.functions.Function1 init) {
+        Updater.set(setKeyHash, composer, compositeKeyHash);
+        Updater.init(initComposer, init);
+    }
 }

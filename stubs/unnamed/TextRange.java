@@ -68,6 +68,30 @@ public final class TextRange {
         return equalsPacked(a, b);
     }
 
+    // TextRange(start, end), packed.
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    // TextRange.collapsed on a packed value.
+    public static boolean isEmpty(long packed) {
+        return isCollapsed(packed);
+    }
+
+    // Whether a packed range equals a boxed one.
+    public static boolean matches(long packed, TextRange range) {
+        return range != null && range.packed == packed;
+    }
+
+    public static TextRange of(long packed) {
+        return box(packed);
+    }
+
+    // TextRange's packed value (the value class's field).
+    public long getValue() {
+        return packed;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof TextRange && ((TextRange) other).packed == packed;

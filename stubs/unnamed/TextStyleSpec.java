@@ -13,6 +13,16 @@ public final class TextStyleSpec {
         this.textDirection = textDirection;
     }
 
+    /**
+     * TextStyle's Kotlin defaults constructor as the subtitle text calls it (colour, font size, font
+     * weight, letter spacing, text align, text direction, line height, mask). The stand-in style keeps
+     * the colour (Color.Unspecified keeps no foreground) and leaves the direction unspecified; the
+     * sizes and alignment are not kept.
+     */
+    public TextStyleSpec(long color, long fontSize, Object fontWeight, long letterSpacing, int textAlign, int textDirection, long lineHeight, int mask) {
+        this(new SpanStyle(color == ColorConstants.UNSPECIFIED ? null : new ColorForeground(color), null, null, null), null);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof TextStyleSpec && Objects.equals(spanStyle, ((TextStyleSpec) other).spanStyle)

@@ -28,4 +28,9 @@ public final class TextUnit {
     public static long pack(long unitType, float value) {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    // Compose ui-unit's Int.sp: the value in scaled pixels (TextUnitType.Sp is 0x1_0000_0000).
+    public static long spOf(int value) {
+        return pack(0x100000000L, (float) value);
+    }
 }

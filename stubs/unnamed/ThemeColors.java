@@ -8,6 +8,11 @@ public final class ThemeColors {
     /** RectangleShape: the plain rectangle outline. */
     public static final Shape shape = new Shape() {
         @Override
+        public Outline createOutline(long size, LayoutDirectionKind layoutDirection, Density density) {
+            return new Outline.Rectangle(size);
+        }
+
+        @Override
         public String toString() {
             return "RectangleShape";
         }

@@ -87,9 +87,12 @@ public final class ThemeUtils {
         iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 
-    // material3 HorizontalDivider(modifier, thickness, color); bit 1 of defaults: thickness not given (1 dp). The colour
+    // material3 HorizontalDivider(modifier, thickness, color); bit 0 of defaults: modifier not given; bit 1: thickness not given (1 dp). The colour
     // only affects drawing.
     public static void divider(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
+        if ((defaults & 1) != 0) {
+            modifier = Modifier.Companion;
+        }
         DividerKt.HorizontalDivider(modifier, (defaults & 2) != 0 ? 1.0F : thickness, composer, 0, 0);
     }
 
@@ -136,6 +139,11 @@ public final class ThemeUtils {
     // A flag value class's constructor-impl (ComposeConstants' static block): the flag is its int mask.
     public static int flagOf(int mask) {
         return mask;
+    }
+
+    // DelegatableNode.invalidateDraw(): asks for the node's layer to be drawn again. The Compose stand-in draws
+    // nothing, so there is no layer to redraw.
+    public static void invalidate(BaseLayoutNode node) {
     }
 
     // Modifier.background(color) with its default RectangleShape.

@@ -4,6 +4,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,9 +33,19 @@ public final class Updater {
         }
     }
 
+    // Updater.init as the subtitle composables call it (reset): the block runs on the node only while it is inserted.
+    public static <T> void reset(Composer composer, Function1<? super T, Unit> block) {
+        init(composer, block);
+    }
+
     // mutableStateOf(value) with the structural equality policy.
     public static MutableState mutableStateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    // derivedStateOf(calculation) with no mutation policy.
+    public static State derivedStateOf(Function0 calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
     }
 
     // rememberUpdatedState(value).

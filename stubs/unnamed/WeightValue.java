@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class WeightValue {
+    /** FontWeight.SemiBold. */
+    public static final WeightValue SemiBold = new WeightValue(600);
+
     public final int weight;
 
     public WeightValue(int weight) {

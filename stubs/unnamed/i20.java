@@ -1,4 +1,4 @@
-// Library piece: R8-merged static holder; M is okio's String.toPath(). okio's Path (FilePath) keeps its text as a ByteString, which is not written yet, so neither is this.
+// Library piece: R8-merged static holder; M is okio's String.toPath() (normalize = false).
 package unnamed;
 
 public final class i20 {
@@ -6,6 +6,8 @@ public final class i20 {
     }
 
     public static FilePath M(String path) {
-        throw new UnsupportedOperationException("i20.M (okio toPath) is not written yet: what it does cannot be read from the tree");
+        Buffer2 buffer = new Buffer2();
+        buffer.writeUtf8(path);
+        return PathKt.normalize(buffer, false);
     }
 }

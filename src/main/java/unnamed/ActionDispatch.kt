@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 internal class ActionDispatch(
     private val owner: ActionOwner,
     private val arg: ActionInput,
@@ -11,7 +12,7 @@ internal class ActionDispatch(
     }
 
     suspend fun dispatchData(scope: CoroutineScope) {
-        val state = ActionState()
+        val state = Ref.ObjectRef<Any?>()
         val collector = ActionEvent(0)
         collector.state = state
         collector.scope = scope

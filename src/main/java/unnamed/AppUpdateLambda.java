@@ -2,6 +2,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,12 +25,12 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
     public final Object arg3;
 
     public AppUpdateLambda(Object receiver, Object arg1, Object arg2, Object arg3, Continuation completion, int state) {
+        super(2, completion);
         this.state = state;
         this.receiver = receiver;
         this.arg1 = arg1;
         this.arg2 = arg2;
         this.arg3 = arg3;
-        super(2, completion);
     }
 
     @Override
@@ -80,17 +84,17 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
         Object arg1 = this.arg1;
         switch (state) {
             case 0:
-                return new AppUpdateLambda((DataSourceHolder) this.receiver, (File) arg1, (String) arg2, (CompletionHandler) arg3, continuation, 0);
+                return new AppUpdateLambda((DataSourceHolder) this.receiver, (File) arg1, (String) arg2, (Function1) arg3, continuation, 0);
             case 1:
                 {
-                    AppUpdateLambda copy = new AppUpdateLambda((rv3) arg1, (TextLayout) arg2, (ListState) arg3, continuation, 1);
+                    AppUpdateLambda copy = new AppUpdateLambda((PointerInputScope) arg1, (GestureHandler) arg2, (ListState) arg3, continuation, 1);
                     copy.receiver = receiver;
                     return copy;
                 }
             case 2:
-                return new AppUpdateLambda((WrappedList) this.receiver, (WatchHistoryViewModel) arg1, (MutableState) arg2, (MutableState) arg3, continuation, 2);
+                return new AppUpdateLambda((NavigationState) this.receiver, (WatchHistoryViewModel) arg1, (MutableState) arg2, (MutableState) arg3, continuation, 2);
             case 3:
-                return new AppUpdateLambda((PlaybackState) this.receiver, (gu2) arg1, (State) arg2, (MutableState) arg3, continuation, 3);
+                return new AppUpdateLambda((PlaybackState) this.receiver, (PlayerHandle) arg1, (State) arg2, (MutableState) arg3, continuation, 3);
             case 4:
                 return new AppUpdateLambda((ZoomState) this.receiver, (MutableState) arg1, (MutableState) arg2, (MutableState) arg3, continuation, 4);
             default:
@@ -122,11 +126,11 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
                         File dir = (File) arg1;
                         if (dir.exists()) {
                             if (!dir.isDirectory()) {
-                                ThrowingDispatcher.l(ExceptionUtils.concat("Update path is not a directory: ", dir.getAbsolutePath()));
+                                ThrowingDispatcher.throwIo(ExceptionUtils.concat("Update path is not a directory: ", dir.getAbsolutePath()));
                                 return returnValue;
                             }
                         } else if (!dir.mkdirs() && !dir.isDirectory()) {
-                            ThrowingDispatcher.l(ExceptionUtils.concat("Failed to create update directory: ", dir.getAbsolutePath()));
+                            ThrowingDispatcher.throwIo(ExceptionUtils.concat("Failed to create update directory: ", dir.getAbsolutePath()));
                             return returnValue;
                         }
                         // download into a temporary file first, then move it into place
@@ -139,13 +143,13 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
                         Request2 request = builder.build();
                         DataSourceHolder.c(holder, "Downloading app update apk: url=" + url + ", destination=" + apkFile.getAbsolutePath());
                         Response2 response;
-                        CompletionHandler completion;
+                        Function1 completion;
                         Exception failure;
                         CancellationException cancellation;
                         try {
-                            HttpClient client = holder.b;
+                            HttpClient client = holder.client;
                             response = new HttpCall(client, request).execute();
-                            completion = (CompletionHandler) arg3;
+                            completion = (Function1) arg3;
                         } catch (CancellationException ex) {
                             cancellation = ex;
                             tmpFile.delete();
@@ -205,9 +209,9 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultUtils.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.receiver;
-                        pn0 dispatcher = pn0.DEFAULT;
-                        rv3 pointerScope = (rv3) arg1;
-                        TextLayout target = (TextLayout) arg2;
+                        CoroutineStart dispatcher = CoroutineStart.DEFAULT;
+                        PointerInputScope pointerScope = (PointerInputScope) arg1;
+                        GestureHandler target = (GestureHandler) arg2;
                         InfoIcons.launch(scope, null, new TranslationJob(pointerScope, target, null, 0), 1);
                         ListState listState = (ListState) arg3;
                         InfoIcons.launch(scope, null, new SuspendTask(pointerScope, listState, null, 16), 1);
@@ -217,9 +221,9 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultUtils.throwOnFailure(result);
-                        Destination current = ((WrappedList) this.receiver).a().a;
+                        Screen current = ((NavigationState) this.receiver).getCurrent().screen;
                         State flagSource = (MutableState) arg2;
-                        ConverterHolder converter = UpdateScreenKt.updateCache;
+                        Saver converter = UpdateScreenKt.getUpdateCache();
                         boolean booleanValue = (Boolean) flagSource.getValue();
                         current.getClass();
                         DestinationState newState = new DestinationState();
@@ -230,15 +234,15 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
                         DestinationState value = (DestinationState) stateHolder.getValue();
                         // act only when arriving at Home with the flag cleared
                         if (value != null) {
-                            Destination oldState = value.a;
-                            Destination home = Destination.Home;
+                            Screen oldState = value.a;
+                            Screen home = Screen.Home;
                             if ((oldState != home || value.b) && current == home && !booleanValue) {
                                 flag = 1;
                             }
                         }
                         stateHolder.setValue(newState);
                         if (flag != 0) {
-                            ((WatchHistoryViewModel) arg1).e();
+                            ((WatchHistoryViewModel) arg1).checkForStartupUpdate();
                         }
                         return unit;
                     }
@@ -247,18 +251,18 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultUtils.throwOnFailure(result);
                         PlaybackState receiverValue = (PlaybackState) this.receiver;
-                        if (receiverValue instanceof ReadyPlaybackState) {
-                            ReadyPlaybackState fallback = (ReadyPlaybackState) receiverValue;
+                        if (receiverValue instanceof Ready) {
+                            Ready fallback = (Ready) receiverValue;
                             returnValue = fallback;
                         }
                         if (returnValue != null) {
-                            gu2 controller = (gu2) arg1;
+                            PlayerHandle controller = (PlayerHandle) arg1;
                             if (controller != null) {
                                 ParcelableSessionInfo value = (ParcelableSessionInfo) ((State) arg2).getValue();
                                 if (value == null) {
-                                    value = ((ReadyPlaybackState) returnValue).a;
+                                    value = ((Ready) returnValue).params;
                                 }
-                                if (controller.M().o() == 0) {
+                                if (controller.getMediaItemCount() == 0) {
                                     ((MutableState) arg3).setValue(new PlaybackStatus(4, true, true));
                                     String title = value.title;
                                 }
@@ -272,7 +276,7 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
                         ResultUtils.throwOnFailure(result);
                         if (!((ZoomState) this.receiver).h) {
                             ((MutableState) arg1).setValue(1.0F);
-                            ((MutableState) arg2).setValue(PackedFloats.a(0L));
+                            ((MutableState) arg2).setValue(PackedFloats.of(0L));
                             ((MutableState) arg3).setValue(Boolean.FALSE);
                         }
                         return unit;
@@ -297,11 +301,11 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
     }
 
     public AppUpdateLambda(Object arg1, Object arg2, Object arg3, Continuation completion, int state) {
+        super(2, completion);
         this.state = state;
         this.arg1 = arg1;
         this.arg2 = arg2;
         this.arg3 = arg3;
-        super(2, completion);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

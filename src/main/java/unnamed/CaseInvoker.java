@@ -1,5 +1,9 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -8,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonNames;
 
 import java.io.IOException;
 import java.lang.invoke.VarHandle;
@@ -15,6 +20,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Consumer;
 
 /**
  * Each instance runs one fixed body chosen by caseId; target and argument must be set to the types
@@ -31,32 +38,32 @@ public final class CaseInvoker implements ValueProvider {
 
   @Override
   public final Object invoke() {
-    // Any caseId outside 0 to 28 falls to the default branch, which expects a RequestController
-    // and a SettableState.
+    // Any caseId outside 0 to 28 falls to the default branch, which expects a SuspendFunctionHost
+    // and a MutableState.
     switch (caseId) {
       case 0:
         ((ObjectRef) target).element = ((ValueProvider) argument).invoke();
         return Unit.INSTANCE;
       case 1: {
-        ((ValueSink) target).accept(argument);
+        ((Consumer) target).accept(argument);
         return Unit.INSTANCE;
       }
       case 2:
         ((CallbackHolder) target).callback = (ValueProvider) argument;
         return Unit.INSTANCE;
       case 3: {
-        OutlineNode node = (OutlineNode) target;
-        NodeDrawScope scope = (NodeDrawScope) argument;
-        node.outline = node.shape.createOutline(scope.drawScope.size(), scope.getLayoutDirection(), scope);
+        DrawModifierNode node = (DrawModifierNode) target;
+        ContentDrawScope scope = (ContentDrawScope) argument;
+        node.pendingPaint = node.shape.createOutline(scope.drawScope.getSize(), scope.getLayoutDirection(), scope);
         return Unit.INSTANCE;
       }
       case 4: {
-        FieldValue value = (FieldValue) target;
+        TextFieldValue value = (TextFieldValue) target;
         MutableState state = (MutableState) argument;
         // Writes back only when the selection or the composition differs, so an equal value does
         // not trigger a state change.
-        if (!RangeUtils.sameRange(value.selection, ((FieldValue) state.getValue()).selection)
-            || !CommonUtils.areEqual(value.composition, ((FieldValue) state.getValue()).composition)) {
+        if (!RangeUtils.sameRange(value.selection, ((TextFieldValue) state.getValue()).selection)
+            || !Equality.areEqual(value.composition, ((TextFieldValue) state.getValue()).composition)) {
           state.setValue(value);
         }
         return Unit.INSTANCE;
@@ -65,7 +72,7 @@ public final class CaseInvoker implements ValueProvider {
         TextTransformations transformations = (TextTransformations) target;
         AnnotatedText fallback = (AnnotatedText) argument;
         if (transformations != null) {
-          ItemList transformers = transformations.transformers;
+          SnapshotStateList transformers = transformations.transformers;
           boolean empty = transformers.isEmpty();
           AnnotatedText text = transformations.text;
           // With no transformers the stored text is kept unchanged; otherwise each transformer may
@@ -94,7 +101,7 @@ public final class CaseInvoker implements ValueProvider {
       case 6: {
         CoroutineScope scope = (CoroutineScope) target;
         ActionTarget actionTarget = (ActionTarget) argument;
-        InfoIcons.launch(scope, null, new ScopedAction(actionTarget, null, 0), 3);
+        InfoIcons.launch(scope, null, new DelayedActionCoroutine(actionTarget, null, 0), 3);
         return Boolean.TRUE;
       }
       case 7: {
@@ -105,7 +112,7 @@ public final class CaseInvoker implements ValueProvider {
       case 8: {
         ComposerOwner owner = (ComposerOwner) target;
         Object wanted = argument;
-        Composer composer = owner.composer;
+        TracedComposer composer = owner.composer;
         SlotTable table = composer.slotTable;
         SlotReader reader = table.openReader();
         SlotLocation location = null;
@@ -284,7 +291,7 @@ public final class CaseInvoker implements ValueProvider {
         return Unit.INSTANCE;
       }
       case 19: {
-        ReaderContext context = (ReaderContext) target;
+        ReaderRunnable context = (ReaderRunnable) target;
         Settings incoming = (Settings) argument;
         ObjectRef merged = new ObjectRef();
         StreamConnection connection = (StreamConnection) context.owner;
@@ -355,8 +362,8 @@ public final class CaseInvoker implements ValueProvider {
         ConnectionListener listener = connection.listener;
         Settings settings = (Settings) merged.element;
         synchronized (listener) {
-          // Bit 8 marks setting id 3 as present; without it the limit is unbounded.
-          listener.allocationLimit = (settings.setFlags & 8) != 0 ? settings.values[3] : Integer.MAX_VALUE;
+          // Bit 16 marks setting id 4 (max concurrent streams) as present; without it the limit is unbounded.
+          listener.allocationLimit = (settings.setFlags & 16) != 0 ? settings.values[4] : Integer.MAX_VALUE;
         }
         return Unit.INSTANCE;
       }
@@ -371,18 +378,18 @@ public final class CaseInvoker implements ValueProvider {
           Iterable annotations = (Iterable) descriptor.elementAnnotations(index);
           ArrayList matching = new ArrayList<>();
           for (Object annotation : annotations) {
-            if (annotation instanceof AlternativeNames) {
+            if (annotation instanceof JsonNames) {
               matching.add(annotation);
             }
           }
           // An element with zero or several AlternativeNames contributes no names.
-          AlternativeNames alternatives = (AlternativeNames) (matching.size() == 1 ? matching.get(0) : null);
+          JsonNames alternatives = (JsonNames) (matching.size() == 1 ? matching.get(0) : null);
           if (alternatives != null) {
             String[] names = alternatives.names();
             if (names != null) {
               for (String name : names) {
                 String kind;
-                if (CommonUtils.areEqual(descriptor.getKind(), SerialKinds.ENUM)) {
+                if (Equality.areEqual(descriptor.getKind(), SerialKinds.ENUM)) {
                   kind = "enum value";
                 } else {
                   kind = "property";
@@ -403,7 +410,7 @@ public final class CaseInvoker implements ValueProvider {
         return map.isEmpty() ? EmptyMap.INSTANCE : map;
       }
       case 22: {
-        Registry registry = (Registry) target;
+        EntryRegistry registry = (EntryRegistry) target;
         RegistryEntry entry = (RegistryEntry) argument;
         return new RegistryView(registry, EmptyMap.INSTANCE, entry);
       }
@@ -412,10 +419,10 @@ public final class CaseInvoker implements ValueProvider {
         return Unit.INSTANCE;
       }
       case 24: {
-        SheetState sheetState = (SheetState) target;
+        SheetController sheetState = (SheetController) target;
         CoroutineScope scope = (CoroutineScope) argument;
-        if ((Boolean) sheetState.draggableState.confirmValueChange.invoke(SheetValue.PartiallyExpanded)) {
-          InfoIcons.launch(scope, null, new SheetAction(sheetState, null, 7), 3);
+        if ((Boolean) sheetState.anchoredState.confirmValueChange.invoke(SheetPosition.PartiallyExpanded)) {
+          InfoIcons.launch(scope, null, new SheetJob(sheetState, null, 7), 3);
         }
         return Boolean.TRUE;
       }
@@ -429,14 +436,14 @@ public final class CaseInvoker implements ValueProvider {
       }
       case 26: {
         DrawerState drawerState = (DrawerState) target;
-        float closedOffset = ((FloatState) argument).floatValue();
+        float closedOffset = ((FloatState) argument).getFloatValue();
         // Fraction open: 0 at closedOffset, 1 at offset 0, clamped to 0..1.
         return RangesKt.coerceIn((drawerState.offset.currentValue() - closedOffset) / (0.0F - closedOffset), 0.0F, 1.0F);
       }
       case 27: {
         CounterHolder holder = (CounterHolder) target;
-        Action action = (Action) argument;
-        if (((AtomicCounter) holder.counter).get() == 0) {
+        ValueProvider action = (ValueProvider) argument;
+        if (((AtomicInteger) holder.counter).get() == 0) {
           action.invoke();
         }
         return Unit.INSTANCE;
@@ -446,7 +453,7 @@ public final class CaseInvoker implements ValueProvider {
         KeyedValue keyed = (KeyedValue) argument;
         boolean changed = true;
         // Returns true and records the key only when it differs from the last seen key.
-        if (CommonUtils.areEqual(tracker.holder.lastKey, keyed.key)) {
+        if (Equality.areEqual(tracker.holder.lastKey, keyed.key)) {
           changed = false;
         } else {
           tracker.holder.lastKey = keyed.key;
@@ -454,26 +461,26 @@ public final class CaseInvoker implements ValueProvider {
         return changed;
       }
       default: {
-        RequestController controller = (RequestController) target;
-        KeyedValue keyed = (KeyedValue) ((MutableState) argument).getValue();
+        SuspendFunctionHost controller = (SuspendFunctionHost) target;
+        ParcelableSessionInfo keyed = (ParcelableSessionInfo) ((MutableState) argument).getValue();
         Object state = controller.uiState.getValue();
-        PendingItem item;
-        if (state instanceof PendingItem) {
-          item = (PendingItem) state;
+        LookupLoaded item;
+        if (state instanceof LookupLoaded) {
+          item = (LookupLoaded) state;
         } else {
           item = null;
         }
         // Sends only for an unhandled pending item when the session has both an id and a target.
-        if (item != null && !item.handled) {
+        if (item != null && !item.saved) {
           IdPair pair = controller.session;
-          String text = item.text;
+          String text = item.word;
           Long id = (Long) pair.id;
-          Request request;
+          LookupRequest request;
           if (id != null) {
             long idValue = id;
-            TargetRef ref = (TargetRef) pair.target;
+            LookupSelection ref = (LookupSelection) pair.target;
             if (ref != null) {
-              request = new Request(idValue, ref, text);
+              request = new LookupRequest(idValue, ref, text);
             } else {
               request = null;
             }
@@ -482,7 +489,7 @@ public final class CaseInvoker implements ValueProvider {
           }
           if (request != null) {
             InfoIcons.launch(
-                Extensions.scopeOf(controller), null, new RequestAction(controller, item, request, keyed, null, 18), 3);
+                DefaultIcons.scopeOf(controller), null, new CoroutineBlock(controller, item, request, keyed, null, 18), 3);
           }
         }
         return Unit.INSTANCE;

@@ -1,17 +1,22 @@
 package unnamed;
+import kotlinx.coroutines.Waiter;
+import kotlinx.coroutines.internal.Segment;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Iterator state over a channel: state holds a received element, NO_RECEIVE_RESULT, or
  * CHANNEL_CLOSED.
  */
-public final class ChannelReceiver implements SuspendWaiter {
+public final class ChannelReceiver implements Waiter {
     public Object state;
-    public SuspendedContinuation continuation;
+    public CancellableContinuationImpl continuation;
     public ChannelCore channel;
 
     @Override
-    public final void invokeOnCancellation(SegmentNode segment, int index) {
-        SuspendedContinuation current = this.continuation;
+    public final void invokeOnCancellation(Segment segment, int index) {
+        CancellableContinuationImpl current = this.continuation;
         if (current != null) {
             current.invokeOnCancellation(segment, index);
         }
@@ -66,7 +71,7 @@ public final class ChannelReceiver implements SuspendWaiter {
                             continue;
                         }
                         if (cellResult == ChannelSymbols.SUSPEND_NO_WAITER) {
-                            SuspendedContinuation continuation = ClearIcons.getOrCreateContinuation(ComposeHelpersKt.getOrCreateResumeCache(continuationBase));
+                            CancellableContinuationImpl continuation = CancellableContinuationKt.getOrCreateCancellableContinuation(Intercepts.intercepted(continuationBase));
                             suspend:
                             {
                                 try {
@@ -86,7 +91,7 @@ public final class ChannelReceiver implements SuspendWaiter {
                                                 if (channel.isClosedForReceive()) {
                                                     // Resumes with false on normal close, or with the
                                                     // close cause as failure.
-                                                    SuspendedContinuation waiting = this.continuation;
+                                                    CancellableContinuationImpl waiting = this.continuation;
                                                     waiting.getClass();
                                                     this.continuation = null;
                                                     this.state = ChannelSymbols.CHANNEL_CLOSED;
@@ -136,17 +141,17 @@ public final class ChannelReceiver implements SuspendWaiter {
                                             this.state = retryResult;
                                             this.continuation = null;
                                         }
-                                        continuation.resume(Boolean.TRUE, null);
+                                        continuation.resume(Boolean.TRUE, (kotlin.jvm.functions.Function3) null);
                                     }
                                 } catch (Throwable th) {
                                     // Reusable continuation must be released if registration
                                     // throws.
-                                    continuation.releaseClaimedReusableContinuation();
+                                    continuation.releaseClaimedReusableContinuation$kotlinx_coroutines_core();
                                     throw th;
                                 }
                             }
                             Object outcome = continuation.getResult();
-                            CoroutineMarkers coroutineMarkers = CoroutineMarkers.COROUTINE_SUSPENDED;
+                            CoroutineSingletons coroutineMarkers = CoroutineSingletons.COROUTINE_SUSPENDED;
                             return outcome;
                         }
                         segment.cleanPrev();

@@ -10,8 +10,8 @@ import java.util.ArrayList;
  * loadingFinished is set.
  */
 public final class ChunkSampleStream implements PeriodSource, LoadCallback {
-    public TrackFormat timeline;
-    public EncodingConfig loader;
+    public StreamFormat timeline;
+    public MediaLoader loader;
     public TrackGroups trackGroup;
     public long mediaTimeUs;
     public ArrayList streams;
@@ -23,7 +23,7 @@ public final class ChunkSampleStream implements PeriodSource, LoadCallback {
     public boolean loadingFinished;
     public TransferListener transferListener;
     public int bytesLoaded;
-    public CompatBundleLoader dataSourceFactory;
+    public DataSourceFactory dataSourceFactory;
 
     @Override
     public final void onLoadAborted(LoadableTask task, long elapsedMs, long durationMs, boolean released) {
@@ -35,7 +35,7 @@ public final class ChunkSampleStream implements PeriodSource, LoadCallback {
     }
 
     @Override
-    public final long bindStreams(SelectedTrack[] selections, boolean[] retainFlags, SampleReader[] sampleReaders, boolean[] resetFlags, long positionUs) {
+    public final long bindStreams(qe1[] selections, boolean[] retainFlags, SampleReader[] sampleReaders, boolean[] resetFlags, long positionUs) {
         ArrayList arrayList = this.streams;
         for (int i = 0; i < selections.length; i++) {
             SampleReader reader = sampleReaders[i];
@@ -72,7 +72,7 @@ public final class ChunkSampleStream implements PeriodSource, LoadCallback {
     }
 
     @Override
-    public final long adjustSeekPosition(long positionUs, SeekSettings seekSettings) {
+    public final long adjustSeekPosition(long positionUs, BoundedLongRange seekSettings) {
         return positionUs;
     }
 
@@ -150,16 +150,16 @@ public final class ChunkSampleStream implements PeriodSource, LoadCallback {
     }
 
     @Override
-    public final boolean continueLoading(LoadingState loadingState) {
-        EncodingConfig encodingConfig = this.loader;
+    public final boolean continueLoading(Bound loadingState) {
+        MediaLoader encodingConfig = this.loader;
         // At most one load runs at a time, and none starts after finishing or after a fatal error.
         if (this.loadingFinished || encodingConfig.isLoading() || encodingConfig.hasFatalError()) {
             return false;
         }
-        StreamDataSource dataSource = this.dataSourceFactory.createDataSource();
+        DataSource dataSource = this.dataSourceFactory.createDataSource();
         TransferListener transferListener = this.transferListener;
         if (transferListener != null) {
-            ((ListenableDataSource) dataSource).addTransferListener(transferListener);
+            dataSource.addTransferListener(transferListener);
         }
         DataSpec dataSpec = this.dataSpec;
         SampleLoadable loadable = new SampleLoadable();
@@ -197,9 +197,9 @@ public final class ChunkSampleStream implements PeriodSource, LoadCallback {
                 retryDelayMs = Math.min((errorCount - 1) * 1000, 5000);
                 break;
             }
-            if (error instanceof ParseFailureException || error instanceof FileNotFoundException
+            if (error instanceof ParserException || error instanceof FileNotFoundException
                     || error instanceof PermanentLoadException || error instanceof UnexpectedLoadException
-                    || (error instanceof DataReadException && ((DataReadException) error).reason == 2008)) {
+                    || (error instanceof ErrorCodeIOException && ((ErrorCodeIOException) error).errorCode == 2008)) {
                 // Marks this cause chain as not retriable.
                 retryDelayMs = -9223372036854775807L;
                 break;
@@ -208,7 +208,7 @@ public final class ChunkSampleStream implements PeriodSource, LoadCallback {
         }
         // Retries stop once an error is not retriable or errorCount reaches 3.
         int noRetry = retryDelayMs != -9223372036854775807L && errorCount < 3 ? 0 : 1;
-        RetryAction action = EncodingConfig.NO_RETRY;
+        RetryAction action = MediaLoader.NO_RETRY;
         // With endOfStreamOnError, giving up marks loading finished and returns NO_RETRY instead
         // of failing.
         if (endOfStreamOnError && noRetry != 0) {
@@ -217,7 +217,7 @@ public final class ChunkSampleStream implements PeriodSource, LoadCallback {
         } else if (retryDelayMs != -9223372036854775807L) {
             action = new RetryAction(0, 2, retryDelayMs);
         } else {
-            action = EncodingConfig.NO_RETRY_FATAL;
+            action = MediaLoader.NO_RETRY_FATAL;
         }
         int type = action.type;
         boolean canceled = !(type == 0 || type == 1);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import kotlinx.coroutines.CoroutineScope
 import java.util.ArrayList
 
@@ -9,7 +10,7 @@ import java.util.ArrayList
  */
 class CollectorSuspendLambda(
     @JvmField val source: EventHub,
-    @JvmField val target: EventSink,
+    @JvmField val target: MutableValue,
     completion: Resumable?,
     @JvmField val method: Int
 ) : SuspendingBlock(2, completion), BinaryFunction {

@@ -24,6 +24,9 @@ public final class ComparatorFactory implements Comparator {
             case 14:
                 // NumberUtils.buildVideoOnlyQualityList: qualities by height, highest first.
                 return Integer.compare(((FormatWrapper) b).format.height, ((FormatWrapper) a).format.height);
+            case 21:
+                // SearchRepository.loadPlayParams: muxed video streams by height, highest first (distinctBy height then keeps the first of each).
+                return Integer.compare(((VideoFormat) b).height, ((VideoFormat) a).height);
             case 22:
                 // SubtitleLoader.parseTTML: cues by start time.
                 return ComparisonsKt.compareValues(((SubtitleCue) a).start, ((SubtitleCue) b).start);

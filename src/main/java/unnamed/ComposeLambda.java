@@ -1,4 +1,11 @@
 package unnamed;
+import ru.teldadex.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -37,7 +44,7 @@ public final class ComposeLambda implements ro1 {
             case 0:
                 dn2 state = (dn2) this.captured2;
                 Function1 onAction = (Function1) this.captured1;
-                bj3 contentPadding = (bj3) data;
+                PaddingValues contentPadding = (PaddingValues) data;
                 Composer composer2 = (Composer) composer;
                 // The bits of changed describe the stability of the arguments. Bit 1 and the
                 // masked pair decide below whether the body may be skipped.
@@ -52,14 +59,14 @@ public final class ComposeLambda implements ro1 {
                 // means both slots were reported unchanged, and then the group is skipped through
                 // R.
                 if (composer2.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
-                    bh1 baseModifier = yn4.c;
-                    g43 paddedModifier = m91.I(baseModifier, contentPadding);
-                    MeasurePolicy measurePolicy = vy.d(x00.c, false);
+                    Modifier baseModifier = SizeModifiers.fillMaxSize;
+                    Modifier paddedModifier = LayoutModifiers.paddingValues(baseModifier, contentPadding);
+                    MeasurePolicy measurePolicy = LayoutFactory.boxPolicy(Alignments.topStart, false);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    g43 materialized = ek3.N(composer2, paddedModifier);
-                    ug0.N.getClass();
-                    xh0 nodeFactory = ComposeNodeKeys.factory;
+                    Modifier materialized = ComposeHelpers.materializeModifier(composer2, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeNodeKeys.factory;
                     composer2.startReusableNode();
                     // While the composer is inserting, a new node is created from the factory.
                     // Otherwise the existing node is reused.
@@ -80,9 +87,9 @@ public final class ComposeLambda implements ro1 {
                         composer2.startReplaceGroup(1965802018);
                         vy.a(baseModifier, composer2, 6);
                         composer2.endReplaceGroup();
-                    } else if (state instanceof cn2) {
+                    } else if (state instanceof SuccessOutcome) {
                         composer2.startReplaceGroup(1965927878);
-                        bn5 content = ((cn2) state).a;
+                        Object content = ((SuccessOutcome) state).value;
                         boolean invalid = composer2.changed(onAction) | composer2.changedInstance(state);
                         Object remembered = composer2.rememberedValue();
                         // The remembered action is rebuilt when onAction or state changed, or when
@@ -105,7 +112,7 @@ public final class ComposeLambda implements ro1 {
                         if (!(state instanceof an2)) {
                             composer2.startReplaceGroup(-213683382);
                             composer2.endReplaceGroup();
-                            r20.d();
+                            Errors.noWhenBranchMatched();
                             return null;
                         }
                         composer2.startReplaceGroup(1966169275);
@@ -121,7 +128,7 @@ public final class ComposeLambda implements ro1 {
             case 1:
                 Function1 builder = (Function1) this.captured1;
                 nl0 config = (nl0) this.captured2;
-                yc0 scope = (yc0) data;
+                ColumnScope scope = (ColumnScope) data;
                 Composer composer3 = (Composer) composer;
                 int changed3 = (Integer) changed;
                 if (composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
@@ -148,12 +155,12 @@ public final class ComposeLambda implements ro1 {
             case 2:
                 Function0 onClick = (Function0) this.captured2;
                 MutableState clickState = (MutableState) this.captured1;
-                yc0 scope2 = (yc0) data;
+                ColumnScope scope2 = (ColumnScope) data;
                 Composer composer4 = (Composer) composer;
                 int changed4 = (Integer) changed;
                 scope2.getClass();
                 if (composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
-                    ff0 icon = BitmapUtils.p;
+                    ComposableLambda icon = TopBarMenuItem.text;
                     boolean invalid2 = composer4.changed(onClick);
                     Object remembered3 = composer4.rememberedValue();
                     // Only a changed onClick rebuilds the lambda. A new clickState instance alone
@@ -166,28 +173,28 @@ public final class ComposeLambda implements ro1 {
                         remembered3 = clickLambda;
                         composer4.updateRememberedValue(remembered3);
                     }
-                    re.b(icon, (Function0) remembered3, null, BitmapUtils.q, null, false, null, null, composer4, 3078, 500);
+                    re.b(icon, (Function0) remembered3, null, TopBarMenuItem.leadingIcon, null, false, null, null, composer4, 3078, 500);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                q95 current = (q95) this.captured2;
+                Screen current = (Screen) this.captured2;
                 Function1 onNavigate = (Function1) this.captured1;
-                yc0 scope3 = (yc0) data;
+                ColumnScope scope3 = (ColumnScope) data;
                 Composer composer5 = (Composer) composer;
                 int changed5 = (Integer) changed;
                 scope3.getClass();
                 if (composer5.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
                     e62.i(0, composer5);
-                    m91.e(0.0f, 0, 7, 0L, composer5, null);
+                    ThemeUtils.divider(0.0f, 0, 7, 0L, composer5, null);
                     // The four drawer items share one pattern. The selection comes from comparing
                     // current, and the item's test tag is set through V. Each item has its own
                     // remembered NavigationAction whose kind, 3 through 6, selects the
                     // destination.
-                    boolean historySelected = current == q95.History;
-                    g43 historyModifier = we5.V(d43.a, "drawer_history");
-                    ff0 historyIcon = DefaultIcons.b;
+                    boolean historySelected = current == Screen.History;
+                    Modifier historyModifier = TestTags.testTag(ModifierHolder.a, "drawer_history");
+                    ComposableLambda historyIcon = DefaultIcons.b;
                     boolean invalid3 = composer5.changed(onNavigate);
                     Object remembered4 = composer5.rememberedValue();
                     if (invalid3 || remembered4 == Composer.Companion.getEmpty()) {
@@ -198,9 +205,9 @@ public final class ComposeLambda implements ro1 {
                         composer5.updateRememberedValue(remembered4);
                     }
                     qa3.d(historyIcon, historySelected, (Function0) remembered4, historyModifier, DefaultIcons.c, null, null, composer5, 27654);
-                    boolean dictionarySelected = current == q95.Dictionary;
-                    g43 dictionaryModifier = we5.V(d43.a, "drawer_dictionary");
-                    ff0 dictionaryIcon = DefaultIcons.d;
+                    boolean dictionarySelected = current == Screen.Dictionary;
+                    Modifier dictionaryModifier = TestTags.testTag(ModifierHolder.a, "drawer_dictionary");
+                    ComposableLambda dictionaryIcon = DefaultIcons.d;
                     boolean invalid4 = composer5.changed(onNavigate);
                     Object remembered5 = composer5.rememberedValue();
                     if (invalid4 || remembered5 == Composer.Companion.getEmpty()) {
@@ -211,9 +218,9 @@ public final class ComposeLambda implements ro1 {
                         composer5.updateRememberedValue(remembered5);
                     }
                     qa3.d(dictionaryIcon, dictionarySelected, (Function0) remembered5, dictionaryModifier, DefaultIcons.e, null, null, composer5, 27654);
-                    boolean settingsSelected = current == q95.Settings;
-                    g43 settingsModifier = we5.V(d43.a, "drawer_settings");
-                    ff0 settingsIcon = DefaultIcons.f;
+                    boolean settingsSelected = current == Screen.Settings;
+                    Modifier settingsModifier = TestTags.testTag(ModifierHolder.a, "drawer_settings");
+                    ComposableLambda settingsIcon = DefaultIcons.f;
                     boolean invalid5 = composer5.changed(onNavigate);
                     Object remembered6 = composer5.rememberedValue();
                     if (invalid5 || remembered6 == Composer.Companion.getEmpty()) {
@@ -224,9 +231,9 @@ public final class ComposeLambda implements ro1 {
                         composer5.updateRememberedValue(remembered6);
                     }
                     qa3.d(settingsIcon, settingsSelected, (Function0) remembered6, settingsModifier, DefaultIcons.g, null, null, composer5, 27654);
-                    boolean aboutSelected = current == q95.About;
-                    g43 aboutModifier = we5.V(d43.a, "drawer_about");
-                    ff0 aboutIcon = DefaultIcons.h;
+                    boolean aboutSelected = current == Screen.About;
+                    Modifier aboutModifier = TestTags.testTag(ModifierHolder.a, "drawer_about");
+                    ComposableLambda aboutIcon = DefaultIcons.h;
                     boolean invalid6 = composer5.changed(onNavigate);
                     Object remembered7 = composer5.rememberedValue();
                     if (invalid6 || remembered7 == Composer.Companion.getEmpty()) {
@@ -244,12 +251,12 @@ public final class ComposeLambda implements ro1 {
             case 4:
                 MutableState firstState = (MutableState) this.captured2;
                 MutableState secondState = (MutableState) this.captured1;
-                yc0 scope4 = (yc0) data;
+                ColumnScope scope4 = (ColumnScope) data;
                 Composer composer6 = (Composer) composer;
                 int changed6 = (Integer) changed;
                 scope4.getClass();
                 if (composer6.shouldExecute((changed6 & 17) != 16, changed6 & 1)) {
-                    ff0 backIcon = BackIcons.f;
+                    ComposableLambda backIcon = BackIcons.f;
                     Object remembered8 = composer6.rememberedValue();
                     // This lambda is remembered once and never rebuilt, even if firstState or
                     // secondState change later.
@@ -269,7 +276,7 @@ public final class ComposeLambda implements ro1 {
             case 5:
                 Function0 initialValue = (Function0) this.captured2;
                 Function1 modifierBuilder = (Function1) this.captured1;
-                g43 modifier = (g43) data;
+                Modifier modifier = (Modifier) data;
                 Composer composer7 = (Composer) composer;
                 ((Integer) changed).getClass();
                 // This case is a modifier factory. It opens its own group here and closes it with
@@ -277,7 +284,7 @@ public final class ComposeLambda implements ro1 {
                 composer7.startReplaceGroup(759876635);
                 Object remembered9 = composer7.rememberedValue();
                 if (remembered9 == Composer.Companion.getEmpty()) {
-                    remembered9 = n43.m(initialValue);
+                    remembered9 = Updater.derivedStateOf(initialValue);
                     composer7.updateRememberedValue(remembered9);
                 }
                 State valueState = (State) remembered9;
@@ -286,7 +293,7 @@ public final class ComposeLambda implements ro1 {
                     // The animation starts from the current value of the state. After the first
                     // composition it is kept across recompositions, no matter how initialValue
                     // changes.
-                    me3 startValue = me3.a(((me3) valueState.getValue()).a);
+                    Object startValue = valueState.getValue();
                     te5 converter = fh4.b;
                     remembered10 = new ki(startValue, converter, me3.a(fh4.c), 8);
                     composer7.updateRememberedValue(remembered10);
@@ -311,7 +318,7 @@ public final class ComposeLambda implements ro1 {
                     remembered12 = stateReader;
                     composer7.updateRememberedValue(remembered12);
                 }
-                g43 animatedModifier = (g43) modifierBuilder.invoke((Function0) remembered12);
+                Modifier animatedModifier = (Modifier) modifierBuilder.invoke((Function0) remembered12);
                 composer7.endReplaceGroup();
                 return animatedModifier;
             case 6:
@@ -343,13 +350,13 @@ public final class ComposeLambda implements ro1 {
             case 7:
                 z03 callback = (z03) this.captured2;
                 d73 key = (d73) this.captured1;
-                g43 inputModifier = (g43) data;
+                Modifier inputModifier = (Modifier) data;
                 Composer composer8 = (Composer) composer;
                 ((Integer) changed).getClass();
                 composer8.startReplaceGroup(-102778667);
                 Object remembered13 = composer8.rememberedValue();
                 if (remembered13 == Composer.Companion.getEmpty()) {
-                    remembered13 = oc.z(composer8);
+                    remembered13 = ComposeUtils.createCoroutineScope(composer8);
                     composer8.updateRememberedValue(remembered13);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) remembered13;
@@ -386,13 +393,13 @@ public final class ComposeLambda implements ro1 {
                     remembered16 = pointerHandler;
                     composer8.updateRememberedValue(remembered16);
                 }
-                g43 pointerModifier = cy4.a(d43.a, key, (PointerInputEventHandler) remembered16);
+                Modifier pointerModifier = PointerInputs.pointerInput(ModifierHolder.a, new Object[] {key}, (PointerInputEventHandler) remembered16);
                 composer8.endReplaceGroup();
                 return pointerModifier;
             default:
                 uc5 item = (uc5) this.captured2;
                 Context context = (Context) this.captured1;
-                za4 rowScope = (za4) data;
+                RowScope rowScope = (RowScope) data;
                 Composer composer9 = (Composer) composer;
                 int changed7 = (Integer) changed;
                 rowScope.getClass();
@@ -401,8 +408,8 @@ public final class ComposeLambda implements ro1 {
                     // The icon and the label both depend on h. When h is true, the ic_archive icon
                     // is paired with the unarchive_play text, and when false, ic_unarchive with
                     // archive_play.
-                    ay1.b(lu2.u(archivable.h ? R.drawable.ic_archive : R.drawable.ic_unarchive, composer9), null, null, 0L, composer9, 56, 12);
-                    q55.b(wq4.h(" ", archivable.h ? context.getString(R.string.unarchive_play) : context.getString(R.string.archive_play)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    IconsKt.PainterIcon(Painters.painterResource(archivable.h ? R.drawable.ic_archive : R.drawable.ic_unarchive, composer9), null, null, 0L, composer9, 56, 12);
+                    TextFunctions.text(wq4.h(" ", archivable.h ? context.getString(R.string.unarchive_play) : context.getString(R.string.archive_play)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }

@@ -1,6 +1,9 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -28,7 +31,7 @@ public final class ContentLambda implements Function3 {
         Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ItemState item = (ItemState) first;
+                ColorSwatchItem item = (ColorSwatchItem) first;
                 Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 // Bits 1 and 2 of changeFlags are both clear only when the caller left the first
@@ -45,7 +48,7 @@ public final class ContentLambda implements Function3 {
                     LayoutFactory.layout(
                             ColorKt.background(
                                     SizeKt.height(
-                                            UtilKt.padding(BaseModifier.INSTANCE, 0.0f, Paddings.vertical, 1)
+                                            UtilKt.padding(ModifierHolder.INSTANCE, 0.0f, Paddings.vertical, 1)
                                                     .then(SizeKt.fillMaxWidth),
                                             Paddings.rowHeight),
                                     item.color,
@@ -76,16 +79,16 @@ public final class ContentLambda implements Function3 {
                 break;
             }
             case 2: {
-                MeasureContext measureScope = (MeasureContext) first;
+                LayoutScope measureScope = (LayoutScope) first;
                 MeasurableItem measurable = (MeasurableItem) second;
-                ConstraintsValue constraints = (ConstraintsValue) third;
+                Constraints constraints = (Constraints) third;
                 // Spacing is 10 converted to whole pixels by the scope. For example, at a density
                 // of 3 it gives 30 px, so total is 60.
                 int spacing = measureScope.roundToPx(10.0f);
-                long packed = constraints.packed;
+                long packed = constraints.value;
                 int total = spacing * 2;
                 // Measure with the horizontal spacing removed, then lay out narrower.
-                PlaceableItem placeable = measurable.measure(ConstraintsKt.offset(total, 0, packed));
+                Placeable placeable = measurable.measure(ConstraintsKt.offset(total, 0, packed));
                 int height = placeable.height;
                 // Example: a measured width of 500 with total 60 reports a width of 440, and the
                 // child is placed at offset 30. A child narrower than total gives a negative
@@ -93,36 +96,36 @@ public final class ContentLambda implements Function3 {
                 int width = placeable.width - total;
                 // The constructor argument selects the axis the offset applies to. Here it is 1,
                 // paired with the horizontal spacing. Case 3 uses 0 for the vertical spacing.
-                PlacementBlock block = new PlacementBlock(1);
+                PaddingPlacement block = new PaddingPlacement(1);
                 block.placeable = placeable;
                 block.offset = spacing;
                 // This fence orders the two field writes before the block is handed to layout.
                 // Another thread that reads the block then sees the placeable and offset already
                 // set.
                 VarHandle.storeStoreFence();
-                return measureScope.layout(width, height, EmptyLineMap.INSTANCE, block);
+                return measureScope.layout(width, height, SentinelValue.INSTANCE, block);
             }
             case 3: {
-                MeasureContext measureScope = (MeasureContext) first;
+                LayoutScope measureScope = (LayoutScope) first;
                 MeasurableItem measurable = (MeasurableItem) second;
-                ConstraintsValue constraints = (ConstraintsValue) third;
+                Constraints constraints = (Constraints) third;
                 int spacing = measureScope.roundToPx(10.0f);
-                long packed = constraints.packed;
+                long packed = constraints.value;
                 int total = spacing * 2;
                 // Measure with the vertical spacing removed, then lay out shorter.
-                PlaceableItem placeable = measurable.measure(ConstraintsKt.offset(0, total, packed));
+                Placeable placeable = measurable.measure(ConstraintsKt.offset(0, total, packed));
                 // Example: a measured height of 200 with total 60 reports 140. A child shorter
                 // than total gives a negative height.
                 int height = placeable.height - total;
                 int width = placeable.width;
-                PlacementBlock block = new PlacementBlock(0);
+                PaddingPlacement block = new PaddingPlacement(0);
                 block.placeable = placeable;
                 block.offset = spacing;
                 VarHandle.storeStoreFence();
-                return measureScope.layout(width, height, EmptyLineMap.INSTANCE, block);
+                return measureScope.layout(width, height, SentinelValue.INSTANCE, block);
             }
             case 4: {
-                SnackbarState snackbar = (SnackbarState) first;
+                SnackbarData snackbar = (SnackbarData) first;
                 Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 snackbar.getClass();
@@ -133,7 +136,7 @@ public final class ContentLambda implements Function3 {
                     // The low three change bits are passed on, and 0x30 is OR'd in alongside them.
                     // The test tag string is a stable lookup key, so tests that search for it
                     // break if it changes.
-                    MathUtils.dataSnackbar(snackbar, TestTags.testTag(BaseModifier.INSTANCE, "dictionary_export_snackbar"),
+                    MathUtils.dataSnackbar(snackbar, TestTags.testTag(ModifierHolder.INSTANCE, "dictionary_export_snackbar"),
                             null, 0L, 0L, 0L, 0L, 0L, composer, (changeFlags & 0b1110) | 0x30, 508);
                 } else {
                     composer.skipToGroupEnd();
@@ -141,14 +144,14 @@ public final class ContentLambda implements Function3 {
                 break;
             }
             case 5: {
-                ActionState item = (ActionState) first;
+                RowScope item = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 item.getClass();
                 if (composer.shouldExecute((changeFlags & 0b10001) != 16, changeFlags & 0b1)) {
                     TextFunctions.text(
                             MathUtils.stringResource(2131689577, composer), null,
-                            ((SpacingTokens) composer.consume(LocalSpacingKey.current)).accentColor,
+                            ((ColorScheme) composer.consume(LocalSpacingKey.key)).primary,
                             0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262138
                     );
@@ -158,7 +161,7 @@ public final class ContentLambda implements Function3 {
                 break;
             }
             case 6: {
-                ActionState query = (ActionState) first;
+                RowScope query = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 query.getClass();
@@ -173,19 +176,19 @@ public final class ContentLambda implements Function3 {
                 break;
             }
             case 7: {
-                ActionState history = (ActionState) first;
+                RowScope history = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 history.getClass();
                 if (composer.shouldExecute((changeFlags & 0b10001) != 16, changeFlags & 0b1)) {
-                    IconKt.icon(DefaultIcons.backArrow(), null, null, 0L, composer, 48, 12);
+                    IconsKt.ImageVectorIcon(DefaultIcons.icon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             }
             case 8: {
-                ActionState action = (ActionState) first;
+                RowScope action = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 action.getClass();
@@ -193,15 +196,15 @@ public final class ContentLambda implements Function3 {
                     // The arrow icon lives in a static field. It is built on the first render that
                     // finds the field null and reused after that, so changes to the path below
                     // only take effect in a process that has not built it yet.
-                    VectorIcon icon = UtilKt.arrowForwardIcon;
+                    VectorImage icon = UtilKt.arrowForwardIcon;
                     // Build the forward arrow icon once and cache it.
                     if (icon == null) {
                         // The canvas is 24 by 24 units, and every path coordinate below is in that
                         // space.
-                        VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.ArrowForward", 24.0F, 24.0F,
+                        VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0F, 24.0F,
                                 24.0F, 24.0F, 0L, 0, true, 96);
-                        int fillType = PathDefaults.fillType;
-                        SolidBrush brush = new SolidBrush(Colors.black);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidColorBrush brush = new SolidColorBrush(ColorConstants.black);
                         PathBuilder path = new PathBuilder();
                         // The path starts at (12, 4), steps back to the arrow head at (16.17, 11),
                         // and draws the shaft from x = 4 to x = 16.17 with a height of 2. It then
@@ -218,20 +221,20 @@ public final class ContentLambda implements Function3 {
                         path.close();
                         // The nodes must be added before build(), because the built icon holds
                         // only the paths added up to that point.
-                        VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+                        VectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
                         icon = builder.build();
                         // The cache is written only after build() returns, so a failed build
                         // leaves the field null and the next render tries again.
                         UtilKt.arrowForwardIcon = icon;
                     }
-                    IconKt.icon(icon, null, null, 0L, composer, 48, 12);
+                    IconsKt.ImageVectorIcon(icon, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             }
             case 9: {
-                ActionState action = (ActionState) first;
+                RowScope action = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 action.getClass();
@@ -246,7 +249,7 @@ public final class ContentLambda implements Function3 {
                 break;
             }
             case 10: {
-                ActionState line = (ActionState) first;
+                RowScope line = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 line.getClass();
@@ -261,7 +264,7 @@ public final class ContentLambda implements Function3 {
                 break;
             }
             case 11: {
-                SnackbarState snackbar = (SnackbarState) first;
+                SnackbarData snackbar = (SnackbarData) first;
                 Composer composer = (Composer) second;
                 int changeFlags = (Integer) third;
                 snackbar.getClass();

@@ -169,7 +169,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun invokeStep18(result: Any?): Any? {
         val request = thirdCapture as LookupRequest
-        val viewModel = firstCapture as LookupViewModel
+        val viewModel = firstCapture as SuspendFunctionHost
         val uiState = viewModel.uiState
         val repository = viewModel.repository
         val suspended = SuspendMarkers.COROUTINE_SUSPENDED
@@ -177,7 +177,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (label == 0) {
             CoroutineRuntime.throwOnFailure(result)
             val loaded = secondCapture as LookupLoaded
-            val media = fourthCapture as MediaInfo?
+            val media = fourthCapture as ParcelableSessionInfo?
             label = 1
             val dao = repository.dao as HistoryDao
             val word = loaded.word
@@ -282,9 +282,9 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // line.
                 marked = Markup.plain(selection.fallbackText)
             }
-            val title = media?.title ?: ""
-            val author = media?.author ?: ""
-            val url = media?.url ?: ""
+            val title = media?.videoId ?: ""
+            val author = media?.title ?: ""
+            val url = media?.category ?: ""
             val currentTimeMillis = System.currentTimeMillis()
             val targetLanguage = details.targetLanguage
             // Missing media contributes empty strings and the "--" language to the history entry.
@@ -526,7 +526,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> return CoroutineBlock(thirdCapture as TextClassifierHolder?, captured as Function2<Any?, Any?, Any?>?, continuation, 8)
             9 -> {
                 val block = CoroutineBlock(
-                    secondCapture as RepositoryCore?, thirdCapture as WatchHistoryEntry?, captured as MediaInfo?, continuation, 9
+                    secondCapture as RepositoryCore?, thirdCapture as WatchHistoryEntry?, captured as ParcelableSessionInfo?, continuation, 9
                 )
                 block.firstCapture = value
                 return block
@@ -569,8 +569,8 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return block
             }
             18 -> return CoroutineBlock(
-                firstCapture as LookupViewModel?, secondCapture as LookupLoaded?, thirdCapture as LookupRequest?,
-                captured as MediaInfo?, continuation, 18
+                firstCapture as SuspendFunctionHost?, secondCapture as LookupLoaded?, thirdCapture as LookupRequest?,
+                captured as ParcelableSessionInfo?, continuation, 18
             )
             19 -> {
                 val block = CoroutineBlock(

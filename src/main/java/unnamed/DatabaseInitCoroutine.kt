@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.concurrent.atomic.AtomicBoolean
@@ -161,7 +162,7 @@ class DatabaseInitCoroutine(
             if ((core.refreshPending as AtomicBoolean).compareAndSet(false, true)) {
                 val scope = (core.owner as TeldaDexDatabase_Impl).coroutineScope
                 if (scope == null) {
-                    LateInit.throwUninitialized("coroutineScope")
+                    Equality.throwUninitialized("coroutineScope")
                     throw NullPointerException()
                 }
                 val element = CoroutineName("Room Invalidation Tracker Refresh")

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -26,13 +27,13 @@ public final class DeferredAction implements ValueProvider {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                InfoIcons.launch((CoroutineScope) this.first, null, new SuspendStep((SavedWordsFlow) this.second, (Context) this.third, (FetchGate) this.fourth, null, 18), 3);
+                InfoIcons.launch((CoroutineScope) this.first, null, new SuspendStep((SavedWordsFlow) this.second, (Context) this.third, (SnackbarHostState) this.fourth, null, 18), 3);
                 return Unit.INSTANCE;
             case 1:
                 Float f = (Float) this.first;
                 AnimatedValueState valueState = (AnimatedValueState) this.second;
                 Float f2 = (Float) this.third;
-                MotionSpec motionSpec = (MotionSpec) this.fourth;
+                ActionBase motionSpec = (ActionBase) this.fourth;
                 // Float.equals compares bit patterns, so 0.0 against -0.0 counts as a change and
                 // NaN against NaN does not. An unchanged pair leaves the running animation alone.
                 if (!f.equals(valueState.initialValue) || !f2.equals(valueState.targetValue)) {
@@ -58,10 +59,10 @@ public final class DeferredAction implements ValueProvider {
                 // field is never run. Otherwise SheetJob kind 1 runs and the fourth field is
                 // called once that job completes.
                 if (((SheetPosition) ((SheetController) this.second).anchoredState.currentValue.getValue()) == SheetPosition.Expanded) {
-                    AnchorMap anchors = ((SheetController) this.second).anchoredState.anchors();
+                    AnchorSet anchors = ((SheetController) this.second).anchoredState.getAnchors();
                     SheetPosition partialPosition = SheetPosition.PartiallyExpanded;
-                    if (anchors.entries.containsKey(partialPosition)) {
-                        InfoIcons.launch((CoroutineScope) this.first, null, new SuspendBlock((AnimationHandle) this.third, null, 12), 3);
+                    if (anchors.anchors.containsKey(partialPosition)) {
+                        InfoIcons.launch((CoroutineScope) this.first, null, new SuspendBlock((Animatable) this.third, null, 12), 3);
                         InfoIcons.launch((CoroutineScope) this.first, null, new SheetJob((SheetController) this.second, null, 0), 3);
                         return Unit.INSTANCE;
                     }

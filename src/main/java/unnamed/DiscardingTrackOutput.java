@@ -5,7 +5,7 @@ import java.io.EOFException;
 /**
  * Track output that accepts and throws away all sample data and metadata.
  */
-public final class DiscardingTrackOutput implements aa5 {
+public final class DiscardingTrackOutput implements TrackOutput {
     public final byte[] buffer = new byte[4096];
 
     @Override // unnamed.aa5
@@ -38,7 +38,7 @@ public final class DiscardingTrackOutput implements aa5 {
     }
 
     @Override // unnamed.aa5
-    public final void g(xm1 format) {
+    public final void g(StreamFormat format) {
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -35,7 +36,7 @@ public final class DispatchLambda implements Function2
                 // and skipping.
                 if(composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
-                    Frame frame = Renderer.frame;
+                    ComposableLambda frame = ComposableSingletons.topBarTitle;
                     // The nested lambda carries the same content into the card body.
                     DispatchLambda dispatchLambda = new DispatchLambda(1);
                     dispatchLambda.content = content;
@@ -57,7 +58,7 @@ public final class DispatchLambda implements Function2
                 int changed = (Integer)object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
-                    ThemeUtils.iconButton(content, null, false, null, null, Renderer.body, composer, 0x180000, 62);
+                    ThemeUtils.iconButton(content, null, false, null, null, ComposableSingletons.topBarBack, composer, 0x180000, 62);
                 } else
                 {
                     composer.skipToGroupEnd();
@@ -72,7 +73,7 @@ public final class DispatchLambda implements Function2
                 int changed = ((Integer)object2).intValue();
                 if(composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
-                    ThemeUtils.iconButton(content, null, false, null, null, ComposeHelpersKt.label, composer, 0x180000, 62);
+                    ThemeUtils.iconButton(content, null, false, null, null, ComposableSingletons.icon2, composer, 0x180000, 62);
                 } else
                 {
                     composer.skipToGroupEnd();
@@ -87,7 +88,7 @@ public final class DispatchLambda implements Function2
                 int changed = (Integer)object2;
                 if(composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
-                    Utilities.textButton(content, null, false, null, null, null, CompatClassLoader.primaryLabel, composer, 0x30000000, 510);
+                    Utilities.textButton(content, null, false, null, null, null, ComposableSingletons.confirmLabel, composer, 0x30000000, 510);
                 } else
                     composer.skipToGroupEnd();
 
@@ -101,7 +102,7 @@ public final class DispatchLambda implements Function2
                 int changed = (Integer)object2;
                 if(composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
-                    Utilities.textButton(content, null, false, null, null, null, CompatClassLoader.secondaryLabel, composer, 0x30000000, 510);
+                    Utilities.textButton(content, null, false, null, null, null, ComposableSingletons.cancelLabel, composer, 0x30000000, 510);
                 } else
                 {
                     composer.skipToGroupEnd();
@@ -116,7 +117,7 @@ public final class DispatchLambda implements Function2
                 int changed = ((Integer)object2).intValue();
                 if(composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
-                    ThemeUtils.iconButton(content, null, false, null, null, ModifierProvider.icon, composer, 0x180000, 62);
+                    ThemeUtils.iconButton(content, null, false, null, null, ComposableSingletons.icon6, composer, 0x180000, 62);
                 } else
                 {
                     composer.skipToGroupEnd();
@@ -131,7 +132,7 @@ public final class DispatchLambda implements Function2
                 int changed = ((Integer)object2);
                 if(composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
-                    ThemeUtils.iconButton(content, null, false, null, null, BackIcons.icon, composer, 0x180000, 62);
+                    ThemeUtils.iconButton(content, null, false, null, null, ComposableSingletons.icon8, composer, 0x180000, 62);
                 } else
                 {
                     composer.skipToGroupEnd();
@@ -170,7 +171,7 @@ public final class DispatchLambda implements Function2
                 int changed = ((Integer)object2).intValue();
                 if(composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
-                    Frame frame = PointerInputUtils.frame;
+                    ComposableLambda frame = ComposableSingletons.secondTopBarTitle;
 
                     // Same pattern as case 0, with index 10 as the card content.
                     DispatchLambda dispatchLambda = new DispatchLambda(10);
@@ -192,7 +193,7 @@ public final class DispatchLambda implements Function2
         int changed = ((Integer)object2).intValue();
         if(composer.shouldExecute((changed & 3) != 2, changed & 1))
         {
-            ThemeUtils.iconButton(content, null, false, null, null, PointerInputUtils.body, composer, 0x180000, 62);
+            ThemeUtils.iconButton(content, null, false, null, null, ComposableSingletons.secondTopBarBack, composer, 0x180000, 62);
         } else
         {
             composer.skipToGroupEnd();

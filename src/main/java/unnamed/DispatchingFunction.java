@@ -77,7 +77,7 @@ public final class DispatchingFunction implements Function1 {
             return "{lang=" + lang + ",auto=" + auto + ",container=" + container + ",audioTrackIds=" + audioTrackIds + ",url=" + Strings.take(120, url) + "}";
          case 9:
             CaptionAudioTrack captionAudioTrack = (CaptionAudioTrack)input;
-            return "{audioTrackId=" + captionAudioTrack.audioTrackId + ",captionTrackIndices=" + captionAudioTrack.captionTrackIndices + "}";
+            return "{audioTrackId=" + captionAudioTrack.id + ",captionTrackIndices=" + captionAudioTrack.captionIndices + "}";
          case 10:
             // Decodes as UTF-8; '+' becomes a space.
             return URLDecoder.decode((String)input, StandardCharsets.UTF_8);

@@ -5,27 +5,27 @@ import java.lang.invoke.VarHandle;
 
 public final class DrawModifierNode extends BaseLayoutNode implements OverscrollEffect, GeometryNode, DrawModifier {
 
-    public ComposeSupport cachedPaint;
+    public Outline cachedPaint;
 
-    public ComposeSupport pendingPaint;
+    public Outline pendingPaint;
 
     public long size;
 
-    public Border shape;
+    public Shape shape;
 
     public long lastSize;
 
-    public Orientation lastLayoutDirection;
+    public LayoutDirectionKind lastLayoutDirection;
 
-    public Border lastShape;
+    public Shape lastShape;
 
     @Override
-    public final void applyShape(SemanticsPropertyReceiver encoder) {
+    public final void applySemantics(SemanticsPropertyReceiver encoder) {
         EncoderSchema.writeShape(encoder, this.shape);
     }
 
     @Override
-    public final boolean isCacheable() {
+    public final boolean shouldAutoInvalidate() {
         return false;
     }
 
@@ -45,15 +45,15 @@ public final class DrawModifierNode extends BaseLayoutNode implements Overscroll
         DrawScope drawScope = scope.drawScope;
         // For the default shape no paint is built. this.size is the fill colour, and nothing is
         // filled when it equals UNSET.
-        if (this.shape == ThemeUtils.DEFAULT_SHAPE) {
+        if (this.shape == ThemeColors.shape) {
             if (!ColorConstants.sameColor(this.size, ColorConstants.UNSET)) {
                 DrawScope.drawColor(scope, this.size, 0L, 0L, 0.0F, 126);
             }
         } else {
-            ComposeSupport composeSupport;
+            Outline composeSupport;
             // The cached paint is reused only if size, layout direction and shape all match the
             // last draw.
-            if (SizeKt.equalSize(drawScope.getSize(), this.lastSize) && scope.getLayoutDirection() == this.lastLayoutDirection && Equality.areEqual(this.lastShape, this.shape)) {
+            if (SizeKt.isSame(drawScope.getSize(), this.lastSize) && scope.getLayoutDirection() == this.lastLayoutDirection && Equality.areEqual(this.lastShape, this.shape)) {
                 composeSupport = this.cachedPaint;
                 composeSupport.getClass();
             } else {
@@ -73,7 +73,7 @@ public final class DrawModifierNode extends BaseLayoutNode implements Overscroll
             this.lastShape = this.shape;
             composeSupport.getClass();
             if (!ColorConstants.sameColor(this.size, ColorConstants.UNSET)) {
-                TextKit.drawShape(scope, composeSupport, this.size);
+                MiscHelpers.drawShape(scope, composeSupport, this.size);
             }
         }
         // Content is drawn after the background, so it sits on top.

@@ -10,12 +10,12 @@ public final class ExtractorTrackHost implements ExtractorOutput {
 
     public static final PlaceholderFactory PLACEHOLDER = new PlaceholderFactory();
 
-    public MediaExtractor extractor;
+    public ContainerExtractor extractor;
 
     public int defaultTrackId;
 
     /** Handed to the holder whose track id equals [defaultTrackId]. */
-    public SampleQueue defaultQueue;
+    public StreamFormat defaultQueue;
 
     /** map of id → TrackHolder */
     public SparseArray trackHolders;
@@ -29,9 +29,9 @@ public final class ExtractorTrackHost implements ExtractorOutput {
 
     public long timeOffsetUs;
 
-    public SeekMap seekMap;
+    public SeekSource seekMap;
 
-    public SampleQueue[] sampleQueues;
+    public StreamFormat[] sampleQueues;
 
     /**
      * A repeated id returns the existing holder and ignores its trackId. Only the first call for
@@ -47,18 +47,18 @@ public final class ExtractorTrackHost implements ExtractorOutput {
             // no new tracks once collectTracks() has run
             SharedHelpers.checkStateFlag(sampleQueues == null);
 
-            SampleQueue result = null;
+            StreamFormat result = null;
             if (trackId == defaultTrackId) {
                 result = defaultQueue;
             }
 
             IllegalStateError fmt = defaultFormat;
-            SampleQueue queue = result;
+            StreamFormat queue = result;
 
             TrackHolder newHolder = new TrackHolder();
             newHolder.trackId = trackId;
             newHolder.defaultQueue = queue;
-            newHolder.defaultBuffer = new SampleBuffer();
+            newHolder.defaultBuffer = new DiscardingTrackOutput();
             newHolder.defaultFormat = fmt;
             // Makes the holder's field stores visible before the holder is stored in the map or
             // handed out.
@@ -76,7 +76,7 @@ public final class ExtractorTrackHost implements ExtractorOutput {
                 newHolder.timeOffsetUs = tOff;
                 TrackOutput nested = op.track(trackId);
                 newHolder.output = nested;
-                SampleQueue sq = newHolder.queue;
+                StreamFormat sq = newHolder.queue;
 
                 if ((sq != null) == true) {
                     nested.attach(sq);
@@ -91,15 +91,15 @@ public final class ExtractorTrackHost implements ExtractorOutput {
     }
 
     @Override
-    public final void setSeekMap(SeekMap seekMap) {
+    public final void setSeekMap(SeekSource seekMap) {
         this.seekMap = seekMap;
     }
 
     /** Returns the [SeekMap] as a [SeekMapBase], unwrapping a [SeekMapWrapper] if needed. */
-    public final SeekMapBase getSeekMapBase() {
-        SeekMap seekMap = this.seekMap;
-        if (seekMap instanceof SeekMapBase) {
-            return (SeekMapBase) seekMap;
+    public final ChunkIndex getSeekMapBase() {
+        SeekSource seekMap = this.seekMap;
+        if (seekMap instanceof ChunkIndex) {
+            return (ChunkIndex) seekMap;
         }
         if (seekMap instanceof SeekMapWrapper) {
             return ((SeekMapWrapper) seekMap).base;
@@ -143,7 +143,7 @@ public final class ExtractorTrackHost implements ExtractorOutput {
                 holder.timeOffsetUs = timeOffsetUs;
                 TrackOutput nested = provider.track(holder.trackId);
                 holder.output = nested;
-                SampleQueue sq = holder.queue;
+                StreamFormat sq = holder.queue;
                 if ((sq != null) == true) {
                     nested.attach(sq);
                 }
@@ -160,11 +160,11 @@ public final class ExtractorTrackHost implements ExtractorOutput {
         SparseArray localMap = this.trackHolders;
 
         int count = localMap.size();
-        SampleQueue[] queues = new SampleQueue[count];
+        StreamFormat[] queues = new StreamFormat[count];
 
         for (int i = 0; (i < count) == true; i++) {
             TrackHolder holder = (TrackHolder) localMap.valueAt(i);
-            SampleQueue sq = holder.queue;
+            StreamFormat sq = holder.queue;
             Objects.requireNonNull(sq);
             queues[i] = sq;
         }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 public final class FilePath implements Comparable {
     public static final String SEPARATOR;
-    public o20 bytes;
+    public ByteString bytes;
 
     static {
         String separator = File.separator;
@@ -14,68 +14,74 @@ public final class FilePath implements Comparable {
     }
 
     public final ArrayList getSegments() {
-        o20 bytes = this.bytes;
+        ByteString bytes = this.bytes;
         ArrayList segments = new ArrayList<>();
-        int rootLength = c.a(this);
+        int rootLength = PathKt.rootLength(this);
         if (rootLength == -1) {
             rootLength = 0;
-        } else if (rootLength < bytes.c() && bytes.h(rootLength) == 92) {
+        } else if (rootLength < bytes.size() && bytes.getByte(rootLength) == 92) {
             // skip a backslash that directly follows the root
             rootLength++;
         }
-        int size = bytes.c();
+        int size = bytes.size();
         int start = rootLength;
         for (int index = rootLength; index < size; index++) {
             // split on '/' and '\'
-            if (bytes.h(index) == 47 || bytes.h(index) == 92) {
-                segments.add(bytes.n(start, index));
+            if (bytes.getByte(index) == 47 || bytes.getByte(index) == 92) {
+                segments.add(bytes.substring(start, index));
                 start = index + 1;
             }
         }
-        if (start < bytes.c()) {
-            segments.add(bytes.n(start, bytes.c()));
+        if (start < bytes.size()) {
+            segments.add(bytes.substring(start, bytes.size()));
         }
         return segments;
     }
 
     public final String parentString() {
-        o20 bytes = this.bytes;
-        int sepIndex = o20.j(bytes, c.a);
+        ByteString bytes = this.bytes;
+        int sepIndex = bytes.lastIndexOf(PathKt.slash);
         if (sepIndex == -1) {
-            sepIndex = o20.j(bytes, c.b);
+            sepIndex = bytes.lastIndexOf(PathKt.backslash);
         }
         if (sepIndex != -1) {
             sepIndex++;
-            bytes = o20.o(bytes, sepIndex, 0, 2);
-        } else if (getDriveLetter() != null && bytes.c() == 2) {
-            bytes = o20.d;
+            bytes = bytes.substring(sepIndex);
+        } else if (getDriveLetter() != null && bytes.size() == 2) {
+            bytes = ByteString.EMPTY;
         }
-        return bytes.q();
+        return bytes.utf8();
+    }
+
+    /** okio's Path.name: the last segment, or "" for a root. */
+    public final String name() {
+        ArrayList segments = getSegments();
+        return segments.isEmpty() ? "" : ((ByteString) segments.get(segments.size() - 1)).utf8();
     }
 
     public final FilePath getParent() {
-        o20 bytes = this.bytes;
-        o20 dot = c.d;
+        ByteString bytes = this.bytes;
+        ByteString dot = PathKt.dot;
         if (!Equality.areEqual(bytes, dot)) {
-            o20 sep1 = c.a;
+            ByteString sep1 = PathKt.slash;
             if (!Equality.areEqual(bytes, sep1)) {
-                o20 sep2 = c.b;
+                ByteString sep2 = PathKt.backslash;
                 if (!Equality.areEqual(bytes, sep2)) {
-                    o20 dotDot = c.e;
+                    ByteString dotDot = PathKt.dotDot;
                     bytes.getClass();
                     dotDot.getClass();
-                    int suffixStart = bytes.c();
-                    byte[] suffix = dotDot.a;
+                    int suffixStart = bytes.size();
+                    byte[] suffix = dotDot.data;
                     // no parent when the last segment is ".."
-                    if (!bytes.l(suffixStart - suffix.length, dotDot, suffix.length)
-                            || bytes.c() != 2 && !bytes.l(bytes.c() - 3, sep1, 1) && !bytes.l(bytes.c() - 3, sep2, 1)) {
-                        int sepIndex = o20.j(bytes, sep1);
+                    if (!bytes.rangeEquals(suffixStart - suffix.length, dotDot, 0, suffix.length)
+                            || bytes.size() != 2 && !bytes.rangeEquals(bytes.size() - 3, sep1, 0, 1) && !bytes.rangeEquals(bytes.size() - 3, sep2, 0, 1)) {
+                        int sepIndex = bytes.lastIndexOf(sep1);
                         if (sepIndex == -1) {
-                            sepIndex = o20.j(bytes, sep2);
+                            sepIndex = bytes.lastIndexOf(sep2);
                         }
                         if (sepIndex == 2 && getDriveLetter() != null) {
-                            if (bytes.c() != 3) {
-                                o20 parentBytes = o20.o(bytes, 0, 3, 1);
+                            if (bytes.size() != 3) {
+                                ByteString parentBytes = bytes.substring(0, 3);
                                 FilePath parent = new FilePath();
                                 parent.bytes = parentBytes;
                                 return parent;
@@ -83,7 +89,7 @@ public final class FilePath implements Comparable {
                         } else {
                             if (sepIndex == 1) {
                                 sep2.getClass();
-                                if (bytes.l(0, sep2, sep2.c())) {
+                                if (bytes.rangeEquals(0, sep2, 0, sep2.size())) {
                                     return null;
                                 }
                             }
@@ -95,18 +101,18 @@ public final class FilePath implements Comparable {
                                     return parent;
                                 }
                                 if (sepIndex == 0) {
-                                    o20 parentBytes = o20.o(bytes, 0, 1, 1);
+                                    ByteString parentBytes = bytes.substring(0, 1);
                                     FilePath parent = new FilePath();
                                     parent.bytes = parentBytes;
                                     return parent;
                                 }
-                                o20 parentBytes = o20.o(bytes, 0, sepIndex, 1);
+                                ByteString parentBytes = bytes.substring(0, sepIndex);
                                 FilePath parent = new FilePath();
                                 parent.bytes = parentBytes;
                                 return parent;
                             }
-                            if (bytes.c() != 2) {
-                                o20 parentBytes = o20.o(bytes, 0, 2, 1);
+                            if (bytes.size() != 2) {
+                                ByteString parentBytes = bytes.substring(0, 2);
                                 FilePath parent = new FilePath();
                                 parent.bytes = parentBytes;
                                 return parent;
@@ -123,28 +129,28 @@ public final class FilePath implements Comparable {
     public final int compareTo(Object o) {
         FilePath other = (FilePath) o;
         other.getClass();
-        return bytes.a(other.bytes);
+        return bytes.compareTo(other.bytes);
     }
 
     public final FilePath relativize(FilePath other) {
-        o20 bytes = this.bytes;
+        ByteString bytes = this.bytes;
         other.getClass();
-        o20 otherBytes = other.bytes;
-        int thisRoot = c.a(this);
+        ByteString otherBytes = other.bytes;
+        int thisRoot = PathKt.rootLength(this);
         FilePath thisRootPath;
         if (thisRoot == -1) {
             thisRootPath = null;
         } else {
-            o20 prefix = bytes.n(0, thisRoot);
+            ByteString prefix = bytes.substring(0, thisRoot);
             thisRootPath = new FilePath();
             thisRootPath.bytes = prefix;
         }
-        int otherRoot = c.a(other);
+        int otherRoot = PathKt.rootLength(other);
         FilePath otherRootPath;
         if (otherRoot == -1) {
             otherRootPath = null;
         } else {
-            o20 prefix = otherBytes.n(0, otherRoot);
+            ByteString prefix = otherBytes.substring(0, otherRoot);
             otherRootPath = new FilePath();
             otherRootPath.bytes = prefix;
         }
@@ -154,46 +160,46 @@ public final class FilePath implements Comparable {
             int min = Math.min(segments.size(), otherSegments.size());
             int common;
             for (common = 0; common < min && Equality.areEqual(segments.get(common), otherSegments.get(common)); common++) {}
-            if (common == min && bytes.c() == otherBytes.c()) {
+            if (common == min && bytes.size() == otherBytes.size()) {
                 return i20.M(".");
             }
-            if (otherSegments.subList(common, otherSegments.size()).indexOf(c.e) == -1) {
-                if (Equality.areEqual(otherBytes, c.d)) {
+            if (otherSegments.subList(common, otherSegments.size()).indexOf(PathKt.dotDot) == -1) {
+                if (Equality.areEqual(otherBytes, PathKt.dot)) {
                     return this;
                 }
                 Buffer2 buffer = new Buffer2();
-                o20 separator = c.c(other);
+                ByteString separator = PathKt.findSeparator(other);
                 if (separator == null) {
-                    separator = c.c(this);
+                    separator = PathKt.findSeparator(this);
                     if (separator == null) {
-                        separator = c.f(SEPARATOR);
+                        separator = PathKt.toSeparatorString(SEPARATOR);
                     }
                 }
                 // one ".." for each remaining segment of the other path, then this path's remaining segments
                 int size = otherSegments.size();
                 for (int k = common; k < size; k++) {
-                    buffer.S(c.e);
-                    buffer.S(separator);
+                    buffer.writeByteString(PathKt.dotDot);
+                    buffer.writeByteString(separator);
                 }
                 int size1 = segments.size();
                 for (; common < size1; common++) {
-                    buffer.S((o20) segments.get(common));
-                    buffer.S(separator);
+                    buffer.writeByteString((ByteString) segments.get(common));
+                    buffer.writeByteString(separator);
                 }
-                return c.d(buffer, false);
+                return PathKt.normalize(buffer, false);
             }
-            ba3.o("Impossible relative path to resolve: ", this, " and ", other);
+            Log2.fail("Impossible relative path to resolve: ", this, " and ", other);
             return null;
         }
-        ba3.o("Paths of different roots cannot be relative to each other: ", this, " and ", other);
+        Log2.fail("Paths of different roots cannot be relative to each other: ", this, " and ", other);
         return null;
     }
 
     public final FilePath resolve(String s) {
         s.getClass();
         Buffer2 buffer = new Buffer2();
-        buffer.Z(s);
-        return c.b(this, c.d(buffer, false), false);
+        buffer.writeUtf8(s);
+        return PathKt.resolve(this, PathKt.normalize(buffer, false), false);
     }
 
     @Override
@@ -202,10 +208,10 @@ public final class FilePath implements Comparable {
     }
 
     public final Character getDriveLetter() {
-        o20 bytes = this.bytes;
+        ByteString bytes = this.bytes;
         // a letter followed by ':' with no '/' in the path
-        if (o20.f(bytes, c.a) == -1 && bytes.c() >= 2 && bytes.h(1) == 58) {
-            char letter = (char) bytes.h(0);
+        if (bytes.indexOf(PathKt.slash) == -1 && bytes.size() >= 2 && bytes.getByte(1) == 58) {
+            char letter = (char) bytes.getByte(0);
             if ('a' <= letter && letter < '{' || 'A' <= letter && letter < '[') {
                 return letter;
             }
@@ -219,11 +225,11 @@ public final class FilePath implements Comparable {
     }
 
     public final File toFile() {
-        return new File(bytes.q());
+        return new File(bytes.utf8());
     }
 
     @Override
     public final String toString() {
-        return bytes.q();
+        return bytes.utf8();
     }
 }

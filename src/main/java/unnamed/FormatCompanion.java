@@ -1,4 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.flow.SharingStarted;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -28,15 +36,15 @@ import java.util.List;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-public class FormatCompanion implements SharingStrategy, EquivalencePolicy, StateSaver, PlatformSupport {
+public class FormatCompanion implements SharingStarted, SnapshotMutationPolicy, Saver, PlatformSupport {
     public final int mode;
 
     public FormatCompanion(int mode) {
         this.mode = mode;
     }
 
-    public static final boolean isNotClassFile(PathEntry entry) {
-        PathEntry root = PathRoots.ROOT;
+    public static final boolean isNotClassFile(FilePath entry) {
+        FilePath root = PathRoots.ROOT;
         return !Strings.endsWith(true, entry.name(), ".class");
     }
 
@@ -45,8 +53,8 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
         WindowInsetsEntry entry = new WindowInsetsEntry();
         entry.type = type;
         entry.name = name;
-        entry.insets = ComposeHelpers.mutableState(InsetsValue.ZERO);
-        entry.visible = ComposeHelpers.mutableState(Boolean.TRUE);
+        entry.insets = Updater.mutableStateOf(InsetsValue.ZERO);
+        entry.visible = Updater.mutableStateOf(Boolean.TRUE);
         VarHandle.storeStoreFence();
         return entry;
     }
@@ -57,20 +65,20 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
     }
 
     // Binds all columns, then the id again as the last argument.
-    public static void bindUpdate(StatementBinder binder, Object value) {
-        StoredRecord record = (StoredRecord) value;
-        String id = record.id;
-        binder.bindString(1, id);
-        binder.bindString(2, record.secondColumn);
-        binder.bindString(3, record.thirdColumn);
-        binder.bindString(4, record.fourthColumn);
-        binder.bindString(5, record.fifthColumn);
-        binder.bindValue(6, record.sixthColumn);
-        binder.bindValue(7, record.seventhColumn);
-        binder.bindValue(8, record.eighthColumn);
-        binder.bindValue(9, record.ninthColumn);
-        binder.bindTrailingValue(record.tenthColumn);
-        binder.bindString(11, id);
+    public static void bindUpdate(QueryCursor binder, Object value) {
+        WatchHistoryEntry record = (WatchHistoryEntry) value;
+        String id = record.videoId;
+        binder.bindText(1, id);
+        binder.bindText(2, record.title);
+        binder.bindText(3, record.channelName);
+        binder.bindText(4, record.thumbnailUrl);
+        binder.bindText(5, record.url);
+        binder.bindLong(6, record.uploadDate);
+        binder.bindLong(7, record.watchDate);
+        binder.bindLong(8, record.durationMs);
+        binder.bindLong(9, record.watchedPositionMs);
+        binder.bindDouble(10, record.watchedPercent);
+        binder.bindText(11, id);
     }
 
     public static InsetsHolder rememberInsetsHolder(Composer composer) {
@@ -90,7 +98,7 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(remembered);
         }
-        Effects.disposableEffect(holder, (EffectBlock) remembered, composer);
+        ComposeEffects.DisposableEffect(holder, (Function1) remembered, composer);
         return holder;
     }
 
@@ -233,7 +241,7 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
                 if (isNull) {
                     content = null;
                 } else {
-                    content = primitive.content();
+                    content = primitive.getContent();
                 }
                 if (content != null) {
                     index = Strings.toIntOrNull(content);
@@ -242,7 +250,7 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
                     indexList.add(index);
                 }
             }
-            AudioTrack track = new AudioTrack();
+            CaptionAudioTrack track = new CaptionAudioTrack();
             track.id = id;
             track.captionIndices = indexList;
             VarHandle.storeStoreFence();
@@ -266,7 +274,7 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
             number = null;
         }
         if (number != null) {
-            AudioTrack track = (AudioTrack) CollectionsKt.getOrNull(number.intValue(), list);
+            CaptionAudioTrack track = (CaptionAudioTrack) CollectionsKt.getOrNull(number.intValue(), list);
             if (track != null) {
                 String id = track.id;
                 if (id != null) {
@@ -274,7 +282,7 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
                 }
             }
         }
-        AudioTrack track = (AudioTrack) CollectionsKt.firstOrNull(list);
+        CaptionAudioTrack track = (CaptionAudioTrack) CollectionsKt.firstOrNull(list);
         if (track != null) {
             return track.id;
         }
@@ -296,9 +304,9 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
         } else {
             number = null;
         }
-        AudioTrack track;
-        if (number == null || (track = (AudioTrack) CollectionsKt.getOrNull(number.intValue(), list)) == null) {
-            track = (AudioTrack) CollectionsKt.firstOrNull(list);
+        CaptionAudioTrack track;
+        if (number == null || (track = (CaptionAudioTrack) CollectionsKt.getOrNull(number.intValue(), list)) == null) {
+            track = (CaptionAudioTrack) CollectionsKt.firstOrNull(list);
         }
         Integer captionIndex;
         if (track != null) {
@@ -321,9 +329,9 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
         // Caption track index -> ids of the audio tracks that offer it.
         IntKeyMap mapping = new IntKeyMap();
         int size = list.size();
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         for (int i = 0; i < size; i++) {
-            AudioTrack track = (AudioTrack) list.get(i);
+            CaptionAudioTrack track = (CaptionAudioTrack) list.get(i);
             String id = track.id;
             // Tracks with a null or blank id add nothing to the mapping.
             if (id != null && !Strings.isBlank(id)) {
@@ -342,13 +350,13 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
             }
         }
         IntKeyMap snapshot = mapping.snapshot();
-        DebugLog.debug("parseSubtitleTracks: audioTrackMapping=".concat(CollectionsKt.joinToString(list, null, "[", "]", new ModeFunction(9), 25)));
+        DebugLog.debug("parseSubtitleTracks: audioTrackMapping=".concat(CollectionsKt.joinToString(list, null, "[", "]", new DispatchingFunction(9), 25)));
         JsonArray captionTracks = JsonUtils.getArray(renderer, "captionTracks");
         ArrayList tracks = new ArrayList<>();
         int index = 0;
-        for (Object element : captionTracks.elements) {
+        for (Object element : captionTracks) {
             int next = index + 1;
-            SubtitleTrack subtitle = null;
+            CaptionTrack subtitle = null;
             // Guards against the running index overflowing int once the array has more than
             // Integer.MAX_VALUE items.
             if (index < 0) {
@@ -360,13 +368,13 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
             // Tracks without a baseUrl are skipped, but the index still advances so the mapping
             // keys stay aligned with positions in captionTracks.
             if (url != null) {
-                SubtitleFormat format;
+                ContainerType format;
                 if (Strings.contains(url, "fmt=ttml", false)) {
-                    format = SubtitleFormat.TTML;
+                    format = ContainerType.TTML;
                 } else {
-                    format = SubtitleFormat.VTT;
+                    format = ContainerType.VTT;
                 }
-                SubtitleFormat ttml = SubtitleFormat.TTML;
+                ContainerType ttml = ContainerType.TTML;
                 // A URL that already names some other fmt keeps it and is labelled VTT; only URLs
                 // without fmt get fmt=vtt appended.
                 if (format != ttml && !Strings.contains(url, "fmt=", false)) {
@@ -382,17 +390,17 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
                         autoGenerated = false;
                     }
                 }
-                Long parsedValue = UrlParsing.extractLong(url);
+                Long parsedValue = NumberUtils.parseExpireTimestamp(url);
                 List audioTrackIds = (List) snapshot.get(index);
                 if (audioTrackIds == null) {
                     audioTrackIds = empty;
                 }
-                subtitle = new SubtitleTrack();
+                subtitle = new CaptionTrack();
                 subtitle.url = url;
-                subtitle.format = format;
+                subtitle.container = format;
                 subtitle.mimeType = mimeType;
-                subtitle.languageCode = languageCode;
-                subtitle.autoGenerated = autoGenerated;
+                subtitle.lang = languageCode;
+                subtitle.isAuto = autoGenerated;
                 subtitle.parsedValue = parsedValue;
                 subtitle.audioTrackIds = audioTrackIds;
                 VarHandle.storeStoreFence();
@@ -406,7 +414,7 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
     }
 
     @Override
-    public Flow command(SubscriberCount count) {
+    public Flow command(StateFlow count) {
         SharingCommand start = SharingCommand.START;
         ModeFlow flow = new ModeFlow(13);
         VarHandle.storeStoreFence();
@@ -423,16 +431,16 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
         String title = (String) list.get(1);
         String subtitle = (String) list.get(2);
         int firstHigh = (Integer) list.get(3);
-        long firstPacked = ComposeHelpers.packInts(firstHigh, (Integer) list.get(4));
+        long firstPacked = Updater.packOffset(firstHigh, (Integer) list.get(4));
         int secondHigh = (Integer) list.get(5);
-        long secondPacked = ComposeHelpers.packInts(secondHigh, (Integer) list.get(6));
+        long secondPacked = Updater.packOffset(secondHigh, (Integer) list.get(6));
         long time = (Long) list.get(7);
         return new SavedItem(id, title, subtitle, firstPacked, secondPacked, time, false, 64);
     }
 
     // Stores each packed long as its high and low 32-bit halves.
     @Override
-    public Object save(SaveScope scope, Object value) {
+    public Object save(SaverScope scope, Object value) {
         Object[] values = new Object[8];
         SavedItem item = (SavedItem) value;
         values[0] = item.id;
@@ -458,8 +466,8 @@ public class FormatCompanion implements SharingStrategy, EquivalencePolicy, Stat
 
     @Override
     public boolean equivalent(Object first, Object second) {
-        ItemState a = (ItemState) first;
-        ItemState b = (ItemState) second;
+        ItemRangeState a = (ItemRangeState) first;
+        ItemRangeState b = (ItemRangeState) second;
         // Two nulls are equivalent, one null is not, and two items are equivalent when all five
         // fields match.
         if (a != null && b != null ? a.id == b.id && Equality.areEqual(a.name, b.name) && a.start == b.start && a.end == b.end && a.flag == b.flag

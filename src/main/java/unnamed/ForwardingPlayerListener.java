@@ -1,17 +1,19 @@
 package unnamed;
 
+import android.util.SparseBooleanArray;
+
 import java.util.List;
 
 /**
  * Listener that forwards every playback callback to delegate unchanged, except where noted below;
  * both fields must be set before the first callback arrives.
  */
-public final class ForwardingPlayerListener implements PlaybackListener {
+public final class ForwardingPlayerListener implements PlayerHandle.Listener {
    public ForwardedPlayer player;
-   public PlaybackListener delegate;
+   public PlayerHandle.Listener delegate;
 
    @Override
-   public final void onErrorChanged(PlaybackFailure error) {
+   public final void onErrorChanged(PlaybackError error) {
       this.delegate.onErrorChanged(error);
    }
 
@@ -26,12 +28,12 @@ public final class ForwardingPlayerListener implements PlaybackListener {
    }
 
    @Override
-   public final void onMediaMetadataChanged(MediaMetadataInfo metadata) {
+   public final void onMediaMetadataChanged(MediaMetadataRecord metadata) {
       this.delegate.onMediaMetadataChanged(metadata);
    }
 
    @Override
-   public final void onPlaylistMetadataChanged(MediaMetadataInfo metadata) {
+   public final void onPlaylistMetadataChanged(MediaMetadataRecord metadata) {
       this.delegate.onPlaylistMetadataChanged(metadata);
    }
 
@@ -41,7 +43,7 @@ public final class ForwardingPlayerListener implements PlaybackListener {
    }
 
    @Override
-   public final void onTimelineChanged(TimelineInfo timeline, int reason) {
+   public final void onTimelineChanged(Timeline timeline, int reason) {
       this.delegate.onTimelineChanged(timeline, reason);
    }
 
@@ -61,27 +63,27 @@ public final class ForwardingPlayerListener implements PlaybackListener {
    }
 
    @Override
-   public final void onPlayRequestChanged(int reason, boolean requested) {
-      this.delegate.onPlayRequestChanged(reason, requested);
+   public final void onPlayWhenReadyChanged(boolean requested, int reason) {
+      this.delegate.onPlayWhenReadyChanged(requested, reason);
    }
 
    @Override
-   public final void onPlaybackParametersChanged(PlaybackParams params) {
+   public final void onPlaybackParametersChanged(float params) {
       this.delegate.onPlaybackParametersChanged(params);
    }
 
    @Override
-   public final void onAvailableCommandsChanged(CommandSet commands) {
+   public final void onAvailableCommandsChanged(PlayerCommands commands) {
       this.delegate.onAvailableCommandsChanged(commands);
    }
 
    @Override
-   public final void onMetadata(MetadataPayload metadata) {
+   public final void onMetadata(Metadata metadata) {
       this.delegate.onMetadata(metadata);
    }
 
    @Override
-   public final void onDeviceInfoChanged(DeviceInfoData deviceInfo) {
+   public final void onDeviceInfoChanged(IntTripleInfo deviceInfo) {
       this.delegate.onDeviceInfoChanged(deviceInfo);
    }
 
@@ -91,7 +93,7 @@ public final class ForwardingPlayerListener implements PlaybackListener {
    }
 
    @Override
-   public final void onMediaItemTransition(MediaItemInfo item, int reason) {
+   public final void onMediaItemTransition(MediaItem item, int reason) {
       this.delegate.onMediaItemTransition(item, reason);
    }
 
@@ -139,7 +141,7 @@ public final class ForwardingPlayerListener implements PlaybackListener {
    }
 
    @Override
-   public final void onAudioAttributesChanged(AudioAttributesInfo attributes) {
+   public final void onAudioAttributesChanged(PlaybackAttributes attributes) {
       this.delegate.onAudioAttributesChanged(attributes);
    }
 
@@ -184,7 +186,7 @@ public final class ForwardingPlayerListener implements PlaybackListener {
    }
 
    @Override
-   public final void onError(PlaybackFailure error) {
+   public final void onError(PlaybackError error) {
       this.delegate.onError(error);
    }
 
@@ -195,7 +197,7 @@ public final class ForwardingPlayerListener implements PlaybackListener {
 
    // Reports this wrapper's player instead of the incoming one.
    @Override
-   public final void onEvents(PlayerApi source, PlayerEvents events) {
+   public final void onEvents(PlayerHandle source, SparseBooleanArray events) {
       // The source argument is dropped so that the delegate sees the wrapper player as the origin
       // of events.
       this.delegate.onEvents(this.player, events);

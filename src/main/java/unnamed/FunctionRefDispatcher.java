@@ -27,6 +27,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.sequences.SequencesKt;
+import kotlin.ranges.RangesKt;
 import ru.teldadex.database.TeldaDexDatabase;
 import ru.teldadex.player.service.PlaybackService;
 import ru.teldadex.ui.main.MainActivity;
@@ -47,18 +48,18 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 		int caseIndex = this.caseIndex;
 		boolean handled = true;
 		boolean opened = false;
-		UpdateRef layoutResult = null;
+		PointerState layoutResult = null;
 		Object result = null;
 		Unit unit = Unit.INSTANCE;
 		switch (caseIndex) {
 			case 0: {
 				boolean booleanValue = (Boolean) arg;
-				MutableStateFlow status = ((UpdateController) this.receiver).installerStatus;
+				MutableStateFlow status = ((AboutUpdateController) this.receiver).installerStatus;
 				// Only acts while an installer launch is pending; the status is cleared afterward
 				// so a later callback for the same launch is ignored.
 				if (status.getValue() != null) {
-					if (booleanValue) UpdateController.log("App update installer launch succeeded");
-					else UpdateController.log("App update installer launch failed, keeping prepared APK for retry");
+					if (booleanValue) AboutUpdateController.log("App update installer launch succeeded");
+					else AboutUpdateController.log("App update installer launch failed, keeping prepared APK for retry");
 					status.setValue(null);
 				}
 				return unit;
@@ -66,7 +67,7 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 			case 1: {
 				DownloadProgress progress = (DownloadProgress) arg;
 				progress.getClass();
-				MutableStateFlow state = ((UpdateController) this.receiver).updateState;
+				MutableStateFlow state = ((AboutUpdateController) this.receiver).updateState;
 				Object current;
 				UpdateState updated;
 				// Compare-and-set loop: if another writer changes the state between the read and
@@ -91,7 +92,7 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 								// Percentage is clamped to 0..100; for example 512 of 2048 bytes
 								// gives 25, and a download that reports more than the total still
 								// shows 100.
-								percent = p23.m((int) (progress.downloadedBytes * 100L / longValue), 0, 100);
+								percent = RangesKt.coerceIn((int) (progress.downloadedBytes * 100L / longValue), 0, 100);
 							}
 							else {
 								percent = null;
@@ -136,7 +137,7 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 										if ((word & 0xffL) < 128L) {
 											// Slot index is group times 8 plus the byte position,
 											// e.g. group 2, slot 5 gives key index 21.
-											TrackRequest request = (TrackRequest) keys[(group << 3) + slot];
+											PressBegin request = (PressBegin) keys[(group << 3) + slot];
 											InfoIcons.launch(receiver.scope(), null, new ProviderSyncJob(receiver, request, null, 0), 3);
 										}
 										word >>= 8;
@@ -155,7 +156,7 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 						}
 						// The pending request is launched with mode 1, unlike the stored entries,
 						// which use mode 0.
-						TrackRequest pending = receiver.pending;
+						PressBegin pending = receiver.pending;
 						if (pending != null) InfoIcons.launch(receiver.scope(), null, new ProviderSyncJob(receiver, pending, null, 1), 3);
 					}
 					// Entries and the pending request are cleared even when no player is set, so
@@ -169,10 +170,10 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 			case 3: {
 				Continuation continuation = (Continuation) arg;
 				SavedWordsFlow receiver = (SavedWordsFlow) this.receiver;
-				SavedWordsState state = (SavedWordsState) receiver.stateHolder.flow.getValue();
+				WordsUiState state = (WordsUiState) receiver.uiState.getValue();
 				HistoryDao request = receiver.dao;
-				String filter = state.filter;
-				String sort = state.sort;
+				String filter = (String) state.query;
+				String sort = (String) state.filter;
 				TeldaDexDatabase database = request.database;
 				SavedWordsQuery query = new SavedWordsQuery(0);
 				query.language = filter;
@@ -186,12 +187,12 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 			}
 			case 4: {
 				String s = (String) arg;
-				((SavedWordsFlow) this.receiver).filterFlow.setValue(s);
+				((SavedWordsFlow) this.receiver).query.setValue(s);
 				return unit;
 			}
 			case 5: {
 				String s = (String) arg;
-				((SavedWordsFlow) this.receiver).sortFlow.setValue(s);
+				((SavedWordsFlow) this.receiver).filter.setValue(s);
 				return unit;
 			}
 			case 6: {
@@ -209,7 +210,7 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 				WordStore store = receiver.store;
 				String text = word.word;
 				String language = word.language;
-				Map cached = (Map) receiver.cache.flow.getValue();
+				Map cached = (Map) receiver.cache.getValue();
 				cached.getClass();
 				store.getClass();
 				store.save(text, language, WordStore.key(text, language, cached));
@@ -223,7 +224,7 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 				WordStore store = receiver.store;
 				String normalForm = word.normalForm;
 				String language = word.language;
-				Map cached = (Map) receiver.cache.flow.getValue();
+				Map cached = (Map) receiver.cache.getValue();
 				cached.getClass();
 				store.getClass();
 				store.save(normalForm, language, WordStore.key(normalForm, language, cached));
@@ -276,7 +277,7 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 				for (Object info : list) {
 					i = index + 1;
 					if (index < 0) {
-						InfoIcons.throwIndexOverflow();
+						CollectionsKt.throwIndexOverflow();
 						throw null;
 					}
 					ActivityInfo activityInfo = ((ResolveInfo) info).activityInfo;
@@ -310,11 +311,11 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 			}
 			case 12: {
 				boolean booleanValue = (Boolean) arg;
-				SettingsHolder receiver = (SettingsHolder) this.receiver;
+				TrackStateSource receiver = (TrackStateSource) this.receiver;
 				// The state is written only when the flag actually changes, so observers see no
 				// redundant updates.
 				if (receiver.current().enabled != booleanValue) {
-					SettingsState updated = SettingsState.copy(receiver.current(), null, booleanValue, null, false, 13);
+					TrackState updated = TrackState.copy(receiver.current(), null, booleanValue, null, false, 13);
 					receiver.state.setValue(updated);
 				}
 				return unit;
@@ -324,7 +325,7 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 				return ListHolder.load((ListHolder) this.receiver, continuation);
 			}
 			case 14: {
-				br3 track = (br3) arg;
+				PlaybackState track = (PlaybackState) arg;
 				track.getClass();
 				PlaybackService receiver = (PlaybackService) this.receiver;
 				int i = PlaybackService.STABLE;
@@ -385,7 +386,7 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 				PlaybackController controller = ((PlaybackService) this.receiver).playbackCoordinator;
 				if (controller != null) {
 					controller.onPrepared.invoke(params);
-					PlayResult prepared = (PlayResult) controller.onReady.invoke();
+					PlayResult prepared = controller.state.current;
 					if (prepared !=  null) {
 						ParcelableSessionInfo current = prepared.params;
 						// The prepared result is replaced only when both id and variant match, so
@@ -422,16 +423,16 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 				receiver.getClass();
 				// The tag and its stored label are published synchronously before the background
 				// job starts.
-				String tag = Strings.parse(s).value;
-				MutableStateFlow tagSink = receiver.tagSink;
+				String tag = AiProvider.fromId(s).id;
+				MutableStateFlow tagSink = receiver.first;
 				tagSink.getClass();
-				tagSink.update(null, tag);
-				MutableStateFlow labelSink = receiver.labelSink;
+				tagSink.setValue(tag);
+				MutableStateFlow labelSink = receiver.second;
 				SettingsStore settings = receiver.settings;
 				settings.getClass();
 				String label = settings.securePrefs.get(SettingsStore.key(tag));
 				labelSink.getClass();
-				labelSink.update(null, label);
+				labelSink.setValue(label);
 				InfoIcons.launch(DefaultIcons.scopeOf(receiver), null, new SystemSyncJob(receiver, s, null, 0), 3);
 				return unit;
 			}
@@ -449,7 +450,7 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 				((ProfileStore) this.receiver).getClass();
 				// Parses one cue block: a timing line with "-->" followed by its text lines
 				Iterable iterable = (Iterable) SequencesKt.toList(Strings.lineSequence(s));
-				int capacity = InfoIcons.collectionSizeOrDefault(iterable, 10);
+				int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
 				ArrayList trimmed = new ArrayList<>(capacity);
 				Iterator it = iterable.iterator();
 				while (it.hasNext()) {
@@ -484,12 +485,12 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 						arrowIndex++;
 					}
 					if (arrowIndex == -1) return result;
-					MatchResult match = TimestampPattern.find(ProfileStore.timingRegex, (CharSequence) lines.get(arrowIndex));
+					RegexMatch match = TimestampPattern.find(ProfileStore.TIMING_LINE_PATTERN, (CharSequence) lines.get(arrowIndex));
 					if (match != null) {
-						Long start = ProfileStore.parseTime((String) ((MatchGroups) match.getGroupValues()).get(1));
+						Long start = ProfileStore.parseTimestampOrNull(match.groupValues().get(1));
 						if (start != null) {
 							long startTime = start;
-							Long end = ProfileStore.parseTime((String) ((MatchGroups) match.getGroupValues()).get(2));
+							Long end = ProfileStore.parseTimestampOrNull(match.groupValues().get(2));
 							if (end != null) {
 								long endTime = end;
 								List body = CollectionsKt.drop(lines, arrowIndex + 1);
@@ -497,16 +498,16 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 								// Body lines are joined with newlines; the markup flag records
 								// whether the tag pattern occurs anywhere in that joined text.
 								String text = CollectionsKt.joinToString((Iterable) body, "\n", null, null, null, 62);
-								boolean hasMarkup = ProfileStore.tagRegex.pattern.matcher(text).find();
-								CueText cueText = new CueText();
+								boolean hasMarkup = ProfileStore.MARKUP_TAG_PATTERN.pattern.matcher(text).find();
+								VttCuePayload cueText = new VttCuePayload();
 								cueText.text = text;
-								cueText.hasMarkup = hasMarkup;
+								cueText.hasTimestamps = hasMarkup;
 								VarHandle.storeStoreFence();
-								CueEntry entry = new CueEntry();
+								VttCueBlock entry = new VttCueBlock();
 								result = entry;
 								entry.start = startTime;
 								entry.end = endTime;
-								entry.text = cueText;
+								entry.payload = cueText;
 								VarHandle.storeStoreFence();
 								return result;
 							}
@@ -519,9 +520,9 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 			}
 			case 25: {
 				long packed = ((PackedFloats) arg).packedValue;
-				TextHolder receiver = (TextHolder) this.receiver;
+				TapTextNode receiver = (TapTextNode) this.receiver;
 				receiver.getClass();
-				Element element = (Element) DefaultIcons.lookup(receiver, ElementKey.KEY);
+				Element element = (Element) m04.P(receiver, ElementKey.KEY);
 				// Nothing is launched when the receiver has no element for the key.
 				if (element != null) {
 					Holder holder = new Holder();
@@ -542,14 +543,14 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 		KeyState receiver = (KeyState) this.receiver;
 		KeyFlow selectionState = receiver.selectionState;
 		boolean editable = receiver.editable;
-		KeyMatch typed;
+		CommitTextCommand typed;
 		Integer codePoint;
 		// A key producing a printable code point is inserted only when the field is editable;
 		// otherwise the event is reported as not handled so it can propagate.
 		if (bs2.s(event) && (codePoint = receiver.charResolver.resolve(event)) != null) {
 			int intValue = codePoint;
 			String s = new StringBuilder().appendCodePoint(intValue).toString();
-			typed = new KeyMatch(s, 1);
+			typed = new CommitTextCommand(s, 1);
 		}
 		else typed = null;
 		if (typed != null) {
@@ -570,12 +571,12 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 				action.consumed = consumed;
 				VarHandle.storeStoreFence();
 				TextFieldValue value = receiver.value;
-				AnnotatedText text = value.annotatedString;
-				TextBrush mapping = receiver.offsetMapping;
+				AnnotatedText text = value.text;
+				OffsetMapping mapping = receiver.offsetMapping;
 				PointerState proxy = receiver.state.layoutResult();
 				long selection = value.selection;
 				if (proxy !=  null) {
-					layoutResult = proxy.result;
+					layoutResult = proxy;
 					result = layoutResult;
 				}
 				Span prepared = new Span();
@@ -590,8 +591,8 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 				prepared.layoutProxy = proxy;
 				VarHandle.storeStoreFence();
 				action.invoke(prepared);
-				// The value change is reported only when the selection moved.
-				if (!TextRange.d(prepared.selection, selection) || !Equality.areEqual(text, text)) receiver.onValueChange.invoke(TextFieldValue.a(value, text, prepared.selection, 4));
+				// The value change is reported when the selection or the text changed.
+				if (!TextRange.d(prepared.selection, selection) || !Equality.areEqual(prepared.text, text)) receiver.onValueChange.invoke(TextFieldValue.copy(value, prepared.text, prepared.selection, 4));
 				// Forces an undo snapshot after every mapped command.
 				receiver.undo.forceSnapshot = true;
 				// The command may clear the consumed flag, and that value decides the return.

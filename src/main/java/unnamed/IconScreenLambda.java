@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -104,10 +105,10 @@ public final class IconScreenLambda implements Function2 {
                     if (imageVector == null) {
                         // Path commands below are in the builder's 24 by 24 viewport. Their order
                         // defines the outline, so reordering them changes the shape.
-                        VectorImageBuilder builder = new VectorImageBuilder("Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = FillTypes.defaultType;
-                        SolidFill solidColor = new SolidFill(ColorConstants.black);
-                        IconPathBuilder pathBuilder = new IconPathBuilder();
+                        VectorBuilder builder = new VectorBuilder("Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidColorBrush solidColor = new SolidColorBrush(ColorConstants.black);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(19.0f, 6.41f);
                         pathBuilder.lineTo(17.59f, 5.0f);
                         pathBuilder.lineTo(12.0f, 10.59f);
@@ -121,7 +122,7 @@ public final class IconScreenLambda implements Function2 {
                         pathBuilder.lineTo(19.0f, 17.59f);
                         pathBuilder.lineTo(13.41f, 12.0f);
                         pathBuilder.close();
-                        VectorImageBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, solidColor);
+                        VectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, solidColor);
                         imageVector = builder.build();
                         ClearIcons.cachedIcon = imageVector;
                     }
@@ -141,10 +142,10 @@ public final class IconScreenLambda implements Function2 {
                     // fill.
                     VectorImage imageVector = VideoLibraryIcons.cachedIcon;
                     if (imageVector == null) {
-                        VectorImageBuilder builder = new VectorImageBuilder("Filled.VideoLibrary", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = FillTypes.defaultType;
-                        SolidFill solidColor = new SolidFill(ColorConstants.black);
-                        IconPathBuilder pathBuilder = new IconPathBuilder();
+                        VectorBuilder builder = new VectorBuilder("Filled.VideoLibrary", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidColorBrush solidColor = new SolidColorBrush(ColorConstants.black);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(4.0f, 6.0f);
                         pathBuilder.lineTo(2.0f, 6.0f);
                         pathBuilder.relativeVerticalLineTo(14.0f);
@@ -169,14 +170,14 @@ public final class IconScreenLambda implements Function2 {
                         pathBuilder.relativeLineTo(6.0f, 4.5f);
                         pathBuilder.relativeLineTo(-6.0f, 4.5f);
                         pathBuilder.close();
-                        VectorImageBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, solidColor);
+                        VectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, solidColor);
                         imageVector = builder.build();
                         VideoLibraryIcons.cachedIcon = imageVector;
                     }
                     // Unlike the other icons, this one is given 24 padding from modifierHolder and
                     // a colour read from the composer under RippleKt.key. The flag value is 432
                     // rather than 48 because of these extra arguments.
-                    IconsKt.ImageVectorIcon(imageVector, null, ScrollDefaults.padding(modifierHolder, 24.0f), ((SpacingTokens) composer.consume(RippleKt.key)).spacing, composer, 432, 0);
+                    IconsKt.ImageVectorIcon(imageVector, null, ScrollDefaults.padding(modifierHolder, 24.0f), ((ColorScheme) composer.consume(LocalSpacingKey.key)).onSurfaceVariant, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -232,10 +233,10 @@ public final class IconScreenLambda implements Function2 {
                     // Four closed subpaths share one fill.
                     VectorImage imageVector = SharedHelpers.cachedIcon;
                     if (imageVector == null) {
-                        VectorImageBuilder builder = new VectorImageBuilder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = FillTypes.defaultType;
-                        SolidFill solidColor = new SolidFill(ColorConstants.black);
-                        IconPathBuilder pathBuilder = new IconPathBuilder();
+                        VectorBuilder builder = new VectorBuilder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidColorBrush solidColor = new SolidColorBrush(ColorConstants.black);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(18.0f, 16.08f);
                         // Relative commands are offsets from the current point, so each depends on
                         // every command before it in the same subpath.
@@ -278,7 +279,7 @@ public final class IconScreenLambda implements Function2 {
                         pathBuilder.relativeSmoothCurveTo(1.0f, 0.45f, 1.0f, 1.0f);
                         pathBuilder.relativeSmoothCurveTo(-0.45f, 1.0f, -1.0f, 1.0f);
                         pathBuilder.close();
-                        VectorImageBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, solidColor);
+                        VectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, solidColor);
                         imageVector = builder.build();
                         SharedHelpers.cachedIcon = imageVector;
                     }
@@ -382,10 +383,10 @@ public final class IconScreenLambda implements Function2 {
                     // else reads that field receives this VectorImage.
                     VectorImage imageVector = ComposeHelpersKt.cachedFontFamily;
                     if (imageVector == null) {
-                        VectorImageBuilder builder = new VectorImageBuilder("Outlined.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = FillTypes.defaultType;
-                        SolidFill solidColor = new SolidFill(ColorConstants.black);
-                        IconPathBuilder pathBuilder = new IconPathBuilder();
+                        VectorBuilder builder = new VectorBuilder("Outlined.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidColorBrush solidColor = new SolidColorBrush(ColorConstants.black);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(13.0f, 3.0f);
                         pathBuilder.relativeCurveTo(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
                         pathBuilder.lineTo(1.0f, 12.0f);
@@ -411,7 +412,7 @@ public final class IconScreenLambda implements Function2 {
                         pathBuilder.relativeLineTo(-3.52f, -2.09f);
                         pathBuilder.lineTo(13.5f, 8.0f);
                         pathBuilder.close();
-                        VectorImageBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, solidColor);
+                        VectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, solidColor);
                         imageVector = builder.build();
                         ComposeHelpersKt.cachedFontFamily = imageVector;
                     }
@@ -441,13 +442,13 @@ public final class IconScreenLambda implements Function2 {
                     if (imageVector == null) {
                         // The boolean argument is true here and false in every other icon built in
                         // this class. This is the only icon named AutoMirrored.
-                        VectorImageBuilder builder = new VectorImageBuilder("AutoMirrored.Outlined.MenuBook", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillType = FillTypes.defaultType;
+                        VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.MenuBook", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int fillType = VectorDefaults.defaultFillType;
                         long defaultColor;
                         // The colour is kept in defaultColor so that the later paths get their own
                         // SolidFill of the same colour.
-                        SolidFill solidColor = new SolidFill(defaultColor = ColorConstants.black);
-                        IconPathBuilder pathBuilder = new IconPathBuilder();
+                        SolidColorBrush solidColor = new SolidColorBrush(defaultColor = ColorConstants.black);
+                        PathBuilder pathBuilder = new PathBuilder();
                         // Nodes are also appended directly to this list, mixed in with the builder
                         // calls. The list and the builder share one sequence, so the interleaving
                         // order must be kept.
@@ -481,8 +482,8 @@ public final class IconScreenLambda implements Function2 {
                         pathBuilder.close();
                         // The first of four paths. Each addPath appends a separate path to the
                         // image in call order.
-                        VectorImageBuilder.addPath(builder, nodes, solidColor);
-                        SolidFill solidColor1 = new SolidFill(defaultColor);
+                        VectorBuilder.addPath(builder, nodes, solidColor);
+                        SolidColorBrush solidColor1 = new SolidColorBrush(defaultColor);
                         // A fresh node list, built by hand with MoveToNode, CurveNode and the
                         // other node types instead of through IconPathBuilder.
                         ArrayList list = new ArrayList<>(32);
@@ -497,8 +498,8 @@ public final class IconScreenLambda implements Function2 {
                         // lists.
                         CloseNode closeNode = CloseNode.INSTANCE;
                         list.add(closeNode);
-                        VectorImageBuilder.addPath(builder, list, solidColor1);
-                        SolidFill solidColor2 = new SolidFill(defaultColor);
+                        VectorBuilder.addPath(builder, list, solidColor1);
+                        SolidColorBrush solidColor2 = new SolidColorBrush(defaultColor);
                         ArrayList list1 = new ArrayList<>(32);
                         list1.add(new MoveToNode(13.0f, 12.49f));
                         list1.add(new RelativeVerticalLineNode(1.66f));
@@ -508,8 +509,8 @@ public final class IconScreenLambda implements Function2 {
                         list1.add(new RelativeCurveNode(-0.79f, -0.15f, -1.64f, -0.24f, -2.5f, -0.24f));
                         list1.add(new CurveNode(15.8f, 11.66f, 14.26f, 11.96f, 13.0f, 12.49f));
                         list1.add(closeNode);
-                        VectorImageBuilder.addPath(builder, list1, solidColor2);
-                        SolidFill solidColor3 = new SolidFill(defaultColor);
+                        VectorBuilder.addPath(builder, list1, solidColor2);
+                        SolidColorBrush solidColor3 = new SolidColorBrush(defaultColor);
                         ArrayList list2 = new ArrayList<>(32);
                         list2.add(new MoveToNode(17.5f, 14.33f));
                         list2.add(new RelativeCurveNode(-1.7f, 0.0f, -3.24f, 0.29f, -4.5f, 0.83f));
@@ -519,7 +520,7 @@ public final class IconScreenLambda implements Function2 {
                         list2.add(new RelativeVerticalLineNode(-1.52f));
                         list2.add(new CurveNode(19.21f, 14.41f, 18.36f, 14.33f, 17.5f, 14.33f));
                         list2.add(closeNode);
-                        VectorImageBuilder.addPath(builder, list2, solidColor3);
+                        VectorBuilder.addPath(builder, list2, solidColor3);
                         imageVector = builder.build();
                         MenuBookIconCache.cachedIcon = imageVector;
                     }
@@ -548,10 +549,10 @@ public final class IconScreenLambda implements Function2 {
                     // stringResource helper used throughout this method.
                     VectorImage imageVector = MathUtils.cachedIcon;
                     if (imageVector == null) {
-                        VectorImageBuilder builder = new VectorImageBuilder("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = FillTypes.defaultType;
-                        SolidFill solidColor = new SolidFill(ColorConstants.black);
-                        IconPathBuilder pathBuilder = new IconPathBuilder();
+                        VectorBuilder builder = new VectorBuilder("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidColorBrush solidColor = new SolidColorBrush(ColorConstants.black);
+                        PathBuilder pathBuilder = new PathBuilder();
                         // Outer outline first, then an inner ring and two circles as further
                         // closed subpaths, all under one fill.
                         pathBuilder.moveTo(19.43f, 12.98f);
@@ -664,7 +665,7 @@ public final class IconScreenLambda implements Function2 {
                         pathBuilder.relativeSmoothCurveTo(2.0f, 0.9f, 2.0f, 2.0f);
                         pathBuilder.relativeSmoothCurveTo(-0.9f, 2.0f, -2.0f, 2.0f);
                         pathBuilder.close();
-                        VectorImageBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, solidColor);
+                        VectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, solidColor);
                         imageVector = builder.build();
                         MathUtils.cachedIcon = imageVector;
                     }
@@ -692,10 +693,10 @@ public final class IconScreenLambda implements Function2 {
                     // Info icon: two rectangles and two concentric circles, all in one path.
                     VectorImage imageVector = InfoIcons.cachedIcon;
                     if (imageVector == null) {
-                        VectorImageBuilder builder = new VectorImageBuilder("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = FillTypes.defaultType;
-                        SolidFill solidColor = new SolidFill(ColorConstants.black);
-                        IconPathBuilder pathBuilder = new IconPathBuilder();
+                        VectorBuilder builder = new VectorBuilder("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidColorBrush solidColor = new SolidColorBrush(ColorConstants.black);
+                        PathBuilder pathBuilder = new PathBuilder();
                         ArrayList nodes = (ArrayList) pathBuilder.nodes;
                         pathBuilder.moveTo(11.0f, 7.0f);
                         pathBuilder.relativeHorizontalLineTo(2.0f);
@@ -721,7 +722,7 @@ public final class IconScreenLambda implements Function2 {
                         pathBuilder.relativeSmoothCurveTo(8.0f, 3.59f, 8.0f, 8.0f);
                         pathBuilder.relativeSmoothCurveTo(-3.59f, 8.0f, -8.0f, 8.0f);
                         pathBuilder.close();
-                        VectorImageBuilder.addPath(builder, nodes, solidColor);
+                        VectorBuilder.addPath(builder, nodes, solidColor);
                         imageVector = builder.build();
                         InfoIcons.cachedIcon = imageVector;
                     }
@@ -738,10 +739,10 @@ public final class IconScreenLambda implements Function2 {
                     // Three bars as closed subpaths, each 18 wide and 2 tall.
                     VectorImage imageVector = MenuIcons.cachedIcon;
                     if (imageVector == null) {
-                        VectorImageBuilder builder = new VectorImageBuilder("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = FillTypes.defaultType;
-                        SolidFill solidColor = new SolidFill(ColorConstants.black);
-                        IconPathBuilder pathBuilder = new IconPathBuilder();
+                        VectorBuilder builder = new VectorBuilder("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidColorBrush solidColor = new SolidColorBrush(ColorConstants.black);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(3.0f, 18.0f);
                         pathBuilder.relativeHorizontalLineTo(18.0f);
                         pathBuilder.relativeVerticalLineTo(-2.0f);
@@ -760,7 +761,7 @@ public final class IconScreenLambda implements Function2 {
                         pathBuilder.lineTo(21.0f, 6.0f);
                         pathBuilder.lineTo(3.0f, 6.0f);
                         pathBuilder.close();
-                        VectorImageBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, solidColor);
+                        VectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, solidColor);
                         imageVector = builder.build();
                         MenuIcons.cachedIcon = imageVector;
                     }

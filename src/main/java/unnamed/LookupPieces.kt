@@ -1,14 +1,23 @@
 // App pieces that CoroutineBlock.kt's case 18 (save a looked-up word with its context) and case 9
 // (write a watch-history entry) use: the lookup's view model, request and loaded state, the media it
-// came from, the sentence and anchor helpers that mark the word in its context.
+// came from, the sentence and anchor helpers that mark the word in its context. The lookup's view
+// model is the translation view model, SuspendFunctionHost.kt.
 package unnamed
 
-import kotlinx.coroutines.flow.MutableStateFlow
 import java.text.BreakIterator
 import java.util.Locale
 
 /** The lookup's UI state; LookupLoaded is the state with a result. */
-interface LookupUiState
+interface LookupUiState {
+    /** The looked-up text (the popup's refresh looks it up again). */
+    fun getText(): String
+
+    /** Whether the text can be spoken: speech for its language is available, and enabled. */
+    fun getSpeech(): SpeechSupport
+
+    /** The text that the popup's speak button says. */
+    fun getSpeakText(): String
+}
 
 /** A lookup result: the translation's fields as they are saved. */
 class LookupDetails(
@@ -22,12 +31,24 @@ class LookupDetails(
     @JvmField val targetLanguage: String?
 )
 
-class LookupLoaded(@JvmField val word: String, @JvmField val details: LookupDetails, @JvmField val saved: Boolean) : LookupUiState {
+/** speech is whether the word can be spoken; until the lookup tells, it cannot. */
+class LookupLoaded(
+    @JvmField val word: String,
+    @JvmField val details: LookupDetails,
+    @JvmField val saved: Boolean,
+    @JvmField val speech: SpeechSupport = SpeechSupport(false, false)
+) : LookupUiState {
+    override fun getText(): String = word
+
+    override fun getSpeech(): SpeechSupport = speech
+
+    override fun getSpeakText(): String = word
+
     companion object {
         /** copy(word, details, saved) with the default of each null argument taken from loaded; the mask 127 keeps them all but saved, which becomes true. */
         @JvmStatic
         fun copyWithDefaults(loaded: LookupLoaded, word: String?, details: LookupDetails?, saved: Boolean?, mask: Int): LookupLoaded =
-            LookupLoaded(word ?: loaded.word, details ?: loaded.details, saved ?: true)
+            LookupLoaded(word ?: loaded.word, details ?: loaded.details, saved ?: true, loaded.speech)
     }
 }
 
@@ -44,7 +65,16 @@ class CaptionContext(
 
 class LookupSelection(@JvmField val languageTag: String, @JvmField val context: CaptionContext, @JvmField val fallbackText: String)
 
-class LookupRequest(@JvmField val selection: LookupSelection)
+class LookupRequest(@JvmField val selection: LookupSelection) {
+    @JvmField var id: Long = 0L
+    @JvmField var text: String? = null
+
+    /** The request as the save sender (CaseInvoker's default case) builds it: the session's request id, its selection and the word. */
+    constructor(id: Long, selection: LookupSelection, text: String) : this(selection) {
+        this.id = id
+        this.text = text
+    }
+}
 
 /** Reduces the UI state after a save. */
 fun interface LookupReducer {
@@ -54,12 +84,6 @@ fun interface LookupReducer {
 /** The repository of the saved words (its DAO). */
 class LookupRepository(@JvmField val dao: Any)
 
-class LookupViewModel(@JvmField val repository: LookupRepository, @JvmField val reducer: LookupReducer) {
-    @JvmField val uiState: MutableStateFlow<LookupUiState?> = MutableStateFlow(null)
-}
-
-/** The video the word was looked up in. */
-class MediaInfo(@JvmField val title: String?, @JvmField val author: String?, @JvmField val url: String?, @JvmField val language: String?)
 
 /** The repository core of the watch history (its DAO). */
 class RepositoryCore(@JvmField val dao: Any)

@@ -20,7 +20,7 @@ public final class MediaControllerStub implements EventSink {
     }
 
     @Override
-    public final void sendResult(int sequence, CommandResult result) throws RemoteException {
+    public final void sendResult(int sequence, SessionResult result) throws RemoteException {
         // Results always go out with an empty extras bundle.
         Bundle bundle = Bundle.EMPTY;
         this.controller.sendResult(sequence, result.toBundle(), bundle);
@@ -65,13 +65,13 @@ public final class MediaControllerStub implements EventSink {
             } else if (valueType == 3) {
                 // A list is sent as a binder holding the packed item bundles rather than inline in
                 // resultBundle.
-                List<MediaItem> list = (ItemList) value;
-                ItemListBuilder builder = ItemList.builder();
+                List<MediaItem> list = (Buffer) value;
+                FrameListBuilder builder = Buffer.newBuilder();
                 for (int index = 0; index < list.size(); index++) {
                     MediaItem mediaItem = list.get(index);
                     builder.add(mediaItem.toBundle(version, false));
                 }
-                PackedItemList bundles = builder.build();
+                Buffer bundles = builder.build();
                 ItemListBinder binder = new ItemListBinder(bundles);
                 resultBundle.putBinder(valueKey, binder);
             } else if (valueType == 4) {
@@ -94,7 +94,7 @@ public final class MediaControllerStub implements EventSink {
     }
 
     @Override
-    public final void sendAvailableCommands(int sequence, CommandSet commands) throws RemoteException {
+    public final void sendAvailableCommands(int sequence, PlayerCommands commands) throws RemoteException {
         this.controller.sendAvailableCommands(sequence, commands.toBundle());
     }
 
@@ -127,7 +127,7 @@ public final class MediaControllerStub implements EventSink {
     }
 
     @Override
-    public final void sendTimelineChanged(int sequence, PlayerSnapshot snapshot, CommandSet commands, boolean excludeTimeline, boolean excludeTracks) throws RemoteException {
+    public final void sendTimelineChanged(int sequence, PlayerInfo snapshot, PlayerCommands commands, boolean excludeTimeline, boolean excludeTracks) throws RemoteException {
         boolean versionKnown;
         boolean timelineExcluded;
         Bundle snapshotBundle;
@@ -152,12 +152,12 @@ public final class MediaControllerStub implements EventSink {
         }
         ControllerBinder binder = this.controller;
         if (version >= 2) {
-            PlayerSnapshot filtered = snapshot.filterByAvailableCommands(commands, excludeTimeline, excludeTracks);
+            PlayerInfo filtered = snapshot.filterByAvailableCommands(commands, excludeTimeline, excludeTracks);
             // An in-process binder gets the snapshot object inside a binder instead of a
             // serialized bundle.
             if (binder instanceof LocalControllerBinder) {
                 snapshotBundle = new Bundle();
-                snapshotBundle.putBinder(PlayerSnapshot.IN_PROCESS_BINDER_KEY, new PlayerSnapshotBinder(filtered));
+                snapshotBundle.putBinder(PlayerInfo.IN_PROCESS_BINDER_KEY, new PlayerSnapshotBinder(filtered));
             } else {
                 snapshotBundle = filtered.toBundle(version);
             }
@@ -173,7 +173,7 @@ public final class MediaControllerStub implements EventSink {
     }
 
     @Override
-    public final void sendMediaItems(int sequence, PositionState position, boolean canAccessItem, boolean canAccessTimeline, int version) throws RemoteException {
+    public final void sendMediaItems(int sequence, SourceFormat position, boolean canAccessItem, boolean canAccessTimeline, int version) throws RemoteException {
         // Bundles with the version argument, not interfaceVersion.
         Bundle bundle = position.filter(canAccessItem, canAccessTimeline).toBundle(version);
         this.controller.sendMediaItems(sequence, bundle);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.roundToInt
+import androidx.compose.runtime.MutableState
 
 /**
  * Drives the four edge effects from packed values: x is in the high 32 bits and y in the low 32

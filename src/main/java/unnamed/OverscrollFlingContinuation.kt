@@ -3,11 +3,13 @@ package unnamed
 import kotlin.math.abs
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.unit.LayoutDirection
 
 class OverscrollFlingContinuation(
     val minThreshold: Float,
     val maxOffset: Float,
-    val direction: Orientation,
+    val direction: LayoutDirection,
     val dragThreshold: Float,
     val onSwipe: () -> Unit
 ) {
@@ -39,7 +41,7 @@ class OverscrollFlingContinuation(
             // If the first pointer is gone, another change is tried. If there is none, the gesture
             // is dropped.
             val change = changes.firstOrNull { it.id == down.id }
-                ?: ac0.w0(changes)
+                ?: changes.firstOrNull()
                 ?: return
 
             val deltaValue = change.positionDelta(false)

@@ -20,7 +20,7 @@ fun selectionSuggestionBlock(
     range: Long,
     selection: SelectionRange,
     state: ListState,
-    brush: TextBrush
+    brush: OffsetMapping
 ): suspend CoroutineScope.() -> Unit = {
     // Only non-empty text with a non-empty range is handed to the classifier.
     val suggested: SelectionRange? = if (text.length != 0 && !SelectionRange.isEmpty(range)) {

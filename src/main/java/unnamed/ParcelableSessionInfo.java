@@ -58,6 +58,14 @@ public final class ParcelableSessionInfo implements Parcelable {
         this.dashOnly = dashOnly;
     }
 
+    /** The same parameters starting at another position (data-class copy(position = ...)). */
+    public static ParcelableSessionInfo withPosition(ParcelableSessionInfo info, long position) {
+        return new ParcelableSessionInfo(info.videoId, info.title, info.category, info.description, info.mediaId, info.likeCount,
+                info.viewCount, info.qualityLabel, info.audioUrl, info.language, info.bitrate, info.codec, info.subtitleUrl,
+                info.subtitleMime, info.subtitleLanguage, info.qualities, info.qualityIndex, info.audioTracks, info.audioIndex, position,
+                info.dashOnly);
+    }
+
     @Override
     public final int describeContents() {
         return 0;

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import ru.teldadex.player.service.PlaybackService
 
 class PlaybackRestartContinuation(
@@ -9,9 +11,9 @@ class PlaybackRestartContinuation(
     val position: Long,
     val playWhenReady: Boolean,
     val requestId: Long,
-    val queueItem: MediaQueueItem,
+    val queueItem: PlayerEngine,
     val isRetry: Boolean,
-    val ownerToken: OwnerHolder
+    val ownerToken: Ref.ObjectRef<Any?>
 ) {
 
     /**
@@ -27,32 +29,32 @@ class PlaybackRestartContinuation(
                 position,
                 playWhenReady,
                 RestartListeners(
-                    RestartStartListener(restartState, requestId, mediaId),
-                    RestartStatusListener(restartState, requestId, mediaId)
+                    PlaybackSeekAction(restartState, requestId, mediaId),
+                    SeekOnMatchAction(restartState, requestId, mediaId)
                 )
             )
 
             val coordinator = restartState.state as PlaybackStateMachine
             val currentService = restartState.service as PlaybackService
             // A result for a request that is no longer current is dropped.
-            if (!coordinator.isSameRequest(currentService.currentState, requestId, mediaId)) return
+            if (!PlaybackStateMachine.isSameRequest(currentService.currentState, requestId, mediaId)) return
 
-            // a non-positive duration is passed on as unset
-            val fallbackTime = restartResult.media.durationMs.takeIf { it > 0L } ?: -9223372036854775807L
+            // a non-positive start position is passed on as unset
+            val fallbackTime = restartResult.media.position.takeIf { it > 0L } ?: -9223372036854775807L
             val request = PlaybackRequest(
                 restartResult,
                 fallbackTime,
                 isRetry,
                 requestId,
                 mediaId,
-                coordinator.continuePlayback
+                coordinator.isPrepared
             )
-            currentService.playbackCoordinator.start(queueItem, request)
+            suspendCoroutineUninterceptedOrReturn<Any?> { currentService.playbackCoordinator.prepare(queueItem, request, it) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             val coordinator = restartState.state as PlaybackStateMachine
-            if (coordinator.isSameRequest((restartState.service as PlaybackService).currentState, requestId, mediaId)) {
+            if (PlaybackStateMachine.isSameRequest((restartState.service as PlaybackService).currentState, requestId, mediaId)) {
                 val service = restartState.service as PlaybackService
                 service.reportError(requestId, mediaId, service.toPlaybackError(e))
             }
@@ -60,8 +62,8 @@ class PlaybackRestartContinuation(
             // activeJob is cleared only if it still belongs to this run, so a job started since
             // then is kept.
             val coordinator = restartState.state as PlaybackStateMachine
-            if (coordinator.activeJob === ownerToken.value) {
-                coordinator.activeJob = null
+            if (coordinator.job === ownerToken.element) {
+                coordinator.job = null
             }
         }
     }

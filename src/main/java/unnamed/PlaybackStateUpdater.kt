@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import ru.teldadex.player.service.PlaybackService
 import kotlinx.coroutines.Dispatchers
 
 class PlaybackStateUpdater(private val service: PlaybackService, continuation: Continuation<Any?>?) :
-    SuspendLambda(5, continuation), FiveArgFunction {
+    SuspendLambda(5, continuation), Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
 
     var text: String? = null
     private var position: Long = 0L
@@ -34,7 +35,7 @@ class PlaybackStateUpdater(private val service: PlaybackService, continuation: C
                 val shuffle = shuffle
                 val index = index
                 // The references are cleared before suspending so the fields do not keep the text
-                // alive. The values are already captured in locals passed to SequenceJob.
+                // alive. The values are already captured in locals passed to StreamLoadTask.
                 this.text = null
                 this.index = null
                 this.position = position
@@ -42,9 +43,9 @@ class PlaybackStateUpdater(private val service: PlaybackService, continuation: C
                 label = 1
                 // The work runs on the IO dispatcher. The result, or the suspension marker, is
                 // returned directly, and on resume label 1 passes the delivered value through.
-                ReceiverDispatcher.withDispatcher(
+                Builders.withContext(
                     Dispatchers.IO,
-                    SequenceJob(index, service, text, position, null, shuffle, null),
+                    { StreamLoadTask(index, service, text!!, position, null, shuffle).run(this) },
                     this
                 )
             }

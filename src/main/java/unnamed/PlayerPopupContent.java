@@ -1,12 +1,18 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
@@ -56,16 +62,16 @@ public final class PlayerPopupContent implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier base = ModifierHolder.INSTANCE;
             Modifier popupModifier = ThemeUtils.paddingAll(base, 16.0F);
-            MeasurePolicy measurePolicy = ColumnPolicyFactory.columnPolicy(ThemeUtils.top, SizeDefaults.start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ThemeUtils.top, Alignments.start, composer, 0);
             // Each layout node below follows the same order: compute key hash and locals,
             // materialize the modifier, start the node, create or reuse it, then set measure
             // policy, locals, key hash and modifier. Changing this order breaks node reuse on
             // recomposition.
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rememberedValue$iv = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = BundleCodec.materialize(composer, popupModifier);
+            Modifier modifier = ModifierProvider.materialize(composer, popupModifier);
             LayoutNodes.companion.getClass();
-            ApplierFunction constructor = ComposeNodeKeys.factory;
+            Function0 constructor = ComposeNodeKeys.factory;
             composer.startNode();
             // While inserting, a fresh node is built from the constructor; on recomposition the
             // existing node is reused instead, so setters only apply updates.
@@ -74,25 +80,25 @@ public final class PlayerPopupContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setDensityRemembered = ComposeNodeKeys.setLocals;
+            Function2 setDensityRemembered = ComposeNodeKeys.setLocals;
             Updater.set(setDensityRemembered, composer, rememberedValue$iv);
             Integer columnCompositeHash = compositeKeyHash;
-            NodeSetter setHashSet = ComposeNodeKeys.setKeyHash;
+            Function2 setHashSet = ComposeNodeKeys.setKeyHash;
             Updater.set(setHashSet, composer, columnCompositeHash);
-            NodeInitializer initializeGroups = ComposeNodeKeys.keyHashUpdater;
+            Function1 initializeGroups = ComposeNodeKeys.keyHashUpdater;
             Updater.init(composer, initializeGroups);
-            NodeSetter positionSizeClipModifier = ComposeNodeKeys.setModifier;
+            Function2 positionSizeClipModifier = ComposeNodeKeys.setModifier;
             Updater.set(positionSizeClipModifier, composer, modifier);
-            VerticalAlignment firstChild = SizeDefaults.centerVertically;
-            HorizontalArrangement yOffset = ThemeUtils.start;
+            Alignment.Vertical firstChild = Alignments.centerVertically;
+            Arrangement.Horizontal yOffset = ThemeUtils.start;
             // The trailing 48 is the changed-flags mask passed to the policy factory; the spaced
             // row below passes 54.
-            MeasurePolicy rowMeasurePolicy = PolicyFactory.rowPolicy(yOffset, firstChild, composer, 48);
+            MeasurePolicy rowMeasurePolicy = ComposeLayoutFactory.row(yOffset, firstChild, composer, 48);
             int rowCompositeHashHelper = composer.getCompoundKeyHash();
             CompositionLocalMap rowRememberedValue$iv = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = BundleCodec.materialize(composer, base);
+            Modifier rowModifier = ModifierProvider.materialize(composer, base);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -106,10 +112,10 @@ public final class PlayerPopupContent implements Function3 {
             // Weight 1 with fill true lets the title row take all width left over after the
             // refresh button and the text action.
             WeightSpec columnWeightModifier = new WeightSpec(1.0F, true);
-            MeasurePolicy columnMeasurePolicy = PolicyFactory.rowPolicy(ThemeUtils.spacedBy(4.0F), firstChild, composer, 54);
+            MeasurePolicy columnMeasurePolicy = ComposeLayoutFactory.row(ThemeUtils.spacedBy(4.0F), firstChild, composer, 54);
             int columnCompositeHashHelper = composer.getCompoundKeyHash();
             CompositionLocalMap columnRememberedValue$iv = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = BundleCodec.materialize(composer, columnWeightModifier);
+            Modifier columnModifier = ModifierProvider.materialize(composer, columnWeightModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -121,8 +127,8 @@ public final class PlayerPopupContent implements Function3 {
             StringBuilders.updateKeyHash(columnCompositeHashHelper, composer, setHashSet, composer, initializeGroups);
             Updater.set(positionSizeClipModifier, composer, columnModifier);
             String title = uiState.title();
-            TypeStyle titleStyle = CollectionUtils.typography(composer).titleStyle;
-            TextColor emphasized = TextColor.emphasized;
+            TextStyle titleStyle = ThemeAccess.typography(composer).titleMedium;
+            WeightValue emphasized = WeightValue.SemiBold;
             // Styled headline text; 1572864 and 131006 are changed and default masks telling the
             // text function which parameters are supplied.
             TextFunctions.text(title, null, 0L, 0L, null, emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
@@ -130,7 +136,7 @@ public final class PlayerPopupContent implements Function3 {
             // group structure stays stable when visibility toggles.
             if (uiState.titleAction().visible) {
                 composer.startReplaceGroup(-435696262);
-                BitmapUtils.actionIcon(0, onRetry, composer, null, uiState.titleAction().content);
+                BitmapUtils.toggleIconButton(0, onRetry, composer, null, uiState.titleAction().content);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-435467544);
@@ -142,16 +148,16 @@ public final class PlayerPopupContent implements Function3 {
             // captured by the icon lambda so its look matches.
             boolean refreshing = uiState instanceof RefreshingState;
             boolean showRefresh = !refreshing;
-            Modifier refreshModifier = Localization.testTag(base, "player_popup_refresh");
-            SwitchLambda refreshIcon = new SwitchLambda(5);
-            refreshIcon.selected = showRefresh;
+            Modifier refreshModifier = TestTags.testTag(base, "player_popup_refresh");
+            ComposableLambda refreshIcon = new ComposableLambda(5);
+            refreshIcon.active = showRefresh;
             // Store-store fence publishes the lambda's fields before it is handed to another
             // object.
             VarHandle.storeStoreFence();
             ThemeUtils.iconButton(onDismiss, refreshModifier, showRefresh, null, null, ComposableLambdaKt.rememberComposableLambda(-2144472032, true, refreshIcon, composer, 0), composer, 1572912, 56);
             String localizeString42 = context.getString(2131689544);
-            TypeStyle primaryStyle2 = CollectionUtils.typography(composer).actionStyle;
-            long textSecondary19 = CollectionUtils.colors(composer).secondaryText;
+            TextStyle primaryStyle2 = ThemeAccess.typography(composer).bodyMedium;
+            long textSecondary19 = ThemeAccess.colors(composer).onSurfaceVariant;
             Modifier modifier2 = BlendModes.clip(base, RoundedShapes.pill);
             // The interaction source is remembered once per composition slot: a new one is created
             // only when the slot still holds the EMPTY marker.
@@ -161,7 +167,7 @@ public final class PlayerPopupContent implements Function3 {
                 rememberedValue = ChangeEvent.interactionSource();
                 composer.updateRememberedValue(rememberedValue);
             }
-            TextFunctions.text(localizeString42, ThemeUtils.symmetricPadding(ClickableModifiers.clickableWithSource(modifier2, (InteractionHolder) rememberedValue, null, false, null, onClick, 28), 8.0F, 2.0F), textSecondary19, 0L, null, null, null, 0L,
+            TextFunctions.text(localizeString42, ThemeUtils.symmetricPadding(BlendModes.clickableWithSource(modifier2, (ScrollConfig) rememberedValue, null, false, null, onClick, 28), 8.0F, 2.0F), textSecondary19, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, primaryStyle2, composer, 0, 0, 131064);
             // Closes the outer header row.
             composer.endNode();
@@ -172,10 +178,10 @@ public final class PlayerPopupContent implements Function3 {
                 // Padding of 20 above and 12 below the spinner; the trailing 5 marks which padding
                 // arguments are given.
                 Modifier padding = ThemeUtils.padding(ScrollDefaults.fillMaxWidth, 0.0F, 20.0F, 0.0F, 12.0F, 5);
-                BoxPolicy rowLayoutHelper = ImageLayout.boxPolicy(SizeDefaults.center, false);
+                MeasurePolicy rowLayoutHelper = LayoutFactory.boxPolicy(Alignments.center, false);
                 int progressCompositeHash = composer.getCompoundKeyHash();
                 CompositionLocalMap progressRememberedValue = composer.getCurrentCompositionLocalMap();
-                Modifier progressModifier = BundleCodec.materialize(composer, padding);
+                Modifier progressModifier = ModifierProvider.materialize(composer, padding);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -193,33 +199,33 @@ public final class PlayerPopupContent implements Function3 {
             } else if (uiState instanceof ErrorState) {
                 composer.startReplaceGroup(562069628);
                 String errorText = ((ErrorState) uiState).message;
-                long textError7 = CollectionUtils.colors(composer).errorText;
-                TypeStyle errorStyle2 = CollectionUtils.typography(composer).bodyStyle;
+                long textError7 = ThemeAccess.colors(composer).error;
+                TextStyle errorStyle2 = ThemeAccess.typography(composer).bodyMedium;
                 TextFunctions.text(errorText, ThemeUtils.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), textError7, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, errorStyle2, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             } else {
-                if (!(uiState instanceof ContentState)) {
+                if (!(uiState instanceof TranslatedState)) {
                     composer.startReplaceGroup(-258980386);
                     composer.endReplaceGroup();
                     Errors.noWhenBranchMatched();
                     return null;
                 }
                 composer.startReplaceGroup(562572262);
-                ContentState contentState = (ContentState) uiState;
+                TranslatedState contentState = (TranslatedState) uiState;
                 Suggestion suggestionState = contentState.suggestion;
-                WordInfo wordInfo = contentState.word;
-                String reading = wordInfo.reading;
-                String notes = wordInfo.notes;
-                String definition = wordInfo.definition;
-                String tags = wordInfo.tags;
+                TranslationResult wordInfo = contentState.word;
+                String reading = wordInfo.getIpa();
+                String notes = wordInfo.getNormalFormMeanings();
+                String definition = wordInfo.getNormalForm();
+                String tags = wordInfo.getNormalFormIpa();
                 // The reading is shown in square brackets only when non-empty; e.g. reading "abc"
                 // renders as "[abc]".
                 if (reading.length() > 0) {
                     composer.startReplaceGroup(562574370);
-                    String text = StringBuilders.join("[", wordInfo.reading, "]");
-                    long textAccent8 = CollectionUtils.colors(composer).accent;
-                    TypeStyle bodyMediumStyle10 = CollectionUtils.typography(composer).bodyStyle;
+                    String text = StringBuilders.join("[", reading, "]");
+                    long textAccent8 = ThemeAccess.colors(composer).primary;
+                    TextStyle bodyMediumStyle10 = ThemeAccess.typography(composer).bodyMedium;
                     TextFunctions.text(text, ThemeUtils.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), textAccent8, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, bodyMediumStyle10, composer, 48, 0, 131064);
                     composer.endReplaceGroup();
@@ -227,31 +233,31 @@ public final class PlayerPopupContent implements Function3 {
                     composer.startReplaceGroup(562905760);
                     composer.endReplaceGroup();
                 }
-                String headwordText = wordInfo.headword;
-                String gloss = wordInfo.gloss;
+                String headwordText = wordInfo.getTranslation();
+                String gloss = wordInfo.getVerbTense();
                 // An empty gloss becomes null so no separator is appended; e.g. headword "x" with
                 // gloss "y" yields "x • y", with empty gloss just "x".
                 if (gloss.length() <= 0) {
                     gloss = null;
                 }
                 String headwordDisplay = ExceptionUtils.concat(headwordText, gloss != null ? " \u2022 ".concat(gloss) : "");
-                TypeStyle headwordStyle = CollectionUtils.typography(composer).subtitleStyle;
-                long textPrimary9 = CollectionUtils.colors(composer).secondaryText;
+                TextStyle headwordStyle = ThemeAccess.typography(composer).titleMedium;
+                long textPrimary9 = ThemeAccess.colors(composer).onSurfaceVariant;
                 TextFunctions.text(headwordDisplay, ThemeUtils.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), textPrimary9, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, headwordStyle, composer, 48, 0, 131064);
-                if (wordInfo.sentence.length() > 0) {
+                if (wordInfo.getComment().length() > 0) {
                     composer.startReplaceGroup(563457033);
-                    String sentenceText = wordInfo.sentence;
-                    TypeStyle trackStyle = CollectionUtils.typography(composer).bodyStyle;
-                    long textSecondary22 = CollectionUtils.colors(composer).primaryText;
+                    String sentenceText = wordInfo.getComment();
+                    TextStyle trackStyle = ThemeAccess.typography(composer).bodyMedium;
+                    long textSecondary22 = ThemeAccess.colors(composer).onSurface;
                     // Sentence card: top padding 12, full width, clipped to 16 dp rounded corners
                     // with the surface color, then a 1 dp outline border of the same radius and
                     // 12×10 inner padding.
-                    Modifier sentenceBackground = ComposeHelpersKt.background(BlendModes.clip(ThemeUtils.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13).then(ScrollDefaults.fillMaxWidth), RoundedShapes.rounded(16.0F)), CollectionUtils.colors(composer).surface,
-                            ThemeUtils.rectangleShape);
-                    long borderColor = CollectionUtils.colors(composer).outline;
-                    RoundedShape borderShape = RoundedShapes.rounded(16.0F);
-                    TextFunctions.text(sentenceText, ThemeUtils.symmetricPadding(BorderModifiers.border(sentenceBackground, 1.0F, new ColorBrush(borderColor), borderShape), 12.0F, 10.0F), textSecondary22, 0L, null, null, null, 0L, null,
+                    Modifier sentenceBackground = ComposeHelpersKt.background(BlendModes.clip(ThemeUtils.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13).then(ScrollDefaults.fillMaxWidth), RoundedShapes.rounded(16.0F)), ThemeAccess.colors(composer).surface,
+                            ThemeColors.shape);
+                    long borderColor = ThemeAccess.colors(composer).outline;
+                    RoundedCorners borderShape = RoundedShapes.rounded(16.0F);
+                    TextFunctions.text(sentenceText, ThemeUtils.symmetricPadding(BorderModifiers.border(sentenceBackground, 1.0F, new SolidColorBrush(borderColor), borderShape), 12.0F, 10.0F), textSecondary22, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, trackStyle, composer, 0, 0, 131064);
                     composer.endReplaceGroup();
                 } else {
@@ -263,13 +269,13 @@ public final class PlayerPopupContent implements Function3 {
                 if (definition.length() > 0 || tags.length() > 0 || notes.length() > 0) {
                     composer.startReplaceGroup(564728064);
                     Modifier detailsModifier = ThemeUtils.symmetricPaddingDefault(base, 0.0F, 12.0F, 1);
-                    ThemeUtils.divider(0.0F, 6, 2, CollectionUtils.colors(composer).outline, composer, detailsModifier);
+                    ThemeUtils.divider(0.0F, 6, 2, ThemeAccess.colors(composer).outline, composer, detailsModifier);
                     if (definition.length() > 0) {
                         composer.startReplaceGroup(565022006);
-                        MeasurePolicy glossColumnMeasurePolicy = PolicyFactory.rowPolicy(ThemeUtils.spacedBy(4.0F), firstChild, composer, 54);
+                        MeasurePolicy glossColumnMeasurePolicy = ComposeLayoutFactory.row(ThemeUtils.spacedBy(4.0F), firstChild, composer, 54);
                         int glossColumnCompositeHashHelper = composer.getCompoundKeyHash();
                         CompositionLocalMap glossColumnRememberedValue$iv = composer.getCurrentCompositionLocalMap();
-                        Modifier glossColumnModifier = BundleCodec.materialize(composer, base);
+                        Modifier glossColumnModifier = ModifierProvider.materialize(composer, base);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -280,13 +286,13 @@ public final class PlayerPopupContent implements Function3 {
                         Updater.set(setDensityRemembered, composer, glossColumnRememberedValue$iv);
                         StringBuilders.updateKeyHash(glossColumnCompositeHashHelper, composer, setHashSet, composer, initializeGroups);
                         Updater.set(positionSizeClipModifier, composer, glossColumnModifier);
-                        TextFunctions.text(wordInfo.definition, null, 0L, 0L, null, emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, CollectionUtils.typography(composer).subtitleStyle, composer,
+                        TextFunctions.text(definition, null, 0L, 0L, null, emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).titleMedium, composer,
                                 1572864, 0, 131006);
                         // The suggestion action sits beside the definition and uses the onSelect
                         // callback.
                         if (suggestionState.visible) {
                             composer.startReplaceGroup(327278876);
-                            BitmapUtils.actionIcon(0, onSelect, composer, null, suggestionState.content);
+                            BitmapUtils.toggleIconButton(0, onSelect, composer, null, suggestionState.content);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(327576786);
@@ -304,8 +310,8 @@ public final class PlayerPopupContent implements Function3 {
                         composer.startReplaceGroup(566065156);
                         // Tags are wrapped in brackets, e.g. "noun" becomes "[noun]".
                         String tagText = "[" + tags + "]";
-                        long tagColor = CollectionUtils.colors(composer).accent;
-                        TypeStyle bodyMediumStyle16 = CollectionUtils.typography(composer).bodyStyle;
+                        long tagColor = ThemeAccess.colors(composer).primary;
+                        TextStyle bodyMediumStyle16 = ThemeAccess.typography(composer).bodyMedium;
                         TextFunctions.text(tagText, ThemeUtils.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), tagColor, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, bodyMediumStyle16, composer, 48, 0, 131064);
                         composer.endReplaceGroup();
@@ -315,9 +321,9 @@ public final class PlayerPopupContent implements Function3 {
                     }
                     if (notes.length() > 0) {
                         composer.startReplaceGroup(566546462);
-                        String notesText = wordInfo.notes;
-                        TypeStyle primaryStyle4 = CollectionUtils.typography(composer).subtitleStyle;
-                        long notesColor = CollectionUtils.colors(composer).secondaryText;
+                        String notesText = notes;
+                        TextStyle primaryStyle4 = ThemeAccess.typography(composer).titleMedium;
+                        long notesColor = ThemeAccess.colors(composer).onSurfaceVariant;
                         TextFunctions.text(notesText, ThemeUtils.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), notesColor, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, primaryStyle4, composer, 48, 0, 131064);
                         composer.endReplaceGroup();
@@ -335,11 +341,11 @@ public final class PlayerPopupContent implements Function3 {
             }
             Modifier trackModifier = ThemeUtils.padding(base, 0.0F, 12.0F, 0.0F, 12.0F, 5);
             // Divider with 12 dp above and below separates the body from the model picker.
-            ThemeUtils.divider(0.0F, 6, 2, CollectionUtils.colors(composer).outline, composer, trackModifier);
-            MeasurePolicy rowLayoutHelper2 = PolicyFactory.rowPolicy(yOffset, firstChild, composer, 48);
+            ThemeUtils.divider(0.0F, 6, 2, ThemeAccess.colors(composer).outline, composer, trackModifier);
+            MeasurePolicy rowLayoutHelper2 = ComposeLayoutFactory.row(yOffset, firstChild, composer, 48);
             int pickerRowCompositeHash = composer.getCompoundKeyHash();
             CompositionLocalMap pickerRowRememberedValue = composer.getCurrentCompositionLocalMap();
-            Modifier pickerRowOuterModifier = BundleCodec.materialize(composer, base);
+            Modifier pickerRowOuterModifier = ModifierProvider.materialize(composer, base);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -351,10 +357,10 @@ public final class PlayerPopupContent implements Function3 {
             StringBuilders.updateKeyHash(pickerRowCompositeHash, composer, setHashSet, composer, initializeGroups);
             Updater.set(positionSizeClipModifier, composer, pickerRowOuterModifier);
             WeightSpec weightModifier2 = new WeightSpec(1.0F, true);
-            BoxPolicy rowLayoutHelper3 = ImageLayout.boxPolicy(SizeDefaults.centerStart, false);
+            MeasurePolicy rowLayoutHelper3 = LayoutFactory.boxPolicy(Alignments.centerStart, false);
             int textSecondary29 = composer.getCompoundKeyHash();
             CompositionLocalMap rememberedValue$iv$iv = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2$iv = BundleCodec.materialize(composer, weightModifier2);
+            Modifier modifier2$iv = ModifierProvider.materialize(composer, weightModifier2);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -365,7 +371,7 @@ public final class PlayerPopupContent implements Function3 {
             Updater.set(setDensityRemembered, composer, rememberedValue$iv$iv);
             StringBuilders.updateKeyHash(textSecondary29, composer, setHashSet, composer, initializeGroups);
             Updater.set(positionSizeClipModifier, composer, modifier2$iv);
-            Modifier pickerModifier = BlendModes.clip(Localization.testTag(ScrollDefaults.fillMaxWidth, "player_popup_model_picker"), RoundedShapes.rounded(14.0F));
+            Modifier pickerModifier = BlendModes.clip(TestTags.testTag(ScrollDefaults.fillMaxWidth, "player_popup_model_picker"), RoundedShapes.rounded(14.0F));
             Collection modelCollection = (Collection) models;
             // The picker is clickable only when there is at least one model; with an empty list it
             // cannot open.
@@ -381,11 +387,11 @@ public final class PlayerPopupContent implements Function3 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(toggleValue);
             }
-            Modifier pickerClickModifier = ThemeUtils.symmetricPadding(ClickableModifiers.clickable(pickerModifier, hasModels, null, (ValueProvider) toggleValue, 14), 4.0F, 6.0F);
-            MeasurePolicy pickerRowPolicy = PolicyFactory.rowPolicy(yOffset, firstChild, composer, 48);
+            Modifier pickerClickModifier = ThemeUtils.symmetricPadding(BlendModes.clickable(pickerModifier, hasModels, null, (ValueProvider) toggleValue, 14), 4.0F, 6.0F);
+            MeasurePolicy pickerRowPolicy = ComposeLayoutFactory.row(yOffset, firstChild, composer, 48);
             int pickerCompositeHash = composer.getCompoundKeyHash();
             CompositionLocalMap pickerRememberedValue = composer.getCurrentCompositionLocalMap();
-            Modifier pickerInnerModifier = BundleCodec.materialize(composer, pickerClickModifier);
+            Modifier pickerInnerModifier = ModifierProvider.materialize(composer, pickerClickModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -399,32 +405,32 @@ public final class PlayerPopupContent implements Function3 {
             // Label of the selected model among the options; shown in at most two lines.
             String pickerText = TextFormatter.resolve(uiState.selectedModelId(), uiState.modelOptions()).label;
             WeightSpec pickerWeightModifier = new WeightSpec(1.0F, false);
-            TypeStyle captionStyle = CollectionUtils.typography(composer).bodyStyle;
-            TextFunctions.text(pickerText, pickerWeightModifier, CollectionUtils.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, captionStyle, composer, 0, 24960,
+            TextStyle captionStyle = ThemeAccess.typography(composer).bodyMedium;
+            TextFunctions.text(pickerText, pickerWeightModifier, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, captionStyle, composer, 0, 24960,
                     110584);
             // The chevron vector is built once and cached in a static field
-            PathDataNode chevronIcon = ComposeHelpersKt.expandMoreIcon;
+            VectorImage chevronIcon = ComposeHelpersKt.expandMoreIcon;
             // Builds the 24×24 chevron path on first use only; later calls reuse the cached
             // vector.
             if (chevronIcon == null) {
                 VectorBuilder minAspectRatio2 = new VectorBuilder("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.fillType;
-                ColorBrush fill = new ColorBrush(ColorValues.BLACK);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidColorBrush fill = new SolidColorBrush(ColorConstants.BLACK);
                 ArrayList times2 = new ArrayList<>(32);
                 times2.add(new PathMove(16.59F, 8.59F));
                 times2.add(new PathLine(12.0F, 13.17F));
                 times2.add(new PathLine(7.41F, 8.59F));
                 times2.add(new PathLine(6.0F, 10.0F));
-                times2.add(new PathRelativeLine(6.0F, 6.0F));
-                times2.add(new PathRelativeLine(6.0F, -6.0F));
+                times2.add(new RelativeLineTo(6.0F, 6.0F));
+                times2.add(new RelativeLineTo(6.0F, -6.0F));
                 times2.add(PathClose.INSTANCE);
                 VectorBuilder.addPath(minAspectRatio2, times2, fill);
                 chevronIcon = minAspectRatio2.build();
                 ComposeHelpersKt.expandMoreIcon = chevronIcon;
             }
             String expandDescription = MathUtils.stringResource(2131689764, composer);
-            long textSecondary30 = CollectionUtils.colors(composer).secondaryText;
-            IconViews.icon(chevronIcon, expandDescription, ScrollDefaults.size(ThemeUtils.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), textSecondary30, composer, 384, 0);
+            long textSecondary30 = ThemeAccess.colors(composer).onSurfaceVariant;
+            IconsKt.ImageVectorIcon(chevronIcon, expandDescription, ScrollDefaults.size(ThemeUtils.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), textSecondary30, composer, 384, 0);
             composer.endNode();
             // The menu shows only when expanded is true and models exist, so an expanded flag left
             // set with an empty list shows nothing.
@@ -448,7 +454,7 @@ public final class PlayerPopupContent implements Function3 {
             Modifier pickerDropdownModifier = ScrollDefaults.heightIn(base, 0.0F, (maxVisibleItemsHeight.compareTo(availableHeight) > 0 ? availableHeight : maxVisibleItemsHeight).value, 1);
             // Menu content lambda gets the model list, state, expanded holder and selection
             // callback.
-            ContentLambda listOwner6 = new ContentLambda(4);
+            ModelMenuContent listOwner6 = new ModelMenuContent();
             listOwner6.models = models;
             listOwner6.uiState = uiState;
             listOwner6.expanded = expanded;
@@ -457,29 +463,29 @@ public final class PlayerPopupContent implements Function3 {
             ExposedMenu.dropdownMenu(pickerEnabled, onMenuDismiss, pickerDropdownModifier, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(892414492, true, listOwner6, composer, 0), composer, 0, 2040);
             composer.endNode();
             Preconditions.spacer(composer, ScrollDefaults.size(base, 12.0F));
-            if (uiState instanceof ContentState) {
+            if (uiState instanceof TranslatedState) {
                 composer.startReplaceGroup(-371263423);
                 // Save is disabled once the content is already saved.
-                boolean saveEnabled = !((ContentState) uiState).saved;
-                Modifier saveModifier = Localization.testTag(base, "player_popup_save");
+                boolean saveEnabled = !((TranslatedState) uiState).saved;
+                Modifier saveModifier = TestTags.testTag(base, "player_popup_save");
                 ButtonSpec switchKey20 = ButtonStyles.defaultSpec;
-                long bgPrimary17 = CollectionUtils.colors(composer).accent;
-                long textPrimary22 = CollectionUtils.colors(composer).onAccent;
-                long bgSurface21 = CollectionUtils.colors(composer).disabledContainer;
-                long textSecondary33 = CollectionUtils.colors(composer).disabledContent;
-                SpacingTokens spacingTokens$iv7 = (SpacingTokens) composer.consume(LocalSpacingKey.current);
-                ButtonColorSet defaultColors8 = spacingTokens$iv7.cached;
+                long bgPrimary17 = ThemeAccess.colors(composer).primary;
+                long textPrimary22 = ThemeAccess.colors(composer).onPrimary;
+                long bgSurface21 = ThemeAccess.colors(composer).surfaceVariant;
+                long textSecondary33 = ThemeAccess.colors(composer).onSurfaceVariant;
+                ColorScheme spacingTokens$iv7 = (ColorScheme) composer.consume(LocalSpacingKey.key);
+                ButtonColorSet defaultColors8 = ButtonStyles.cachedColors(spacingTokens$iv7);
                 // Default button colors are computed once per spacing tokens object and cached
                 // there; only the four colors below are then overridden in a copy.
                 if (defaultColors8 == null) {
                     // Disabled container uses alpha 0.12 and disabled content alpha 0.38 of their
                     // role colors.
-                    defaultColors8 = new ButtonColorSet(LocalSpacingKey.colorFor(spacingTokens$iv7, ColorRoles.container), LocalSpacingKey.colorFor(spacingTokens$iv7, ColorRoles.content), ColorValues.withAlpha(LocalSpacingKey.colorFor(spacingTokens$iv7, ColorRoles.disabledContainer), 0.12F),
-                            ColorValues.withAlpha(LocalSpacingKey.colorFor(spacingTokens$iv7, ColorRoles.disabledContent), 0.38F));
-                    spacingTokens$iv7.cached = defaultColors8;
+                    defaultColors8 = new ButtonColorSet(LocalSpacingKey.colorFor(spacingTokens$iv7, ColorRoles.container), LocalSpacingKey.colorFor(spacingTokens$iv7, ColorRoles.content), ColorConstants.withAlpha(LocalSpacingKey.colorFor(spacingTokens$iv7, ColorRoles.disabledContainer), 0.12F),
+                            ColorConstants.withAlpha(LocalSpacingKey.colorFor(spacingTokens$iv7, ColorRoles.disabledContent), 0.38F));
+                    ButtonStyles.cacheColors(spacingTokens$iv7, defaultColors8);
                 }
                 ButtonColorSet colors2 = defaultColors8.copy(bgPrimary17, textPrimary22, bgSurface21, textSecondary33);
-                ComposeLambda listOwner7 = new ComposeLambda(8);
+                SaveButtonLabel listOwner7 = new SaveButtonLabel();
                 listOwner7.state = uiState;
                 listOwner7.context = context;
                 VarHandle.storeStoreFence();

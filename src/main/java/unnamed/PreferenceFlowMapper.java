@@ -9,9 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector;
  * One settings value read from each preferences emission (DataStore data.map { ... }), by kind:
  * 1 theme ("system" when unset), 2 dictionary auto-reveal (false), 3 playback speed of a language (1.0),
  * 4 subtitles on for a language (true), 5 selected provider, 6 selected model of the selected provider
- * (else "model"), 7 API key of the selected provider (secure prefs), 8 (provider, model) pair.
+ * (else "model"), 7 API key of the selected provider (secure prefs), 8 (provider, model) pair,
+ * 9 default quality as a height.
  */
 public final class PreferenceFlowMapper implements Flow {
+    // The quality used while none is chosen in the settings.
+    static final int DEFAULT_HEIGHT = 720;
+
     public final int kind;
     public Flow source;
     public SettingsStore settings;
@@ -55,6 +59,12 @@ public final class PreferenceFlowMapper implements Flow {
             }
             case 8:
                 return new Pair(SettingsStore.providerOrDefault((String) preferences.get(SettingsStore.providerKey)), model(preferences));
+            case 9: {
+                // The default quality is stored as a quality label ("720p", "1080p60"): its height.
+                String label = (String) preferences.get(SettingsStore.qualityKey);
+                java.util.regex.Matcher height = label != null ? java.util.regex.Pattern.compile("\\d+").matcher(label) : null;
+                return height != null && height.find() ? Integer.valueOf(height.group()) : Integer.valueOf(DEFAULT_HEIGHT);
+            }
             default:
                 throw new IllegalStateException("unknown settings mapper " + this.kind);
         }

@@ -17,6 +17,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
 import ru.teldadex.database.TeldaDexDatabase;
+import ru.teldadex.ui.about.PendingAppUpdateInstall;
 import ru.teldadex.player.service.PlaybackService;
 import ru.teldadex.ui.main.MainActivity;
 
@@ -40,27 +41,27 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
             // providers; checked exceptions are rethrown unchecked.
             switch (caseIndex) {
                 case 0:
-                    UpdateViewModel updateViewModel = (UpdateViewModel) receiver;
-                    MutableStateFlow liveSink = updateViewModel.state;
+                    AboutUpdateController updateViewModel = (AboutUpdateController) receiver;
+                    MutableStateFlow liveSink = updateViewModel.updateState;
                     Object value = liveSink.getValue();
                     AvailableUpdate availableUpdate = value instanceof AvailableUpdate ? (AvailableUpdate) value : null;
                     if (availableUpdate != null) {
                         // Both guards log and return without changes, so a second tap while an
                         // install is pending or running is ignored rather than queued.
-                        if (availableUpdate.installInProgress) {
-                            UpdateViewModel.log("Skipping app update install because a previous request is still active");
+                        if (availableUpdate.isDownloading) {
+                            AboutUpdateController.log("Skipping app update install because a previous request is still active");
                             return Unit.INSTANCE;
                         }
                         Job childJob = updateViewModel.installJob;
                         if (childJob != null && childJob.isActive()) {
-                            UpdateViewModel.log("Skipping app update install because a previous request is still active");
+                            AboutUpdateController.log("Skipping app update install because a previous request is still active");
                             return Unit.INSTANCE;
                         }
                         // A prepared update is handed over directly instead of starting a new
                         // install job.
-                        PreparedUpdate preparedUpdate = (PreparedUpdate) updateViewModel.preparedUpdate.getValue();
+                        PendingAppUpdateInstall preparedUpdate = (PendingAppUpdateInstall) updateViewModel.preparedUpdate.getValue();
                         if (preparedUpdate != null) {
-                            UpdateViewModel.log("Reusing prepared app update for install: uri=" + preparedUpdate.uri);
+                            AboutUpdateController.log("Reusing prepared app update for install: uri=" + preparedUpdate.uri);
                             // Clear the in-progress flag atomically before handing the prepared update over
                             Object currentState;
                             UpdateState nextState;
@@ -75,13 +76,13 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                                     nextState = AvailableUpdate.copy(pendingUpdate, false, null, null, null, 3);
                                 }
                             } while (!liveSink.compareAndSet(currentState, nextState));
-                            updateViewModel.installRequests.setValue(preparedUpdate);
+                            updateViewModel.installerStatus.setValue(preparedUpdate);
                             return Unit.INSTANCE;
                         }
                         // Marks the install in progress before launching the job, so the guard
                         // above rejects repeat requests while the job runs.
                         liveSink.setValue(AvailableUpdate.copy(availableUpdate, true, null, 2131689501, null, 3));
-                        updateViewModel.installJob = InfoIcons.launch(DefaultIcons.viewModelScope(updateViewModel), null, new SuspendTask(updateViewModel, availableUpdate, null, 0), 3);
+                        updateViewModel.installJob = InfoIcons.launch(DefaultIcons.scopeOf(updateViewModel), null, new SuspendTask(updateViewModel, availableUpdate, null, 0), 3);
                         return Unit.INSTANCE;
                     }
                     return Unit.INSTANCE;
@@ -106,21 +107,21 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                 case 3:
                     SavedWordsFlow savedWordsFlow = (SavedWordsFlow) receiver;
                     savedWordsFlow.getClass();
-                    InfoIcons.launch(DefaultIcons.viewModelScope(savedWordsFlow), null, new SavedWordsTask(savedWordsFlow, null, 1), 3);
+                    InfoIcons.launch(DefaultIcons.scopeOf(savedWordsFlow), null, new SavedWordsBlock(savedWordsFlow, null, 1), 3);
                     return Unit.INSTANCE;
                 case 4:
-                    TtsManager ttsManager = (TtsManager) ((SavedWordsFlow) receiver).ttsSource.manager;
+                    TtsManager ttsManager = (TtsManager) ((SavedWordsFlow) receiver).controller.first;
                     InfoIcons.launch(ttsManager.scope, null, new SuspendBlock(ttsManager, null, 1), 3);
                     return Unit.INSTANCE;
                 case 5:
                     FocusInvalidator invalidator = (FocusInvalidator) receiver;
-                    OpenHashSet targetNodes = invalidator.targetNodes;
-                    OpenHashSet eventNodes = invalidator.eventNodes;
+                    ObjectSet targetNodes = invalidator.targetNodes;
+                    ObjectSet eventNodes = invalidator.eventNodes;
                     FocusOwnerState focusOwner = invalidator.owner;
-                    FocusTarget activeTarget = focusOwner.activeFocusTarget();
+                    FocusNode activeTarget = focusOwner.activeFocusNode();
                     // With no active target, every pending event node is told it is Inactive.
                     if (activeTarget == null) {
-                        Object[] inactiveElements = eventNodes.elements;
+                        Object[] inactiveElements = eventNodes.keys;
                         long[] inactiveMetadata = eventNodes.metadata;
                         int lastGroup = inactiveMetadata.length - 2;
                         if (lastGroup >= 0) {
@@ -137,7 +138,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                                             // Slot index is group * 8 + slot, e.g. group 2, slot 3
                                             // gives element 19.
                                             FocusEventReceiver eventReceiver = (FocusEventReceiver) inactiveElements[(group << 3) + slot];
-                                            eventReceiver.onFocusEvent(FocusStateValue.Inactive);
+                                            eventReceiver.onFocusEvent(Result.Inactive);
                                         }
                                         slots >>= 8;
                                     }
@@ -155,7 +156,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                         if (targetNodes.contains(activeTarget)) {
                             activeTarget.invalidateFocus();
                         }
-                        FocusStateValue focusState = activeTarget.getFocusState();
+                        Result focusState = activeTarget.getFocusState();
                         if (!activeTarget.node.isAttached) {
                             Errors.illegalState("visitAncestors called on an unattached node");
                         }
@@ -178,7 +179,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                                             if (focusTargetCount <= 1) {
                                                 ((FocusEventReceiver) baseLayoutNode).onFocusEvent(focusState);
                                             } else {
-                                                ((FocusEventReceiver) baseLayoutNode).onFocusEvent(FocusStateValue.ActiveParent);
+                                                ((FocusEventReceiver) baseLayoutNode).onFocusEvent(Result.ActiveParent);
                                             }
                                             // Removed so the sweep below only reaches event nodes
                                             // that are not ancestors of the active target.
@@ -190,7 +191,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                             }
                             layoutNode = layoutNode.getParent();
                             if (layoutNode != null) {
-                                ModifierChain chain = layoutNode.nodes;
+                                NodeChain chain = layoutNode.nodes;
                                 if (chain != null) {
                                     baseLayoutNode = (TailNode) chain.tail;
                                     continue;
@@ -199,7 +200,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                             baseLayoutNode = null;
                         }
                         // Remaining event nodes are not on the active path and are set Inactive.
-                        Object[] elements = eventNodes.elements;
+                        Object[] elements = eventNodes.keys;
                         long[] metadata = eventNodes.metadata;
                         int length = metadata.length - 2;
                         if (length >= 0) {
@@ -211,7 +212,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                                     for (int slot = 0; slot < slotCount; slot++) {
                                         if ((255 & slots) < 128) {
                                             FocusEventReceiver eventReceiver = (FocusEventReceiver) elements[(group << 3) + slot];
-                                            eventReceiver.onFocusEvent(FocusStateValue.Inactive);
+                                            eventReceiver.onFocusEvent(Result.Inactive);
                                         }
                                         slots >>= 8;
                                     }
@@ -227,7 +228,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                         }
                     }
                     // Owner focus is cleared when nothing holds focus or the root ended Inactive.
-                    if (focusOwner.activeFocusTarget() == null || focusOwner.rootNode.getFocusState() == FocusStateValue.Inactive) {
+                    if (focusOwner.activeFocusNode() == null || focusOwner.rootNode.getFocusState() == Result.Inactive) {
                         focusOwner.clearOwnerFocus();
                     }
                     // Sets are emptied and the flag reset only after dispatch, so a new
@@ -237,14 +238,14 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                     invalidator.invalidationScheduled = false;
                     return Unit.INSTANCE;
                 case 6:
-                    return FocusTarget.resolveFocus(((FocusNodeHolder) receiver).target);
+                    return ((FocusOwnerState) receiver).rootNode.getFocusState();
                 case 7:
                     WatchHistoryFlow watchHistoryFlow = (WatchHistoryFlow) receiver;
                     watchHistoryFlow.getClass();
-                    InfoIcons.launch(DefaultIcons.viewModelScope(watchHistoryFlow), null, new SuspendBlock(watchHistoryFlow, null, 5), 3);
+                    InfoIcons.launch(DefaultIcons.scopeOf(watchHistoryFlow), null, new SuspendBlock(watchHistoryFlow, null, 5), 3);
                     return Unit.INSTANCE;
                 case 8:
-                    ((Timer) receiver).cancel();
+                    ((Timer) receiver).clearSelection();
                     return Unit.INSTANCE;
                 case 9:
                     MainActivity mainActivity = (MainActivity) receiver;
@@ -272,13 +273,13 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                     }
                     return result;
                 case 10:
-                    ((DeferredAction) receiver).run();
+                    ((DeferredAction) receiver).invoke();
                     return Unit.INSTANCE;
                 case 11:
                     WatchHistoryViewModel watchHistoryViewModel = (WatchHistoryViewModel) receiver;
                     watchHistoryViewModel.getClass();
                     WatchHistoryViewModel.log("Dismissing available startup update");
-                    watchHistoryViewModel.startupUpdate.emit(null);
+                    watchHistoryViewModel.startupUpdate.setValue(null);
                     return Unit.INSTANCE;
                 case 12:
                     PlaybackService playbackService = (PlaybackService) receiver;
@@ -307,9 +308,9 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                     activity.getClass();
                     return activity;
                 case 15:
-                    SessionCallback sessionCallback = (SessionCallback) receiver;
+                    SessionHandle.Callback sessionCallback = (SessionHandle.Callback) receiver;
                     sessionCallback.getClass();
-                    return Lists.of(new CustomCommand[]{
+                    return Buffer.of(new CustomCommand[]{
                             new CustomCommand(Bundle.EMPTY, "ru.teldadex.SWITCH_STREAM"),
                             new CustomCommand(Bundle.EMPTY, "ru.teldadex.SET_AUDIO_ONLY"),
                     });
@@ -319,7 +320,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                     if (sessionHandle != null) {
                         PlayerHandle player = sessionHandle.getPlayer();
                         if (player != null) {
-                            ParcelableSessionInfo parcelableSessionInfo = (ParcelableSessionInfo) playbackService3.getPlaybackStore().currentItem.getValue();
+                            ParcelableSessionInfo parcelableSessionInfo = (ParcelableSessionInfo) playbackService3.sinks().paramsSink.getValue();
                             if (parcelableSessionInfo != null) {
                                 PlayerEngine playerEngine = (PlayerEngine) player;
                                 long positionMs = playerEngine.getCurrentPosition();
@@ -344,33 +345,33 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                 case 18:
                     SubtitleLoader subtitleLoader = (SubtitleLoader) receiver;
                     // Requests the opposite of the current toggle state.
-                    boolean enable = !((Boolean) subtitleLoader.subtitlesToggle.state.getValue()).booleanValue();
-                    String language = (String) subtitleLoader.selectedLanguage.getValue();
-                    InfoIcons.launch(DefaultIcons.viewModelScope(subtitleLoader), null, new SubtitleToggleTask(subtitleLoader, language, enable, null), 3);
+                    boolean enable = !((Boolean) subtitleLoader.status.getValue()).booleanValue();
+                    String language = (String) subtitleLoader.statusFlow.getValue();
+                    InfoIcons.launch(DefaultIcons.scopeOf(subtitleLoader), null, new SubtitleToggleTask(subtitleLoader, language, enable, null), 3);
                     return Unit.INSTANCE;
                 case 19:
-                    ((SuspendFunctionHost) receiver).refresh();
+                    ((SuspendFunctionHost) receiver).dismissTranslationPopup();
                     return Unit.INSTANCE;
                 case 20:
-                    ((SuspendFunctionHost) receiver).refresh();
+                    ((SuspendFunctionHost) receiver).dismissTranslationPopup();
                     return Unit.INSTANCE;
                 case 21:
                     SuspendFunctionHost suspendFunctionHost = (SuspendFunctionHost) receiver;
                     LanguageOption languageOption = (LanguageOption) suspendFunctionHost.languageSelection.selected;
                     if (languageOption != null) {
-                        DisplayEntry displayEntry = (DisplayEntry) suspendFunctionHost.entry.getValue();
+                        LookupUiState displayEntry = (LookupUiState) suspendFunctionHost.uiState.getValue();
                         if (displayEntry != null) {
-                            suspendFunctionHost.lookup(languageOption, displayEntry.getText(), displayEntry instanceof TranslatedEntry ? ((TranslatedEntry) displayEntry).saved : false);
+                            suspendFunctionHost.lookup(languageOption, displayEntry.getText(), displayEntry instanceof LookupLoaded ? ((LookupLoaded) displayEntry).saved : false);
                         }
                     }
                     return Unit.INSTANCE;
                 case 22:
                     SuspendFunctionHost suspendFunctionHost2 = (SuspendFunctionHost) receiver;
-                    DisplayEntry displayEntry2 = (DisplayEntry) suspendFunctionHost2.entry.getValue();
+                    LookupUiState displayEntry2 = (LookupUiState) suspendFunctionHost2.uiState.getValue();
                     if (displayEntry2 != null) {
                         LanguageOption languageOption2 = (LanguageOption) suspendFunctionHost2.languageSelection.selected;
                         if (languageOption2 != null) {
-                            ParcelableRequestHandler parcelableRequestHandler = suspendFunctionHost2.speechHandler;
+                            ParcelableRequestHandler parcelableRequestHandler = suspendFunctionHost2.getPageRepository();
                             parcelableRequestHandler.getClass();
                             String code = languageOption2.code;
                             // Speech is saved only when available and enabled and a language other
@@ -383,28 +384,28 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                     return Unit.INSTANCE;
                 case 23:
                     SuspendFunctionHost suspendFunctionHost3 = (SuspendFunctionHost) receiver;
-                    Object value2 = suspendFunctionHost3.entry.getValue();
-                    TranslatedEntry translatedEntry = value2 instanceof TranslatedEntry ? (TranslatedEntry) value2 : null;
+                    Object value2 = suspendFunctionHost3.uiState.getValue();
+                    LookupLoaded translatedEntry = value2 instanceof LookupLoaded ? (LookupLoaded) value2 : null;
                     if (translatedEntry != null) {
                         LanguageOption languageOption3 = (LanguageOption) suspendFunctionHost3.languageSelection.selected;
                         if (languageOption3 != null) {
-                            ParcelableRequestHandler parcelableRequestHandler2 = suspendFunctionHost3.speechHandler;
+                            ParcelableRequestHandler parcelableRequestHandler2 = suspendFunctionHost3.getPageRepository();
                             parcelableRequestHandler2.getClass();
                             String code2 = languageOption3.code;
                             SpeechSupport speechSupport = translatedEntry.speech;
                             // Same rule as the case above, but uses the source text of a
                             // translated entry.
                             if (speechSupport.available && speechSupport.enabled && !code2.equals("--")) {
-                                ((TtsManager) parcelableRequestHandler2.target).saveFlag(translatedEntry.source.text, code2);
+                                ((TtsManager) parcelableRequestHandler2.target).saveFlag(translatedEntry.details.normalizedWord, code2);
                             }
                         }
                     }
                     return Unit.INSTANCE;
                 case 24:
-                    ((SuspendFunctionHost) receiver).refresh();
+                    ((SuspendFunctionHost) receiver).dismissTranslationPopup();
                     return Unit.INSTANCE;
                 case 25:
-                    ((WatchHistoryViewModel) receiver).dialogEvents.emit(null);
+                    ((WatchHistoryViewModel) receiver).dialogEvents.setValue(null);
                     return Unit.INSTANCE;
                 case 26:
                     ((ScreenController) receiver).show();

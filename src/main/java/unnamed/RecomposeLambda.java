@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -8,49 +12,49 @@ import kotlin.jvm.functions.Function2;
 import java.lang.invoke.VarHandle;
 
 public final class RecomposeLambda implements Function2 {
-    public ff0 owner;
+    public Function3 owner;
     public ViewState2 state;
-    public n65 items;
+    public TextStyle items;
     public int index;
     public int count;
-    public n35 focus;
-    public z45 source;
+    public BringIntoViewState focus;
+    public TextFieldValue source;
     public mm5 scrollState;
-    public g43 first;
-    public g43 second;
-    public g43 third;
-    public g43 fourth;
+    public Modifier first;
+    public Modifier second;
+    public Modifier third;
+    public Modifier fourth;
     public rz anchor;
     public ListState selection;
     public boolean expanded;
     public Function1 callback;
-    public TextBrush modifier;
-    public ay0 layout;
+    public OffsetMapping modifier;
+    public Density layout;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ff0 owner = this.owner;
+        Function3 owner = this.owner;
         ViewState2 state = this.state;
-        n65 items = this.items;
+        TextStyle items = this.items;
         int index = this.index;
         int count = this.count;
-        n35 focus = this.focus;
-        z45 source = this.source;
+        BringIntoViewState focus = this.focus;
+        TextFieldValue source = this.source;
         mm5 scrollState = this.scrollState;
-        g43 first = this.first;
-        g43 second = this.second;
-        g43 third = this.third;
-        g43 fourth = this.fourth;
+        Modifier first = this.first;
+        Modifier second = this.second;
+        Modifier third = this.third;
+        Modifier fourth = this.fourth;
         rz anchor = this.anchor;
         ListState selection = this.selection;
         boolean expanded = this.expanded;
         Function1 callback = this.callback;
-        TextBrush modifier = this.modifier;
-        ay0 layout = this.layout;
+        OffsetMapping modifier = this.modifier;
+        Density layout = this.layout;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ContentLambda content = new ContentLambda();
+            TextFieldContent content = new TextFieldContent();
             content.a = state;
             content.b = items;
             content.c = index;
@@ -69,7 +73,7 @@ public final class RecomposeLambda implements Function2 {
             content.p = modifier;
             content.q = layout;
             VarHandle.storeStoreFence();
-            owner.a(ComposableLambdaKt.rememberComposableLambda(-44346382, true, content, composer, 0), composer, 6);
+            owner.invoke(ComposableLambdaKt.rememberComposableLambda(-44346382, true, content, composer, 0), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

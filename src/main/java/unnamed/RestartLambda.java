@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.DrawerState;
+import java.io.Closeable;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -42,7 +44,7 @@ public final class RestartLambda implements Function2 {
                 ContentViews.content((ContentModel) this.arg0, (ValueProvider) this.arg1, (ValueProvider) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             case 2:
-                PanelViews.panel((PanelState) this.arg0, (LayoutAlignment) this.arg1, (StateHolder2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                PanelViews.panel((DrawerState) this.arg0, (LayoutAlignment) this.arg1, (StateHolder2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             case 3:
                 BoxViews.box((Modifier) this.arg0, (PaddingSpec) this.arg1, (StateHolder2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
@@ -81,13 +83,13 @@ public final class RestartLambda implements Function2 {
                 GridViews.grid((GridState) this.arg1, (GridSpec) this.arg2, (Function1) this.arg0, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             case 15:
-                MenuViews.menu((MenuState) this.arg1, (Function1) this.arg0, (Function1) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                MenuViews.menu((MenuViewState) this.arg1, (Function1) this.arg0, (Function1) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             case 16:
-                GridViews.label((String) this.arg0, (LabelFormat) this.arg1, (TextSpec) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                GridViews.label((String) this.arg0, (MarkdownNode) this.arg1, (BlockStyle) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             case 17:
-                InfoIcons.infoLabel((String) this.arg0, (String) this.arg1, (TextSpec) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                InfoIcons.infoLabel((String) this.arg0, (String) this.arg1, (BlockStyle) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             case 18:
                 CommonViews.textBlock((TextContent) this.arg0, (TextColors) this.arg1, (Modifier) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
@@ -96,7 +98,7 @@ public final class RestartLambda implements Function2 {
                 ((KeyedContent) this.arg0).keyed(this.arg1, (StateHolder2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             case 20:
-                SheetViews.sheet((SheetState) this.arg0, (Modifier) this.arg1, (StateHolder2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                SheetViews.sheet((SheetController) this.arg0, (Modifier) this.arg1, (StateHolder2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             default:
                 ((ArgsContent) this.arg1).withArgs((Object[]) this.arg2, (Function1) this.arg0, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

@@ -23,4 +23,8 @@ public final class SavedWordsFlow extends ViewModel {
     public StateFlow savedWords;
     public StateFlow savedWordsSummary;
     public StateFlow setting;
+    /** Speaks a saved word or its normal form (FunctionRefDispatcher cases 7 and 8). */
+    public WordStore store;
+    /** The speech support known per language (language code to Boolean), which cases 7 and 8 pass to WordStore.key. */
+    public StateFlow cache;
 }

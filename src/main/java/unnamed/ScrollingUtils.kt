@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 object ScrollingUtils {
     val keySelector = KeySelector(3)
     val identityFloatConverter = IdentityFloatConverter()
@@ -13,7 +14,7 @@ object ScrollingUtils {
     suspend fun ScrollingLogic.scrollByOffset(position: Long): PackedFloats {
         var consumed = 0f
 
-        this.scroll(ScrollBehavior.Default) {
+        this.scroll(ScrollPriority.Default) {
             consumed = this@scrollByOffset.scrollBy(position)
         }
 
@@ -30,7 +31,7 @@ object ScrollingUtils {
         reverseDirection: Boolean,
         config: ScrollConfig
     ): Modifier {
-        val element = HandlerExecutor()
+        val element = ScrollableElement()
         element.source = source
         element.dispatcher = dispatcher
         element.enabled = enabled

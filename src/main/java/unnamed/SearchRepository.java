@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.sequences.Sequence;
+import kotlin.collections.EmptyList;
 
 import android.util.Log;
 
@@ -27,17 +29,17 @@ public final class SearchRepository {
         for (Iterator iterator = iterable.iterator(); iterator.hasNext(); ) {
             formatSpecs.add(((FormatWrapper) iterator.next()).format);
         }
-        int qualityIndex = TrackSelector.selectQualityIndex(formatSpecs, targetHeight);
+        int qualityIndex = NumberUtils.findClosestQualityIndex(formatSpecs, targetHeight);
         // Throws when the candidate list is empty; callers only pass a non-empty list.
         ParcelableMediaItem selectedFormat = (ParcelableMediaItem) formatSpecs.get(qualityIndex);
         ArrayList subtitles = streamInfo.subtitles;
         VideoDetails meta = streamInfo.details;
         String resolvedVideoId = meta.videoId;
-        Manifest2 selectedSubtitle = TrackSelector.selectSubtitle(subtitles, streamInfo.audioTrackId, streamInfo.language);
+        CaptionTrack selectedSubtitle = NumberUtils.pickSubtitle(subtitles, streamInfo.audioTrackId, streamInfo.language);
         // A duration of zero or less is treated as unknown and replaced by the value looked up for
         // the id.
         long duration = durationMs > 0L ? durationMs : TimeUtils.durationFor(videoId);
-        Ids.log("loadPlayParams: using progressive muxed fallback for videoId=" + resolvedVideoId + ", qualityCount=" + formatSpecs.size() + ", selectedHeight=" + selectedFormat.height + ", selectedSubtitle=" + (selectedSubtitle != null ? Ids.describeSubtitle(selectedSubtitle) : "none"));
+        Ids.log("loadPlayParams: using progressive muxed fallback for videoId=" + resolvedVideoId + ", qualityCount=" + formatSpecs.size() + ", selectedHeight=" + selectedFormat.height + ", selectedSubtitle=" + (selectedSubtitle != null ? InfoIcons.describeSubtitle(selectedSubtitle) : "none"));
         String finalVideoId;
         // A blank id from the stream details falls back to the cached id, and to an empty string
         // when that is null too.
@@ -55,8 +57,8 @@ public final class SearchRepository {
         String subtitleUrl = selectedSubtitle != null ? selectedSubtitle.url : null;
         String subtitleType = selectedSubtitle != null ? selectedSubtitle.mimeType : null;
         Set langs = SubtitleDefaults.knownLanguages;
-        String subtitleName = SubtitleDefaults.normalizeLanguage(selectedSubtitle != null ? selectedSubtitle.language : null, "--");
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        String subtitleName = SubtitleDefaults.normalizeLanguage(selectedSubtitle != null ? selectedSubtitle.lang : null, "--");
+        EmptyList emptyList = EmptyList.INSTANCE;
         ParcelableSessionInfo params = new ParcelableSessionInfo(
                 finalVideoId,
                 author,
@@ -115,8 +117,8 @@ public final class SearchRepository {
             logBuilder.append(preferredSubtitleLanguage);
             Ids.log(logBuilder.toString());
 
-            StreamSet progState = CollectionsKt.asSequence(videos);
-            KeySelector progFilter = new KeySelector(14);
+            Sequence progState = CollectionsKt.asSequence(videos);
+            CaseDispatcher progFilter = new CaseDispatcher(14);
             Merger qualityMerger = new Merger(progState, true, progFilter);
             ComparatorFactory qualitySorter = new ComparatorFactory(21);
             Sorter sortMerger = new Sorter(2);
@@ -128,13 +130,13 @@ public final class SearchRepository {
             candidatePipeline.first = qualityMerger;
             candidatePipeline.second = sortMerger;
             VarHandle.storeStoreFence();
-            KeySelector mapper1 = new KeySelector(15);
-            Pipeline progressivePipeline = new Pipeline();
+            CaseDispatcher mapper1 = new CaseDispatcher(15);
+            DistinctItems progressivePipeline = new DistinctItems();
             progressivePipeline.source = candidatePipeline;
             progressivePipeline.mapper = mapper1;
             VarHandle.storeStoreFence();
-            KeySelector mapper2 = new KeySelector(16);
-            Pipeline interContext = new Pipeline(progressivePipeline, mapper2);
+            CaseDispatcher mapper2 = new CaseDispatcher(16);
+            MappedItems interContext = new MappedItems(progressivePipeline, mapper2);
             // The muxed candidate list is built before any branch because it serves both the
             // low-quality path and the fallback when DASH candidates run short.
             List progressiveCandidates = SequenceUtils.toList(interContext);
@@ -146,8 +148,8 @@ public final class SearchRepository {
                 return buildProgressiveResult(streamInfo, videoId, durationMs, targetHeight, cachedVideoId, progressiveCandidates);
             }
 
-            List audioTracks = TrackSelector.audioCandidates(audios);
-            List adaptiveCandidates = TrackSelector.videoOnlyCandidates(videoOnly);
+            List audioTracks = NumberUtils.buildAudioTrackList(audios);
+            List adaptiveCandidates = NumberUtils.buildVideoOnlyQualityList(videoOnly);
             Iterable adaptIterable = (Iterable) adaptiveCandidates;
             ArrayList adaptFormats = new ArrayList(CollectionsKt.collectionSizeOrDefault(adaptIterable, 10));
             for (Iterator iterator2 = adaptIterable.iterator(); iterator2.hasNext(); ) {
@@ -163,7 +165,7 @@ public final class SearchRepository {
                 int videoOnlySize = videoOnly.size();
                 String videoStreamsLog = Ids.describeStreams(videos);
                 String videoOnlyLog = Ids.describeStreams(videoOnly);
-                String audioStreamsLog = CollectionsKt.joinToString((Iterable) CollectionsKt.take(audios, 6), null, "[", audios.size() > 6 ? ", ...]" : "]", new KeySelector(10), 25);
+                String audioStreamsLog = CollectionsKt.joinToString((Iterable) CollectionsKt.take(audios, 6), null, "[", audios.size() > 6 ? ", ...]" : "]", new CaseDispatcher(10), 25);
                 String logMessage = "loadPlayParams: insufficient DASH playback candidates for videoId=" + resolvedVideoId + ", qualityCount=" + adaptiveSize + ", audioTrackCount=" + audioSize + ", videoStreams=" + videoSize + ", videoOnlyStreams=" + videoOnlySize + ", videoStreamDetails=" + videoStreamsLog + ", videoOnlyDetails=" + videoOnlyLog + ", audioStreamDetails=" + audioStreamsLog;
                 Object logResult;
                 // Log.e is wrapped because it can throw outside an Android runtime; the message
@@ -208,18 +210,18 @@ public final class SearchRepository {
             Iterable audioIterable = (Iterable) audioTracks;
             ArrayList audioUrls = new ArrayList(CollectionsKt.collectionSizeOrDefault(audioIterable, 10));
             for (Iterator iterator3 = audioIterable.iterator(); iterator3.hasNext(); ) {
-                AudioCandidate track = (AudioCandidate) iterator3.next();
-                audioUrls.add(track.info);
+                AudioTrack track = (AudioTrack) iterator3.next();
+                audioUrls.add(track.track);
             }
 
             Iterable limitAudio = CollectionsKt.take(audioIterable, 6);
-            KeySelector formatAudioMapper = new KeySelector(11);
+            CaseDispatcher formatAudioMapper = new CaseDispatcher(11);
             int remainingAudio = audioTracks.size();
             // The log lists at most six tracks and marks a longer list with a trailing ellipsis.
             String truncateSuffix = remainingAudio > 6 ? ", ...]" : "]";
             String prefix = "[";
             String audioLog = CollectionsKt.joinToString((Iterable) limitAudio, null, prefix, truncateSuffix, formatAudioMapper, 25);
-            String subtitleLog = Ids.describeSubtitles(subtitles);
+            String subtitleLog = InfoIcons.describeSubtitles(subtitles);
             String logMessage = StringBuilders.builderOf("loadPlayParams: audioCandidates=", audioLog, ", subtitleTracks=", subtitleLog, ", preferredAudioTrackId=")
                     .append(preferredAudioTrackId)
                     .append(", preferredSubtitleLanguage=")
@@ -227,37 +229,37 @@ public final class SearchRepository {
                     .toString();
             Ids.log(logMessage);
 
-            int selectedAudioIndex = TrackSelector.selectAudioIndex(preferredAudioTrackId, audioTracks);
-            AudioCandidate selectedAudioTrack = (AudioCandidate) CollectionsKt.getOrNull(selectedAudioIndex, audioTracks);
+            int selectedAudioIndex = NumberUtils.pickDefaultAudioIndex(preferredAudioTrackId, audioTracks);
+            AudioTrack selectedAudioTrack = (AudioTrack) CollectionsKt.getOrNull(selectedAudioIndex, audioTracks);
             if (selectedAudioTrack == null) {
                 throw new Exception("Не удалось найти DASH-совместимую аудиодорожку");
             }
 
             // Looks up the same index in the list built from each candidate's info, so both
             // lookups name the same track.
-            VideoTrack selectedVideoTrack = (VideoTrack) CollectionsKt.getOrNull(selectedAudioIndex, audioUrls);
+            PlaybackQueueItem selectedVideoTrack = (PlaybackQueueItem) CollectionsKt.getOrNull(selectedAudioIndex, audioUrls);
             if (selectedVideoTrack == null) {
                 throw new Exception("Не удалось найти DASH-совместимую аудиодорожку");
             }
 
-            String videoAudioTrackId = selectedVideoTrack.trackId;
-            String videoLanguage = selectedVideoTrack.language;
+            String videoAudioTrackId = selectedVideoTrack.url;
+            String videoLanguage = selectedVideoTrack.id;
             // A blank language is treated as absent so subtitle choice does not match an empty
             // string.
             if (Strings.isBlank(videoLanguage)) {
                 videoLanguage = null;
             }
             Integer bitrate = selectedVideoTrack.bitrate;
-            String codec = selectedVideoTrack.codec;
+            String codec = selectedVideoTrack.representationId;
 
-            int qualityIndex = TrackSelector.selectQualityIndex(adaptFormats, targetHeight);
-            String streamLanguage = selectedAudioTrack.stream.language;
+            int qualityIndex = NumberUtils.findClosestQualityIndex(adaptFormats, targetHeight);
+            String streamLanguage = selectedAudioTrack.stream.languageCode;
             // The audio stream's own language wins; the stream-level language is used only when it
             // is null.
             String audioLanguage = streamLanguage != null ? streamLanguage : preferredSubtitleLanguage;
-            Manifest2 selectedSubtitleTrack = TrackSelector.selectSubtitle(subtitles, videoLanguage, audioLanguage);
+            CaptionTrack selectedSubtitleTrack = NumberUtils.pickSubtitle(subtitles, videoLanguage, audioLanguage);
 
-            Ids.log("loadPlayParams: selectedAudioIndex=" + selectedAudioIndex + ", selectedAudio=" + Ids.describeAudio(selectedAudioTrack) + ", selectedSubtitle=" + (selectedSubtitleTrack != null ? Ids.describeSubtitle(selectedSubtitleTrack) : "none"));
+            Ids.log("loadPlayParams: selectedAudioIndex=" + selectedAudioIndex + ", selectedAudio=" + InfoIcons.describeAudioTrack(selectedAudioTrack) + ", selectedSubtitle=" + (selectedSubtitleTrack != null ? InfoIcons.describeSubtitle(selectedSubtitleTrack) : "none"));
 
             ParcelableMediaItem selectedParcelableMediaItem = (ParcelableMediaItem) adaptFormats.get(qualityIndex);
             long resolvedDuration = durationMs > 0L ? durationMs : TimeUtils.durationFor(videoId);
@@ -267,11 +269,11 @@ public final class SearchRepository {
             String desc = meta.description;
             long likes = meta.likeCount;
             long views = meta.viewCount;
-            String qualityLabel = selectedFormatSpec.label;
+            String qualityLabel = selectedParcelableMediaItem.label;
             String subUrl = selectedSubtitleTrack != null ? selectedSubtitleTrack.url : null;
             String subMime = selectedSubtitleTrack != null ? selectedSubtitleTrack.mimeType : null;
             Set langSet = SubtitleDefaults.knownLanguages;
-            String subLang = SubtitleDefaults.normalizeLanguage(selectedSubtitleTrack != null ? selectedSubtitleTrack.language : null, "--");
+            String subLang = SubtitleDefaults.normalizeLanguage(selectedSubtitleTrack != null ? selectedSubtitleTrack.lang : null, "--");
 
             ParcelableSessionInfo playParams = new ParcelableSessionInfo(
                     actualVideoId, sourceType, videoUrl, desc, videoId, likes, views,
@@ -289,7 +291,7 @@ public final class SearchRepository {
             }
             ArrayList finalAudioUrls = new ArrayList(CollectionsKt.collectionSizeOrDefault(audioIterable, 10));
             for (Iterator iterator5 = audioIterable.iterator(); iterator5.hasNext(); ) {
-                AudioCandidate audioTrack = (AudioCandidate) iterator5.next();
+                AudioTrack audioTrack = (AudioTrack) iterator5.next();
                 finalAudioUrls.add(audioTrack.stream);
             }
             PlayResult result = new PlayResult(playParams, videoUrls, finalAudioUrls);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
@@ -28,8 +29,8 @@ class SeekPositionCoroutine(
             else -> {
                 // The offset comes in boxed as the first argument rather than from this instance,
                 // and is reboxed so that create() can read it.
-                val packed = (o as PackedOffset).packedValue
-                (create(o1 as Continuation<Any?>, PackedOffset.box(packed)) as SeekPositionCoroutine).invokeSuspend(Result.success(unit))
+                val packed = (o as PackedFloats).packedValue
+                (create(o1 as Continuation<Any?>, PackedFloats.of(packed)) as SeekPositionCoroutine).invokeSuspend(Result.success(unit))
             }
         }
     }
@@ -41,7 +42,7 @@ class SeekPositionCoroutine(
                 val lambda = SeekPositionCoroutine(player, completion)
                 // The secondary constructor sets position to 0, so it must be overwritten here
                 // with the packed value.
-                lambda.position = (value as PackedOffset).packedValue
+                lambda.position = (value as PackedFloats).packedValue
                 lambda
             }
         }
@@ -68,7 +69,7 @@ class SeekPositionCoroutine(
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val logic = player.scrollLogic
-                    val source = ScrollSource.UserInput
+                    val source = ScrollPriority.UserInput
                     val block = ScrollByBlock(position, null)
                     // Label must be set before the suspending call, because resumption can happen
                     // before that call returns.

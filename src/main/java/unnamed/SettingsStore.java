@@ -157,4 +157,9 @@ public final class SettingsStore {
     public Flow createAutoDetectLanguageFlow(SecurePrefs preferences) {
         return mapped(2, null);
     }
+
+    /** The default quality as a target height (PlaybackService's stream loads wait for its first value). */
+    public Flow getPreferredIndex() {
+        return mapped(9, null);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.Result
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * kind picks the payload type: 0 SuspendAction, 1 SelectionCopyController, 2 SelectionSession, any

@@ -1,7 +1,7 @@
 package unnamed
 
 // Follows the node links from the head slot, recording each slot on the channel before yielding its element.
-internal suspend fun mi4.emitStream(stream: StreamState, channel: StreamChannel) {
+internal suspend fun SequenceScope<Any?>.emitStream(stream: OrderedSetWrapper, channel: StreamChannel) {
     val nodes = stream.set.nodes
     var it = stream.set.head
     while (it != Int.MAX_VALUE) {
@@ -11,7 +11,7 @@ internal suspend fun mi4.emitStream(stream: StreamState, channel: StreamChannel)
         channel.index = it
         // Next is read before yielding, so the chain is walked from the saved link after each
         // element.
-        b(stream.set.elements[it])
+        yield(stream.set.elements[it])
         it = next
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import ru.teldadex.player.service.PlaybackService
 
 class StreamLoadTask(
@@ -8,13 +9,13 @@ class StreamLoadTask(
     private val service: PlaybackService,
     private val name: String,
     private val id: Long,
-    private val context: PlaybackCache,
+    private val context: PlaybackStore?,
     private val saveHistory: Boolean,
 ) {
-    suspend fun run(scope: CoroutineScope): ProgressiveResult {
+    suspend fun run(scope: CoroutineScope): PlayResult {
         // An explicit index wins; otherwise the preferred index from preferences is awaited.
         val finalIndex = requestedIndex
-            ?: (Ids.awaitIndex(service.prefsManager.preferredIndex) as Number).toInt()
+            ?: (service.prefsManager.preferredIndex.first() as Number).toInt()
         val loader = service.streamLoader
         val request = StreamRequest().apply {
             this.name = this@StreamLoadTask.name
@@ -41,13 +42,13 @@ class StreamLoadTask(
         // stream's replaces it, so playback resumes at the later point.
         if (!saveHistory) {
             val saved = service.historyDao
-            val lookup = HistoryLookup(8)
-            lookup.key = result.stream.id
-            val historyEntry = DatabaseCalls.perform(lookup, saved.db, true, false) as HistoryEntry?
-            if (historyEntry != null && historyEntry.position > result.stream.position) {
-                return result.copy(
-                    stream = result.stream.copy(
-                        position = historyEntry.position
+            val lookup = DispatchFunction(8)
+            lookup.argument = result.params.videoId
+            val historyEntry = RoomCalls.performBlocking(lookup, saved.database, true, false) as WatchHistoryEntry?
+            if (historyEntry != null && historyEntry.watchedPositionMs > result.params.position) {
+                return PlayResult.withParams(
+                    result, ParcelableSessionInfo.withPosition(
+                        result.params, historyEntry.watchedPositionMs
                     )
                 )
             }

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.reflect.KProperty;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -20,7 +27,7 @@ import java.lang.invoke.VarHandle;
  */
 public abstract class SubtitleInteractionControls {
     // Property reference backing the delegated "subtitleInteractionState" semantics property.
-    public static final PropertyRef[] delegatedProperties = {new PropertyRefImpl(SubtitleInteractionControls.class, "subtitleInteractionState",
+    public static final KProperty[] delegatedProperties = {new PropertyRefImpl(SubtitleInteractionControls.class, "subtitleInteractionState",
             "getSubtitleInteractionState(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Ljava/lang/String;")};
     public static final float thumbSizeDp;
     public static final float labelPaddingDp;
@@ -33,7 +40,7 @@ public abstract class SubtitleInteractionControls {
         subtitleInteractionKey = new SemanticsKey("SubtitleInteractionState");
         // Two fixed ARGB colors passed to SubtitleColors; DrawSubtitleOverlay provides them
         // through colorsLocal only in compact mode.
-        subtitleColors = new SubtitleColors(ColorKt.colorOf(4290479868L), ColorKt.colorOf(2159773436L));
+        subtitleColors = new SubtitleColors(Colors.fromLong(4290479868L), Colors.fromLong(2159773436L));
     }
 
     /**
@@ -100,13 +107,13 @@ public abstract class SubtitleInteractionControls {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            Context context = (Context) composer.consume(CompositionLocals.contextLocal);
             int length = subtitleData.length();
             // Packs the selection as a collapsed caret at the end of the text, so a fresh holder
             // starts with the cursor after the last character.
-            long selection = Updater.packRange(length, length);
+            long selection = Updater.packOffset(length, length);
             Object[] inputs = new Object[0];
-            ComposeDefaults saver = ComposeDefaults.textStateSaver;
+            SizeDefaults saver = ComposeDefaults.textStateSaver;
             int textDirty = dirty & 0xe;
             // The text state is rebuilt when the text changed. It is also rebuilt when the caller
             // left the text group undecided and the composer reports a change, or when the packed
@@ -129,7 +136,7 @@ public abstract class SubtitleInteractionControls {
             // rememberSaveable may restore textState from saved instance state instead of calling
             // the holder. The timer below is therefore keyed on the restored object, not on the
             // holder.
-            SubtitleStore textState = (SubtitleStore) Saveables.rememberSaveable(inputs, saver, (ValueProvider) stateInit, composer, 48);
+            SubtitleStore textState = (SubtitleStore) ComposeHelpersKt.rememberSaveable(inputs, saver, (ValueProvider) stateInit, composer, 48);
             boolean textStateChanged = composer.changed(textState);
             Object timerValue = composer.rememberedValue();
             // A new Timer is built whenever the saved text state object changes identity. When
@@ -167,8 +174,8 @@ public abstract class SubtitleInteractionControls {
                 composer.updateRememberedValue(containerValue);
             }
             MutableState containerCoordinatesState = (MutableState) containerValue;
-            LayoutMetrics layoutMetrics = (LayoutMetrics) composer.consume(ComposeLocals.LocalLayoutMetrics);
-            Density density = (Density) composer.consume(ComposeLocals.LocalDensity);
+            LayoutMetrics layoutMetrics = (LayoutMetrics) composer.consume(CompositionLocals.layoutMetrics);
+            Density density = (Density) composer.consume(CompositionLocals.localDensity);
             // Uses the literal 12 dp rather than labelPaddingDp; both are 12 dp.
             float labelPaddingPx = density.dpToPx(12.0F);
             float thumbSizePx = density.dpToPx(thumbSizeDp);
@@ -196,7 +203,7 @@ public abstract class SubtitleInteractionControls {
                 textColor = ColorConstants.defaultColor;
             } else {
                 composer.startReplaceableGroup(1700494354);
-                textColor = ((ColorHolder) composer.consume(AppTheme.ContentColorLocal)).color;
+                textColor = ((ColorHolder) composer.consume(AppTheme.Shapes)).color;
                 composer.endReplaceableGroup();
             }
             // Compact mode uses 22 sp text on 32 sp lines; otherwise it uses 18 sp text on 28 sp
@@ -218,8 +225,8 @@ public abstract class SubtitleInteractionControls {
                 composer.updateRememberedValue(overlayValue);
             }
             OverlayState overlayState = (OverlayState) overlayValue;
-            FillModifier fill = ScrollDefaults.DefaultAlignment;
-            Modifier paddedModifier = PaddingModifiers.padding(modifier.then(fill), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+            Modifier fill = ScrollDefaults.fillMaxWidth;
+            Modifier paddedModifier = LayoutModifiers.paddingSides(modifier.then(fill), 0.0F, 0.0F, 0.0F, bottomPadding);
             boolean timerChanged = composer.changed(timer);
             Object semanticsValue = composer.rememberedValue();
             if (timerChanged || semanticsValue == empty) {
@@ -229,7 +236,7 @@ public abstract class SubtitleInteractionControls {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier semanticsModifier = SemanticsModifiers.semantics(paddedModifier, false, (Function1) semanticsValue);
+            Modifier semanticsModifier = SemanticsKt.semantics(paddedModifier, false, (Function1) semanticsValue);
             Object containerSetterValue = composer.rememberedValue();
             if (containerSetterValue == empty) {
                 ArgLambda created = new ArgLambda(8);
@@ -254,26 +261,26 @@ public abstract class SubtitleInteractionControls {
             keys[3] = timer.getSelection();
             keys[4] = (Boolean) timer.menuVisible.getValue();
             PointerInputHandler handler = new PointerInputHandler();
-            handler.isWatching = isWatching;
-            handler.mouseState = currentMouseState;
-            handler.coordinates = currentCoordinates;
-            handler.containerCoordinates = containerCoordinates;
-            handler.timer = timer;
-            handler.text = subtitleData;
-            handler.labelPadding = labelPaddingPx;
-            handler.thumbSize = thumbSizePx;
-            handler.labelProvider = labelProvider;
-            handler.maxSize = maxSize;
-            handler.interactionProvider = interactionProvider;
-            handler.offsetLimit = offsetLimit;
+            handler.active = isWatching;
+            handler.state = currentMouseState;
+            handler.onPress = currentCoordinates;
+            handler.onRelease = containerCoordinates;
+            handler.timeoutHandler = timer;
+            handler.key = subtitleData;
+            handler.offsetX = labelPaddingPx;
+            handler.offsetY = thumbSizePx;
+            handler.startOffset = labelProvider;
+            handler.timeoutMillis = maxSize;
+            handler.lastOffset = interactionProvider;
+            handler.velocity = offsetLimit;
             VarHandle.storeStoreFence();
             Modifier inputModifier = PointerInputs.pointerInput(positionedModifier, keys, handler);
-            LayoutAlignment topStart = ComposeDefaults.topStart;
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(topStart, false);
+            Alignment topStart = ComposeDefaults.topStart;
+            MeasurePolicy measurePolicy = LayoutFactory.measurePolicy(topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, inputModifier);
-            NodeConstructor constructor = ComposeNodeKeys.factory;
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, inputModifier);
+            Function0 constructor = ComposeNodeKeys.factory;
             // Whether the node is new or reused, the measure policy, locals, key hash and modifier
             // must be set in this order before its children are emitted.
             composer.startNode();
@@ -282,33 +289,33 @@ public abstract class SubtitleInteractionControls {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setCompositionContext = ComposeNodeKeys.setLocals;
+            Function2 setCompositionContext = ComposeNodeKeys.setLocals;
             Updater.set(setCompositionContext, composer, locals);
             Integer boxedHash = keyHash;
-            NodeSetter setHash = ComposeNodeKeys.setKeyHash;
+            Function2 setHash = ComposeNodeKeys.setKeyHash;
             Updater.set(setHash, composer, boxedHash);
-            NodeUpdate applyHash = ComposeNodeKeys.keyHashUpdater;
+            Function1 applyHash = ComposeNodeKeys.keyHashUpdater;
             Updater.reset(composer, applyHash);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             Updater.set(setModifier, composer, materialized);
             // Non-compact layout passes 80 to fillWidth; compact layout passes 0.
             Modifier fillModifier = ScrollDefaults.fillWidth(fill, 0.0F, isCompact ? 0.0F : 80.0F, 1);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier contentPadding;
             if (isCompact) {
-                contentPadding = PaddingModifiers.paddingVertical(emptyModifier, 0.0F, 8.0F, 1);
+                contentPadding = ScrollDefaults.withPadding(emptyModifier, 0.0F, 8.0F, 1);
             } else {
                 // The bottom value is labelPaddingDp, so it matches the label padding given to the
                 // pointer handler in pixels.
-                contentPadding = PaddingModifiers.paddingValues(emptyModifier, 16.0F, 12.0F, 16.0F, labelPaddingDp);
+                contentPadding = LayoutModifiers.paddingSides(emptyModifier, 16.0F, 12.0F, 16.0F, labelPaddingDp);
             }
             Modifier innerModifier = fillModifier.then(contentPadding);
-            MeasurePolicy innerPolicy = BoxLayouts.measurePolicy(topStart, false);
+            MeasurePolicy innerPolicy = LayoutFactory.measurePolicy(topStart, false);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ComposeHelpers.materializeModifier(composer, innerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -418,27 +425,27 @@ public abstract class SubtitleInteractionControls {
                 textEffect = new ResumableLambda(timer, subtitleData, null, 5);
                 composer.updateRememberedValue(textEffect);
             }
-            EffectUtils.effect((Function2) textEffect, composer, subtitleData);
+            ComposeEffects.LaunchedEffect((Function2) textEffect, composer, subtitleData);
             Integer boxedCue = cueIndex;
             // The cue effect captures only the timer. It is rebuilt on a timer change and re-run
             // when the cue index key changes.
             boolean cueInvalid = timerDirty == 256;
             Object cueEffect = composer.rememberedValue();
             if (cueInvalid || cueEffect == empty) {
-                cueEffect = new CallbackLambda(timer, null, 6);
+                cueEffect = new TaskContinuation(timer, null, 6);
                 composer.updateRememberedValue(cueEffect);
             }
-            EffectUtils.effect((Function2) cueEffect, composer, boxedCue);
+            ComposeEffects.LaunchedEffect((Function2) cueEffect, composer, boxedCue);
             TextRange selection = TextRange.box(timer.textState.getValue().selection);
             // Rebuilt when the timer, interactionProvider or labelProvider changed. It re-runs
             // whenever the stored selection changes.
             boolean selectionInvalid = timerDirty == 256 | (0x380000 & dirty) == 1048576 | (0x70000 & dirty) == 131072;
             Object selectionEffect = composer.rememberedValue();
             if (selectionInvalid || selectionEffect == empty) {
-                selectionEffect = new ContentLambda(timer, interactionProvider, labelProvider, null, 1);
+                selectionEffect = new TaskLambda(timer, interactionProvider, labelProvider, null, 1);
                 composer.updateRememberedValue(selectionEffect);
             }
-            EffectUtils.effect((Function2) selectionEffect, composer, selection);
+            ComposeEffects.LaunchedEffect((Function2) selectionEffect, composer, selection);
             PointerState mouseState = snapshot.mouseState;
             NodeCoordinates coordinates = snapshot.coordinates;
             // The snapshot is compared by instance. A new SubtitleSnapshot is built on every
@@ -446,17 +453,17 @@ public abstract class SubtitleInteractionControls {
             boolean snapshotInvalid = composer.changedInstance(snapshot) | textDirty == 4 | (dirty & 0xe000) == 16384;
             Object layoutEffect = composer.rememberedValue();
             if (snapshotInvalid || layoutEffect == empty) {
-                ContentLambda created = new ContentLambda(snapshot, subtitleData, onLayoutResult, null, 2);
+                TaskLambda created = new TaskLambda(snapshot, subtitleData, onLayoutResult, null, 2);
                 composer.updateRememberedValue(created);
                 layoutEffect = created;
             }
-            EffectUtils.effectWith(mouseState, coordinates, subtitleData, (Function2) layoutEffect, composer);
+            ComposeEffects.LaunchedEffectThreeKeys(mouseState, coordinates, subtitleData, (Function2) layoutEffect, composer);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            ContentState restart = new ContentState(1);
+            ContentRestart restart = new ContentRestart();
             restart.text = subtitleData;
             restart.cueIndex = cueIndex;
             restart.timer = timer;
@@ -536,10 +543,10 @@ public abstract class SubtitleInteractionControls {
         // Skipping needs every group in both ints to read unchanged; the second mask covers
         // dirty2's five groups.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty & 1)) {
-            long highlightColor = ColorKt.colorOf(2852126720L);
-            Modifier fill = ScrollDefaults.DefaultAlignment;
+            long highlightColor = Colors.fromLong(2852126720L);
+            Modifier fill = ScrollDefaults.fillMaxWidth;
             Object empty = Composer.Companion.getEmpty();
-            Modifier highlight = EmptyModifier.INSTANCE;
+            Modifier highlight = Modifier.Companion;
             if (compact) {
                 composer.startReplaceableGroup(1901388494);
                 // The highlight lambda is rebuilt when mouseState is known to have changed, or
@@ -571,7 +578,7 @@ public abstract class SubtitleInteractionControls {
                 composer.updateRememberedValue(reference);
                 clearValue = reference;
             }
-            ValueProvider clearSelection = (ValueProvider) (FunctionRef) clearValue;
+            ValueProvider clearSelection = (ValueProvider) (FunctionReference) clearValue;
             Modifier inputModifier = InputModifiers.withHandler(filled, new KeyPointerInput(4));
             OverlayParams params = new OverlayParams();
             params.offString = offString;
@@ -606,7 +613,7 @@ public abstract class SubtitleInteractionControls {
                 ProvidedContent wrapped = new ProvidedContent(1);
                 wrapped.content = contentLambda;
                 VarHandle.storeStoreFence();
-                CompositionProviders.provide(colors, ComposableLambdaKt.rememberComposableLambda(1910561683, true, wrapped, composer, 0), composer, 56);
+                BackIcons.provide(colors, ComposableLambdaKt.rememberComposableLambda(1910561683, true, wrapped, composer, 0), composer, 56);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1184723985);

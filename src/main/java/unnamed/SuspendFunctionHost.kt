@@ -28,6 +28,15 @@ class SuspendFunctionHost(
     @JvmField val counter = RequestCounter()
     @JvmField val sink: MutableStateFlow<Any?> = MutableStateFlow(null)
     @JvmField val translationState: MutableStateFlow<Any?> = MutableStateFlow(null)
+    // The lookup's UI state, its saved-words repository and reducer, and the media session the
+    // looked-up words belong to (CaseInvoker's save, CoroutineBlock case 18).
+    @JvmField val uiState: MutableStateFlow<Any?> = MutableStateFlow(null)
+    lateinit var repository: LookupRepository
+    lateinit var reducer: LookupReducer
+    @JvmField var session: IdPair? = null
+    // The language the popup's text is looked up in (ReceiverDispatcher cases 21-23 read it; lookup
+    // sets it).
+    @JvmField val languageSelection = LanguageSelection()
 
     suspend fun fetchPage(
         pageId: String,
@@ -61,6 +70,39 @@ class SuspendFunctionHost(
         pageState.page = null
         pageState.url = null
         eventBus.value = null
+    }
+
+    /**
+     * Closes the translation popup (ReceiverDispatcher cases 19, 20 and 24): the running lookup is
+     * cancelled, and no lookup state is left to show.
+     */
+    fun dismissTranslationPopup() {
+        job.job?.cancel()
+        job.job = null
+        job.setActive(false)
+        uiState.value = null
+    }
+
+    /**
+     * Looks text up again in language (the popup's refresh, ReceiverDispatcher case 21), the way
+     * ComposeSupport.launchTranslation does: a new request id, the request published on sink, and a
+     * translation job that replaces the running one. The view model keeps no sentence context of the
+     * earlier request, so the text is looked up bare. saved (whether the word is saved already) is
+     * not passed on: the worker's result tells it again.
+     */
+    fun lookup(language: LanguageOption, text: String, saved: Boolean) {
+        languageSelection.selected = language
+        job.setActive(true)
+        counter.latest = null
+        val activeId = counter.counter + 1L
+        counter.counter = activeId
+        counter.latestId = activeId
+        val query = counter.lastQuery ?: text
+        sink.value = TranslationRequest(text, pageRepository, language.code, query, TextNormalizer.normalize(text, false))
+        val worker = TranslationWorker(this, text, pageRepository, language.code, SubtitleDefaults.normalizeLanguage(language.code, "--"),
+            System.currentTimeMillis(), "", emptyList<String>(), activeId.toInt(), activeId, query, null)
+        job.job?.cancel()
+        job.job = InfoIcons.launch(viewModelScope, null, worker, 3)
     }
 
     fun openPage(

@@ -22,6 +22,16 @@ public final class SuspendStep extends SuspendLambda implements Function2 {
         this.target = target;
     }
 
+    // The kinds that capture three values (0, 17, 18): target, second and third.
+    public Object second;
+    public Object third;
+
+    public SuspendStep(Object target, Object second, Object third, Continuation continuation, int kind) {
+        this(target, continuation, kind);
+        this.second = second;
+        this.third = third;
+    }
+
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {

@@ -17,8 +17,31 @@ public final class Timer {
         this.selectionState.setValue(target);
     }
 
+    /**
+     * Clears the selection (SubtitleInteractionControls binds this as clearSelection): the
+     * selection collapses to its end, no target stays selected and the selection menu hides.
+     */
+    public final void clearSelection() {
+        long selection = this.textState.getValue().selection;
+        int end = Math.max(TextRange.getStart(selection), TextRange.getEnd(selection));
+        EditBuffer buffer = this.textState.startEdit();
+        try {
+            buffer.setSelection(end, end);
+            this.textState.commitEdit(buffer);
+        } finally {
+            this.textState.finishEdit();
+        }
+        setTarget(null);
+        this.menuVisible.setValue(Boolean.FALSE);
+    }
+
     /** Whether the text has a selection now: its selection range is not collapsed. */
     public final boolean evaluate() {
         return !TextRange.isCollapsed(this.textState.getValue().selection);
+    }
+
+    /** The selected range of the text (a boxed TextRange), or null when nothing is selected. */
+    public final TextRange getSelection() {
+        return (TextRange) this.selectionState.getValue();
     }
 }

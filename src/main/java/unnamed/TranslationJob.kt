@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class TranslationJob(
-    private val source: InputScope,
-    private val sink: ListLambda,
+    private val source: PointerInputScope,
+    private val sink: GestureHandler,
     continuation: Continuation<Any?>?,
     private val variant: Int
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
@@ -30,7 +32,7 @@ class TranslationJob(
             0 -> when (label) {
                 0 -> {
                     label = 1
-                    val result = ReceiverDispatcher.runScoped(DispatchLambda(source, sink, null, 3), this)
+                    val result = Builders.coroutineScope(TaskLambda(source, sink, null, 3), this)
                     // The suspension marker is passed up unchanged so the caller suspends, and the
                     // job resumes later through label 1. Any other result means the work finished
                     // synchronously.
@@ -45,7 +47,7 @@ class TranslationJob(
             1 -> when (label) {
                 0 -> {
                     label = 1
-                    val result = PointerInputUtils.detect(source, Callback(sink, null, 2), this)
+                    val result = PointerInputUtils.detect(source, PreDragGesture(sink), this)
                     if (result === COROUTINE_SUSPENDED) result else Unit
                 }
                 1 -> Unit
@@ -62,7 +64,7 @@ class TranslationJob(
                     val first = HandlerLambda(0).also { it.captured = sink }
                     val second = Provider2(0).also { it.captured = sink }
                     val third = Provider2(1).also { it.captured = sink }
-                    val fourth = SwitchFunction2(9).also { it.captured = sink }
+                    val fourth = SwitchFunction2(9).also { it.target = sink }
                     val result = InputHandlers.register(source, first, second, third, fourth, this)
                     if (result === COROUTINE_SUSPENDED) result else Unit
                 }

@@ -18,9 +18,12 @@ import kotlinx.coroutines.launch
 
 enum class DrawerValue { Closed, Open }
 
-class DrawerState(initialValue: DrawerValue, val confirmStateChange: (DrawerValue) -> Boolean = { true }) {
+class DrawerState(initialValue: DrawerValue, @JvmField val confirmStateChange: (DrawerValue) -> Boolean = { true }) {
     var currentValue by mutableStateOf(initialValue)
         private set
+
+    /** The drawer's offset (its anchored-draggable offset): 0 while open, the closed anchor while closed. */
+    @JvmField val offset = DrawerOffset(this)
 
     val isOpen: Boolean get() = currentValue == DrawerValue.Open
 
@@ -38,6 +41,13 @@ class DrawerState(initialValue: DrawerValue, val confirmStateChange: (DrawerValu
         fun Saver(confirmStateChange: (DrawerValue) -> Boolean = { true }): Saver<DrawerState, DrawerValue> =
             Saver(save = { it.currentValue }, restore = { DrawerState(it, confirmStateChange) })
     }
+}
+
+/** A drawer's offset: the stand-in places no pixels, so the closed anchor is off-screen (negative infinity) until a layout sets it. */
+class DrawerOffset(private val state: DrawerState) {
+    @JvmField var closedAnchor = Float.NEGATIVE_INFINITY
+
+    fun currentValue(): Float = if (state.isOpen) 0f else closedAnchor
 }
 
 @Composable

@@ -8,13 +8,17 @@ import android.os.Looper;
 import ru.teldadex.ui.main.MainActivity;
 
 import unnamed.IdleState;
+import unnamed.DatabaseHolder;
 import unnamed.PlaybackController;
+import unnamed.PlaybackError;
+import unnamed.PlaybackSinks;
 import unnamed.PlaybackState;
 import unnamed.PlayerEngine;
 import unnamed.PlayerHandle;
 import unnamed.PlayerState;
 import unnamed.SessionHandle;
 import unnamed.SessionService;
+import unnamed.SettingsStore;
 
 public final class PlaybackService extends SessionService {
     // The media notification's id (the library's default one).
@@ -27,6 +31,16 @@ public final class PlaybackService extends SessionService {
     private PlaybackState currentState = IdleState.INSTANCE;
     // The player's position state: SwitchFunction2 case 16 (position discontinuity listener) keeps the last seek position here.
     public PlayerState playerState = new PlayerState();
+    // What a stream load uses (StreamLoadTask), injected like the service's other parts: the settings
+    // (preferred quality), the stream loader (a SearchRepository, typed Object so that the service does
+    // not need the extractor classes to compile) and the watch-history DAO.
+    public SettingsStore prefsManager;
+    public Object streamLoader;
+    public DatabaseHolder historyDao;
+    // A constant of the companion that FunctionRefDispatcher cases 14, 15 and 20 read (R8 kept the read, not a use).
+    public static final int STABLE = 0;
+    // The flows that publish the request's state and its play parameters (FunctionRefDispatcher cases 14 and 20 set them).
+    private final PlaybackSinks sinks = new PlaybackSinks();
 
     @Override
     public void onCreate() {
@@ -53,6 +67,25 @@ public final class PlaybackService extends SessionService {
 
     public final PlaybackState getCurrentState() {
         return this.currentState;
+    }
+
+    public final PlaybackSinks sinks() {
+        return this.sinks;
+    }
+
+    /** Reports a failed playback request (PlaybackRestartContinuation): logged, then handed to the coordinator's error callback. */
+    public final void reportError(long requestId, String url, PlaybackError error) {
+        PlaybackController coordinator = this.playbackCoordinator;
+        PlaybackController.logError(coordinator, "Playback request " + requestId + " failed for " + url, error);
+        coordinator.onError.invoke(error);
+    }
+
+    /** The exception as a player error: a PlaybackError as it is, any other with ERROR_CODE_UNSPECIFIED (1000). */
+    public final PlaybackError toPlaybackError(Exception e) {
+        if (e instanceof PlaybackError) {
+            return (PlaybackError) e;
+        }
+        return new PlaybackError(e.getMessage(), e, 1000);
     }
 
     public final PlayerHandle getPlayer() {

@@ -6,9 +6,12 @@ import java.io.File;
 public final class PendingAppUpdateInstall {
     public final String version;
     public final File apk;
+    /** The APK's file uri, as the install log shows it. */
+    public final android.net.Uri uri;
 
     public PendingAppUpdateInstall(String version, File apk) {
         this.version = version;
         this.apk = apk;
+        this.uri = android.net.Uri.fromFile(apk);
     }
 }

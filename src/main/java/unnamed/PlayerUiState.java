@@ -1,0 +1,30 @@
+// App piece: the state of the translation popup over the player (job 7). Every state has the popup's header (the
+// translated fragment, its toggle action and the model picker); RefreshingState, PopupErrorState and TranslatedState add
+// the body that PlayerPopupContent shows.
+package unnamed;
+
+import java.util.List;
+
+public interface PlayerUiState {
+    PopupHeader header();
+
+    /** The fragment being translated. */
+    default String title() {
+        return header().title;
+    }
+
+    /** The toggle action beside the title. */
+    default Suggestion titleAction() {
+        return header().titleAction;
+    }
+
+    /** The id of the model the translation uses, or null for the provider's default. */
+    default String selectedModelId() {
+        return header().selectedModelId;
+    }
+
+    /** The models the picker offers (ModelOption). */
+    default List modelOptions() {
+        return header().modelOptions;
+    }
+}

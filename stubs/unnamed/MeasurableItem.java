@@ -1,0 +1,6 @@
+// Library piece: compose-ui's Measurable (a child that is measured under packed Constraints into a Placeable) under the name the files use.
+package unnamed;
+
+public interface MeasurableItem {
+    Placeable measure(long constraints);
+}

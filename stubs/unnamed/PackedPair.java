@@ -1,0 +1,9 @@
+// Library piece: compose's packed int pair (IntOffset: x in the high 32 bits, y in the low 32 bits) companion under the name the files use.
+package unnamed;
+
+public final class PackedPair {
+    private PackedPair() {}
+
+    // The class's $stable marker (0: stable), which callers read only to initialise the class.
+    public static final int NONE = 0;
+}

@@ -17,6 +17,8 @@ public abstract class BaseLayoutNode {
     public BaseLayoutNode child;
     /** Whether the node is attached to a layout node (set by onAttach, cleared by onDetach). */
     public boolean isAttached;
+    /** Modifier.Node.node: the node that stands in the chain for this one (itself, or the delegating node that holds it). */
+    public BaseLayoutNode head = this;
     private Object coordinator;
     private CoroutineScope scope;
 

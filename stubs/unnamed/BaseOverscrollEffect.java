@@ -12,6 +12,7 @@ public abstract class BaseOverscrollEffect extends BaseLayoutNode {
             delegate.parent = node;
         }
         delegate = node;
+        node.head = head;
         node.setCoordinator(getCoordinator());
         kindSet |= node.kindSet;
         aggregateChildKindSet |= node.kindSet;

@@ -12,6 +12,8 @@ public class Buffer extends AbstractList implements RandomAccess {
     public static final IndexedListAccessor ACCESSOR = emptyIterator();
 
     private final Object[] elements;
+    /** The element count (RegularImmutableList's size field, read directly by CompositeLoader). */
+    public final int size;
 
     protected Buffer(Object[] elements) {
         for (int i = 0; i < elements.length; i++) {
@@ -20,6 +22,7 @@ public class Buffer extends AbstractList implements RandomAccess {
             }
         }
         this.elements = elements.clone();
+        this.size = this.elements.length;
     }
 
     /** ImmutableList.of(elements...): the elements in order; a null element throws. */

@@ -27,4 +27,7 @@ public final class Buttons {
             Composer composer, int changed) {
         ButtonKt.Button(onClick, modifier, enabled, content, composer, 0, 0);
     }
+
+    /** material-icons' cache of Icons.Outlined.ContentPaste (the private _contentPaste field, built on first use by MultiContentComposable). */
+    public static VectorImage contentPasteIcon;
 }

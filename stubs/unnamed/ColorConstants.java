@@ -20,6 +20,8 @@ public final class ColorConstants {
     // light theme and Color.White on the dark one (the first commit names no other value).
     public static final long lightBar = black;
     public static final long darkBar = 0xFFFFFFFFL << 32;
+    // Color.White: the Color.Companion constant the player's seek bar (RangeDrawer) draws its track, bands and thumb in.
+    public static final long white = 0xFFFFFFFFL << 32;
 
     public final long value;
 

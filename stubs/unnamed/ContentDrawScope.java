@@ -20,6 +20,11 @@ public abstract class ContentDrawScope implements DrawScope, Density {
     }
 
     @Override
+    public RenderContext getDrawContext() {
+        return this.drawScope.getDrawContext();
+    }
+
+    @Override
     public void drawRect(long color, long topLeft, long size, float alpha, int blendMode) {
         this.drawScope.drawRect(color, topLeft, size, alpha, blendMode);
     }

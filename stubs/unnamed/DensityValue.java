@@ -1,7 +1,7 @@
 // Library piece: Compose ui-unit's DensityImpl (Density(density, fontScale)) under the name the files use.
 package unnamed;
 
-public final class DensityValue {
+public final class DensityValue implements Density {
     public final float density;
     public final float fontScale;
 

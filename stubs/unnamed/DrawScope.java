@@ -1,9 +1,12 @@
 // Library piece: Compose ui-graphics' DrawScope (the drawing calls drawOutline makes; colours, offsets and sizes packed in longs) under the name the files use.
 package unnamed;
 
-public interface DrawScope {
+public interface DrawScope extends Density {
     /** The size of the drawing area (a packed Size). */
     long getSize();
+
+    /** The draw context: the canvas, the size and the transform the drawing goes through. */
+    RenderContext getDrawContext();
 
     /** drawRect$default(scope, color, topLeft, size, alpha, ..., mask) over a colour: mask bits 2, 4 and 8 take the defaults (origin, the whole size, alpha 1); blend mode SrcOver. */
     static void drawColor(DrawScope scope, long color, long topLeft, long size, float alpha, int mask) {
@@ -13,6 +16,18 @@ public interface DrawScope {
     void drawRect(long color, long topLeft, long size, float alpha, int blendMode);
 
     void drawRoundRect(long color, long topLeft, long size, long cornerRadius, DrawStyleSpec style);
+
+    /** drawRoundRect$default(scope, color, topLeft, size, cornerRadius, style, ..., mask): mask bits 2, 4, 8 and 16 take the defaults (origin, the size left after topLeft, no corner radius, Fill). */
+    static void drawRoundRect(DrawScope scope, long color, long topLeft, long size, long cornerRadius, DrawStyleSpec style, int mask) {
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        if ((mask & 4) != 0) {
+            long whole = scope.getSize();
+            float width = Float.intBitsToFloat((int) (whole >> 32)) - Float.intBitsToFloat((int) (origin >> 32));
+            float height = Float.intBitsToFloat((int) whole) - Float.intBitsToFloat((int) origin);
+            size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+        }
+        scope.drawRoundRect(color, origin, size, (mask & 8) != 0 ? 0L : cornerRadius, (mask & 16) != 0 ? null : style);
+    }
 
     void drawPath(PathBuilder path, long color, DrawStyleSpec style);
 

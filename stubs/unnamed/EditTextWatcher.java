@@ -23,7 +23,7 @@ public final class EditTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable text) {
         EndIconDelegate delegate = holder.getDelegate();
         if (delegate != null) {
-            delegate.afterEditTextChanged(text);
+            delegate.postDismissDropdown();
         }
     }
 }

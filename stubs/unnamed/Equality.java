@@ -43,4 +43,9 @@ public final class Equality {
     public static void annotatedParagraph(String annotated, MarkdownNode node, androidx.compose.ui.Modifier modifier, BlockStyle style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         MarkdownBlocks.text(annotated, style, modifier, composer);
     }
+
+    /** A composable with no parameters that MultiContentComposable's default opcode (27) composes; which one is not known and no caller builds that opcode. */
+    public static void render(int changed, androidx.compose.runtime.Composer composer) {
+        throw new UnsupportedOperationException("not written: the composable of MultiContentComposable opcode 27 is unknown and no caller builds it");
+    }
 }

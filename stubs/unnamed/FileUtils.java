@@ -1,4 +1,4 @@
-// Library piece: kotlin.io's File.readText and the write half of File.writeText (FilesKt) under the name the files use.
+// Library piece: kotlin.io's File.readText, File.normalize and the write half of File.writeText (FilesKt) under the names the files use.
 package unnamed;
 
 import java.io.File;
@@ -15,6 +15,11 @@ public final class FileUtils {
     /** File.readText() with its default charset, UTF-8. */
     public static String readText(File file) {
         return FilesKt.readText(file, Charsets.UTF_8);
+    }
+
+    /** File.normalize(): the directory with "." and ".." name parts removed. */
+    public static File resolveDir(File dir) {
+        return FilesKt.normalize(dir);
     }
 
     /** Writes the text in the charset to the stream; the caller closes the stream. */

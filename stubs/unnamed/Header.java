@@ -2,4 +2,6 @@
 package unnamed;
 
 public class Header {
+    /** getControllerCb(): what the session sends to this controller through. */
+    public EventSink callback;
 }

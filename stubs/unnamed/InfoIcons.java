@@ -108,6 +108,10 @@ public final class InfoIcons {
         return Collections.singletonList(element);
     }
 
+    public static List listOf(Object first, Object second) {
+        return java.util.Arrays.asList(first, second);
+    }
+
     // kotlin's AbstractList.checkRangeIndexes (internal there): a sub-list range within [0, size].
     public static void checkRangeIndexes(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {

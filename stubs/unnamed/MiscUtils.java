@@ -1,4 +1,4 @@
-// Library piece: R8-merged static holder; each member is the library function its callers use (normalize is compose-ui's Offset.round to an IntOffset; checkDescriptor is kotlinx-serialization-json's decodeCaseInsensitive).
+// Library piece: R8-merged static holder; each member is the library function its callers use (normalize is compose-ui's Offset.round to an IntOffset; checkDescriptor is kotlinx-serialization-json's decodeCaseInsensitive; isEditable is material-components' EditTextUtils.isEditable).
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialKind;
@@ -22,5 +22,10 @@ public final class MiscUtils {
     /** App piece: appends a query parameter ("name=value") to a URL, after '?' or '&' as the URL needs. */
     public static String appendQuery(String url, String parameter) {
         return url + (url.indexOf('?') >= 0 ? "&" : "?") + parameter;
+    }
+
+    /** material-components' EditTextUtils.isEditable: a field with an input type takes typing. */
+    public static boolean isEditable(android.widget.EditText editText) {
+        return editText.getInputType() != android.text.InputType.TYPE_NULL;
     }
 }

@@ -5,6 +5,19 @@ public final class NodeChain {
     public BaseLayoutNode head;
     public BaseLayoutNode tail;
 
+    /** head(kind): the first node in the chain whose kinds include mask, or null. */
+    public BaseLayoutNode findNode(int mask) {
+        if (head == null || (head.aggregateChildKindSet & mask) == 0) {
+            return null;
+        }
+        for (BaseLayoutNode n = head; n != null; n = n.child) {
+            if ((n.kindSet & mask) != 0) {
+                return n;
+            }
+        }
+        return null;
+    }
+
     /** Appends a node after the tail, keeping each node's aggregate kinds up to date. */
     public void append(BaseLayoutNode node) {
         node.parent = tail;

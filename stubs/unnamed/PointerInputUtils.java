@@ -1,4 +1,4 @@
-// Library piece: R8-merged static holder under the name the files use; here Tink's Hex.encode (bytes as lowercase hex, two digits each), media3's NalUnitUtil.parseSpsNalUnit and Compose runtime's SnapshotStateMap/Set lock.
+// Library piece: R8-merged static holder under the name the files use; here Tink's Hex.encode (bytes as lowercase hex, two digits each), media3's NalUnitUtil.parseSpsNalUnit, Compose runtime's SnapshotStateMap/Set lock and unsupported().
 package unnamed;
 
 public final class PointerInputUtils {
@@ -13,6 +13,11 @@ public final class PointerInputUtils {
     // lambda over AwaitPointerEventScope) runs once per gesture.
     public static Object detect(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return androidx.compose.foundation.gestures.GesturesKt.awaitEachGesture(scope, block, continuation);
+    }
+
+    // Compose runtime's unsupported(): the global snapshot takes no nested activation.
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
     }
 
     public static String bytesToString(byte[] bytes) {

@@ -39,4 +39,9 @@ public class Policy {
     public Object lookaheadDelegate() {
         return lookaheadPassDelegate;
     }
+
+    /** hitTest(pointerPosition, hitTestResult, pointerType, isInLayer): the pointer-input nodes under pointerPosition go into hitResult. */
+    public void hitTestNodes(long pointerPosition, PointerHitResult hitResult, int pointerType, boolean isInLayer) {
+        PointerHitResult.hitTest(this, pointerPosition, hitResult, pointerType, isInLayer);
+    }
 }

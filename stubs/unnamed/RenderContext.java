@@ -1,5 +1,33 @@
-// Library piece: Compose ui-graphics' DrawContext under the name the files use; members are added as callers need them.
+// Library piece: Compose ui-graphics' DrawContext under the name the files use: the canvas drawn on, the size of the drawing area (a packed Size) and the transform over the canvas; members are added as callers need them.
 package unnamed;
 
 public class RenderContext {
+    private CanvasApi canvas;
+    private long size;
+    public final TransformTarget transform = new ContextHolder(this);
+
+    public RenderContext() {
+        this(UnsupportedCanvas.INSTANCE, 0L);
+    }
+
+    public RenderContext(CanvasApi canvas, long size) {
+        this.canvas = canvas;
+        this.size = size;
+    }
+
+    public CanvasApi getCanvas() {
+        return canvas;
+    }
+
+    public void setCanvas(CanvasApi canvas) {
+        this.canvas = canvas;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
 }

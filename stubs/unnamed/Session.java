@@ -7,10 +7,13 @@ import android.content.Context;
 import android.media.session.MediaController;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.RemoteException;
 
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
 
 public class Session {
     public SessionController controller;
@@ -78,6 +81,37 @@ public class Session {
     /** resolveCustomLayout(mediaButtonPreferences, customLayout, sessionExtras, sessionCommands, playerCommands, sessionInterfaceVersion). */
     public static Buffer computeState(Buffer mediaButtonPreferences, Buffer customLayout, Bundle sessionExtras, List<CustomCommand> sessionCommands, PlayerCommands playerCommands, int sessionInterfaceVersion) {
         throw new UnsupportedOperationException("not written: MediaControllerImplBase.resolveCustomLayout (CommandButton slots and enabled state); the in-process controller does not connect through it");
+    }
+
+    /** controllerStub: this controller's binder, as the session knows it. */
+    public ControllerBinder controllerStub;
+
+    /** sendControllerResultWhenReady(seq, future): once done, the SessionResult (skipped when cancelled, unknown error when failed) goes to the session. */
+    public void sendResult(int seq, Playlist future) {
+        future.addListener(() -> {
+            SessionResult result;
+            try {
+                result = (SessionResult) future.get();
+                if (result == null) {
+                    throw new NullPointerException("SessionResult must not be null");
+                }
+            } catch (CancellationException e) {
+                Log2.warn("Session operation cancelled", e);
+                result = new SessionResult(SessionResult.RESULT_INFO_SKIPPED);
+            } catch (ExecutionException | InterruptedException e) {
+                Log2.warn("Session operation failed", e);
+                result = new SessionResult(SessionResult.RESULT_ERROR_UNKNOWN);
+            }
+            TransactionWriter iSession = this.resultSink;
+            if (iSession == null) {
+                return;
+            }
+            try {
+                iSession.onControllerResult(this.controllerStub, seq, result.toBundle());
+            } catch (RemoteException e) {
+                Log2.warn("Error in sending", e);
+            }
+        }, Runnable::run);
     }
 
     /** MediaControllerImplBase.isConnected(). */

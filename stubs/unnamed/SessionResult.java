@@ -6,6 +6,7 @@ import android.os.SystemClock;
 
 public final class SessionResult {
     public static final int RESULT_SUCCESS = 0;
+    public static final int RESULT_INFO_SKIPPED = 1;
     public static final int RESULT_ERROR_UNKNOWN = -1;
     public static final int RESULT_ERROR_INVALID_STATE = -2;
     public static final int RESULT_ERROR_PERMISSION_DENIED = -4;

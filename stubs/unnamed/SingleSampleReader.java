@@ -4,5 +4,6 @@ package unnamed;
 public final class SingleSampleReader implements SampleReader {
     /** 0 send the format, 1 send the sample, 2 end of stream. */
     public int state;
-    public ChunkSampleStream owner;
+    // The period whose sample this reads (the ChunkSampleStream that made it).
+    public PeriodSource owner;
 }

@@ -85,4 +85,10 @@ public final class StringBuilders {
         Updater.set(setKeyHash, composer, compositeKeyHash);
         Updater.init(initComposer, init);
     }
+
+    /** The finally part of DrawScope.withTransform / drawContext.canvas.save(): restores the canvas and puts the saved size back. */
+    public static void restoreCanvas(RenderContext context, long savedSize) {
+        context.getCanvas().restore();
+        context.setSize(savedSize);
+    }
 }

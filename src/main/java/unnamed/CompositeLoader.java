@@ -11,7 +11,7 @@ public final class CompositeLoader implements Loader {
     public long cachedTimestamp;
 
     public CompositeLoader(List children, List activeProps) {
-        Builder builder = Buffer.builder();
+        FrameListBuilder builder = Buffer.newBuilder();
 
         // Each child needs exactly one props list.
         SharedHelpers.ensureTrue(children.size() == activeProps.size());

@@ -1,5 +1,9 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.runtime.ComputedProvidableCompositionLocal;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
@@ -27,7 +31,7 @@ public final class DefaultValueSupplier implements ValueProvider
     {
         switch (kind) {
             case 0: {
-                return StateFactory.mutableOf(null);
+                return Updater.mutableStateOf(null);
             }
             case 1: {
                 float spacing = SpacingLocals.spacing;
@@ -79,27 +83,27 @@ public final class DefaultValueSupplier implements ValueProvider
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             }
             case 7: {
-                StaticLocal local = ColorLocals.local;
+                StaticProvidableCompositionLocal local = ColorLocals.local;
                 return ColorSchemes.current.primary;
             }
             case 8: {
-                return (DefaultConfig) LazyDefaults.instance.getValue();
+                return (DefaultConfig) GlobalDefaults.instance.getValue();
             }
             case 9: {
-                DynamicLocal local = TextLocals.local;
+                DynamicProvidableCompositionLocal local = TextLocals.local;
                 return FontDefaults.INSTANCE;
             }
             case 10: {
-                ProvidedLocal local = FocusLocals.local;
+                ProvidableCompositionLocal local = FocusLocals.local;
                 return null;
             }
             case 11: {
-                ComputedLocal local = InputLocals.local;
+                ComputedProvidableCompositionLocal local = InputLocals.local;
                 return Boolean.TRUE;
             }
             case 12: {
                 // A fixed dimension of 48.
-                return Dimension.of(48.0f);
+                return DpValue.of(48.0f);
             }
             case 13: {
                 return Unit.INSTANCE;
@@ -126,7 +130,7 @@ public final class DefaultValueSupplier implements ValueProvider
                 return new Extent(0, 0);
             }
             case 21: {
-                ProvidedLocal local = HostLocals.local;
+                ProvidableCompositionLocal local = HostLocals.local;
                 return DefaultOwner.INSTANCE;
             }
             case 22: {
@@ -136,22 +140,22 @@ public final class DefaultValueSupplier implements ValueProvider
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             }
             case 24: {
-                DynamicLocal local = ScopeLocals.local;
+                DynamicProvidableCompositionLocal local = ScopeLocals.local;
                 return null;
             }
             case 25: {
-                DynamicLocal local = StoreLocals.local;
+                DynamicProvidableCompositionLocal local = StoreLocals.local;
                 return null;
             }
             case 26: {
-                ProvidedLocal local = ConfigLocals.local;
+                ProvidableCompositionLocal local = ConfigLocals.local;
                 return Presets.standard;
             }
             case 27: {
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             }
             case 28: {
-                DynamicLocal local = RegistryLocals.local;
+                DynamicProvidableCompositionLocal local = RegistryLocals.local;
                 return null;
             }
         }

@@ -20,7 +20,7 @@ public final class ExposedDropdownDelegate extends EndIconDelegate {
     public int fadeInDuration;
     public TimeInterpolator interpolator;
     public AutoCompleteTextView autoCompleteTextView;
-    public ClickListener clickListener;
+    public ClickActionListener clickListener;
     public FocusChangeListener focusChangeListener;
     public TouchExplorationListener touchExplorationListener;
     public boolean isPopupPending;
@@ -35,7 +35,7 @@ public final class ExposedDropdownDelegate extends EndIconDelegate {
     public final void postDismissDropdown() {
         // With touch exploration on, an editable field without focus has its open popup closed at
         // once, before the posted task runs.
-        if (accessibilityManager.isTouchExplorationEnabled() && MiscUtils.isEditable(this.autoCompleteTextView) && !editText.hasFocus()) {
+        if (accessibilityManager.isTouchExplorationEnabled() && MiscUtils.isEditable(this.autoCompleteTextView) && !iconView.hasFocus()) {
             this.autoCompleteTextView.dismissDropDown();
         }
         View view = this.autoCompleteTextView;
@@ -101,7 +101,7 @@ public final class ExposedDropdownDelegate extends EndIconDelegate {
             layout.setErrorIconDrawable(null);
             // With no input type and touch exploration on, the field is hidden from accessibility.
             if (editText.getInputType() == 0 && accessibilityManager.isTouchExplorationEnabled()) {
-                this.editText.setImportantForAccessibility(2);
+                this.iconView.setImportantForAccessibility(2);
             }
             layout.setEndIconVisible(true);
             return;
@@ -208,7 +208,7 @@ public final class ExposedDropdownDelegate extends EndIconDelegate {
         isTouchHandled = false;
     }
 
-    public ExposedDropdownDelegate(IconHost host) {
+    public ExposedDropdownDelegate(EditTextHolder host) {
         super(host);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Delegates track selection, but maps indexes to formats through its own track group.
  */
 public final class ForwardingTrackSelection implements qe1 {
-    public x95 trackGroup;
+    public EntryGroup trackGroup;
     public qe1 delegate;
 
     @Override
@@ -20,7 +20,7 @@ public final class ForwardingTrackSelection implements qe1 {
     }
 
     @Override
-    public final x95 c() {
+    public final EntryGroup c() {
         return this.trackGroup;
     }
 
@@ -30,14 +30,14 @@ public final class ForwardingTrackSelection implements qe1 {
     }
 
     @Override
-    public final int e(xm1 format) {
+    public final int e(StreamFormat format) {
         qe1 delegate = this.delegate;
-        x95 trackGroup = this.trackGroup;
+        EntryGroup trackGroup = this.trackGroup;
         // Formats are matched by reference, not equals; an unknown format passes -1 to the
         // delegate.
         int index = -1;
-        for (int i = 0; i < trackGroup.d.length; i++) {
-            if (format == trackGroup.d[i]) {
+        for (int i = 0; i < trackGroup.formats.length; i++) {
+            if (format == trackGroup.formats[i]) {
                 index = i;
                 break;
             }
@@ -67,9 +67,9 @@ public final class ForwardingTrackSelection implements qe1 {
     }
 
     @Override
-    public final xm1 h(int i) {
-        x95 trackGroup = this.trackGroup;
-        return trackGroup.d[this.delegate.j(i)];
+    public final StreamFormat h(int i) {
+        EntryGroup trackGroup = this.trackGroup;
+        return trackGroup.formats[this.delegate.j(i)];
     }
 
     @Override
@@ -104,9 +104,9 @@ public final class ForwardingTrackSelection implements qe1 {
     }
 
     @Override
-    public final xm1 m() {
-        x95 trackGroup = this.trackGroup;
-        return trackGroup.d[this.delegate.l()];
+    public final StreamFormat m() {
+        EntryGroup trackGroup = this.trackGroup;
+        return trackGroup.formats[this.delegate.l()];
     }
 
     @Override

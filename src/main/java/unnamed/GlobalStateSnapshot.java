@@ -1,5 +1,10 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.ReadonlySnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotApplyResult;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
 
 import java.lang.invoke.VarHandle;
 
@@ -7,9 +12,9 @@ import java.lang.invoke.VarHandle;
  * The global snapshot cannot be applied directly. It changes only through advanceGlobalSnapshot,
  * and nested snapshots are created from it.
  */
-public final class GlobalStateSnapshot extends BaseSnapshot {
+public final class GlobalStateSnapshot extends MutableSnapshot {
     @Override
-    public final BaseSnapshot createNested(Function1 callback, Function1 callback2) {
+    public final MutableSnapshot takeNestedMutableSnapshot(Function1 callback, Function1 callback2) {
 
         NestedState nestedState = new NestedState(3);
         nestedState.readObserver = callback;
@@ -22,24 +27,24 @@ public final class GlobalStateSnapshot extends BaseSnapshot {
         snapshotRequest.state = nestedState;
 
         VarHandle.storeStoreFence();
-        StateSnapshot runSnapshot = (StateSnapshot) SnapshotSupport.runSnapshot(snapshotRequest);
+        Snapshot runSnapshot = (Snapshot) SnapshotSupport.runSnapshot(snapshotRequest);
 
-        BaseSnapshot mutableSnapshot = (BaseSnapshot) runSnapshot;
+        MutableSnapshot mutableSnapshot = (MutableSnapshot) runSnapshot;
 
         return mutableSnapshot;
     }
 
     @Override
-    public final void apply() {
+    public final void dispose() {
 
-        // Changes are applied under applyLock, the same lock that writers hold while committing.
+        // The pinned snapshot is released under applyLock, the same lock that writers hold while committing.
         synchronized (SnapshotSupport.applyLock) {
-            applyChanges();
+            releasePinnedSnapshotLocked$runtime();
         }
     }
 
     @Override
-    public final void checkWritable() {
+    public final void nestedActivated$runtime(Snapshot snapshot) {
 
         // Read and write checks are not supported on the global snapshot.
         PointerInputUtils.throwUnsupported();
@@ -47,20 +52,20 @@ public final class GlobalStateSnapshot extends BaseSnapshot {
     }
 
     @Override
-    public final void checkReadable() {
+    public final void nestedDeactivated$runtime(Snapshot snapshot) {
 
         PointerInputUtils.throwUnsupported();
         throw null;
     }
 
     @Override
-    public final void advanceGlobalSnapshot() {
+    public final void notifyObjectsInitialized$runtime() {
 
         SnapshotSupport.advance();
     }
 
     @Override
-    public final StateSnapshot takeNested(Function1 callback) {
+    public final Snapshot takeNestedSnapshot(Function1 callback) {
 
         NestedReadState nestedReadState = new NestedReadState(0);
         nestedReadState.readObserver = callback;
@@ -70,15 +75,15 @@ public final class GlobalStateSnapshot extends BaseSnapshot {
         snapshotRequest.state = nestedReadState;
         VarHandle.storeStoreFence();
 
-        return (TransparentSnapshot) SnapshotSupport.runSnapshot(snapshotRequest);
+        return (ReadonlySnapshot) SnapshotSupport.runSnapshot(snapshotRequest);
     }
 
     @Override
-    public final ViewHelpers getMutableSnapshot() {
+    public final SnapshotApplyResult apply() {
         throw new IllegalStateException("Cannot apply the global snapshot directly. Call Snapshot.advanceGlobalSnapshot");
     }
 
-    public GlobalStateSnapshot(long j, Wrapper snapshotIdSet, Function1 callback, Function1 callback2) {
+    public GlobalStateSnapshot(long j, SnapshotIdSet snapshotIdSet, Function1 callback, Function1 callback2) {
         super(j, snapshotIdSet, callback, callback2);
     }
 }

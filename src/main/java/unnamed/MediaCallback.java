@@ -19,7 +19,7 @@ import java.util.concurrent.Future;
  * Multi-purpose callback; which fields annotationArgs and jvmSignature hold depends on the
  * interface method being called.
  */
-public final class MediaCallback implements Action, ResultCallback, Mapper, SettleCallback {
+public final class MediaCallback implements ViewCommand, ResultCallback, Mapper, Sink {
     public int jvmSignature;
     public Object annotationArgs;
     public final int kind;
@@ -34,32 +34,32 @@ public final class MediaCallback implements Action, ResultCallback, Mapper, Sett
         int seq$iv = this.jvmSignature;
         // Unwraps the future result; cancellation maps to error code 1 and execution or interrupt
         // failures to code -1, so the browser always receives a result.
-        Future future = (LibraryFuture) result;
-        LibraryResult controllerCb;
+        Future future = (Playlist) result;
+        BrowseResult controllerCb;
         try {
-            controllerCb = (LibraryResult) future.get();
+            controllerCb = (BrowseResult) future.get();
             // A null result from the future is rejected here rather than sent on.
             SharedHelpers.checkNotNullMessage(controllerCb, "LibraryResult must not be null");
         } catch (CancellationException e) {
             Log2.warn("Library operation cancelled", e);
-            String key = LibraryResult.key;
-            SessionError error = new SessionError("no error message provided", 1, Bundle.EMPTY);
+            String key = BrowseResult.FIELD_RESULT_CODE;
+            ErrorInfo error = new ErrorInfo("no error message provided", 1, Bundle.EMPTY);
             long elapsedRealtime = SystemClock.elapsedRealtime();
             int code = error.code;
-            controllerCb = new LibraryResult(code, elapsedRealtime, null, error, null, 4);
+            controllerCb = new BrowseResult(code, elapsedRealtime, null, error, null, 4);
         } catch (ExecutionException | InterruptedException e) {
             Log2.warn("Library operation failed", e);
-            String key = LibraryResult.key;
-            SessionError error = new SessionError("no error message provided", -1, Bundle.EMPTY);
+            String key = BrowseResult.FIELD_RESULT_CODE;
+            ErrorInfo error = new ErrorInfo("no error message provided", -1, Bundle.EMPTY);
             long elapsedRealtime = SystemClock.elapsedRealtime();
             int code = error.code;
-            controllerCb = new LibraryResult(code, elapsedRealtime, null, error, null, 4);
+            controllerCb = new BrowseResult(code, elapsedRealtime, null, error, null, 4);
         }
         try {
             EventSink browserCb = params$iv.callback;
             browserCb.getClass();
             // Delivery failure is logged, not rethrown, because the remote side may be gone.
-            browserCb.onResult(seq$iv, controllerCb);
+            browserCb.sendPlaybackInfo(seq$iv, controllerCb);
         } catch (RemoteException e2) {
             Log2.warn("Failed to send result to browser " + params$iv, e2);
         }
@@ -69,7 +69,7 @@ public final class MediaCallback implements Action, ResultCallback, Mapper, Sett
     public void send(Session session) {
         int seq = this.jvmSignature;
         ResultItem item = (ResultItem) this.annotationArgs;
-        SessionCore index$iv = session.core;
+        ConnectionHelper index$iv = session.helper;
         // Inactive sessions are silently skipped.
         if (!session.isActive()) {
             return;
@@ -77,7 +77,7 @@ public final class MediaCallback implements Action, ResultCallback, Mapper, Sett
         index$iv.getClass();
         // Must run on the session handler's looper; any other thread fails the state check.
         SharedHelpers.checkStateFlag(Looper.myLooper() == index$iv.handler.getLooper());
-        session.sendResult(seq, index$iv.mapper.map(item));
+        session.sendResult(seq, index$iv.callbacks.map(item));
     }
 
     @Override
@@ -119,13 +119,13 @@ public final class MediaCallback implements Action, ResultCallback, Mapper, Sett
             case 0 : {
                 PlayerArgs this$iv = (PlayerArgs) this.annotationArgs;
                 int seq$iv = this.jvmSignature;
-                ((Sink) p1).onChanged(this$iv.payload, seq$iv);
+                ((PlayerHandle.Listener) p1).onTimelineChanged(this$iv.payload, seq$iv);
                 return;
             }
             default : {
-                HybridAuthManager this$iv = (HybridAuthManager) this.annotationArgs;
+                MediaItem this$iv = (MediaItem) this.annotationArgs;
                 int apiVersion$iv = this.jvmSignature;
-                ((Sink) p1).onItemChanged(this$iv, apiVersion$iv);
+                ((PlayerHandle.Listener) p1).onMediaItemTransition(this$iv, apiVersion$iv);
                 return;
             }
         }

@@ -6,6 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.CompletableDeferred;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.material3.ColorScheme;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -82,20 +88,20 @@ public final class MultiContentComposable implements Function2 {
                 // When nothing else remains, the element alone is the result.
                 if (remaining != emptyContext) {
                     // Keep the interceptor as the outermost element
-                    InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
-                    Interceptor interceptor = (Interceptor) remaining.get(interceptorKey);
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                     if (interceptor == null) {
-                        return new CombinedExpression(element, remaining);
+                        return new CombinedContext(remaining, element);
                     }
                     CoroutineContext rest = remaining.minusKey(interceptorKey);
                     // When only the interceptor remains, it is paired directly with the element.
                     if (rest == emptyContext) {
-                        return new CombinedExpression(interceptor, expression2);
+                        return new CombinedContext(expression2, interceptor);
                     }
                     // Otherwise the element is placed in front of the rest, and the interceptor
                     // wraps that pair.
-                    expression2 = new CombinedExpression(element, rest);
-                    return new CombinedExpression(interceptor, expression2);
+                    expression2 = new CombinedContext(rest, element);
+                    return new CombinedContext(expression2, interceptor);
                 }
                 return element;
             case 21:
@@ -120,10 +126,10 @@ public final class MultiContentComposable implements Function2 {
                 if (th == null) {
                     th = new CancellationException("DataStore scope was cancelled before updateData could complete");
                 }
-                childJob.completeWith(new CompletedFailure(th, false));
+                ((CompletableDeferred) childJob).completeExceptionally(th);
                 return unit;
             case 25:
-                SaveScope saveScope = (SaveScope) obj;
+                SaverScope saveScope = (SaverScope) obj;
                 // Returns the owner's lazyValue. The save scope is not consulted.
                 return (SavedValue) ((SavedHolder) obj2).owner.lazyValue.getValue();
             case 26:
@@ -132,13 +138,13 @@ public final class MultiContentComposable implements Function2 {
             case 27:
                 return invoke((Composer) obj, ((Integer) obj2).intValue());
             case 28:
-                SaveScope saveScope2 = (SaveScope) obj;
+                SaverScope saveScope2 = (SaverScope) obj;
                 // Saves the scroll position as a two-element list, index first and offset second.
                 // Restoring must read the values in that order.
                 return InfoIcons.listOf(Integer.valueOf(((ParcelableInt) ((ListScrollState) obj2).position.index).getIntValue()), Integer.valueOf(((ParcelableInt) ((ListScrollState) obj2).position.offset).getIntValue()));
             default:
-                SaveScope saveScope3 = (SaveScope) obj;
-                Map saved = ((SaveableRegistry) obj2).performSave();
+                SaverScope saveScope3 = (SaverScope) obj;
+                Map saved = ((SaveableStateRegistry) obj2).performSave();
                 // An empty saved map is returned as null, never as an empty map.
                 if (saved.isEmpty()) {
                     return null;
@@ -264,7 +270,7 @@ public final class MultiContentComposable implements Function2 {
             case 12:
                 if (composer.shouldExecute((i & 3) != 2 ? true : z, i & 1)) {
                     // Icon is built once and cached
-                    ImageVector icon = VectorSpecs.moreVertIcon;
+                    VectorImage icon = VectorSpecs.moreVertIcon;
                     // The path draws three dots of radius 2 on a 24 by 24 viewport, all centred at
                     // x=12, at y=6, 12 and 18.
                     if (icon == null) {
@@ -312,7 +318,7 @@ public final class MultiContentComposable implements Function2 {
             case 14:
                 if (composer.shouldExecute((i & 3) != 2 ? true : z, i & 1)) {
                     // Icon is built once and cached
-                    ImageVector icon2 = Buttons.contentPasteIcon;
+                    VectorImage icon2 = Buttons.contentPasteIcon;
                     if (icon2 == null) {
                         VectorBuilder vectorBuilder2 = new VectorBuilder("Outlined.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = VectorDefaults.defaultFillType;
@@ -378,7 +384,7 @@ public final class MultiContentComposable implements Function2 {
                     // This is the only icon case that supplies a tint, read from the composer's
                     // LocalSpacingKey value. Its final argument is 4 where the other icon calls
                     // pass 12.
-                    IconsKt.ImageVectorIcon(TraversalUtils.icon(), MathUtils.stringResource(2131689639, composer), null, ((SpacingTokens) composer.consume(LocalSpacingKey.key)).contentColor, composer, 0, 4);
+                    IconsKt.ImageVectorIcon(TraversalUtils.icon(), MathUtils.stringResource(2131689639, composer), null, ((ColorScheme) composer.consume(LocalSpacingKey.key)).onSurfaceVariant, composer, 0, 4);
                     return unit;
                 } else {
                     composer.skipToGroupEnd();

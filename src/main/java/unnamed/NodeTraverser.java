@@ -9,16 +9,16 @@ public final class NodeTraverser implements NodeCallbacks {
 	@Override
 	public final boolean interceptOutOfBoundsChildEvents(BaseLayoutNode node) {
 		// Visits the pointer input nodes among node and its delegates; extra branches wait on a stack.
-		NodeList deferred = null;
+		MutableVector deferred = null;
 		while (node != null) {
 			if (node instanceof PointerNode) {
-				((PointerNode) node).onInterceptCheck();
-			} else if ((node.kindMask & 0x10) != 0 && node instanceof BaseOverscrollEffect) {
+				if (((PointerNode) node).onInterceptCheck()) return true;
+			} else if ((node.kindSet & 0x10) != 0 && node instanceof BaseOverscrollEffect) {
 				// if node is delegator
-				BaseLayoutNode c = ((BaseOverscrollEffect) node).child;
+				BaseLayoutNode c = ((BaseOverscrollEffect) node).delegate;
 				int size = 0;
-				for (; c != null; c = c.next) {
-					if ((c.kindMask & 0x10) != 0) {
+				for (; c != null; c = c.child) {
+					if ((c.kindSet & 0x10) != 0) {
 						// The first matching child replaces the current node. Each later one
 						// pushes the current node once, then the child, so all siblings wait on
 						// the stack.
@@ -26,7 +26,7 @@ public final class NodeTraverser implements NodeCallbacks {
 							node = c;
 						} else {
 							if (deferred == null) {
-								deferred = new NodeList(new BaseLayoutNode[16], 0);
+								deferred = new MutableVector(new BaseLayoutNode[16], 0);
 							}
 							if (node != null) {
 								deferred.add(node);
@@ -41,7 +41,7 @@ public final class NodeTraverser implements NodeCallbacks {
 				if (size == 1)
 					continue;
 			}
-			node = NodeLists.pop(deferred);
+			node = ModifierProvider.pop(deferred);
 		}
 		return false;
 	}
@@ -56,7 +56,7 @@ public final class NodeTraverser implements NodeCallbacks {
 	public final void hitTest(
 			Policy policy,
 			long pointerPosition,
-			HitResult hitResult,
+			PointerHitResult hitResult,
 			int order,
 			boolean overlay) {
 		
@@ -64,25 +64,25 @@ public final class NodeTraverser implements NodeCallbacks {
 	}
 
 	@Override
-	public final boolean dispatchLocal(HitResult hitResult, Policy policy) {
-		BaseLayoutNode start = ((ModularChain) policy.nodeState.chain).findNode(NodeKinds.mask(16));
+	public final boolean dispatchLocal(PointerHitResult hitResult, Policy policy) {
+		BaseLayoutNode start = policy.nodes.findNode(16);
 
 		int mask = 0x10;
 
-		if (start != null && start.attached) {
+		if (start != null && start.isAttached) {
 			BaseLayoutNode head = start.head;
-			if (!head.attached) {
+			if (!head.isAttached) {
 				Errors.illegalState("visitLocalDescendants called on an unattached node");
 			}
 			// The aggregate mask lets the whole chain be skipped when no node in it has the 0x10
 			// bit.
-			if ((head.aggregateMask & mask) != 0) {
-				for (BaseLayoutNode node = head; node != null; node = node.next) {
-					if ((node.kindMask & mask) != 0) {
+			if ((head.aggregateChildKindSet & mask) != 0) {
+				for (BaseLayoutNode node = head; node != null; node = node.child) {
+					if ((node.kindSet & mask) != 0) {
 
 						BaseLayoutNode n = node;
 			into:
-						for (NodeList deferred = null; n != null;) {
+						for (MutableVector deferred = null; n != null;) {
 							if (n instanceof PointerNode) {
 								if (((PointerNode)n).sharesPointerInput()) {
 									// Stops at the first pointer node that shares input and marks
@@ -90,17 +90,17 @@ public final class NodeTraverser implements NodeCallbacks {
 									hitResult.hitDepth = hitResult.entries.size - 1;
 									return true;
 								}
-							} else if ((n.kindMask & mask) != 0 && n instanceof BaseOverscrollEffect) {
+							} else if ((n.kindSet & mask) != 0 && n instanceof BaseOverscrollEffect) {
 								// if node is delegator
-								BaseLayoutNode c = ((BaseOverscrollEffect)n).child;
+								BaseLayoutNode c = ((BaseOverscrollEffect)n).delegate;
 								int size = 0;
-								for (; c != null; c = c.next) {
-									if ((c.kindMask & mask) != 0) {
+								for (; c != null; c = c.child) {
+									if ((c.kindSet & mask) != 0) {
 										if (size++ == 0) {
 											n = c;
 										} else {
 											if (deferred == null) {
-												deferred = new NodeList(new BaseLayoutNode[16], 0);
+												deferred = new MutableVector(new BaseLayoutNode[16], 0);
 											}
 											if(n != null) {
 												deferred.add(n);
@@ -113,7 +113,7 @@ public final class NodeTraverser implements NodeCallbacks {
 								if(size == 1)
 									continue into;
 							}
-							n = NodeLists.pop(deferred);
+							n = ModifierProvider.pop(deferred);
 						}
 					}
 				}

@@ -12,21 +12,21 @@ import java.lang.invoke.VarHandle;
 
 import ru.teldadex.player.service.PlaybackService;
 
-public final class PlaybackCommandHandler extends BoundFunctionReference implements Function3 {
+public final class PlaybackCommandHandler extends FunctionReferenceBase implements Function3 {
     public final int mode;
 
     @Override
-    public final Object handle(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         Object handleJob = null;
         int mode = this.mode;
         switch (mode) {
             case 0:
                 if (p0 == null) {
-                    long size = ((SizeKt)p1).packedValue;
+                    long size = ((SizeBox)p1).packedValue;
                     Function1 callback = (Function1)p2;
-                    View resources = (ComposeHostView)this.receiver;
+                    View resources = (ViewHost)this.receiver;
                     Resources contextResources = resources.getContext().getResources();
-                    Density densityHolder = ComposeSupport.createDensity(
+                    Density densityHolder = InfoIcons.createDensity(
                             contextResources.getDisplayMetrics().density,
                             contextResources.getConfiguration().fontScale
                     );
@@ -46,14 +46,14 @@ public final class PlaybackCommandHandler extends BoundFunctionReference impleme
                 CustomCommand command = (CustomCommand) p1;
                 Bundle args = (Bundle) p2;
 
-                StreamController qualityManager = ((SessionCallback) receiver).controller;
+                RestartHolder qualityManager = ((SessionCallback) receiver).controller;
                 String act = command.action;
 
                 switch (act.hashCode()) {
-                    case 118746387: // "ru.teldadex.SET_AUDIO_ONLY".hashCode()
+                    case 870323862: // "ru.teldadex.SET_AUDIO_ONLY".hashCode()
                         if (act.equals("ru.teldadex.SET_AUDIO_ONLY")) {
                             boolean audioOnly = args.getBoolean("audio_only", false);
-                            StreamState state = (StreamState) qualityManager.state;
+                            PlaybackStateMachine state = (PlaybackStateMachine) qualityManager.state;
 
                             if (state.audioOnly != audioOnly) {
                                 state.audioOnly = audioOnly;
@@ -64,48 +64,48 @@ public final class PlaybackCommandHandler extends BoundFunctionReference impleme
                                 builder.setTrackTypeDisabled(2, audioOnly);
                                 playback.setTrackSelectionParameters(builder.build());
                             }
-                            handleJob = FutureUtils.immediateFuture(new SessionResult(0));
+                            handleJob = Playlist.immediate(new SessionResult(0));
                         } else {
-                            handleJob = FutureUtils.immediateFuture(new SessionResult(-6));
+                            handleJob = Playlist.immediate(new SessionResult(-6));
                         }
                         break;
 
-                    case 1039359082: // "ru.teldadex.SWITCH_STREAM".hashCode()
+                    case -737511801: // "ru.teldadex.SWITCH_STREAM".hashCode()
                         if (act.equals("ru.teldadex.SWITCH_STREAM")) {
-                            StreamState state = (StreamState) qualityManager.state;
+                            PlaybackStateMachine state = (PlaybackStateMachine) qualityManager.state;
 
-                            Job job = state.loadJob;
+                            Job job = state.job;
                             if (job != null) {
                                 job.cancel(null);
                             }
 
-                            LoadedSource src = state.source;
+                            PlayResult src = state.timer;
                             if (src == null) {
-                                handleJob = FutureUtils.immediateFuture(new SessionResult(-2));
+                                handleJob = Playlist.immediate(new SessionResult(-2));
                                 break;
                             }
 
-                            MediaInfo src1 = src.media;
-                            int qualityIdx = args.getInt("quality_index", src1.selectedQualityIndex);
-                            int audioIdx = args.getInt("audio_index", src1.selectedAudioIndex);
+                            ParcelableSessionInfo src1 = src.params;
+                            int qualityIdx = args.getInt("quality_index", src1.qualityIndex);
+                            int audioIdx = args.getInt("audio_index", src1.audioIndex);
 
-                            long currentPositionResult = state.resolvePosition(((PlaybackService) qualityManager.service).getPlayer());
+                            long currentPositionResult = state.getPosition(((PlaybackService) qualityManager.service).getCurrentState());
                             long currentPosition = currentPositionResult;
                             long playerPosition = playback.getCurrentPosition();
                             boolean playWhenReady = playback.getPlayWhenReady();
 
                             state.reset();
 
-                            ComposeSupport.launch((CoroutineScope) qualityManager.scope, null, new SwitchStreamTask(src, qualityIdx, audioIdx, playerPosition, qualityManager, playback, playWhenReady, currentPosition, null), 3);
+                            InfoIcons.launch((CoroutineScope) qualityManager.scope, null, new SwitchStreamTask(src, qualityIdx, audioIdx, playerPosition, qualityManager, playback, playWhenReady, currentPosition, null), 3);
 
-                            handleJob = FutureUtils.immediateFuture(new SessionResult(0));
+                            handleJob = Playlist.immediate(new SessionResult(0));
                         } else {
-                            handleJob = FutureUtils.immediateFuture(new SessionResult(-6));
+                            handleJob = Playlist.immediate(new SessionResult(-6));
                         }
                         break;
 
                     default:
-                        handleJob = FutureUtils.immediateFuture(new SessionResult(-6));
+                        handleJob = Playlist.immediate(new SessionResult(-6));
                 }
         }
         return handleJob;

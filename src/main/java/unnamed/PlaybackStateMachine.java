@@ -21,6 +21,9 @@ public final class PlaybackStateMachine {
 
     public PlayResult timer;
 
+    // Whether only audio is wanted (SET_AUDIO_ONLY): the video track type stays disabled meanwhile.
+    public boolean audioOnly;
+
     /**
      * True only for a LoadingState whose request id and url both match. Any other state gives
      * false.

@@ -22,13 +22,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * File cache of StreamInfo per video id, serialized with Java object streams into files ending in
  * .playbackinfo.
  */
 public final class PlaybackStore {
-    public AppPreferences cacheDirProvider;
+    public Function0 cacheDirProvider;
 
     // One lock object per video id.
     public static final ConcurrentHashMap locks = new ConcurrentHashMap();
@@ -40,9 +43,9 @@ public final class PlaybackStore {
     public static File cacheFileFor(File cacheDir, String videoId) {
         try {
             File cacheDir2 = FileUtils.resolveDir(cacheDir);
-            String str = TextJoiner.join("5:", videoId);
+            String str = Intrinsics.stringPlus("5:", videoId);
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = str.getBytes(TextEncoding.DEFAULT_CHARSET);
+            byte[] bytes = str.getBytes(Charsets.UTF_8);
             bytes.getClass();
             byte[] digest = instance.digest(bytes);
             digest.getClass();
@@ -58,11 +61,11 @@ public final class PlaybackStore {
      */
     public static Long computeExpiry(StreamInfo info, long now) {
         info.getClass();
-        List playableVideoStreams = NumberUtils.filterPlayableVideo(info.videoStreams);
-        List playableAudioStreams = NumberUtils.filterPlayableAudio(info.audioStreams);
+        List playableVideoStreams = NumberUtils.buildVideoOnlyQualityList(info.videoOnlyStreams);
+        List playableAudioStreams = NumberUtils.buildAudioTrackList(info.audioStreams);
         List videoExpiries = new ArrayList();
         for (Object stream : (Iterable) playableVideoStreams) {
-            Long l = ((FormatWrapper) stream).videoFormat.expireTimeMs;
+            Long l = ((FormatWrapper) stream).source.expireTimeMs;
             if (l != null) {
                 videoExpiries.add(l);
             }
@@ -71,7 +74,7 @@ public final class PlaybackStore {
         long videoExpiryMs2 = videoExpiryMs != null ? videoExpiryMs.longValue() : 0L;
         List audioExpiries = new ArrayList();
         for (Object track : (Iterable) playableAudioStreams) {
-            Long l2 = ((AudioTrack) track).audioFormat.expiresAtMs;
+            Long l2 = ((AudioTrack) track).stream.expireAtMs;
             if (l2 != null) {
                 audioExpiries.add(l2);
             }
@@ -81,19 +84,19 @@ public final class PlaybackStore {
         if (videoExpiryMs2 == 0 || audioExpiryMs2 == 0) {
             return null;
         }
-        AudioTrack selectedTrack = (AudioTrack) CollectionsKt.elementAtOrNull(NumberUtils.indexOfPreferredAudio(info.audioSelection, playableAudioStreams), playableAudioStreams);
-        ArrayList tokens = info.tokens;
+        AudioTrack selectedTrack = (AudioTrack) CollectionsKt.elementAtOrNull(NumberUtils.pickDefaultAudioIndex(info.audioTrackId, playableAudioStreams), playableAudioStreams);
+        ArrayList tokens = info.subtitles;
         String trackId;
         // A blank track id is treated like a missing one when looking up the token.
-        if (selectedTrack == null || (trackId = selectedTrack.descriptor.id) == null || Strings.isBlank(trackId)) {
+        if (selectedTrack == null || (trackId = selectedTrack.track.id) == null || Strings.isBlank(trackId)) {
             trackId = null;
         }
         String trackKey;
-        if (selectedTrack == null || (trackKey = selectedTrack.audioFormat.key) == null) {
-            trackKey = info.defaultKey;
+        if (selectedTrack == null || (trackKey = selectedTrack.stream.languageCode) == null) {
+            trackKey = info.language;
         }
-        StreamToken token = NumberUtils.findToken(tokens, trackId, trackKey);
-        Long tokenExpiryMs = token != null ? token.validUntilMs : null;
+        CaptionTrack token = NumberUtils.pickSubtitle(tokens, trackId, trackKey);
+        Long tokenExpiryMs = token != null ? token.parsedValue : null;
         // The token expiry only applies when a matching token exists; otherwise the earlier of
         // video and audio expiry is used.
         Long firstExpiry = (Long) CollectionsKt.minOrNull(ArrayUtils.filterNotNull(new Long[]{videoExpiryMs2, audioExpiryMs2, tokenExpiryMs}));
@@ -133,7 +136,7 @@ public final class PlaybackStore {
             for (Object obj : (Iterable) (files != null ? files : EmptyList.INSTANCE)) {
                 File file = (File) obj;
                 file.getClass();
-                CacheEntry entry = readEntry(file);
+                PlaybackCacheEntry entry = readEntry(file);
                 if (entry != null && currentTimeMillis > entry.expiresAt) {
                     expiredFiles.add(obj);
                 }
@@ -209,13 +212,13 @@ public final class PlaybackStore {
                 Object result;
                 try {
                     ObjectInputStream stream = new ObjectInputStream(new BufferedInputStream(new FileInputStream(file)));
-                    CacheEntry cacheEntry;
+                    PlaybackCacheEntry cacheEntry;
                     try {
                         Object obj = stream.readObject();
                         obj.getClass();
-                        cacheEntry = (CacheEntry) obj;
+                        cacheEntry = (PlaybackCacheEntry) obj;
                     } catch (Throwable th) {
-                        CloseableUtils.closeFinally(stream, th);
+                        Closeables.closeFinally(stream, th);
                         throw th;
                     }
                     stream.close();
@@ -302,16 +305,16 @@ public final class PlaybackStore {
     /**
      * Returns null for any read or cast failure instead of throwing.
      */
-    public static CacheEntry readEntry(File file) {
+    public static PlaybackCacheEntry readEntry(File file) {
         Object entry;
         try {
             ObjectInputStream stream = new ObjectInputStream(new BufferedInputStream(new FileInputStream(file)));
             try {
                 Object obj = stream.readObject();
                 obj.getClass();
-                entry = (CacheEntry) obj;
+                entry = (PlaybackCacheEntry) obj;
             } catch (Throwable th) {
-                CloseableUtils.closeFinally(stream, th);
+                Closeables.closeFinally(stream, th);
                 throw th;
             }
             stream.close();
@@ -321,7 +324,7 @@ public final class PlaybackStore {
         if (NullChecks.exceptionOrNull(entry) != null) {
             entry = null;
         }
-        return (CacheEntry) entry;
+        return (PlaybackCacheEntry) entry;
     }
 
     /**
@@ -384,7 +387,7 @@ public final class PlaybackStore {
                     String prefix = dotIndex != -1 ? name.substring(0, dotIndex) : name;
                     File tmpFile = File.createTempFile(prefix, ".tmp", dir);
                     long expiresAt = expiryMs.longValue();
-                    CacheEntry cacheEntry = new CacheEntry();
+                    PlaybackCacheEntry cacheEntry = new PlaybackCacheEntry();
                     cacheEntry.cacheKey = videoId;
                     cacheEntry.fetchedAt = fetchedAtMs;
                     cacheEntry.expiresAt = expiresAt;
@@ -397,7 +400,7 @@ public final class PlaybackStore {
                         try {
                             stream.writeObject(cacheEntry);
                         } catch (Throwable th) {
-                            CloseableUtils.closeFinally(stream, th);
+                            Closeables.closeFinally(stream, th);
                             throw th;
                         }
                         stream.close();

@@ -8,4 +8,6 @@ package unnamed;
 public final class RestartHolder {
     public Object state;
     public Object service;
+    // The service's coroutine scope (a CoroutineScope) that session commands launch their work in (PlaybackCommandHandler).
+    public Object scope;
 }

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 
 public class TextInputLayout extends LinearLayout {
     private EditText editText;
+    private android.graphics.drawable.Drawable errorIconDrawable;
+    private boolean endIconVisible;
 
     public TextInputLayout(Context context) {
         super(context);
@@ -26,6 +28,17 @@ public class TextInputLayout extends LinearLayout {
 
     public EditText getEditText() {
         return editText;
+    }
+
+    // The icon shown at the end while an error is set (null: none).
+    public void setErrorIconDrawable(android.graphics.drawable.Drawable icon) {
+        this.errorIconDrawable = icon;
+        refreshDrawableState();
+    }
+
+    // Whether the end icon (dropdown arrow, clear text, password toggle) is shown.
+    public void setEndIconVisible(boolean visible) {
+        this.endIconVisible = visible;
     }
 
     // updateEditTextBackground: the edit text's background follows the new error state.

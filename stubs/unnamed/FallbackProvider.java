@@ -1,0 +1,9 @@
+// Library piece (DefaultValueSupplier, library not named in the notes): a stateless Kotlin object (INSTANCE), the default value of one CompositionLocal.
+package unnamed;
+
+public final class FallbackProvider {
+    public static final FallbackProvider INSTANCE = new FallbackProvider();
+
+    private FallbackProvider() {
+    }
+}

@@ -20,13 +20,17 @@ import ru.teldadex.ui.main.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
     @Test
-    public void startShowsHomeAndDrawerOpensEachScreen() {
+    public void startShowsHomeAndDrawerOpensEachScreen() throws Exception {
         AndroidKeyStoreStandIn.install();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View screen = activity.getWindow().getDecorView();
         assertEquals("TeldaDex", SemanticsReader.INSTANCE.find(screen, "home_title").getText());
+        // The media controller connected to the app's PlaybackService, and the share shortcut is published.
+        assertTrue(activity.mediaControllerManager.controllerFuture.isDone());
+        assertNotNull(activity.mediaControllerManager.controllerFuture.get());
+        assertEquals("share_teldadex", activity.getSystemService(android.content.pm.ShortcutManager.class).getDynamicShortcuts().get(0).getId());
 
         String[][] entries = {
             {"drawer_history", "History"}, {"drawer_dictionary", "Dictionary"}, {"drawer_settings", "Settings"}, {"drawer_about", "About"},

@@ -4,9 +4,11 @@ package unnamed;
 /**
  * The main view model keeps a request pending for the sources of ordinals 0 and 1 and clears it for
  * ordinals 2 and 3 (WatchHistoryViewModel.setPendingShare). A link shared into the app keeps it
- * pending. The other sources (link typed or pasted on Home, an entry opened from History) come with
- * the callers that submit them.
+ * pending, as does a link typed or pasted on Home. The other sources (an entry opened from History)
+ * come with the callers that submit them.
  */
 public enum LinkSource {
-    ShareIntent
+    ShareIntent,
+    // A link typed or pasted on Home; it stays pending like a shared link.
+    HomeInput
 }

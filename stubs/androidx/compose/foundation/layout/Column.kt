@@ -1,7 +1,10 @@
-// Stand-in for androidx.compose.foundation.layout's Column and Row pieces: the scopes and the column and row measure policies.
+// Stand-in for androidx.compose.foundation.layout's Column and Row pieces: the scopes, the column and row measure policies, and Column (its children in order; layout is simple).
 package androidx.compose.foundation.layout
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.MeasurePolicy
 
 interface ColumnScope
@@ -29,3 +32,8 @@ data class RowMeasurePolicy(
 
 fun rowMeasurePolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical): MeasurePolicy =
     RowMeasurePolicy(horizontalArrangement, verticalAlignment)
+
+@Composable
+fun Column(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
+    Layout(content = { ColumnScopeInstance.content() }, modifier = modifier)
+}

@@ -18,4 +18,37 @@ public abstract class BaseOverscrollEffect extends BaseLayoutNode {
         aggregateChildKindSet |= node.kindSet;
         return node;
     }
+
+    /** delegate(DelegatableNode): the same, for a node typed by its kind interface. */
+    public Lifecycle addDelegate(Lifecycle node) {
+        addDelegate((BaseLayoutNode) node);
+        return node;
+    }
+
+    /** undelegate: takes a delegate out of the delegate chain. */
+    public void removeDelegate(BaseLayoutNode node) {
+        if (delegate == node) {
+            delegate = node.child;
+            if (delegate != null) {
+                delegate.parent = null;
+            }
+        } else {
+            if (node.parent != null) {
+                node.parent.child = node.child;
+            }
+            if (node.child != null) {
+                node.child.parent = node.parent;
+            }
+        }
+        node.parent = null;
+        node.child = null;
+        if (node.isAttached) {
+            node.onDetach();
+        }
+        node.setCoordinator(null);
+    }
+
+    public void removeDelegate(Lifecycle node) {
+        removeDelegate((BaseLayoutNode) node);
+    }
 }

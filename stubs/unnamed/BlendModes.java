@@ -157,4 +157,24 @@ public final class BlendModes {
         }
         return androidx.compose.foundation.ClickableKt.clickable(modifier, enabled, onClick);
     }
+
+    // compose-foundation's Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick) with every argument
+    // given (no defaults mask).
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, ScrollConfig interactionSource, Object indication,
+            boolean enabled, Object onClickLabel, kotlin.jvm.functions.Function0 onClick) {
+        return clickableWithSource(modifier, interactionSource, indication, enabled, onClickLabel, onClick, 0);
+    }
+
+    /** compose-foundation's KeyEvent.isEnter as clickable uses it: the keys that click (D-pad centre, Enter, numpad Enter, Space). */
+    public static boolean isClickKey(android.view.KeyEvent event) {
+        switch (event.getKeyCode()) {
+            case android.view.KeyEvent.KEYCODE_DPAD_CENTER:
+            case android.view.KeyEvent.KEYCODE_ENTER:
+            case android.view.KeyEvent.KEYCODE_NUMPAD_ENTER:
+            case android.view.KeyEvent.KEYCODE_SPACE:
+                return true;
+            default:
+                return false;
+        }
+    }
 }

@@ -1,8 +1,22 @@
-// Library piece: an R8-merged holder of several libraries' classes under the name the files use; members are added as callers need them (source: the value a LongAtIndexFunction reads from; compose-foundation's SelectableInfo: the selectable's id, raw handle offsets and text layout).
+// Library piece: an R8-merged holder of several libraries' classes under the name the files use; members are added as callers need them (source: the value a LongAtIndexFunction reads from; compose-runtime's OperationArgContainer; compose-foundation's SelectableInfo: the selectable's id, raw handle offsets and text layout).
 package unnamed;
 
 public class ByteSource {
     public Object source;
+
+    /** compose-runtime's OperationArgContainer: a changelist operation's int and object arguments. */
+    public int[] intArgs = new int[0];
+    public Object[] objectArgs = new Object[0];
+
+    /** getInt(parameter). */
+    public int argAt(int parameter) {
+        return intArgs[parameter];
+    }
+
+    /** getObject(parameter). */
+    public Object get(int parameter) {
+        return objectArgs[parameter];
+    }
 
     /** SelectableInfo.selectableId. */
     public long selectableId;

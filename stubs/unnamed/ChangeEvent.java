@@ -18,4 +18,9 @@ public class ChangeEvent {
     public static ScrollConfig interactionSource() {
         return new ScrollConfig();
     }
+
+    // A player composable that only PopupLambda (other kinds, a restart lambda with no caller in the tree) re-invokes; its body is not in the first commit.
+    public static void renderContent(PlayerState state, boolean dismissed, PlayerContent content, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("not written: ChangeEvent.renderContent (its body is not in the first commit)");
+    }
 }

@@ -8,6 +8,17 @@ public class ClearIcons {
     public static VectorImage cachedIcon;
 
     /** Compose runtime's currentCompositeKeyHash: the hash of the composer's current group keys. */
+    /** guava's Maps.equalsImpl(map, object): a map equals another map with equal entries. */
+    public static boolean mapEquals(Object object, java.util.Map map) {
+        if (map == object) {
+            return true;
+        }
+        if (object instanceof java.util.Map) {
+            return map.entrySet().equals(((java.util.Map) object).entrySet());
+        }
+        return false;
+    }
+
     public static int currentKeyHash(Composer composer) {
         return composer.getCompoundKeyHash();
     }

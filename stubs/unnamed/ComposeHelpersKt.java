@@ -6,7 +6,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ComposeHelpersKt {
+    /** coil's CrossfadeDrawable.start() (the crossfade the transition hands to its target starts). */
+    public static void start(AnimationSpecState drawable) {
+        drawable.start();
+    }
+
     private ComposeHelpersKt() {
+    }
+
+    // kotlin.math's Float.roundToInt (throws on NaN).
+    public static int roundFloatToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 
     // Snapshot.observe(readObserver, writeObserver, block): runs block with the observers and returns its result.

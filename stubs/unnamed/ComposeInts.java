@@ -19,4 +19,9 @@ public final class ComposeInts {
     public static void restoreCurrent(Snapshot snapshot, Snapshot previous, Function1<Object, Unit> readObserver) {
         Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
     }
+
+    // What only FilterDispatcher (no caller in the tree) calls; its body is not in the first commit.
+    public static Object applyFilters(Canvas2 canvas, boolean flag, Filter[] filters, float amount) {
+        throw new UnsupportedOperationException("not written: ComposeInts.applyFilters (its body is not in the first commit)");
+    }
 }

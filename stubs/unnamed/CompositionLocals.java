@@ -15,5 +15,11 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
 
     // LocalViewConfiguration (LayoutMetrics is compose-ui's ViewConfiguration). The stand-in root provides none, so its default is the fixed configuration.
+    // LocalIndication (compose-foundation): the IndicationNodeFactory that clickables use by default. The stand-ins draw nothing, so none is provided.
+    public static final ProvidableCompositionLocal indication = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null);
+
+    // LocalPointerIconService: the host's PointerIconService (PointerHost). The stand-in root provides none, so hover icons are not shown.
+    public static final ProvidableCompositionLocal pointerIconService = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null);
+
     public static final ProvidableCompositionLocal layoutMetrics = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> new FixedTimingConfig());
 }

@@ -17,4 +17,9 @@ public final class ContextHolder implements TransformTarget {
         canvas.scale(scaleX, scaleY);
         canvas.translate(-pivotX, -pivotY);
     }
+
+    @Override
+    public void translate(float left, float top) {
+        context.getCanvas().translate(left, top);
+    }
 }

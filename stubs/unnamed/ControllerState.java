@@ -10,10 +10,19 @@ public final class ControllerState implements Parcelable {
     public final Object lock = new Object();
     public final Object inner;
     public IInterface extraBinder;
+    /** session2Token, set under the lock. */
+    public ParcelableToken token;
 
     public ControllerState(Object inner, IInterface extraBinder) {
         this.inner = inner;
         this.extraBinder = extraBinder;
+    }
+
+    /** getExtraBinder: the session binder the controller registers its callbacks on, or null. */
+    public IMediaSession getSessionBinder() {
+        synchronized (lock) {
+            return (IMediaSession) extraBinder;
+        }
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Library piece: R8-merged static holder; each member is the library function its callers use (media3-session's MediaUtils.areSessionPositionInfosInSamePeriodOrAd as isNewer; kotlin's generateSequence as wrapSource).
+// Library piece: R8-merged static holder; each member is the library function its callers use (media3-session's MediaUtils.areSessionPositionInfosInSamePeriodOrAd as isNewer; kotlin's generateSequence as wrapSource; compose-animation-core's tween).
 package unnamed;
 
 import kotlin.sequences.Sequence;
@@ -6,6 +6,11 @@ import kotlin.sequences.SequencesKt;
 
 public final class Coroutines {
     private Coroutines() {
+    }
+
+    /** MediaUtils.intersect(commands1, commands2): the player commands both sets hold (UpdateHandler: a controller's commands and the player's). */
+    public static PlayerCommands combine(PlayerCommands commands1, PlayerCommands commands2) {
+        return commands1.intersect(commands2);
     }
 
     /** MediaUtils.areSessionPositionInfosInSamePeriodOrAd: both positions are in the same period and the same ad (DispatchCallback takes the newer one only then). */
@@ -21,5 +26,10 @@ public final class Coroutines {
     /** multiplatform-markdown-renderer's MarkdownHeader(content, node, style, modifier). */
     public static void heading(String text, MarkdownNode node, BlockStyle style, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         MarkdownBlocks.block(text, node, style, modifier, composer);
+    }
+
+    /** compose-animation-core's tween$default(durationMillis, easing) with its default mask: 1 duration (300), 2 delay (0; the delay argument is not passed), 4 easing (FastOutSlowIn). */
+    public static AnimationTiming tween(int durationMillis, EasingCurve easing, int mask) {
+        return new AnimationTiming((mask & 1) != 0 ? 300 : durationMillis, 0, (mask & 4) != 0 ? EasingCurves.standard : easing);
     }
 }

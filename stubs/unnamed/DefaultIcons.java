@@ -1,4 +1,4 @@
-// Library piece: R8-merged static holder; each member is the library function its callers use (Hilt entry points, viewModelScope, media3 session log lines, default icons, compose-ui geometry number formatting, findRootCoordinates).
+// Library piece: R8-merged static holder; each member is the library function its callers use (Hilt entry points, viewModelScope, media3 session log lines, default icons, compose-ui geometry number formatting, findRootCoordinates, currentValueOf).
 package unnamed;
 
 public final class DefaultIcons {
@@ -24,6 +24,36 @@ public final class DefaultIcons {
     /** media3-extractor's CeaUtil.consume(presentationTimeUs, seiBuffer, outputs): the CEA-608/708 caption bytes of an SEI message go to each track output. */
     public static void writeTo(long presentationTimeUs, ByteWriter seiBuffer, Object[] outputs) {
         throw new UnsupportedOperationException("not written: CeaUtil.consume needs media3's TrackOutput (aa5), which is not written yet; no job reaches it");
+    }
+
+    /** media3 MediaSessionStub's Log.w with its tag "MediaSessionStub". */
+    public static void warn(String message) {
+        android.util.Log.w("MediaSessionStub", message);
+    }
+
+    /** media3 MediaSessionStub's Log.w(tag, message, error) with its tag "MediaSessionStub". */
+    public static void logFailure(String message, Throwable error) {
+        android.util.Log.w("MediaSessionStub", message, error);
+    }
+
+    /** media3-session's Log.w of a predefined custom command that could not be converted (PredefinedCommandTask), with the tag "MediaSessionStub". */
+    public static void warnWithCause(String message, Throwable error) {
+        android.util.Log.w("MediaSessionStub", message, error);
+    }
+
+    /** media3 MediaSessionImpl's Log.w with its tag "MediaSessionImpl". */
+    public static void logWarning(String message, Throwable error) {
+        android.util.Log.w("MediaSessionImpl", message, error);
+    }
+
+    /** The legacy MediaControllerCompat's log of a failed callback registration, with its tag "MediaControllerCompat". */
+    public static void warn(String message, Throwable error) {
+        android.util.Log.w("MediaControllerCompat", message, error);
+    }
+
+    /** The legacy MediaControllerCompat's Log.e with its tag "MediaControllerCompat". */
+    public static void error(String message, Throwable error) {
+        android.util.Log.e("MediaControllerCompat", message, error);
     }
 
     /** media3 MediaControllerImplBase's Log.e with its tag "MCImplBase". */
@@ -98,5 +128,14 @@ public final class DefaultIcons {
     public static void iconContent(androidx.compose.ui.Modifier modifier, LayoutAlignment alignment, StateHolder2 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         throw new UnsupportedOperationException("not written: RestartLambda case 5 (DefaultIcons.iconContent)");
+    }
+
+    /** CompositionLocalConsumerModifierNode.currentValueOf: the local's value where the node's layout node was composed (its default when none is known). */
+    public static Object currentValueOf(BaseLayoutNode node, androidx.compose.runtime.CompositionLocal local) {
+        androidx.compose.runtime.CompositionLocalMap map = ModifierProvider.requireLayoutNode(node).compositionLocalMap;
+        if (map == null) {
+            map = androidx.compose.runtime.CompositionLocalMap.Companion.getEmpty();
+        }
+        return map.get(local);
     }
 }

@@ -13,6 +13,11 @@ public final class DpValue implements Comparable<DpValue> {
         return new DpValue(value);
     }
 
+    /** Dp.equals-impl0: two dp lengths are equal when their floats compare equal (NaN, Dp.Unspecified, equals itself). */
+    public static boolean isEqual(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
     @Override
     public int compareTo(DpValue other) {
         return Float.compare(value, other.value);

@@ -17,6 +17,20 @@ public interface DrawModifier {
 
     /** SemanticsModifierNode.shouldMergeDescendantSemantics (FlagNode: isEnabled). */
     default boolean isEnabled() {
+        return isPointerInputEnabled();
+    }
+
+    /** DrawModifierNode.draw, for FocusKeyHandler, whose DrawModifier is the draw kind: draws nothing of its own. */
+    default void draw(ContentDrawScope scope) {
+    }
+
+    /** shouldMergeDescendantSemantics as FocusableKeyNode names it. */
+    default boolean isPointerInputEnabled() {
+        return shouldMergeDescendantSemantics();
+    }
+
+    /** shouldMergeDescendantSemantics under its own name (CustomPainterNode). */
+    default boolean shouldMergeDescendantSemantics() {
         return false;
     }
 

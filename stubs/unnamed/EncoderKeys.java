@@ -17,4 +17,8 @@ public final class EncoderKeys {
     public static final SemanticsPropertyKey SHAPE = new SemanticsPropertyKey("Shape");
     /** SemanticsProperties.Heading (value: Unit). */
     public static final SemanticsPropertyKey HEADING = new SemanticsPropertyKey("Heading");
+    /** SemanticsProperties.Disabled (value: Unit). */
+    public static final SemanticsPropertyKey disabled = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled();
+    /** SemanticsProperties.Focused (value: a Boolean). */
+    public static final SemanticsPropertyKey FOCUSED = new SemanticsPropertyKey("Focused");
 }

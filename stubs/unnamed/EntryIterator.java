@@ -1,4 +1,4 @@
-// Library piece: Guava's AbstractMapBasedMultimap.KeySet iterator (kind 1): walks the keys of the backing map; remove drops the key with all its values from the multimap's total.
+// Library piece: Guava's AbstractMapBasedMultimap.AsMap.AsMapIterator (kind 0: walks the entries of the backing map, each given as key and wrapped value list) and KeySet iterator (kind 1: walks the keys); remove drops the key with all its values from the multimap's total.
 package unnamed;
 
 import java.util.Collection;
@@ -13,9 +13,17 @@ public final class EntryIterator implements Iterator {
     public Map.Entry c;
     // The key view this iterator walks.
     public MapKeySetView d;
+    // The map view this iterator walks (kind 0).
+    public WrappedMap e;
 
     public EntryIterator(int kind) {
         this.kind = kind;
+    }
+
+    public EntryIterator(WrappedMap map) {
+        this(0);
+        this.e = map;
+        this.b = map.backingMap.entrySet().iterator();
     }
 
     @Override
@@ -26,7 +34,7 @@ public final class EntryIterator implements Iterator {
     @Override
     public Object next() {
         this.c = (Map.Entry) this.b.next();
-        return this.c.getKey();
+        return this.kind == 0 ? this.e.wrapEntry(this.c) : this.c.getKey();
     }
 
     @Override
@@ -36,7 +44,7 @@ public final class EntryIterator implements Iterator {
         }
         Collection values = (Collection) this.c.getValue();
         this.b.remove();
-        this.d.owner.totalSize -= values.size();
+        (this.kind == 0 ? this.e.multimap : this.d.owner).totalSize -= values.size();
         values.clear();
         this.c = null;
     }

@@ -50,4 +50,17 @@ public class FocusOwnerState implements OwnerHost {
     public void clearOwnerFocus() {
         onClearFocusForOwner.invoke();
     }
+
+    /**
+     * focusSearch(direction, focusedRect, onFound): finds the next focus target in the direction
+     * and returns onFound's answer for it (null when the search was cancelled).
+     */
+    public Boolean focusSearch(int direction, Response focusedRect, kotlin.jvm.functions.Function1 onFound) {
+        throw new UnsupportedOperationException("not written: FocusOwnerImpl.focusSearch (key-driven focus traversal)");
+    }
+
+    /** moveFocus(direction): moves focus to the next focus target in the direction; whether it moved. */
+    public boolean moveFocus(int direction) {
+        throw new UnsupportedOperationException("not written: FocusOwnerImpl.moveFocus (key-driven focus traversal)");
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class Header {
     /** getControllerCb(): what the session sends to this controller through. */
     public EventSink callback;
+    /** getInterfaceVersion(): the session interface version of the controller. */
+    public int interfaceVersion;
 }

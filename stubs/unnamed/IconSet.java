@@ -62,4 +62,11 @@ public final class IconSet {
         }
         return actionIcon;
     }
+
+    /** SemanticsModifierNode.invalidateSemantics: the layout node's merged semantics are dropped, to be collected again. */
+    public static void invalidateSemantics(BaseLayoutNode node) {
+        if (node.getCoordinator() instanceof Policy) {
+            ((Policy) node.getCoordinator()).collapsedSemantics = null;
+        }
+    }
 }

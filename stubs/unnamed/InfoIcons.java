@@ -187,6 +187,11 @@ public final class InfoIcons {
         MarkdownBlocks.text(code, style, null, composer);
     }
 
+    /** Compose ui's LayoutNode.isOutMostLookaheadRoot(): the node roots a lookahead scope that no ancestor's scope holds. */
+    public static boolean usesLookahead(Policy node) {
+        return node.lookaheadRoot == node && (node.parent == null || node.parent.lookaheadRoot == null);
+    }
+
     /** multiplatform-markdown-renderer's MarkdownCodeBlock. */
     public static void codeBlock(String text, MarkdownNode node, BlockStyle style, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         MarkdownBlocks.block(text, node, style, modifier, composer);

@@ -1,10 +1,15 @@
-// Library piece: Compose UI's KeyEvent.type on Android under the name the files use: KeyEventType Unknown 0, KeyUp 1, KeyDown 2.
+// Library piece: Compose UI's KeyEvent.key and KeyEvent.type on Android under the name the files use: KeyEventType Unknown 0, KeyUp 1, KeyDown 2.
 package unnamed;
 
 import android.view.KeyEvent;
 
 public final class KeyEvents {
     private KeyEvents() {
+    }
+
+    /** KeyEvent.key: the Key, which packs the Android key code in the high 32 bits. */
+    public static long key(KeyEvent event) {
+        return (long) event.getKeyCode() << 32;
     }
 
     public static int type(KeyEvent event) {

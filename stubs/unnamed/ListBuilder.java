@@ -7,8 +7,17 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 
 public final class ListBuilder extends AbstractList implements RandomAccess {
-    private final ArrayList items = new ArrayList();
+    private final ArrayList items;
     private boolean readOnly;
+
+    public ListBuilder() {
+        this.items = new ArrayList();
+    }
+
+    // buildList(capacity): the initial capacity of the backing list.
+    public ListBuilder(int capacity) {
+        this.items = new ArrayList(capacity);
+    }
 
     private void checkWritable() {
         if (this.readOnly) {

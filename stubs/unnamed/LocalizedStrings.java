@@ -35,4 +35,9 @@ public final class LocalizedStrings {
             androidx.compose.ui.Modifier modifier) {
         ThemeUtils.divider(thickness, changed, defaults, color, composer, modifier);
     }
+
+    /** kotlin's TypeIntrinsics.asMutableMap(value): the value as a mutable map (ClassCastException when it is a read-only Kotlin map). */
+    public static java.util.Map asMutableMap(Object value) {
+        return kotlin.jvm.internal.TypeIntrinsics.asMutableMap(value);
+    }
 }

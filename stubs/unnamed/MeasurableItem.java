@@ -3,4 +3,9 @@ package unnamed;
 
 public interface MeasurableItem {
     Placeable measure(long constraints);
+
+    /** measure with boxed Constraints. */
+    default Placeable measure(Constraints constraints) {
+        return measure(constraints.value);
+    }
 }

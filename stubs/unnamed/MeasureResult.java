@@ -17,6 +17,11 @@ public interface MeasureResult {
     /** Places the children (placeChildren). */
     void d();
 
+    /** placeChildren under its real name (d is its R8 name). */
+    default void placeChildren() {
+        d();
+    }
+
     /** The rulers block, or null. */
     Function1 e();
 }

@@ -18,8 +18,8 @@ public final class MediaLoader {
     public static final RetryAction NO_RETRY_FATAL = new RetryAction(3, 2, PlayerHandle.TIME_UNSET);
 
     private final ExecutorService downloadExecutorService;
-    private LoadTask currentTask;
-    private IOException fatalError;
+    LoadTask currentTask;
+    IOException fatalError;
 
     public MediaLoader(String threadNameSuffix) {
         String name = "ExoPlayer:Loader:" + threadNameSuffix;
@@ -57,7 +57,7 @@ public final class MediaLoader {
         }
     }
 
-    private final class LoadTask extends Handler implements Runnable {
+    final class LoadTask extends Handler implements Runnable {
         private static final int MSG_START = 1;
         private static final int MSG_FINISH = 2;
         private static final int MSG_IO_EXCEPTION = 3;

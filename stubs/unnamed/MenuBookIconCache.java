@@ -14,6 +14,15 @@ public final class MenuBookIconCache {
     public static volatile CodePointMatcher loadedMatcher;
 
     // getEmojiCompatIfLoaded.
+    /** guava's Sets.hashCodeImpl: the sum of the elements' hashes (0 for null). */
+    public static int hashOf(java.util.Set set) {
+        int hash = 0;
+        for (Object element : set) {
+            hash += element != null ? element.hashCode() : 0;
+        }
+        return hash;
+    }
+
     public static CodePointMatcher getMatcher() {
         return loadedMatcher;
     }

@@ -1,4 +1,4 @@
-// Library piece: R8-merged static modifier helpers under the name the files use: Modifier.then (with a size element such as fillMaxSize) and wrapContentSize.
+// Library piece: R8-merged static modifier helpers under the name the files use: Modifier.then (with a size element such as fillMaxSize) and wrapContentSize and BoxScope.align.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -15,6 +15,12 @@ public final class ModifierUtils {
     // Modifier.wrapContentSize(unbounded): the stand-in layout places content in the rectangle it is
     // given and measures no content, so wrapping the content's size leaves that rectangle as it is.
     public static Modifier wrapContent(Modifier modifier, boolean unbounded) {
+        return modifier;
+    }
+
+    // BoxScope.align(alignment) (BoxScopeInstance's, its receiver dropped): the child's place in its box. The stand-in
+    // layout places content in the rectangle it is given, so the alignment leaves the modifier as it is.
+    public static Modifier align(Modifier modifier, androidx.compose.ui.Alignment alignment) {
         return modifier;
     }
 }

@@ -4,6 +4,8 @@ package unnamed;
 public final class NodeChain {
     public BaseLayoutNode head;
     public BaseLayoutNode tail;
+    /** outerCoordinator: the coordinator of the outermost layout modifier (the inner one when there is none). */
+    public NodeCoordinator outer;
 
     /** head(kind): the first node in the chain whose kinds include mask, or null. */
     public BaseLayoutNode findNode(int mask) {

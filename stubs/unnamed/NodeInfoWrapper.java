@@ -14,4 +14,8 @@ public class NodeInfoWrapper {
     public void setClassName(CharSequence className) {
         info.setClassName(className);
     }
+
+    public void setScrollable(boolean scrollable) {
+        info.setScrollable(scrollable);
+    }
 }

@@ -1,8 +1,25 @@
-// Library piece: R8-merged static helpers under the name the files use; here coil3's Options.getExtra (the options' extra, else the key's default) and compose-ui's focus-target checks.
+// Library piece: R8-merged static helpers under the name the files use; here coil3's Options.getExtra (the options' extra, else the key's default) compose-ui's focus-target checks; and kotlinx-coroutines' distinctUntilChangedBy with its default key selector and equivalence (defaultLeft, defaultRight).
 package unnamed;
 
 public final class OptionsHelper {
     private OptionsHelper() {
+    }
+
+    // kotlinx's defaultKeySelector: each value is its own key.
+    public static final kotlin.jvm.functions.Function1 defaultLeft = value -> value;
+
+    // kotlinx's defaultAreEquivalent: keys are equivalent when equal.
+    public static final kotlin.jvm.functions.Function2 defaultRight = (old, next) -> Equality.areEqual(old, next);
+
+    // kotlinx's Flow.distinctUntilChangedBy(keySelector, areEquivalent): drops each value whose key is
+    // equivalent to the key of the last value passed on.
+    public static kotlinx.coroutines.flow.Flow wrapWithDefaults(kotlinx.coroutines.flow.Flow upstream,
+            kotlin.jvm.functions.Function1 keySelector, kotlin.jvm.functions.Function2 areEquivalent) {
+        if (keySelector == defaultLeft && areEquivalent == defaultRight) {
+            return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(upstream);
+        }
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(upstream,
+                (old, next) -> (Boolean) areEquivalent.invoke(keySelector.invoke(old), keySelector.invoke(next)));
     }
 
     public static Object getOption(DecodeOptions options, Preference key) {
@@ -62,5 +79,15 @@ public final class OptionsHelper {
             }
         }
         return null;
+    }
+
+    // kotlin's CollectionToArray.toArray(collection): the elements in iteration order (Collection.toArray of a Kotlin collection).
+    public static Object[] toArrayDefault(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    // kotlin's CollectionToArray.toArray(collection, array): into array when it is large enough, else into a new one of its type.
+    public static Object[] toArrayTyped(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
 }

@@ -1,4 +1,4 @@
-// Library pieces that OverscrollController.kt (compose-foundation's AndroidEdgeEffectOverscrollEffect) uses: the four platform EdgeEffects made on demand at the container's size, absorbing a fling that would only relax a stretch, and packed Size helpers.
+// Library pieces that OverscrollController.kt (compose-foundation's AndroidEdgeEffectOverscrollEffect) uses: the platform EdgeEffects made on demand at the container's size, absorbing a fling that would only relax a stretch, and packed Size helpers.
 package unnamed
 
 import android.content.Context
@@ -13,32 +13,47 @@ import kotlin.math.roundToInt
 /** The node that draws the overscroll effect. */
 interface OverscrollNode
 
-/** compose's EdgeEffectWrapper: the edge effects, made on first use at the size (packed ints: width high, height low). */
-class EdgeEffectWrapper(private val context: Context) {
+/**
+ * compose's EdgeEffectWrapper: the edge effects, made on first use at the size (packed ints: width high, height low).
+ * The slots under the names the files use: topLeft top, topRight bottom, leftTop left, leftBottom right;
+ * bottomLeft, bottomRight, rightTop and rightBottom are the top, bottom, left and right negation effects
+ * (drawn at the opposite edge to mirror a stretch).
+ */
+class EdgeEffectHolder(private val context: Context) {
     @JvmField var size: Long = 0L
-    var topEffect: EdgeEffect? = null
-    var bottomEffect: EdgeEffect? = null
-    var leftEffect: EdgeEffect? = null
-    var rightEffect: EdgeEffect? = null
+    @JvmField var topLeft: EdgeEffect? = null
+    @JvmField var topRight: EdgeEffect? = null
+    @JvmField var leftTop: EdgeEffect? = null
+    @JvmField var leftBottom: EdgeEffect? = null
+    @JvmField var bottomLeft: EdgeEffect? = null
+    @JvmField var bottomRight: EdgeEffect? = null
+    @JvmField var rightTop: EdgeEffect? = null
+    @JvmField var rightBottom: EdgeEffect? = null
 
     private val width: Int get() = (size shr 32).toInt()
     private val height: Int get() = (size and 0xFFFFFFFFL).toInt()
 
-    private fun create(horizontalEdge: Boolean): EdgeEffect = EdgeEffect(context).also {
-        // The left and right effects are drawn rotated, so their width and height are swapped.
-        if (horizontalEdge) it.setSize(width, height) else it.setSize(height, width)
+    /** createEdgeEffect(orientation): a Vertical effect is a top or bottom one; a Horizontal one (left or right) is drawn rotated, so its width and height are swapped. */
+    fun createEdgeEffect(orientation: EdgeDirection): EdgeEffect = EdgeEffect(context).also {
+        if (orientation == EdgeDirection.Vertical) it.setSize(width, height) else it.setSize(height, width)
     }
 
-    fun getOrCreateTopEffect(): EdgeEffect = topEffect ?: create(true).also { topEffect = it }
-    fun getOrCreateBottomEffect(): EdgeEffect = bottomEffect ?: create(true).also { bottomEffect = it }
-    fun getOrCreateLeftEffect(): EdgeEffect = leftEffect ?: create(false).also { leftEffect = it }
-    fun getOrCreateRightEffect(): EdgeEffect = rightEffect ?: create(false).also { rightEffect = it }
+    fun getOrCreateTopEffect(): EdgeEffect = topLeft ?: createEdgeEffect(EdgeDirection.Vertical).also { topLeft = it }
+    fun getOrCreateBottomEffect(): EdgeEffect = topRight ?: createEdgeEffect(EdgeDirection.Vertical).also { topRight = it }
+    fun getOrCreateLeftEffect(): EdgeEffect = leftTop ?: createEdgeEffect(EdgeDirection.Horizontal).also { leftTop = it }
+    fun getOrCreateRightEffect(): EdgeEffect = leftBottom ?: createEdgeEffect(EdgeDirection.Horizontal).also { leftBottom = it }
 
     companion object {
-        /** Whether the effect is stretched (has a distance left to relax). */
-        @JvmStatic fun isStretched(effect: EdgeEffect?): Boolean = effect != null && effect.distance != 0f
+        /** isStretched: the effect has a stretch distance left to relax. */
+        @JvmStatic fun isReleasing(effect: EdgeEffect?): Boolean = effect != null && effect.distance != 0f
+
+        /** isAnimating: the effect exists and has not finished. */
+        @JvmStatic fun isPulling(effect: EdgeEffect?): Boolean = effect != null && !effect.isFinished
     }
 }
+
+/** OverscrollController.kt names EdgeEffectHolder by its library name. */
+typealias EdgeEffectWrapper = EdgeEffectHolder
 
 object EdgeEffectUtils {
     private const val INFLEXION = 0.35

@@ -4,4 +4,9 @@ package unnamed;
 public interface OwnerView {
     /** The owner's FocusOwner. */
     Object getFocusOwner();
+
+    /** placementScope: the scope that places nodes without a parent placement scope. */
+    default Canvas2 getPlacementScope() {
+        return new OwnerPlacementScope(this);
+    }
 }

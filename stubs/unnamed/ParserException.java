@@ -19,4 +19,9 @@ public class ParserException extends IOException {
     public static ParserException create(Throwable cause, String message) {
         return new ParserException(message, cause, true, 1);
     }
+
+    // ParserException.createForUnsupportedContainerFeature(message).
+    public static ParserException createForUnsupportedContainerFeature(String message) {
+        return new ParserException(message, null, false, 1);
+    }
 }

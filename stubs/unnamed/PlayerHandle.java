@@ -165,6 +165,25 @@ public interface PlayerHandle {
 
     void seekTo(long positionMs);
 
+    /** Player.getCurrentMediaItemIndex: this device plays its playlist from its first item and keeps to it. */
+    default int getCurrentMediaItemIndex() {
+        return 0;
+    }
+
+    /**
+     * BasePlayer.seekTo(mediaItemIndex, positionMs, seekCommand, isRepeatingCurrentItem) as R8 left it: ExoPlayer ignores an
+     * index past a non-empty playlist's end; this device keeps one position, that of its current item.
+     */
+    default void writeRange(long positionMs, int mediaItemIndex, boolean isRepeatingCurrentItem) {
+        if (mediaItemIndex < 0) {
+            throw new IllegalArgumentException();
+        }
+        if (getMediaItemCount() > 0 && mediaItemIndex >= getMediaItemCount()) {
+            return;
+        }
+        seekTo(positionMs);
+    }
+
     long getCurrentPosition();
 
     /** ExoPlayer's verifyApplicationThread, under the name the files use: fails when called off the player's thread. */

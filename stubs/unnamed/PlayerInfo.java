@@ -16,9 +16,25 @@ public class PlayerInfo {
         this.format = format;
     }
 
+    /** timeline (null while none was set). */
+    public Timeline timeline;
+    /** timelineChangeReason. */
+    public int extra;
+
     /** copyWithSessionPositionInfo. */
     public PlayerInfo withFormat(SourceFormat format) {
-        return new PlayerInfo(format);
+        PlayerInfo info = new PlayerInfo(format);
+        info.timeline = timeline;
+        info.extra = extra;
+        return info;
+    }
+
+    /** copyWithTimelineAndSessionPositionInfo(timeline, sessionPositionInfo, timelineChangeReason). */
+    public PlayerInfo withValues(Timeline timeline, SourceFormat format, int timelineChangeReason) {
+        PlayerInfo info = new PlayerInfo(format);
+        info.timeline = timeline;
+        info.extra = timelineChangeReason;
+        return info;
     }
 
     /**

@@ -15,6 +15,16 @@ public final class PointerInputUtils {
         return androidx.compose.foundation.gestures.GesturesKt.awaitEachGesture(scope, block, continuation);
     }
 
+    // Runs a gesture block (a suspend lambda with the PointerInputScope as receiver) on the scope.
+    public static Object runPointerInput(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return block.invoke(scope, continuation);
+    }
+
+    // The suspend pointer-event loop (on an AwaitPointerEventScope) that only the frame SuspendContinuation2 (no caller in the tree) re-enters; its body is not in the first commit.
+    public static Object awaitPointerEvents(androidx.compose.ui.input.pointer.AwaitPointerEventScope scope, Object first, Object second, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("not written: PointerInputUtils.awaitPointerEvents (its body is not in the first commit)");
+    }
+
     // Compose runtime's unsupported(): the global snapshot takes no nested activation.
     public static void throwUnsupported() {
         throw new UnsupportedOperationException();

@@ -18,11 +18,15 @@ public class Policy {
     /** The Owner (the compose view) this node is attached to, or null while detached. */
     public Object owner;
     /** layoutDelegate: the pass this node is in. */
-    public final LayoutDelegate stateHolder = new LayoutDelegate();
+    public final LayoutDelegate stateHolder = new LayoutDelegate(this);
     public final ChildList children = new ChildList();
     /** measurePassDelegate and lookaheadPassDelegate: what measures this node in the main and the lookahead pass. */
     public Object measurePassDelegate;
     public Object lookaheadPassDelegate;
+    /** The density the node lays out with (set from the owner; LayoutNode's DefaultDensity, Density(1f), until then). */
+    public Density density = new DensityValue(1.0f, 1.0f);
+    /** The composition locals where the node was composed (read by currentValueOf); null before it is set. */
+    public androidx.compose.runtime.CompositionLocalMap compositionLocalMap;
 
     public Policy getParent() {
         return parent;
@@ -38,6 +42,19 @@ public class Policy {
 
     public Object lookaheadDelegate() {
         return lookaheadPassDelegate;
+    }
+
+    /** lookaheadRoot: the nearest node (this one or an ancestor) that roots a lookahead scope, or null. */
+    public Policy lookaheadRoot;
+
+    /** _children: the child vector itself (the same array, read as a MutableVector). */
+    public MutableVector childrenVector() {
+        return new MutableVector(children.vector.content, children.vector.size);
+    }
+
+    /** children: the child list. */
+    public ChildList childList() {
+        return children;
     }
 
     /** hitTest(pointerPosition, hitTestResult, pointerType, isInLayer): the pointer-input nodes under pointerPosition go into hitResult. */

@@ -5,9 +5,25 @@ public class RenderContext {
     private CanvasApi canvas;
     private long size;
     public final TransformTarget transform = new ContextHolder(this);
+    /** The CanvasDrawScope whose draw params hold this context's density and layout direction. */
+    public final CanvasDrawState drawContext = new CanvasDrawState();
+    /** graphicsLayer: the layer being recorded into, or null. */
+    public Object layer;
 
-    public RenderContext() {
-        this(UnsupportedCanvas.INSTANCE, 0L);
+    public Density getDensity() {
+        return drawContext.densityScope.density;
+    }
+
+    public void setDensity(Density density) {
+        drawContext.densityScope.density = density;
+    }
+
+    public LayoutDirectionKind getLayoutDirection() {
+        return drawContext.densityScope.layoutDirection;
+    }
+
+    public void setLayoutDirection(LayoutDirectionKind layoutDirection) {
+        drawContext.densityScope.layoutDirection = layoutDirection;
     }
 
     public RenderContext(CanvasApi canvas, long size) {

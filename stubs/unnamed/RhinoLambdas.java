@@ -1,4 +1,4 @@
-// Library piece: Rhino's private lambda bodies that the files call: by their R8 names BaseFunction's prototype-slot compute, EmbeddedSlotMap's keep-slot compute, NullabilityAccessor.compress's reader, JavaAdapter.runScript's action, LazilyLoadedCtor's reflective builder, NativeMap.loadFromIterable's setter call, NativeObject.fromEntries' property put and ScriptableObject.replaceLambdaAccessorSlot's compute, and ScriptableObject::checkSlotRemoval as a slot computer; by what they make the computeIfAbsent factories of groupBy, disambiguateNames, console.count, Symbol.for and the two security-domain caches.
+// Library piece: Rhino's private lambda bodies that the files call: by their R8 names BaseFunction's prototype-slot compute, EmbeddedSlotMap's keep-slot compute, NullabilityAccessor.compress's reader, JavaAdapter.runScript's action, LazilyLoadedCtor's reflective builder, NativeMap.loadFromIterable's setter call, NativeObject.fromEntries' property put and ScriptableObject.replaceLambdaAccessorSlot's compute, ScriptableObject::checkSlotRemoval as a slot computer and NativeArray's length accessor; by what they make the computeIfAbsent factories of groupBy, disambiguateNames, console.count, Symbol.for and the two security-domain caches.
 package unnamed;
 
 import org.mozilla.javascript.BaseFunction;
@@ -158,6 +158,26 @@ public final class RhinoLambdas {
     // (in strict mode that throws). Rhino keeps it protected, so a subclass reaches it.
     public static Slot checkSlotRemoval(Object key, int index, Slot slot, CompoundOperationMap compoundOps, SlotMapOwner owner) {
         return SlotRemoval.check(key, index, slot, compoundOps, owner);
+    }
+
+    // NativeArray.getLengthProperty (ArrayLikeAbstractOperations' length accessor): a string's, an array's or an XML
+    // object's length, else the "length" property as a number clamped to [0, 2^53-1]. Rhino keeps it package-private,
+    // so it is reached through reflection.
+    public static long getLengthProperty(Context cx, Scriptable obj) {
+        try {
+            java.lang.reflect.Method body = org.mozilla.javascript.NativeArray.class.getDeclaredMethod(
+                    "getLengthProperty", Context.class, Scriptable.class);
+            body.setAccessible(true);
+            return (Long) body.invoke(null, cx, obj);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private abstract static class SlotRemoval extends ScriptableObject {

@@ -4,7 +4,23 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Map;
 
-public final class Scope {
+public final class Scope<K, V> implements FutureCallback {
+    // Kind 6: media3-session's MediaSessionLegacyStub onAddQueueItem future callback (QueueTask.handle): the legacy stub,
+    // the controller and the queue index the resolved items go to.
+    public Object target;
+    public Object argument;
+    public int index;
+
+    /** Kind 6: the resolved media items are added to the player at the index (at the end for C.INDEX_UNSET). */
+    @Override
+    public void onSuccess(Object result) {
+        throw new UnsupportedOperationException("not written: PlayerWrapper.addMediaItems for a platform session's queue item (kind " + kind + "); the session and its controllers connect in process (SessionHandle)");
+    }
+
+    /** Kind 6: nothing is done; the failure is logged where the session resolved the items. */
+    @Override
+    public void onFailure(Throwable t) {
+    }
     // A static of the merged class that its users read before building one (class initialisation); the value itself is not used.
     public static final Object SHARED = new Object();
 
@@ -124,8 +140,20 @@ public final class Scope {
         return this;
     }
 
-    /** ImmutableMap.Builder.buildOrThrow (throwIfDuplicateKeys) or buildKeepingLast: an unmodifiable map in insertion order. */
-    public Map seal(boolean throwIfDuplicateKeys) {
+    /** ImmutableMap.Builder.putAll(entries): puts each entry in turn. */
+    public Scope putEntries(Iterable entries) {
+        for (Object item : entries) {
+            Map.Entry entry = (Map.Entry) item;
+            put(entry.getKey(), entry.getValue());
+        }
+        return this;
+    }
+
+    /**
+     * ImmutableMap.Builder.buildOrThrow (throwIfDuplicateKeys) or buildKeepingLast: an ImmutableMap in the order the keys
+     * were first put (a key put again keeps its place and takes the last value).
+     */
+    public ImmutableMap2 seal(boolean throwIfDuplicateKeys) {
         java.util.LinkedHashMap map = new java.util.LinkedHashMap(Math.max(entries.size() * 2, 4));
         for (Object[] entry : entries) {
             Object previous = map.put(entry[0], entry[1]);
@@ -133,7 +161,13 @@ public final class Scope {
                 throw new IllegalArgumentException("Multiple entries with same key: " + entry[0] + "=" + entry[1] + " and " + entry[0] + "=" + previous);
             }
         }
-        return java.util.Collections.unmodifiableMap(map);
+        Map.Entry[] built = new Map.Entry[map.size()];
+        int i = 0;
+        for (Object item : map.entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
+            built[i++] = new MapEntry(entry.getKey(), entry.getValue());
+        }
+        return new FrozenMap(built);
     }
 
     /**

@@ -5,4 +5,11 @@ public class Stats {
     public int offsetX;
     public int offsetY;
     public boolean flag;
+
+    /** MediaMetricsListener.bandwidthTimeMs: the load time summed per playback session id. */
+    public java.util.HashMap<String, Long> modeCounts = new java.util.HashMap<>();
+    /** MediaMetricsListener.bandwidthBytes: the bytes loaded summed per playback session id. */
+    public java.util.HashMap<String, Long> deltaSums = new java.util.HashMap<>();
+    /** MediaMetricsListener.sessionManager. */
+    public PlaybackSessionManager keyer;
 }

@@ -35,6 +35,21 @@ public final class TaskImpl extends Task {
         return exception;
     }
 
+    /** The result; a failed task throws its failure, a running one IllegalStateException. */
+    @Override
+    public synchronized Object getResult() {
+        if (!complete) {
+            throw new IllegalStateException("Task is not yet complete");
+        }
+        if (canceled) {
+            throw new IllegalStateException("Task is canceled");
+        }
+        if (exception != null) {
+            throw new RuntimeException(exception);
+        }
+        return result;
+    }
+
     /** isSuccessful: complete, not canceled, and without an exception. */
     public synchronized boolean c() {
         return complete && !canceled && exception == null;

@@ -19,6 +19,8 @@ public final class ThemeUtils {
     public static final Arrangement.Vertical TOP = top;
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal START = start;
+    /** The key that SelectorFactory hands to each SelectorNode it creates (which library value it stands for is not known; only its identity is used). */
+    public static final SizeValue minimumInteractive = new SizeValue();
 
     // Modifier.padding(start, top, end, bottom); bits 1, 2, 4 and 8 of defaults leave that side at 0.
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
@@ -149,5 +151,14 @@ public final class ThemeUtils {
     // Modifier.background(color) with its default RectangleShape.
     public static Modifier withTheme(Modifier modifier, long color) {
         return modifier.then(new BackgroundElement(color, ThemeColors.shape));
+    }
+
+    // The app's watch-history row (full and compact layouts) that only CompositionLambda (no caller in the tree) calls; its body is not in the first commit.
+    public static void renderEntry(WatchHistoryEntry entry, ItemCallback callback, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not written: ThemeUtils.renderEntry (its body is not in the first commit)");
+    }
+
+    public static void renderEntryCompact(WatchHistoryEntry entry, ItemCallback callback, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not written: ThemeUtils.renderEntryCompact (its body is not in the first commit)");
     }
 }

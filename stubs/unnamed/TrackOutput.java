@@ -17,4 +17,24 @@ public interface TrackOutput {
     default void attach(StreamFormat format) {
         g(format);
     }
+
+    /** TrackOutput.sampleData(data, length): the next length bytes of data, as sample data part 0. */
+    default void sampleData(ByteWriter data, int length) {
+        b(data, length, 0);
+    }
+
+    /** TrackOutput.sampleData(data, length) under the name MultiCallback calls (length first). */
+    default void writeFrame(int length, ByteWriter data) {
+        sampleData(data, length);
+    }
+
+    /** TrackOutput.sampleMetadata under the name MultiCallback calls. */
+    default void commit(long timeUs, int flags, int size, int offset, z95 cryptoData) {
+        a(timeUs, flags, size, offset, cryptoData);
+    }
+
+    /** TrackOutput.sampleMetadata under its real name. */
+    default void sampleMetadata(long timeUs, int flags, int size, int offset, z95 cryptoData) {
+        a(timeUs, flags, size, offset, cryptoData);
+    }
 }

@@ -8,4 +8,7 @@ import android.os.RemoteException;
 public interface TransactionWriter extends IInterface {
     /** onControllerResult(caller, seq, sessionResult): a controller answers a session's sequenced request. */
     void onControllerResult(ControllerBinder caller, int sequence, Bundle sessionResult) throws RemoteException;
+
+    /** setMediaItemWithStartPosition(caller, seq, mediaItemBundle, startPositionMs). */
+    void setMediaItem(SessionController caller, int sequence, Bundle mediaItem, long startPositionMs) throws RemoteException;
 }

@@ -1,4 +1,4 @@
-// Library piece: R8-merged static holder; here a material-icons getter.
+// Library piece: R8-merged static holder; here a material-icons getter and compose-ui's TraversableNode ancestor search (findNearestAncestor, traverseAncestors).
 package unnamed;
 
 public final class TraversalUtils {
@@ -12,5 +12,56 @@ public final class TraversalUtils {
             playArrow = new VectorImage("Filled.PlayArrow");
         }
         return playArrow;
+    }
+
+    /** The traversable nodes above node: earlier ones in its chain, then in each parent layout node's chain, nearest first; delegates count with their node. */
+    private static void collectAncestors(BaseLayoutNode node, java.util.List out) {
+        BaseLayoutNode current = node.parent;
+        Object coordinator = node.getCoordinator();
+        Policy layoutNode = coordinator instanceof Policy ? (Policy) coordinator : null;
+        while (true) {
+            for (; current != null; current = current.parent) {
+                addWithDelegates(current, out);
+            }
+            if (layoutNode == null || layoutNode.parent == null) {
+                return;
+            }
+            layoutNode = layoutNode.parent;
+            current = layoutNode.nodes.tail;
+        }
+    }
+
+    private static void addWithDelegates(BaseLayoutNode node, java.util.List out) {
+        if (node instanceof TraversableElement) {
+            out.add(node);
+        }
+        if (node instanceof BaseOverscrollEffect) {
+            for (BaseLayoutNode d = ((BaseOverscrollEffect) node).delegate; d != null; d = d.child) {
+                addWithDelegates(d, out);
+            }
+        }
+    }
+
+    /** TraversableNode.findNearestAncestor(key): the nearest traversable ancestor with this traverse key, or null. */
+    public static TraversableElement findAncestor(BaseLayoutNode node, Object key) {
+        java.util.List ancestors = new java.util.ArrayList();
+        collectAncestors(node, ancestors);
+        for (Object a : ancestors) {
+            if (Equality.areEqual(key, ((TraversableElement) a).getKey())) {
+                return (TraversableElement) a;
+            }
+        }
+        return null;
+    }
+
+    /** traverseAncestors(key, block): calls block with each ancestor of this traverse key, nearest first, while it returns true. */
+    public static void visitAncestors(BaseLayoutNode node, Object key, kotlin.jvm.functions.Function1 block) {
+        java.util.List ancestors = new java.util.ArrayList();
+        collectAncestors(node, ancestors);
+        for (Object a : ancestors) {
+            if (Equality.areEqual(key, ((TraversableElement) a).getKey()) && !((Boolean) block.invoke(a))) {
+                return;
+            }
+        }
     }
 }

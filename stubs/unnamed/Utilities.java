@@ -1,4 +1,4 @@
-// Library piece: material3's TextButton(onClick, modifier, enabled, shape, colors, elevation, ..., content) under the name the files use.
+// Library piece: R8-merged static holder under the name the files use: material3's TextButton(onClick, modifier, enabled, shape, colors, elevation, ..., content) and guava's Lists.transform (mapAll).
 package unnamed;
 
 import androidx.compose.material3.ButtonKt;
@@ -22,5 +22,20 @@ public final class Utilities {
             enabled = true;
         }
         ButtonKt.Button(onClick, modifier, enabled, content, composer, 0, 0);
+    }
+
+    // guava Lists.transform(list, function): a view of the list with each element passed through the function when read.
+    public static java.util.List mapAll(BundleFunction function, java.util.List list) {
+        return new java.util.AbstractList() {
+            @Override
+            public Object get(int index) {
+                return function.apply(list.get(index));
+            }
+
+            @Override
+            public int size() {
+                return list.size();
+            }
+        };
     }
 }

@@ -1,4 +1,4 @@
-// Library piece: the class R8 named VideoLibraryIcons: material-components' TextAppearanceFontCallback (the font-load callback that TypefaceCallbackWrapper extends) merged with statics: the Icons.Filled.VideoLibrary backing field and compose-ui's TransformOrigin(pivotX, pivotY) packing.
+// Library piece: the class R8 named VideoLibraryIcons: material-components' TextAppearanceFontCallback (the font-load callback that TypefaceCallbackWrapper extends) merged with statics: the Icons.Filled.VideoLibrary backing field compose-ui's TransformOrigin(pivotX, pivotY) packing and ObserverModifierNode.observeReads.
 package unnamed;
 
 import android.graphics.Typeface;
@@ -16,5 +16,15 @@ public abstract class VideoLibraryIcons {
     /** TransformOrigin(pivotFractionX, pivotFractionY): x bits high, y bits low. */
     public static long pack(float pivotFractionX, float pivotFractionY) {
         return ((long) Float.floatToRawIntBits(pivotFractionX) << 32) | (Float.floatToRawIntBits(pivotFractionY) & 0xFFFFFFFFL);
+    }
+
+    /** ObserverModifierNode.observeReads: runs block now; with no snapshot observer owner in the stand-ins, changes are not watched. */
+    public static void observeReads(BaseLayoutNode node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
+
+    // The suspend animate that only the dead continuation AnimationTaskState re-enters; its body is not in the first commit.
+    public static Object animate(Object target, float from, float to, Object spec, Object block, Object state, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("not written: VideoLibraryIcons.animate (its body is not in the first commit)");
     }
 }

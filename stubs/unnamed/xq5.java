@@ -41,4 +41,13 @@ public final class xq5 {
         }
         return bundle;
     }
+
+    // Two composables that only DispatchAction (a restart lambda with no caller in the tree) calls; their bodies are not in the first commit.
+    public static void k(String label, ContentStyle style, ViewState state, int flags, kotlin.jvm.functions.Function1 onStart, kotlin.jvm.functions.Function1 onEnd, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("not written: xq5.k (its body is not in the first commit)");
+    }
+
+    public static void g(String label, ContentStyle style, ViewState state, int flags, kotlin.jvm.functions.Function1 onStart, kotlin.jvm.functions.Function1 onEnd, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("not written: xq5.g (its body is not in the first commit)");
+    }
 }

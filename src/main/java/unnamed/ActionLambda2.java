@@ -25,17 +25,17 @@ public final class ActionLambda2 implements Function1 {
                 boolean seekEnabled = this.seekEnabled;
                 DrawTarget payload = (DrawTarget) this.payload;
                 DrawStyle handler = (DrawStyle) this.handler;
-                DrawContentScope scope = (DrawContentScope) value;
+                ContentDrawScope scope = (ContentDrawScope) value;
                 // The original content is always drawn first. The extra drawing below then lands
                 // on top of it.
                 scope.drawContent();
-                CanvasScope canvas = scope.canvasScope;
+                CanvasScope canvas = (CanvasScope) scope.drawScope;
                 // The condition is read on every draw call. Nothing extra is drawn while it is
                 // false.
                 if ((Boolean) condition.invoke()) {
                     if (seekEnabled) {
                         long center = canvas.getCenter();
-                        EncodingConfig context = canvas.drawContext;
+                        RenderContext context = canvas.drawContext;
                         long savedSize = context.getSize();
                         // The canvas is saved before the mirror transform. The finally block
                         // restores it even if drawing throws, so the flip never leaks to later
@@ -62,7 +62,7 @@ public final class ActionLambda2 implements Function1 {
                 ValueProvider payload = (ValueProvider) this.payload;
                 Function1 handler = (Function1) this.handler;
                 StateInput state = (StateInput) value;
-                return new StateHolder(seekEnabled, condition, payload, state, handler);
+                return new InputStateHolder(seekEnabled, condition, payload, state, handler);
             }
         }
     }

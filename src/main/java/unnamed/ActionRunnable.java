@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionRunnable implements Emitter {
+public final class ActionRunnable implements HeaderTask {
     public final int kind;
     public ItemController owner;
     public int index;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * position packs x in the high 32 bits and y in the low 32 bits.
@@ -26,11 +27,11 @@ public abstract class AnchorBase {
 
     public abstract int measure(AlignmentMarker availableSpace);
 
-    public abstract void draw(long position, float alpha, LayerAction block);
+    public abstract void draw(long position, float alpha, Function1 block);
 
     public final void clampPosition() {
-        this.x = MathUtils.clamp((int) (position >> 32), BoundsMath.minX(bounds), BoundsMath.maxX(bounds));
-        this.y = MathUtils.clamp((int) (position & 0xffffffffL), BoundsMath.minY(bounds), BoundsMath.maxY(bounds));
+        this.x = MathUtils.clamp((int) (position >> 32), ConstraintsKt.minWidth(bounds), ConstraintsKt.maxWidth(bounds));
+        this.y = MathUtils.clamp((int) (position & 0xffffffffL), ConstraintsKt.minHeight(bounds), ConstraintsKt.maxHeight(bounds));
         // offset is half the clamp correction per axis, packed like position; x 10 with maxX 6
         // gives x 6, offset x -2. The mask keeps a negative y from overwriting the high word.
         offset = ((long) ((this.x - (int) (position >> 32)) / 2) << 32) | ((this.y - (int) (position & 0xffffffffL)) / 2) & 0xffffffffL;
@@ -46,7 +47,7 @@ public abstract class AnchorBase {
     }
 
     public final void setBounds(long value) {
-        if (!BoundsMath.same(bounds, value)) {
+        if (bounds != value) {
             bounds = value;
             clampPosition();
         }

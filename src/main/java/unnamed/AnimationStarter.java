@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
-public final class AnimationStarter implements DeferredAction {
+public final class AnimationStarter implements ImageTransition {
    public AnimationOwner owner;
    public AnimationTarget animator;
    public int durationMillis;

@@ -21,7 +21,7 @@ public final class AspectRatioLayout extends PainterBase {
     }
 
     @Override
-    public final void onDraw(DrawingScope $this$onDraw) {
+    public final void onDraw(DrawScope $this$onDraw) {
         IntrinsicDrawable ratioSource = layoutCache;
         int width = ratioSource.intrinsicWidth();
         float scaleX;
@@ -43,7 +43,7 @@ public final class AspectRatioLayout extends PainterBase {
             ratioSource.draw(CanvasBridge.nativeCanvas($this$onDraw.getDrawContext().getCanvas()));
         } finally {
             // Restores the canvas and size even if draw throws.
-            StringBuilders.restoreState(renderContext, savedSize);
+            StringBuilders.restoreCanvas(renderContext, savedSize);
         }
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
 
 public final class BoxWithConstraintsScopeImpl implements Transform {
   public BoxScopeHelper delegate;
   
-  public ScreenDensity density;
+  public Density density;
   
   public long constraints;
   
   @Override
-  public final ModifierChain transform(ModifierChain paramModifier, AlignmentSpec paramAlignment) {
+  public final Modifier transform(Modifier paramModifier, Alignment paramAlignment) {
     return this.delegate.align(paramModifier, paramAlignment);
   }
   

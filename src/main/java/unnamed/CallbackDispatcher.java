@@ -18,17 +18,17 @@ public final class CallbackDispatcher implements ResultConsumer {
     public final void accept(Object value) {
         switch ($$type) {
             case 0: {
-                FontResult result = (FontResult) value;
+                FontTypefaceResult result = (FontTypefaceResult) value;
                 // A null result is replaced with code -3 so the loader always gets a value.
                 if (result == null) {
-                    result = new FontResult(-3);
+                    result = new FontTypefaceResult(-3);
                 }
 
-                ((CompatBundleLoader) payload).deliverResult(result);
+                ((FontCallbackWithHandler) payload).deliverResult(result);
                 return;
             }
             default: {
-                FontResult result = (FontResult) value;
+                FontTypefaceResult result = (FontTypefaceResult) value;
                 ArrayList list;
                 int i;
                 // The waiting list is removed under the lock, but listeners run outside it so a

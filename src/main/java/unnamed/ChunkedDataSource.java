@@ -21,7 +21,7 @@ public final class ChunkedDataSource implements DataSource {
      * starts at a prefix.
      */
     public DataSource upstream;
-    public TrackOutput sink;
+    public ExtractingLoadable sink;
     public int remaining;
 
     public int chunkLength;
@@ -59,7 +59,7 @@ public final class ChunkedDataSource implements DataSource {
                 while ((i > 0) && (buff[i - 1] == 0)) --i;
                 // A block of only zero padding is consumed but never reaches the sink.
                 if (i > 0) {
-                    TrackOutput t = this.sink;
+                    ExtractingLoadable t = this.sink;
                     var data = new ByteWriter(i, buff);
                     long j;
                     // The first block uses startTime. Later blocks never go below the largest
@@ -73,8 +73,8 @@ public final class ChunkedDataSource implements DataSource {
                     }
 
                     int a = data.bytesLeft();
-                    SampleQueue j3 = this.sink.metadataOutput;
-                    j3.sampleData(a, data);
+                    TrackOutput j3 = this.sink.metadataOutput;
+                    j3.sampleData(data, a);
                     j3.sampleMetadata(j, 1, a, 0, null);
                     this.sink.metadataSeen = true;
                 }

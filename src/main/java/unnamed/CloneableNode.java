@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Node whose clone delegates to copy, and whose root is the inherited root field.
  */
-public final class CloneableNode extends BaseNode implements RootHolder {
+public final class CloneableNode extends MessageBuilder implements RootHolder {
    @Override
-   public final NodeRef getRoot() {
-      return this.root;
+   public final LiteMessage getRoot() {
+      return this.defaultInstance;
    }
 
    @Override
    public final Object clone() {
-      return this.copy();
+      return super.clone();
    }
 
-   public CloneableNode(NodeRef ref) {
+   public CloneableNode(LiteMessage ref) {
       super(ref);
    }
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class CloneableWrapper extends BaseNode implements NodeSource {
-    public CloneableWrapper(NodeRef value) {
+public final class CloneableWrapper extends MessageBuilder implements NodeSource {
+    public CloneableWrapper(LiteMessage value) {
         super(value);
     }
  
     @Override
-    public final NodeRef getNode() {
-        // The wrapper returns its value directly. clone() goes through duplicate().
-        return value;
+    public final LiteMessage getNode() {
+        // The wrapper returns its default instance directly. clone() goes through the builder's clone().
+        return defaultInstance;
     }
 
     @Override
     public final Object clone() {
-        return duplicate();
+        return super.clone();
     }
 }

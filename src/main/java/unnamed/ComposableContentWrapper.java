@@ -17,7 +17,7 @@ public final class ComposableContentWrapper implements Function2 {
         ((Integer) obj).intValue();
         Composer composer2 = (Composer) composer;
         // Bit 1 is always set in the changed flags before they are normalized.
-        CompatClassLoader.renderContent(this.content, this.state, this.enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        UnwrittenCalls.renderContent(this.content, this.state, this.enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentFunction implements Function2 {
     public Function2 leadingContent;
-    public ff0 tag;
+    public VectorImage tag;
     public Function2 trailingContent;
-    public n65 style;
+    public TextStyle style;
     public long tintColor;
     public long contentColor;
 

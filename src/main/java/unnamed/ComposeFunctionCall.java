@@ -60,7 +60,7 @@ public final class ComposeFunctionCall implements Function2 {
         ((Integer) p2).getClass();
         // 100663297 is a fixed changed-flags mask for the first parameter group; flags supplies
         // the second.
-        Coroutines.render(primaryItems, secondaryItems, title, tags, subtitle, enabled, leadingContent, trailingContent, shape, content, headerContent, footerContent, overlay, background, onClick, icon, onLongClick, onDismiss, onValueChange, label, composer, RecomposeScopeImplKt.updateChangedFlags(100663297), RecomposeScopeImplKt.updateChangedFlags(flags));
+        UnwrittenCalls.render(primaryItems, secondaryItems, title, tags, subtitle, enabled, leadingContent, trailingContent, shape, content, headerContent, footerContent, overlay, background, onClick, icon, onLongClick, onDismiss, onValueChange, label, composer, RecomposeScopeImplKt.updateChangedFlags(100663297), RecomposeScopeImplKt.updateChangedFlags(flags));
         return Unit.INSTANCE;
     }
 }

@@ -16,21 +16,21 @@ public final class ConfigurableSession implements a03 {
     public ConfigurableSession(zt sessionConfig, boolean enabled) {
         ar2 sessionState = new ar2(sessionConfig);
         sessionState.l = enabled && sessionConfig.i();
-        sessionState.m = new x75();
-        sessionState.n = new v75();
-        y75 timeline = sessionConfig.g();
+        sessionState.m = new Window2();
+        sessionState.n = new Period();
+        Timeline timeline = sessionConfig.g();
         // A config timeline, when present, is used directly and s is set. Otherwise a source that
         // wraps the media item is built.
         if (timeline != null) {
             sessionState.o = new yq2(timeline, null, null);
             sessionState.s = true;
         } else {
-            ow2 mediaItem = sessionConfig.h();
-            Object marker = yq2.h;
-            zq2 timelineSource = new zq2();
-            timelineSource.e = mediaItem;
+            MediaItem mediaItem = sessionConfig.h();
+            Object marker = Placeholders.UID;
+            SingleEmptyTimeline timelineSource = new SingleEmptyTimeline();
+            timelineSource.mediaItem = mediaItem;
             VarHandle.storeStoreFence();
-            sessionState.o = new yq2(timelineSource, x75.p, yq2.h);
+            sessionState.o = new yq2(timelineSource, Window2.ID, Placeholders.UID);
         }
         // The fence keeps the writes to sessionState ordered before it is published through the
         // final field.
@@ -44,7 +44,7 @@ public final class ConfigurableSession implements a03 {
     }
 
     @Override
-    public y75 b() {
+    public Timeline b() {
         return this.state.o;
     }
 }

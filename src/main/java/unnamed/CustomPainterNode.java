@@ -4,16 +4,16 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 /**
  * Draw node whose semantics carry only the border brush.
  */
-public final class CustomPainterNode extends ModifierNode implements DrawModifier {
+public final class CustomPainterNode extends BaseLayoutNode implements DrawModifier {
     public Painter2 painter;
     public float alpha;
     public SolidColorBrush clipShape;
-    public Border borderBrush;
+    public Shape borderBrush;
     public Shadow shadow;
 
     @Override
     public final void applySemantics(SemanticsPropertyReceiver encoder) {
-        EncoderSchema.put(encoder, this.borderBrush);
+        EncoderSchema.writeShape(encoder, this.borderBrush);
     }
 
     @Override

@@ -27,14 +27,14 @@ public final class DictLookupFunction implements Function1 {
                 Map valueMap = (Map) valueSource.getValue();
                 // Throws NullPointerException when owner is null.
                 savedWordsFlow.getClass();
-                return Timeline2.lookup(savedWord.word, savedWord.language, valueMap);
+                return WordStore.key(savedWord.word, savedWord.language, valueMap);
             default:
                 SavedWord savedWord2 = (SavedWord) obj;
                 SavedWordsFlow savedWordsFlow2 = this.owner;
                 State valueSource2 = this.mapSource;
                 Map valueMap2 = (Map) valueSource2.getValue();
                 savedWordsFlow2.getClass();
-                return Timeline2.lookup(savedWord2.normalForm, savedWord2.language, valueMap2);
+                return WordStore.key(savedWord2.normalForm, savedWord2.language, valueMap2);
         }
     }
 }

@@ -156,7 +156,7 @@ public final class DispatchLambda implements Function2
                 Composer composer = (Composer)object;
                 int changed = ((Integer)object2).intValue();
                 if(composer.shouldExecute((changed & 3) != 2, 1 & changed))
-                    Equality.show(content, null, composer, 0);
+                    UnwrittenCalls.show(content, null, composer, 0);
 
                 else
                     composer.skipToGroupEnd();

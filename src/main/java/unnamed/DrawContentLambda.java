@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +27,7 @@ public final class DrawContentLambda implements Function2 {
         // Content runs only when bit 0 is set or the low two bits are not 2; otherwise the group
         // is skipped.
         if (it.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            ProvidedValueRef providers = CompositionLocals.LOCAL_LAYOUT_METRICS.provides(scope);
+            ProvidedValue providers = CompositionLocals.layoutMetrics.provides(scope);
             ContentBody params = new ContentBody();
             params.startTime = items;
             params.enabled = contentPadding;

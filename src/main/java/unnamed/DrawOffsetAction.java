@@ -6,7 +6,7 @@ public final class DrawOffsetAction implements Function1 {
 
     public OrientedMeasurePolicy layoutHost;
     public int offsetX;
-    public PlacedItem bounds;
+    public Placeable bounds;
     public int offsetY;
     public LayoutScope density;
 
@@ -21,15 +21,15 @@ public final class DrawOffsetAction implements Function1 {
 
         int x = this.offsetX;
 
-        PlacedItem placeable = this.bounds;
+        Placeable placeable = this.bounds;
 
         int y = this.offsetY;
 
         LayoutScope layoutScope = this.density;
 
         // x goes into the high 32 bits, y into the low 32 bits
-        PlacementOffset offset = (PlacementOffset) orientedMeasurePolicy.measureBlock.invoke(IntPair.pack(((long) (x - placeable.width) << 32) | ((long) (y - placeable.height) & 0xffffffffL)), layoutScope.getLayoutDirection());
-        Canvas2.drawPlaced((Canvas2) obj, this.bounds, offset.value);
+        OffsetValue offset = (OffsetValue) orientedMeasurePolicy.measureBlock.invoke(IntPair.box(((long) (x - placeable.width) << 32) | ((long) (y - placeable.height) & 0xffffffffL)), layoutScope.getLayoutDirection());
+        Canvas2.drawPlaceable((Canvas2) obj, this.bounds, offset.packed);
 
         return Unit.INSTANCE;
     }

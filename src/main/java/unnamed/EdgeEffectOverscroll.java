@@ -11,7 +11,7 @@ import android.widget.EdgeEffect;
  * around it.
  */
 public final class EdgeEffectOverscroll extends BaseOverscrollEffect
-        implements ContentDrawNode {
+        implements OverscrollEffect {
 
     public RenderNode renderNode;
     public EdgeEffectHolder edgeEffects;
@@ -22,10 +22,10 @@ public final class EdgeEffectOverscroll extends BaseOverscrollEffect
      * onto the hardware canvas with the shift undone.
      */
     @Override
-    public final void draw(ContentDrawingScope drawScope) {
+    public final void drawContent(ContentDrawScope drawScope) {
         EdgeEffectHolder effects = edgeEffects;
         OverscrollController controller = pullState;
-        CanvasDrawState ctx = drawScope.drawContext;
+        DrawScope ctx = drawScope.drawScope;
         long canvasSize = ctx.getSize();
 
         // Read before controller.size is overwritten below. A zero previous size means no earlier
@@ -62,8 +62,8 @@ public final class EdgeEffectOverscroll extends BaseOverscrollEffect
             controller.releaseEdgeEffects();
         }
 
-        EncodingConfig encConfig = ctx.encodingConfig;
-        Canvas androidCanvas = NativeCanvasKt.getNativeCanvas(encConfig.getCanvasApi());
+        RenderContext encConfig = ctx.getDrawContext();
+        Canvas androidCanvas = CanvasBridge.nativeCanvas(encConfig.getCanvas());
 
         controller.animationState.getValue();
         // An empty canvas gets plain content and no RenderNode setup.
@@ -141,7 +141,7 @@ public final class EdgeEffectOverscroll extends BaseOverscrollEffect
 
         EdgeEffect rightEdgeRef = null;
         if (EdgeEffectHolder.isPulling(effects.leftTop)) {
-            rightEdgeRef = effects.obtainLeftEdge();
+            rightEdgeRef = effects.getOrCreateLeftEffect();
             boolean drawn = drawRotatedEdge(270.0F, rightEdgeRef, recCanvas);
             finishedAny |= drawn;
             if (EdgeEffectHolder.isReleasing(effects.leftTop)) {
@@ -181,7 +181,7 @@ public final class EdgeEffectOverscroll extends BaseOverscrollEffect
         }
 
         if (EdgeEffectHolder.isPulling(effects.topLeft)) {
-            EdgeEffect topEff = effects.obtainTopEdge();
+            EdgeEffect topEff = effects.getOrCreateTopEffect();
             boolean drawn = drawRotatedEdge(0.0F, topEff, recCanvas);
             finishedAny |= drawn;
             if (EdgeEffectHolder.isReleasing(effects.topLeft)) {
@@ -218,7 +218,7 @@ public final class EdgeEffectOverscroll extends BaseOverscrollEffect
 
         EdgeEffect leftEdgeRef = null;
         if (EdgeEffectHolder.isPulling(effects.leftBottom)) {
-            leftEdgeRef = effects.obtainRightEdge();
+            leftEdgeRef = effects.getOrCreateRightEffect();
             boolean drawn = drawRotatedEdge(90.0F, leftEdgeRef, recCanvas);
             finishedAny |= drawn;
             if (EdgeEffectHolder.isReleasing(effects.leftBottom)) {
@@ -253,7 +253,7 @@ public final class EdgeEffectOverscroll extends BaseOverscrollEffect
         }
 
         if (EdgeEffectHolder.isPulling(effects.topRight)) {
-            EdgeEffect bottomEdge = effects.obtainBottomEdge();
+            EdgeEffect bottomEdge = effects.getOrCreateBottomEffect();
             boolean drawn = drawRotatedEdge(180.0F, bottomEdge, recCanvas);
             finishedAny |= drawn;
             if (EdgeEffectHolder.isReleasing(effects.topRight)) {
@@ -297,13 +297,13 @@ public final class EdgeEffectOverscroll extends BaseOverscrollEffect
         // Every draw-context field is saved so the finally block restores it, even when
         // drawContent throws.
         long savedSize = ctx.getSize();
-        EncodingConfig encCfg = ctx.encodingConfig;
+        RenderContext encCfg = ctx.getDrawContext();
         CanvasDrawState origCtx = (CanvasDrawState) encCfg.drawContext;
         DensityScope ds = origCtx.densityScope;
-        DensityProvider prevDensity = ds.density;
+        Density prevDensity = ds.density;
         LayoutDirectionKind prevLayoutDir = ds.layoutDirection;
-        CanvasApi prevCanvas = encCfg.getCanvasApi();
-        long prevCanvasSize = encCfg.getCanvasSize();
+        CanvasApi prevCanvas = encCfg.getCanvas();
+        long prevCanvasSize = encCfg.getSize();
         Object prevContent = encCfg.layer;
 
         encCfg.setDensity(drawScope);
@@ -313,17 +313,17 @@ public final class EdgeEffectOverscroll extends BaseOverscrollEffect
         // The layer is cleared only while recording into the node.
         encCfg.layer = null;
 
-        recWrapper.begin();
+        recWrapper.save();
         try {
-            ((CanvasTransform) encCfg.writer).translate(squish, translateY);
+            encCfg.transform.translate(squish, translateY);
             try {
                 drawScope.drawContent();
             } finally {
-                ((CanvasTransform) encCfg.writer).translate(-squish, -translateY);
+                encCfg.transform.translate(-squish, -translateY);
             }
         } finally {
-            recWrapper.end();
-            EncodingConfig encCfg2 = ctx.encodingConfig;
+            recWrapper.restore();
+            RenderContext encCfg2 = ctx.getDrawContext();
             encCfg2.setDensity(prevDensity);
             encCfg2.setLayoutDirection(prevLayoutDir);
             encCfg2.setCanvas(prevCanvas);

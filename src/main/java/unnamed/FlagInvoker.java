@@ -18,7 +18,7 @@ public final class FlagInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The second argument is unboxed but unused; changed flags are always computed from 1.
-        Coroutines.render(z, valueProvider, composer, RecomposeScopeImplKt.updateChangedFlags(1), i);
+        UnwrittenCalls.render(z, valueProvider, composer, RecomposeScopeImplKt.updateChangedFlags(1), i);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class FocusKeyHandler extends BaseLayoutNode implements FocusModifi
     }
 
     @Override
-    public final void draw(DrawParams contentDrawScope) {
+    public final void draw(ContentDrawScope contentDrawScope) {
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class FocusKeyHandler extends BaseLayoutNode implements FocusModifi
         FocusSearch focusDirection;
 
         // Map the key to a focus direction value (1..8).
-        long key = KeyEvents.getKey(keyEvent);
+        long key = KeyEvents.key(keyEvent);
         if (KeyMatchers.matches(key, KeyMatchers.NAVIGATE_PREVIOUS)) {
             focusDirection = FocusSearch.box(2);
         } else if (KeyMatchers.matches(key, KeyMatchers.NAVIGATE_NEXT)) {
@@ -61,20 +61,20 @@ public final class FocusKeyHandler extends BaseLayoutNode implements FocusModifi
             int direction = focusDirection.value;
             // Only events of type 2 are acted on. Any other type returns false, even when the key
             // has a mapping.
-            if (KeyEvents.getType(keyEvent) != 2) {
+            if (KeyEvents.type(keyEvent) != 2) {
 
                 return false;
             } else {
                 ComposeOwner androidComposeView = this.owner;
-                FocusTargetNode focusedRect = ((FocusOwnerImpl) androidComposeView.getFocusOwner()).getActiveFocusTarget();
+                FocusNode focusedRect = ((FocusOwnerState) androidComposeView.getFocusOwner()).activeFocusNode();
                 // Focus moves within the children first. The broader search runs only if there is
                 // no attached focus target or the move inside the children fails.
                 if (focusedRect == null || !focusedRect.isAttached || !androidComposeView.moveFocusInChildren(direction)) {
                     Response embeddedBoundsInRoot = androidComposeView.getEmbeddedViewFocusRect();
-                    FocusOwner focusOwner = androidComposeView.getFocusOwner();
+                    OwnerHost focusOwner = androidComposeView.getFocusOwner();
                     FocusCallback callback = new FocusCallback(focusDirection, 1);
 
-                    Boolean bool = ((FocusOwnerImpl) focusOwner).focusSearch(direction, embeddedBoundsInRoot, callback);
+                    Boolean bool = ((FocusOwnerState) focusOwner).focusSearch(direction, embeddedBoundsInRoot, callback);
 
                     // A null result or a true result counts as handled. Only an explicit false
                     // falls back to the platform view search.
@@ -99,7 +99,7 @@ public final class FocusKeyHandler extends BaseLayoutNode implements FocusModifi
                                 return false;
                             }
 
-                            return ((FocusOwnerImpl) androidComposeView.getFocusOwner()).moveFocus(direction);
+                            return ((FocusOwnerState) androidComposeView.getFocusOwner()).moveFocus(direction);
                         }
                         return false;
                     }
@@ -117,7 +117,7 @@ public final class FocusKeyHandler extends BaseLayoutNode implements FocusModifi
     }
 
     @Override
-    public final Object bringIntoView(OffsetScope offsetScope, CoordinatesProvider coordinatesProvider, ContinuationBase baseContinuation) {
+    public final Object bringIntoView(NodeCoordinates offsetScope, ValueProvider coordinatesProvider, ContinuationBase baseContinuation) {
         // The bounds are moved by this node's root offset and then truncated to whole pixels
         // before the rectangle is requested. For example, a left edge of 10.7 becomes 10.
         long position = offsetScope.localToRoot(0L);
@@ -151,12 +151,12 @@ public final class FocusKeyHandler extends BaseLayoutNode implements FocusModifi
     }
 
     @Override
-    public final MeasureResult measure(LayoutScope layoutResultScope, MeasureScope measureScope, long constraints) {
+    public final MeasureResult measure(LayoutScope layoutResultScope, MeasurableItem measureScope, long constraints) {
         Placeable placeable = measureScope.measure(constraints);
         int width = placeable.width;
         int height = placeable.height;
 
         // The node takes on its child's size unchanged, placing it at index 0 and adding rulers.
-        return layoutResultScope.layoutWithRulers(width, height, SentinelValue.EMPTY, this.focusCallback, new PlacementBlock(placeable, 0));
+        return layoutResultScope.layoutWithAlignment(width, height, SentinelValue.INSTANCE, this.focusCallback, new PlacementBlock(placeable, 0));
     }
 }

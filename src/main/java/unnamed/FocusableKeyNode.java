@@ -3,6 +3,8 @@ import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.DisposableHandle;
+import kotlin.reflect.KProperty;
 
 import android.view.KeyEvent;
 
@@ -12,7 +14,7 @@ import java.lang.invoke.VarHandle;
  * Clickable, focusable node. It tracks key, pointer and drag presses, reports them to owner as
  * press and focus interactions, and exposes click semantics.
  */
-public abstract class FocusableKeyNode extends BaseOverscrollEffect implements PointerNode, KeyEventHandler, DrawModifier, TraversableElement, LocalReader, ReadsObserver, ScopeListener, InputCallback {
+public abstract class FocusableKeyNode extends BaseOverscrollEffect implements PointerNode, KeyEventHandler, DrawModifier, TraversableElement, LocalReader, ReadsObserver, ScopeListener, InputCallback, ParseRunCoordinator {
     public static final CompositeHelper defaultKey = new CompositeHelper(23);
     public final FocusHandlerNode focusableNode;
     public Lifecycle focusTargetNode;
@@ -66,10 +68,10 @@ public abstract class FocusableKeyNode extends BaseOverscrollEffect implements P
     public final boolean onKeyDown(KeyEvent keyEvent) {
         // This may create the owner and the focus target, so it runs before owner is read below.
         ensureFocusTarget();
-        long keyCode = OptionsHelper.keyOf(keyEvent);
+        long keyCode = KeyEvents.key(keyEvent);
         // Type 2 with a click key: only the first event for a key code records a press, and
         // repeats while the key is held add nothing.
-        if (this.enabled && OptionsHelper.typeOf(keyEvent) == 2 && BlendModes.isClickKey(keyEvent)) {
+        if (this.enabled && KeyEvents.type(keyEvent) == 2 && BlendModes.isClickKey(keyEvent)) {
             boolean newlyPressed = false;
             if (!this.keysDown.contains(keyCode)) {
                 PressBegin press = new PressBegin(this.lastPosition);
@@ -86,7 +88,7 @@ public abstract class FocusableKeyNode extends BaseOverscrollEffect implements P
                 return false;
             }
             return true;
-        } else if (!this.enabled || OptionsHelper.typeOf(keyEvent) != 1 || !BlendModes.isClickKey(keyEvent)) {
+        } else if (!this.enabled || KeyEvents.type(keyEvent) != 1 || !BlendModes.isClickKey(keyEvent)) {
             return false;
         } else {
             // Release of a click key returns true only if a matching press was recorded, and only
@@ -118,13 +120,13 @@ public abstract class FocusableKeyNode extends BaseOverscrollEffect implements P
     public final void applySemantics(SemanticsPropertyReceiver encoder) {
         SemanticRole role = this.semantics;
         if (role != null) {
-            EncoderSchema.setRole(encoder, role.value);
+            EncoderSchema.writeCount(encoder, role.value);
         }
         String str = this.label;
         NodeLambda clickAction = new NodeLambda(1);
         clickAction.node = this;
         VarHandle.storeStoreFence();
-        PropertyKey[] properties = EncoderSchema.properties;
+        KProperty[] properties = EncoderSchema.keys;
         encoder.set(ActionKeys.onClick, new LabeledAction(str, clickAction));
         // A disabled node reports disabled instead of focus semantics, but its click action is
         // still set.
@@ -381,8 +383,8 @@ public abstract class FocusableKeyNode extends BaseOverscrollEffect implements P
     public final long computeOffset(long offset) {
         // After density conversion, a 48 x 48 minimum target against an offset of 40 x 30 gives
         // 4.0 x 9.0. Any dimension at or above the target gives 0.
-        long targetSize = ((LayoutMetrics) DefaultIcons.currentValueOf(this, CompositionLocals.layoutMetrics)).minimumTouchTargetSize();
-        long size = ModifierProvider.requireLayoutNode(this).density.toSize(targetSize);
+        long targetSize = ((LayoutMetrics) DefaultIcons.currentValueOf(this, CompositionLocals.layoutMetrics)).getDefaultSize();
+        long size = ModifierProvider.requireLayoutNode(this).density.convertPackedDpToPx(targetSize);
         float horizontal = Math.max(0.0F, Float.intBitsToFloat((int) (size >> 32)) - (int) (offset >> 32)) / 2.0F;
         float vertical = Math.max(0.0F, Float.intBitsToFloat((int) (size & 0xffffffffL)) - (int) (offset & 0xffffffffL)) / 2.0F;
         long horizontalBits = Float.floatToRawIntBits(horizontal);
@@ -401,10 +403,10 @@ public abstract class FocusableKeyNode extends BaseOverscrollEffect implements P
                 ModelNode eventNode = ancestor instanceof ModelNode ? (ModelNode) ancestor : null;
                 handledByAncestor = (eventNode != null ? eventNode.model : null) != null;
             } else {
-                BooleanRef found = new BooleanRef();
+                Flag found = new Flag();
                 SwitchLambda check = new SwitchLambda(9);
-                check.capturedA = pressInput;
-                check.capturedB = found;
+                check.first = pressInput;
+                check.second = found;
                 VarHandle.storeStoreFence();
                 AncestorVisitor visitor = new AncestorVisitor(2);
                 visitor.callback = check;
@@ -419,7 +421,7 @@ public abstract class FocusableKeyNode extends BaseOverscrollEffect implements P
                 return;
             }
             this.pressInteraction = press;
-            InfoIcons.launch(coroutineScope(), null, new InteractionEmitter(source, press, null, 2), 3);
+            InfoIcons.launch(coroutineScope(), null, new SuspendTask(source, press, null, 2), 3);
         }
     }
 
@@ -427,10 +429,10 @@ public abstract class FocusableKeyNode extends BaseOverscrollEffect implements P
         ScrollConfig source = this.owner;
         if (source != null) {
             PressBegin press = new PressBegin(hoverInput.position);
-            BooleanRef found = new BooleanRef();
+            Flag found = new Flag();
             SwitchLambda check = new SwitchLambda(8);
-            check.capturedA = hoverInput;
-            check.capturedB = found;
+            check.first = hoverInput;
+            check.second = found;
             VarHandle.storeStoreFence();
             AncestorVisitor visitor = new AncestorVisitor(2);
             visitor.callback = check;
@@ -440,7 +442,7 @@ public abstract class FocusableKeyNode extends BaseOverscrollEffect implements P
             // scrollables and unclaimed ancestors.
             if (!found.value && !ScrollContainers.isInScrollable(this)) {
                 this.dragInteraction = press;
-                InfoIcons.launch(coroutineScope(), null, new InteractionEmitter(source, press, null, 1), 3);
+                InfoIcons.launch(coroutineScope(), null, new SuspendTask(source, press, null, 1), 3);
                 return;
             }
             this.currentJob = InfoIcons.launch(coroutineScope(), null, new DelayedPressJob(source, press, this, null, 0), 3);
@@ -461,7 +463,7 @@ public abstract class FocusableKeyNode extends BaseOverscrollEffect implements P
                     press = this.pressInteraction;
                 }
                 if (press != null) {
-                    InfoIcons.launch(coroutineScope(), null, new InteractionEmitter(press, source, null), 3);
+                    InfoIcons.launch(coroutineScope(), null, new SuspendTask(source, new PressEnd(press), null, 2), 3);
                 }
             } else {
                 job.cancel(null);
@@ -490,16 +492,16 @@ public abstract class FocusableKeyNode extends BaseOverscrollEffect implements P
                 }
                 if (press != null) {
                     PressEnd release = new PressEnd(press);
-                    TaskHandle taskHandle = (TaskHandle) ((ContextScope) coroutineScope()).context.get(CompositeHelper.interceptorKey);
-                    Disposable scheduled;
+                    Job taskHandle = (Job) coroutineScope().getCoroutineContext().get(Job.Key);
+                    DisposableHandle scheduled;
                     // Without an interceptor in the scope context nothing is scheduled, and null
                     // is passed on.
                     if (taskHandle != null) {
                         SwitchLambda emitRelease = new SwitchLambda(0);
-                        emitRelease.capturedA = source;
-                        emitRelease.capturedB = release;
+                        emitRelease.first = source;
+                        emitRelease.second = release;
                         VarHandle.storeStoreFence();
-                        scheduled = taskHandle.schedule(emitRelease);
+                        scheduled = taskHandle.invokeOnCompletion(emitRelease);
                     } else {
                         scheduled = null;
                     }
@@ -560,5 +562,10 @@ public abstract class FocusableKeyNode extends BaseOverscrollEffect implements P
     @Override
     public final Object getKey() {
         return this.key;
+    }
+
+    @Override
+    public final ScrollConfig getEvents() {
+        return this.owner;
     }
 }

@@ -31,7 +31,7 @@ public final class GraphicsLayerLambda  implements Function2 {
         ((Integer) obj2).getClass();
 
 
-        ClearIcons.drawLayer(
+        UnwrittenCalls.drawLayer(
                 pivotX,
                 pivotY,
                 clipped,

@@ -28,7 +28,7 @@ public abstract class ImmutableMap2<K, V> implements Map<K, V>, Serializable {
       int size = (entries instanceof Collection) ? ((Collection) entries).size() : 4;
       Scope<K, V> scope = new Scope<>(size);
       scope.putEntries(entries);
-      return scope.build(true);
+      return scope.seal(true);
     }
   }
 

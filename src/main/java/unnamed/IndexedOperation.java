@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Applier;
 
 public final class IndexedOperation extends ChangeOperation {
     /**
@@ -7,7 +8,7 @@ public final class IndexedOperation extends ChangeOperation {
     public static final IndexedOperation INSTANCE = new IndexedOperation(3, 0, 2);
 
     @Override
-    public final void apply(ByteSource op, NodeApplier builder, SlotEditor model, RememberTracker context, ItemProvider callback) {
+    public final void apply(ByteSource op, Applier builder, SlotEditor model, RememberTracker context, ItemProvider callback) {
         // Reads the three op arguments in order as the move parameters.
         builder.move(op.argAt(0), op.argAt(1), op.argAt(2));
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both default to false, so an implementer rejects whatever it does not override.
  */
-public interface InputCallback {
+public interface InputCallback extends Visitor {
     default boolean acceptTrack(SnapshotItem item) {
         return false;
     }

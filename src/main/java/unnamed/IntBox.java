@@ -4,7 +4,7 @@ package unnamed;
  * Mutable box, so its hash changes when the value changes; don't mutate it while it is a key in a
  * hashed collection.
  */
-public final class IntBox {
+public final class IntBox implements ValueRecord {
     public int value;
 
     public final boolean equals(Object object) {

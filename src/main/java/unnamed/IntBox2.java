@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class IntBox2 implements ValueFactory {
+public final class IntBox2 implements RecordFactory {
 
     public int value;
 

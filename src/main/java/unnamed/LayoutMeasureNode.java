@@ -35,7 +35,7 @@ public final class LayoutMeasureNode extends MeasurePolicyBase {
 		MeasureResult result;
 		// Outside lookahead, a node with a lookahead counts lookaheadMeasures and invokes the
 		// block with owner.scope. Otherwise it counts measures and uses the density state.
-		if(!lookingAhead && owner.node.lookahead != null) {
+		if(!lookingAhead && owner.node.lookaheadRoot != null) {
 			// The counter is reset so that count holds only the calls made during this one
 			// invocation.
 			owner.lookaheadMeasures = 0;

@@ -27,15 +27,15 @@ public final class LayoutPassTask extends Lambda implements ValueProvider {
         LookaheadPassDelegate delegate = this.state;
         switch (i) {
             case 0: {
-                LayoutNodeState nodeState = delegate.layoutState;
+                LayoutDelegate nodeState = delegate.layoutState;
                 // Place orders restart from 0 for this pass.
                 nodeState.nextPlaceOrder = 0;
-                NodeVector children = nodeState.node.childrenVector();
+                MutableVector children = nodeState.node.childrenVector();
                 int index = 0;
                 Object[] items = children.items;
                 int count = children.size;
                 while (index < count) {
-                    LookaheadPassDelegate child = ((LayoutNode) items[index]).layoutState.lookaheadDelegate;
+                    LookaheadPassDelegate child = ((Policy) items[index]).stateHolder.lookaheadDelegate;
                     child.getClass();
                     // The previous order is saved and MAX_VALUE marks "not placed yet". Placement
                     // assigns the real order, and the check after placeChildren relies on this
@@ -49,13 +49,13 @@ public final class LayoutPassTask extends Lambda implements ValueProvider {
                     }
                     index++;
                 }
-                LayoutNode node = nodeState.node;
+                Policy node = nodeState.node;
                 children = node.childrenVector();
                 index = 0;
                 items = children.items;
                 count = children.size;
                 while (index < count) {
-                    LookaheadPassDelegate child = ((LayoutNode) items[index]).layoutState.lookaheadDelegate;
+                    LookaheadPassDelegate child = ((Policy) items[index]).stateHolder.lookaheadDelegate;
                     child.getClass();
                     // The flag is cleared so that only alignment lines read during this placement
                     // count as used in placement.
@@ -70,7 +70,7 @@ public final class LayoutPassTask extends Lambda implements ValueProvider {
                     Collection collection = node.childList();
                     int size = collection.size();
                     for (int j = 0; j < size; j++) {
-                        IntrinsicScope childLookahead = ((NodeCoordinator) ((LayoutNode) ((NodeList) collection).get(j)).nodeChain.outer).getLookahead();
+                        IntrinsicScope childLookahead = ((NodeCoordinator) ((Policy) ((ChildList) collection).get(j)).nodes.outer).getLookahead();
                         if (childLookahead != null) {
                             childLookahead.placingForAlignment = placing;
                         }
@@ -85,7 +85,7 @@ public final class LayoutPassTask extends Lambda implements ValueProvider {
                     Collection collection = node.childList();
                     int size = collection.size();
                     for (int j = 0; j < size; j++) {
-                        IntrinsicScope childLookahead = ((NodeCoordinator) ((LayoutNode) ((NodeList) collection).get(j)).nodeChain.outer).getLookahead();
+                        IntrinsicScope childLookahead = ((NodeCoordinator) ((Policy) ((ChildList) collection).get(j)).nodes.outer).getLookahead();
                         if (childLookahead != null) {
                             childLookahead.placingForAlignment = false;
                         }
@@ -96,7 +96,7 @@ public final class LayoutPassTask extends Lambda implements ValueProvider {
                 items = children.items;
                 count = children.size;
                 while (index < count) {
-                    LookaheadPassDelegate child = ((LayoutNode) items[index]).layoutState.lookaheadDelegate;
+                    LookaheadPassDelegate child = ((Policy) items[index]).stateHolder.lookaheadDelegate;
                     child.getClass();
                     int previous = child.previousPlaceOrder;
                     int current = child.placeOrder;
@@ -111,7 +111,7 @@ public final class LayoutPassTask extends Lambda implements ValueProvider {
                 items = children.items;
                 count = children.size;
                 while (index < count) {
-                    LookaheadPassDelegate child = ((LayoutNode) items[index]).layoutState.lookaheadDelegate;
+                    LookaheadPassDelegate child = ((Policy) items[index]).stateHolder.lookaheadDelegate;
                     child.getClass();
                     AlignmentState alignment = child.alignmentLines;
                     // The flag is kept for the next pass to compare against.
@@ -121,7 +121,7 @@ public final class LayoutPassTask extends Lambda implements ValueProvider {
                 break;
             }
             case 1: {
-                LayoutNodeState nodeState = delegate.layoutState;
+                LayoutDelegate nodeState = delegate.layoutState;
                 boolean usesLookahead = InfoIcons.usesLookahead(nodeState.node);
                 Canvas2 scope = null;
                 // A non-lookahead node that is still attached uses its parent's lookahead
@@ -145,11 +145,11 @@ public final class LayoutPassTask extends Lambda implements ValueProvider {
                 Canvas2 placementScope = scope == null ? ((OwnerView) Owners.requireOwner(nodeState.node)).getPlacementScope() : scope;
                 LookaheadPlaceable placeable = nodeState.coordinator().getLookahead();
                 placeable.getClass();
-                Canvas2.place(placementScope, placeable, delegate.position);
+                Canvas2.drawPlaceable(placementScope, placeable, delegate.position);
                 break;
             }
             default: {
-                PlaceableBase placeable = delegate.layoutState.coordinator().getLookahead();
+                LookaheadPlaceable placeable = delegate.layoutState.coordinator().getLookahead();
                 placeable.getClass();
                 placeable.placeAt(delegate.layerParams);
                 break;

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +10,7 @@ import java.util.Map;
 
 public final class LayoutRenderer implements FourArgFunction {
 
-    public PaddingValues paddingValues;
+    public TextStyleSpec paddingValues;
 
     public Map fontFamilies;
 
@@ -21,7 +22,7 @@ public final class LayoutRenderer implements FourArgFunction {
 
     @Override
     public final Object render(Object p0, Object p1, Object p2, Object p3) {
-        PaddingValues pv = this.paddingValues;
+        TextStyleSpec pv = this.paddingValues;
         Map map = this.fontFamilies;
         long lv = this.animationDelay;
         TransitionSpec node = this.transitionSpec;

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableSet;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -34,7 +39,7 @@ public final class MapSetView implements Set, ContextElement2 {
 
         StateMap map = this.map;
         do {
-            FrozenMap persistentMap;
+            PersistentMap persistentMap;
             int revision;
             // The state and its revision are read together under the lock, so the commit below is
             // tied to the exact version the builder started from.
@@ -45,7 +50,7 @@ public final class MapSetView implements Set, ContextElement2 {
             }
 
             persistentMap.getClass();
-            FrozenMapBuilder builder = persistentMap.builder();
+            PersistentMap.Builder builder = persistentMap.builder();
             Iterator iterator = map.entries.iterator();
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
@@ -54,7 +59,7 @@ public final class MapSetView implements Set, ContextElement2 {
                     changed = true;
                 }
             }
-            FrozenMap persistentMap2 = builder.toPersistentMap();
+            PersistentMap persistentMap2 = builder.build();
             // An equal map means no key was dropped, so the method returns without opening a
             // write.
             if (Equality.areEqual(persistentMap2, persistentMap)) {
@@ -63,7 +68,7 @@ public final class MapSetView implements Set, ContextElement2 {
 
             TimedSnapshot head = map.head;
             head.getClass();
-            StateSnapshot snapshot;
+            Snapshot snapshot;
             Object obj = SnapshotSupport.applyLock;
             // The write is opened and committed under applyLock, and the commit result alone
             // decides whether the loop runs again.
@@ -133,7 +138,7 @@ public final class MapSetView implements Set, ContextElement2 {
                 // Mode 0 accepts only Map.Entry objects. A Named object counts only if it is also
                 // a MutableEntry. The key's current value must equal the entry's value, with nulls
                 // compared as equal.
-                if (obj instanceof Map.Entry && (!(obj instanceof KMappedMarker) || (obj instanceof MutableEntry))) {
+                if (obj instanceof Map.Entry && (!(obj instanceof KMappedMarker) || (obj instanceof KMutableMap.Entry))) {
                     Map.Entry entry = (Map.Entry) obj;
                     if (Equality.areEqual(this.map.get(entry.getKey()), entry.getValue())) {
                         containsKey = true;
@@ -229,13 +234,13 @@ public final class MapSetView implements Set, ContextElement2 {
             case 0:
                 // All modes iterate the entry set of the map's current version, taken when this is
                 // called. Any mode other than 0 and 1 is passed on as 2.
-                mapIterator = new MapIterator(this.map, ((ReadOnlySet) this.map.currentMap().root.entrySet()).iterator(), 0);
+                mapIterator = new MapIterator(this.map, ((ImmutableSet) this.map.currentMap().root.entrySet()).iterator(), 0);
                 break;
             case 1:
-                mapIterator = new MapIterator(this.map, ((ReadOnlySet) this.map.currentMap().root.entrySet()).iterator(), 1);
+                mapIterator = new MapIterator(this.map, ((ImmutableSet) this.map.currentMap().root.entrySet()).iterator(), 1);
                 break;
             default:
-                mapIterator = new MapIterator(this.map, ((ReadOnlySet) this.map.currentMap().root.entrySet()).iterator(), 2);
+                mapIterator = new MapIterator(this.map, ((ImmutableSet) this.map.currentMap().root.entrySet()).iterator(), 2);
                 break;
         }
         return mapIterator;
@@ -251,7 +256,7 @@ public final class MapSetView implements Set, ContextElement2 {
                 changed = false;
                 // Mode 0 removes by the entry's key alone. It reports a change only when remove
                 // returns non-null.
-                if (obj instanceof Map.Entry && (!(obj instanceof KMappedMarker) || (obj instanceof MutableEntry))) {
+                if (obj instanceof Map.Entry && (!(obj instanceof KMappedMarker) || (obj instanceof KMutableMap.Entry))) {
                     if (this.map.remove(((Map.Entry) obj).getKey()) != null) {
                         changed = true;
                         break;
@@ -327,7 +332,7 @@ public final class MapSetView implements Set, ContextElement2 {
                 StateMap map = this.map;
                 boolean modified;
                 do {
-                    FrozenMap persistentMap;
+                    PersistentMap persistentMap;
                     int revision;
                     synchronized (PointerInputUtils.lock) {
                         TimedSnapshot timedSnapshot = (TimedSnapshot) SnapshotSupport.readable(map.head);
@@ -335,7 +340,7 @@ public final class MapSetView implements Set, ContextElement2 {
                         revision = timedSnapshot.revision;
                     }
                     persistentMap.getClass();
-                    FrozenMapBuilder builder = persistentMap.builder();
+                    PersistentMap.Builder builder = persistentMap.builder();
                     Iterator iterator3 = map.entries.iterator();
                     while (iterator3.hasNext()) {
                         Map.Entry entry2 = (Map.Entry) iterator3.next();
@@ -344,14 +349,14 @@ public final class MapSetView implements Set, ContextElement2 {
                             changed = true;
                         }
                     }
-                    FrozenMap persistentMap2 = builder.toPersistentMap();
+                    PersistentMap persistentMap2 = builder.build();
                     if (Equality.areEqual(persistentMap2, persistentMap)) {
                         return changed;
                     }
 
                     TimedSnapshot head = map.head;
                     head.getClass();
-                    StateSnapshot snapshot;
+                    Snapshot snapshot;
                     Object obj = SnapshotSupport.applyLock;
                     synchronized (obj) {
                         snapshot = SnapshotSupport.beginWrite();
@@ -376,8 +381,8 @@ public final class MapSetView implements Set, ContextElement2 {
                 Iterable iterable = (Iterable) collection;
                 // A size estimate sets the initial capacity, with a floor of 16. If keys repeat,
                 // LinkedHashMap keeps the last value given for each key.
-                int size = InfoIcons.collectionSizeOrDefault(iterable, 10);
-                int capacity = MapHelpers.mapCapacity(size);
+                int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
+                int capacity = MapsKt.mapCapacity(size);
 
                 if (capacity < 16) {
                     capacity = 16;
@@ -391,7 +396,7 @@ public final class MapSetView implements Set, ContextElement2 {
                 StateMap map = this.map;
                 boolean modified;
                 do {
-                    FrozenMap persistentMap;
+                    PersistentMap persistentMap;
                     int revision;
                     synchronized (PointerInputUtils.lock) {
                         TimedSnapshot timedSnapshot = (TimedSnapshot) SnapshotSupport.readable(map.head);
@@ -399,7 +404,7 @@ public final class MapSetView implements Set, ContextElement2 {
                         revision = timedSnapshot.revision;
                     }
                     persistentMap.getClass();
-                    FrozenMapBuilder builder = persistentMap.builder();
+                    PersistentMap.Builder builder = persistentMap.builder();
                     Iterator iterator = map.entries.iterator();
                     while (iterator.hasNext()) {
                         Map.Entry entry2 = (Map.Entry) iterator.next();
@@ -410,14 +415,14 @@ public final class MapSetView implements Set, ContextElement2 {
                             changed = true;
                         }
                     }
-                    FrozenMap persistentMap2 = builder.toPersistentMap();
+                    PersistentMap persistentMap2 = builder.build();
                     if (Equality.areEqual(persistentMap2, persistentMap)) {
                         return changed;
                     }
 
                     TimedSnapshot head = map.head;
                     head.getClass();
-                    StateSnapshot snapshot;
+                    Snapshot snapshot;
                     Object obj2 = SnapshotSupport.applyLock;
                     synchronized (obj2) {
                         snapshot = SnapshotSupport.beginWrite();
@@ -436,7 +441,7 @@ public final class MapSetView implements Set, ContextElement2 {
                 Set keys = CollectionsKt.toSet(collection);
                 StateMap map = this.map;
                 do {
-                    FrozenMap persistentMap3;
+                    PersistentMap persistentMap3;
                     int revision;
                     synchronized (PointerInputUtils.lock) {
                         TimedSnapshot timedSnapshot2 = (TimedSnapshot) SnapshotSupport.readable(map.head);
@@ -444,7 +449,7 @@ public final class MapSetView implements Set, ContextElement2 {
                         revision = timedSnapshot2.revision;
                     }
                     persistentMap3.getClass();
-                    FrozenMapBuilder builder2 = persistentMap3.builder();
+                    PersistentMap.Builder builder2 = persistentMap3.builder();
                     Iterator iterator4 = map.entries.iterator();
                     while (iterator4.hasNext()) {
                         Map.Entry entry3 = (Map.Entry) iterator4.next();
@@ -455,14 +460,14 @@ public final class MapSetView implements Set, ContextElement2 {
                             changed = true;
                         }
                     }
-                    FrozenMap persistentMap4 = builder2.toPersistentMap();
+                    PersistentMap persistentMap4 = builder2.build();
                     if (Equality.areEqual(persistentMap4, persistentMap3)) {
                         return changed;
                     }
 
                     TimedSnapshot head2 = map.head;
                     head2.getClass();
-                    StateSnapshot snapshot2;
+                    Snapshot snapshot2;
                     Object obj3 = SnapshotSupport.applyLock;
                     synchronized (obj3) {
                         snapshot2 = SnapshotSupport.beginWrite();

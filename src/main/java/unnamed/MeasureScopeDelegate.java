@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Map;
 
@@ -11,7 +13,7 @@ public final class MeasureScopeDelegate implements LayoutScope {
     /**
      * Must be set before any method is called, because every method dereferences it directly.
      */
-    public InnerMeasureScope delegate;
+    public LayoutScope delegate;
     public LayoutNode layoutNode;
     public DirectionProvider layoutDirectionSource;
     public LayoutScopeOwner measureScope;
@@ -65,7 +67,7 @@ public final class MeasureScopeDelegate implements LayoutScope {
     }
 
     @Override
-    public final Orientation getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.delegate.getLayoutDirection();
     }
 

@@ -10,7 +10,7 @@ public final class MediaControllerCallbacks {
 
     public HashMap callbackMap;
 
-    public SessionTokenParcelable sessionProvider;
+    public ControllerState sessionProvider;
 
     public ArrayList pendingCallbacks;
 
@@ -24,12 +24,12 @@ public final class MediaControllerCallbacks {
      * it is for a later call.
      */
     public final void registerCallbacks() {
-        MediaSessionBinder sessionBinder = sessionProvider.getSessionBinder();
+        IMediaSession sessionBinder = sessionProvider.getSessionBinder();
         if (sessionBinder == null) return;
 
         int size = pendingCallbacks.size();
         for (int i = 0; i < size; i++) {
-            CallbackHolder callbackHolder = (CallbackHolder) pendingCallbacks.get(i);
+            CompatCallback callbackHolder = (CompatCallback) pendingCallbacks.get(i);
             RemoteCallbackStub remoteCallback = new RemoteCallbackStub(callbackHolder);
             // The map entry and the holder's stub are set before registering, so
             // unregisterCallback can find the stub.
@@ -55,10 +55,10 @@ public final class MediaControllerCallbacks {
      * The controller is unregistered first and outside the lock; binder-side cleanup runs under
      * the lock.
      */
-    public final void unregisterCallback(CallbackHolder rawCB) {
+    public final void unregisterCallback(CompatCallback rawCB) {
         controller.unregisterCallback(rawCB.callback);
         synchronized (lock) {
-            MediaSessionBinder sessionBinder = sessionProvider.getSessionBinder();
+            IMediaSession sessionBinder = sessionProvider.getSessionBinder();
             if (sessionBinder != null) {
                 RemoteCallbackStub stub = (RemoteCallbackStub) callbackMap.remove(rawCB);
                 if (stub != null) {

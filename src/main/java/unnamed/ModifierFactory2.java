@@ -1,10 +1,11 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 import java.lang.invoke.VarHandle;
 
-public final class ModifierFactory2 implements PovNode {
+public final class ModifierFactory2 implements Function3 {
 
     public final int idx;
 
@@ -36,8 +37,8 @@ public final class ModifierFactory2 implements PovNode {
                 // group, which is closed at line 195, and line 198 closes this outer group.
                 composer.startReplaceGroup(-756081143);
 
-                ViewAmbient ambient = (ViewAmbient) composer.consume(LocalKeys.KEY);
-                ValueHolder state = null;
+                ViewAmbient ambient = (ViewAmbient) composer.consume(CompositionLocals.indication);
+                ScrollConfig state = null;
 
                 // When an ambient is present, the state stays null and the ambient is passed
                 // through instead. Otherwise a value is remembered once per composition and reused
@@ -50,10 +51,10 @@ public final class ModifierFactory2 implements PovNode {
                     Object rememberedValue = composer.rememberedValue();
 
                     if (rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = ChangeEvent.create();
+                        rememberedValue = ChangeEvent.interactionSource();
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    state = (ValueHolder) rememberedValue;
+                    state = (ScrollConfig) rememberedValue;
                 }
 
                 composer.endReplaceGroup();
@@ -68,7 +69,7 @@ public final class ModifierFactory2 implements PovNode {
             default: {
                 ValueProvider block = this.block;
                 LayoutScope scope = (LayoutScope) p0;
-                MeasureScope measureScope = (MeasureScope) p1;
+                MeasurableItem measureScope = (MeasurableItem) p1;
                 Constraints constraints = (Constraints) p2;
                 float clamped = ((DpValue) block.invoke()).value;
                 // A NaN width counts as unspecified and becomes 0 px. The result is then clamped
@@ -84,7 +85,7 @@ public final class ModifierFactory2 implements PovNode {
                 // on to the layout.
                 VarHandle.storeStoreFence();
 
-                return scope.layout(placeable.width, placeable.height, SentinelValue.EMPTY, content);
+                return scope.layout(placeable.width, placeable.height, SentinelValue.INSTANCE, content);
             }
 
         }

@@ -22,10 +22,10 @@ public final class Mp4WebvttParser implements CueParser {
      * times while no audio frame header is found. Leaves the peek position just after the tags;
      * returns null when there is none.
      */
-    public TagMetadata readSample(Position position, FramePredicate framePredicate, int i) {
+    public Metadata readSample(SeekableInput position, Id3FramePredicate framePredicate, int i) {
         ByteWriter byteWriter = this.buffer;
         int i5 = 0;
-        TagMetadata metadata = null;
+        Metadata metadata = null;
         while (true) {
             int i6 = 0;
             while (true) {
@@ -70,7 +70,7 @@ public final class Mp4WebvttParser implements CueParser {
                         byte[] bArr3 = new byte[i9];
                         System.arraycopy(byteWriter.data, i10, bArr3, 0, 10);
                         position.peekFully(bArr3, 10, z);
-                        metadata = new TagDecoder(framePredicate).decode(i9, bArr3);
+                        metadata = new Id3Decoder(framePredicate).decode(i9, bArr3);
                     } else {
                         position.advancePeekPosition(z);
                     }

@@ -27,12 +27,12 @@ public final class MultiCallback implements Sink, Listener, Handler2, Mapper {
         writer.write(bytes.length, bytes);
         pipeline.output.writeFrame(bytes.length, writer);
         long timestamp0 = data.timestamp;
-        Timeline group = pipeline.timeline;
+        StreamFormat group = pipeline.timeline;
         // -9223372036854775807L marks an unset time
         if(timestamp0 == -9223372036854775807L) {
-            SharedHelpers.checkStateFlag(group.offsetUs == Long.MAX_VALUE);
+            SharedHelpers.checkStateFlag(group.subsampleOffsetUs == Long.MAX_VALUE);
         } else {
-            long offsetUs = group.offsetUs;
+            long offsetUs = group.subsampleOffsetUs;
             // Until an offset is set, the record time is added to delta; e.g. delta 1000 and time
             // 500 commit 1500.
             if(offsetUs == Long.MAX_VALUE) {
@@ -47,7 +47,7 @@ public final class MultiCallback implements Sink, Listener, Handler2, Mapper {
     }
 
     @Override
-    public void flushRecord(Output output, Header header) {
+    public void onOutput(Output output, Header header) {
         Decoder2 decryptor = (Decoder2)this.holder;
         int k = this.mode;
         long timestamp = this.delta;
@@ -77,12 +77,12 @@ public final class MultiCallback implements Sink, Listener, Handler2, Mapper {
     }
 
     @Override
-    public Object resolveRange(Query query, Header header, int index) {
+    public Object dispatch(Query query, Header header, int index) {
         Buffer axis = (Buffer)this.holder;
         int t = this.mode;
         long b = this.delta;
         // Mode -1 means use the config range for both ends; otherwise mode is the start and delta
         // the end.
-        return query.read(header, axis, t == -1 ? query.config.getStart() : t, t == -1 ? query.config.getEnd() : b);
+        return query.read(header, axis, t == -1 ? query.target.getStart() : t, t == -1 ? query.target.getEnd() : b);
     }
 }

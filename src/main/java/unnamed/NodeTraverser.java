@@ -12,7 +12,7 @@ public final class NodeTraverser implements NodeCallbacks {
 		MutableVector deferred = null;
 		while (node != null) {
 			if (node instanceof PointerNode) {
-				if (((PointerNode) node).onInterceptCheck()) return true;
+				((PointerNode) node).onInterceptCheck();
 			} else if ((node.kindSet & 0x10) != 0 && node instanceof BaseOverscrollEffect) {
 				// if node is delegator
 				BaseLayoutNode c = ((BaseOverscrollEffect) node).delegate;

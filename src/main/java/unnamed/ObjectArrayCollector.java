@@ -1,21 +1,22 @@
 package unnamed;
+import androidx.compose.runtime.Applier;
 
 /**
  * Passes each element of the Object array at position 0 to the strategy, in order.
  */
-public final class ObjectArrayCollector extends CollectorBase {
+public final class ObjectArrayCollector extends ChangeOperation {
 
   public static final ObjectArrayCollector INSTANCE = new ObjectArrayCollector(0,1,1);
 
   @Override
-  public final void collect(
-          ByteSource byteSource, Collector accumulationStrategy, ContextBase contextBase, StateBase stateBase, ItemProvider itemProvider
+  public final void apply(
+          ByteSource byteSource, Applier accumulationStrategy, SlotEditor contextBase, RememberTracker stateBase, ItemProvider itemProvider
   ) {
     Object object = byteSource.get(0);
     Object[] objectArray = (Object[]) object;
 
     for (Object objectChild : objectArray) {
-      accumulationStrategy.accept(objectChild);
+      accumulationStrategy.down(objectChild);
     }
   }
 

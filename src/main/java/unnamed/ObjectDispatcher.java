@@ -7,6 +7,7 @@ import java.util.Set;
 import org.mozilla.javascript.ArrayLikeAbstractOperations;
 import org.mozilla.javascript.CompoundOperationMap;
 import org.mozilla.javascript.Context;
+import org.mozilla.javascript.LambdaConstructor;
 import org.mozilla.javascript.NativeArray;
 import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.ScriptableObject;
@@ -29,7 +30,7 @@ import org.mozilla.javascript.typedarrays.NativeUint32Array;
  * Selects one behaviour per interface method by kind; the same instance serves several unrelated
  * callbacks, so only the kinds each method switches on are meaningful there.
  */
-public final class ObjectDispatcher implements Handler2, Transformer, DescriptorFactory, QueryCallback, ArrayLikeAbstractOperations.LengthAccessor, SlotMap.SlotComputer, NativeTypedArrayView.TypedArrayConstructable, NativeTypedArrayView.RealThis {
+public final class ObjectDispatcher implements Id3FramePredicate, Transformer, ExtractorsFactory, Handler2, ArrayLikeAbstractOperations.LengthAccessor, SlotMap.SlotComputer, TypedArrayConstructor, TypedArrayThis {
 
     public final int kind;
 
@@ -61,7 +62,7 @@ public final class ObjectDispatcher implements Handler2, Transformer, Descriptor
     }
 
     @Override
-    public Object transform(Object object) {
+    public Object apply(Object object) {
         // Kinds 2 to 5 are handled here; every other kind falls through to the list snapshot
         // conversion below.
         int kind = this.kind;
@@ -172,12 +173,12 @@ public final class ObjectDispatcher implements Handler2, Transformer, Descriptor
         // Default path for any other kind: maps the owner's snapshot items through a
         // BundleConverter of kind 15.
         Buffer listConstants = ((ListOwner) object).snapshot().items;
-        return ListFactory.from(Utilities.mapAll(new BundleConverter(15), listConstants));
+        return Buffer.copyOf(Utilities.mapAll(new BundleConverter(15), listConstants));
     }
 
     @Override
     public Slot compute(Object object, int i, Slot slot, CompoundOperationMap compoundOperationMap, SlotMapOwner slotMapOwner) {
-        return ScriptableObject.checkSlotRemoval(object, i, slot, compoundOperationMap, slotMapOwner);
+        return RhinoLambdas.checkSlotRemoval(object, i, slot, compoundOperationMap, slotMapOwner);
     }
 
     @Override
@@ -205,55 +206,55 @@ public final class ObjectDispatcher implements Handler2, Transformer, Descriptor
     }
 
     @Override
-    public FieldSpec[] createDescriptors() {
+    public ContainerExtractor[] createExtractors() {
         // A single descriptor of the default type with the value 16.
-        return new FieldSpec[]{new TypedFieldSpec(FieldTypes.DEFAULT, 16)};
+        return new ContainerExtractor[]{new TypedFieldSpec(FieldTypes.DEFAULT, 16)};
     }
 
     @Override
     public long getLength(Context context, Scriptable scriptable) {
-        return NativeArray.getLengthProperty(context, scriptable);
+        return RhinoLambdas.getLengthProperty(context, scriptable);
     }
 
     @Override
-    public Object onQuery(Query query, Header header, int n) {
+    public Object dispatch(Query query, Header header, int n) {
         ResultSink sink = query.sink;
         // Binds the header before completing; the result is always a ResultCode of -6.
         query.bind(header);
         // Fails with a NullPointerException when the query has no sink.
         sink.getClass();
-        return CompatClassLoader.complete(new ResultCode(-6));
+        return Playlist.immediate(new SessionResult(-6));
     }
 
     @Override
     public NativeTypedArrayView realThis(Scriptable scriptable) {
         switch (kind) {
             case 14: {
-                return NativeBigInt64Array.b0(scriptable);
+                return LambdaConstructor.convertThisObject(scriptable, NativeBigInt64Array.class);
             }
             case 15: {
-                return NativeBigUint64Array.c0(scriptable);
+                return LambdaConstructor.convertThisObject(scriptable, NativeBigUint64Array.class);
             }
             case 18: {
-                return NativeFloat32Array.c0(scriptable);
+                return LambdaConstructor.convertThisObject(scriptable, NativeFloat32Array.class);
             }
             case 20: {
-                return NativeFloat64Array.c0(scriptable);
+                return LambdaConstructor.convertThisObject(scriptable, NativeFloat64Array.class);
             }
             case 21: {
-                return NativeInt16Array.b0(scriptable);
+                return LambdaConstructor.convertThisObject(scriptable, NativeInt16Array.class);
             }
             case 24: {
-                return NativeInt32Array.b0(scriptable);
+                return LambdaConstructor.convertThisObject(scriptable, NativeInt32Array.class);
             }
             case 26: {
-                return NativeInt8Array.b0(scriptable);
+                return LambdaConstructor.convertThisObject(scriptable, NativeInt8Array.class);
             }
             case 28: {
-                return NativeUint16Array.b0(scriptable);
+                return LambdaConstructor.convertThisObject(scriptable, NativeUint16Array.class);
             }
         }
         // Any kind not listed above resolves to Uint32, including 28's neighbours not matched.
-        return NativeUint32Array.c0(scriptable);
+        return LambdaConstructor.convertThisObject(scriptable, NativeUint32Array.class);
     }
 }

@@ -21,7 +21,7 @@ public final class OggExtractor implements Cache {
 
     public long upperBoundGranule;
 
-    public OggPageHeader pageHeader;
+    public OggPageReader pageHeader;
 
     public OggPageReader pageReader;
 
@@ -40,7 +40,7 @@ public final class OggExtractor implements Cache {
      * encodes a granule as -(granule + 2), so granule 0 gives -2.
      */
     @Override
-    public final long read(Position input) throws EOFException, ParserException {
+    public final long read(SeekableInput input) throws EOFException, ParserException {
         long dataEnd = this.dataEnd;
         OggPageReader pageReader = this.pageReader;
         int state = this.state;

@@ -123,25 +123,25 @@ class OverscrollController {
         val effects = this.edgeEffects
         var needsInvalidation = false
 
-        val top = effects.topEffect
+        val top = effects.topLeft
         if (top != null) {
             top.onRelease()
             needsInvalidation = !top.isFinished
         }
 
-        val bottom = effects.bottomEffect
+        val bottom = effects.topRight
         if (bottom != null) {
             bottom.onRelease()
             needsInvalidation = !bottom.isFinished || needsInvalidation
         }
 
-        val left = effects.leftEffect
+        val left = effects.leftTop
         if (left != null) {
             left.onRelease()
             needsInvalidation = !left.isFinished || needsInvalidation
         }
 
-        val right = effects.rightEffect
+        val right = effects.leftBottom
         if (right != null) {
             right.onRelease()
             needsInvalidation = !right.isFinished || needsInvalidation
@@ -190,16 +190,16 @@ class OverscrollController {
         val height = Float.fromBits((this.size and 0xFFFFFFFFL).toInt())
         // A fling away from a stretched edge is first spent relaxing that stretch. Only the rest
         // reaches performFling.
-        val consumedX = if (EdgeEffectWrapper.isStretched(effects.leftEffect) && velocity.x < 0.0f) {
+        val consumedX = if (EdgeEffectWrapper.isReleasing(effects.leftTop) && velocity.x < 0.0f) {
             EdgeEffectUtils.absorbToRelax(effects.getOrCreateLeftEffect(), velocity.x, width, density)
-        } else if (EdgeEffectWrapper.isStretched(effects.rightEffect) && velocity.x > 0.0f) {
+        } else if (EdgeEffectWrapper.isReleasing(effects.leftBottom) && velocity.x > 0.0f) {
             -EdgeEffectUtils.absorbToRelax(effects.getOrCreateRightEffect(), -velocity.x, width, density)
         } else {
             0.0f
         }
-        val consumedY = if (EdgeEffectWrapper.isStretched(effects.topEffect) && velocity.y < 0.0f) {
+        val consumedY = if (EdgeEffectWrapper.isReleasing(effects.topLeft) && velocity.y < 0.0f) {
             EdgeEffectUtils.absorbToRelax(effects.getOrCreateTopEffect(), velocity.y, height, density)
-        } else if (EdgeEffectWrapper.isStretched(effects.bottomEffect) && velocity.y > 0.0f) {
+        } else if (EdgeEffectWrapper.isReleasing(effects.topRight) && velocity.y > 0.0f) {
             -EdgeEffectUtils.absorbToRelax(effects.getOrCreateBottomEffect(), -velocity.y, height, density)
         } else {
             0.0f

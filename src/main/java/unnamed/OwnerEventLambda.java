@@ -31,7 +31,7 @@ public final class OwnerEventLambda extends Lambda implements Function1 {
                 // The event goes through the view's parent; the result tells whether it was sent.
                 return view.getParent().requestSendAccessibilityEvent(view, event);
             default:
-                ScrollObservationScope scope = (ScrollObservationScope) obj;
+                IdentifiedItem scope = (IdentifiedItem) obj;
                 // Reads are observed only while the scope is still registered, so a removed scope
                 // is not observed again.
                 if (scope.allScopes.contains(scope)) {

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Mutable builder over a persistent hash trie; nodes tagged with owner may be changed in place,
  * while all others are copied on write.
  */
-public class PersistentMapBuilder extends AbstractMutableMapBase implements Map, MutableMapMarker {
+public class PersistentMapBuilder extends AbstractMutableMapBase implements Map, KMutableMap {
    public PersistentMapValue base;
    public int size;
    public OwnershipToken owner;

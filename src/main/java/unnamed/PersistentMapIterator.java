@@ -6,10 +6,10 @@ package unnamed;
 public class PersistentMapIterator extends TrieIterator {
     public Object lastKey;
     public boolean canRemove;
-    public final TrieMapBuilder map;
+    public final PersistentMapBuilder map;
     public int expectedModCount;
 
-    public PersistentMapIterator(TrieMapBuilder map, NodeCursor[] cursors) {
+    public PersistentMapIterator(PersistentMapBuilder map, NodeCursor[] cursors) {
         super(map.root, cursors);
         this.map = map;
         this.expectedModCount = map.modCount;
@@ -18,7 +18,7 @@ public class PersistentMapIterator extends TrieIterator {
     /**
      * Rebuilds the cursor path to key after a removal so iteration continues from the same key.
      */
-    public final void insertAt(int hashCode, TrieNode node, Object key, int shift, int expectedHash, boolean hasExpectedHash) {
+    public final void insertAt(int hashCode, MapTrieNode node, Object key, int shift, int expectedHash, boolean hasExpectedHash) {
         NodeCursor[] cursors = (NodeCursor[]) this.path;
         // Each level consumes 5 hash bits; past 30 bits the node is a collision list searched
         // linearly.
@@ -73,7 +73,7 @@ public class PersistentMapIterator extends TrieIterator {
         }
 
         int childIndex = node.nodeIndex(position);
-        TrieNode childNode = node.nodeAt(childIndex);
+        MapTrieNode childNode = node.nodeAt(childIndex);
         NodeCursor cursor = cursors[shift];
         cursor.buffer = node.buffer;
         cursor.size = Integer.bitCount(node.dataMap) * 2;
@@ -103,7 +103,7 @@ public class PersistentMapIterator extends TrieIterator {
     public final void remove() {
         if (this.canRemove) {
             boolean hasNext = this.hasNext;
-            TrieMapBuilder map = this.map;
+            PersistentMapBuilder map = this.map;
             // With further elements, the path is rebuilt to the next key, since removal may
             // restructure the trie.
             if (hasNext) {
@@ -117,7 +117,7 @@ public class PersistentMapIterator extends TrieIterator {
                 Object removedKey = this.lastKey;
                 LocalizedStrings.asMutableMap(map).remove(removedKey);
                 int hash = currentKey != null ? currentKey.hashCode() : 0;
-                TrieNode root = map.root;
+                MapTrieNode root = map.root;
                 Object expectedKey = this.lastKey;
                 this.insertAt(hash, root, currentKey, 0, expectedKey != null ? expectedKey.hashCode() : 0, true);
             } else {

@@ -4,9 +4,9 @@ public final class PointerHoverIconModifierNode extends PointerNodeBase {
 
 
     @Override
-    public final void setPointerIcon(PointerIcon icon) {
+    public final void setPointerIcon(PointerIconSpec icon) {
         // Without a pointer host the icon change is ignored.
-        PointerHost host = (PointerHost) DefaultIcons.retrieve(this, jobCancellationJoiner.POINTER_ICON_KEY);
+        PointerHost host = (PointerHost) DefaultIcons.currentValueOf(this, CompositionLocals.pointerIconService);
         if (host != null) {
             AndroidViewHost viewHost = (AndroidViewHost) host;
             // A null icon falls back to the default icon.
@@ -14,7 +14,7 @@ public final class PointerHoverIconModifierNode extends PointerNodeBase {
                 icon = PointerIconDefaults.DEFAULT;
             }
 
-            PointerIconHelper.INSTANCE.applyPointerIcon(viewHost.view, icon);
+            PointerIconSetter.INSTANCE.applyPointerIcon(viewHost.view, icon);
         }
     }
 
@@ -29,7 +29,7 @@ public final class PointerHoverIconModifierNode extends PointerNodeBase {
         return "androidx.compose.ui.input.pointer.PointerHoverIcon";
     }
 
-    public PointerHoverIconModifierNode(NodeContext swipeState, DpTouchBoundsExpansion frame) {
+    public PointerHoverIconModifierNode(PointerIconSpec swipeState, DpTouchBoundsExpansion frame) {
 
         super(swipeState, frame);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
@@ -21,10 +22,10 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public ValueProvider lastOffset;
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(ProcessScope processScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope processScope, Continuation continuation) {
         // When inactive, no pointer input is processed and Unit is returned at once.
         if (active) {
-            Object detectTapAndPress$ui_release = PointerInputUtils.runPointerInput(processScope, new PointerInputCoroutine(state, onPress, onRelease, timeoutHandler, key, offsetX, offsetY, startOffset, timeoutMillis, lastOffset, velocity, null), continuation);
+            Object detectTapAndPress$ui_release = PointerInputUtils.runPointerInput(processScope, new SubtitleGestureLambda(state, onPress, onRelease, timeoutHandler, key, offsetX, offsetY, startOffset, timeoutMillis, lastOffset, velocity, null), continuation);
             // A suspended result must be passed up unchanged so the coroutine can resume later;
             // any other result is treated as completion and Unit is returned.
             if (detectTapAndPress$ui_release == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Restart lambda that re-renders one of two composables with the captured arguments; kind 0
  * renders player controls, any other kind the content.
  */
-public final class PopupLambda implements BiCallback {
+public final class PopupLambda implements Function2 {
     public PlayerState state;
     public boolean dismissed;
     public PlayerContent content;

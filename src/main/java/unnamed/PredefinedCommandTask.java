@@ -8,7 +8,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class PredefinedCommandTask implements Runnable {
     public CustomCommand command;
-    public CallbackEntry callback;
+    public ControllerBinder callback;
     public Query session;
     public Decoder2 host;
     public Header target;
@@ -22,8 +22,8 @@ public final class PredefinedCommandTask implements Runnable {
         CustomCommand mediaItem = this.command;
         Query queue = this.session;
         int n = this.requestId;
-        CallbackEntry callbackEntry = this.callback;
-        Timeline2 timeline2 = decoder2.timeline;
+        ControllerBinder callbackEntry = this.callback;
+        ConnectedControllers timeline2 = decoder2.timeline;
         // When the caller is no longer connected, nothing is sent, not even an error.
         if (timeline2.isConnected(call)) {
             try {
@@ -32,14 +32,14 @@ public final class PredefinedCommandTask implements Runnable {
                 DefaultIcons.warnWithCause("Failed to convert predefined custom command: " + mediaItem.action, e);
                 // A conversion failure answers with result -3 and stops. An unsupported command
                 // answers with -6.
-                Decoder2.sendError(queue, call, n, new CommandResult(-3));
+                Decoder2.dispatch(queue, call, n, new SessionResult(-3));
                 return;
             }
             Object argument = convertedCommand.argument;
             int playerCommand = convertedCommand.playerCommand;
             if (!convertedCommand.isSupported()) {
                 DefaultIcons.warn("Can't execute predefined custom command: " + mediaItem.action);
-                Decoder2.sendError(queue, call, n, new CommandResult(-6));
+                Decoder2.dispatch(queue, call, n, new SessionResult(-6));
             } else {
                 direct = false;
                 CustomCommand mediaItem2 = convertedCommand.command;
@@ -58,7 +58,7 @@ public final class PredefinedCommandTask implements Runnable {
                     decoder2.dispatchCustom(callbackEntry, n, null, 40010, Decoder2.customHandler(statefulCommand));
                 } else {
                     direct = false;
-                    Output availableCommands = queue.commands;
+                    Output availableCommands = queue.target;
                     // For player command 1, the boolean argument decides direct handling. With no
                     // argument, handling is direct only when the available commands are not set.
                     if (playerCommand == 1) {
@@ -77,7 +77,7 @@ public final class PredefinedCommandTask implements Runnable {
                             // Throws NullPointerException on a null argument before it is cast to
                             // MediaEntry.
                             argument.getClass();
-                            decoder2.setMedia(call, n, (MediaEntry) argument, true);
+                            decoder2.setMedia(call, n, (MediaItem) argument, true);
                         } else {
                             StatefulCommand statefulCommand = new StatefulCommand();
                             statefulCommand.command = convertedCommand;

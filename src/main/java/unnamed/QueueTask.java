@@ -11,7 +11,7 @@ import java.util.concurrent.Future;
  * One class serves three callbacks; the meaning of sessionHolder, argument and index depends on
  * which interface method is called.
  */
-public final class QueueTask implements Sink, Mapper, Emitter {
+public final class QueueTask implements Sink, Mapper, HeaderTask {
 
     public Object sessionHolder;
     public Object argument;
@@ -19,10 +19,10 @@ public final class QueueTask implements Sink, Mapper, Emitter {
 
     @Override  // unnamed.Emitter
     public void accept(Object futureObject) {
-        SessionDispatcher session = (SessionDispatcher)this.sessionHolder;
+        Query session = (Query)this.sessionHolder;
         Header controller = (Header)this.argument;
         int sequenceNumber = this.index;
-        Future future = (ResultFuture)futureObject;
+        Future future = (Playlist)futureObject;
         SessionResult result;
         try {
             // Every outcome, including cancellation and failure, still delivers a SessionResult,
@@ -41,7 +41,7 @@ public final class QueueTask implements Sink, Mapper, Emitter {
             result = new SessionResult(executionException.getCause() instanceof UnsupportedOperationException ? -6 : -1);
         }
 
-        Decoder2.deliverResult(session, controller, sequenceNumber, result);
+        Decoder2.dispatch(session, controller, sequenceNumber, result);
     }
 
     @Override  // unnamed.Mapper
@@ -49,15 +49,15 @@ public final class QueueTask implements Sink, Mapper, Emitter {
         PositionInfo oldPosition = (PositionInfo)this.sessionHolder;
         PositionInfo newPosition = (PositionInfo)this.argument;
         int reason = this.index;
-        PlayerListener listener = (PlayerListener)listenerObject;
+        PlayerHandle.Listener listener = (PlayerHandle.Listener)listenerObject;
         // The discontinuity is reported before the position pair, and listeners may depend on that
         // order.
         listener.onDiscontinuity(reason);
-        listener.onPositionChanged(oldPosition, newPosition, reason);
+        listener.onPositionDiscontinuity(oldPosition, newPosition, reason);
     }
 
     @Override  // unnamed.Sink
-    public void addQueueItem(Header controller) {
+    public void execute(Header controller) {
         SessionStub session = (SessionStub)this.sessionHolder;
         MediaDescriptionParcel descriptionParcel = (MediaDescriptionParcel)this.argument;
         int sequenceNumber = this.index;
@@ -69,7 +69,7 @@ public final class QueueTask implements Sink, Mapper, Emitter {
         }
 
         MediaItem mediaItem = MediaConversions.toMediaItem(descriptionParcel);
-        ResultFuture future = session.sessionImpl.addMediaItems(controller, Buffer.listOf(mediaItem));
+        Playlist future = session.sessionImpl.addMediaItems(controller, Buffer.of(mediaItem));
         Scope callback = new Scope(6, (byte) 0);
         callback.target = session;
         callback.argument = controller;

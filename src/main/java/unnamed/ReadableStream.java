@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.io.IOException;
+import unnamed.MediaLoader.LoadTask;
 
 /**
  * Reads one of owner's track queues, chosen by index.
  */
-public final class ReadableStream implements TrackStream {
+public final class ReadableStream implements SampleReader {
     public int index;
     public Player owner;
 
@@ -28,7 +29,7 @@ public final class ReadableStream implements TrackStream {
                 ProtectionException error = trackQueue.session.getError();
                 throw error;
             }
-            LoaderState loaderState = player.loader;
+            MediaLoader loaderState = player.loader;
             int t = player.errorPolicy.getMinimumRetryCount(player.dataType);
             IOException iOException = (IOException) loaderState.fatalError;
             if (iOException != null) {
@@ -71,7 +72,7 @@ public final class ReadableStream implements TrackStream {
     }
 
     @Override
-    public final int readData(CacheMetadataStore cacheMetadataStore, SampleBuffer sampleBuffer, int i) {
+    public final int readData(FormatHolder cacheMetadataStore, SampleBuffer sampleBuffer, int i) {
         Player player = this.owner;
         int i2 = this.index;
         if (player.isReadSuppressed()) {

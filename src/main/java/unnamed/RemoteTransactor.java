@@ -16,6 +16,6 @@ public final class RemoteTransactor implements RemoteBinder {
         MediaItem trackGroup = this.tracks;
         long targetState = this.timestamp;
         // The bundle is built for the session's own version so the receiver can read it.
-        writer.setMediaItem(forwarder.controller, reason, trackGroup.toBundle(forwarder.getVersion(), true), targetState);
+        writer.setMediaItem(forwarder.controller, reason, trackGroup.toBundle(forwarder.getFlags(), true), targetState);
     }
 }

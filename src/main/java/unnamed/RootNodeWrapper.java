@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RootNodeWrapper extends NodeWrapper {
+public final class RootNodeWrapper extends ModifierElement {
 
     public RootNode node;
 
@@ -14,7 +14,7 @@ public final class RootNodeWrapper extends NodeWrapper {
     public final void update(BaseLayoutNode node) {
         // update() only casts the node and changes nothing. A node of the wrong type throws a
         // ClassCastException.
-        LayoutNode current = (LayoutNode) node;
+        DragAndDropNode current = (DragAndDropNode) node;
     }
 
     @Override

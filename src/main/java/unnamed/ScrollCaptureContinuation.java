@@ -15,8 +15,8 @@ public final class ScrollCaptureContinuation extends ContinuationBase {
   public ScrollCaptureSession session;
 
   public ScrollCaptureContinuation(ScrollCaptureSource scrollCaptureSource, ContinuationBase contextBase) {
-    this.scrollCaptureSource = scrollCaptureSource;
     super(contextBase);
+    this.scrollCaptureSource = scrollCaptureSource;
   }
 
   @Override

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builds a SelectorNode and keeps its selector in step with this factory.
  */
-final class SelectorFactory extends NodeFactoryBase {
+final class SelectorFactory extends ModifierElement {
 
     public Function1 selector;
 

@@ -7,21 +7,21 @@ import java.lang.invoke.VarHandle;
 /**
  * Adds a media item to a session and forwards session events to a remote sink.
  */
-public final class SessionEventForwarder implements RemoteEvents, Emitter {
+public final class SessionEventForwarder implements RemoteEvents, HeaderTask {
     public boolean isSticky;
     public Object trackGroup;
     public boolean isRepeat;
     public Object periodId;
 
     @Override
-    public void handle(Header request) {
-        SessionHost view = (SessionHost) this.trackGroup;
+    public void execute(Header request) {
+        SessionStub view = (SessionStub) this.trackGroup;
         MediaItem session = (MediaItem) this.periodId;
         boolean sticky = this.isSticky;
         boolean targetTracks = this.isRepeat;
         // Index -1 and the Long.MIN_VALUE+1 position are passed unchanged to addMediaItems.
-        ListenableFuture callbackResult = view.callback.addMediaItems(request, Buffer.of(session), -1, -9223372036854775807L);
-        Observer emitter = new Observer(0);
+        Playlist callbackResult = view.sessionImpl.setMediaItems(request, Buffer.of(session), -1, -9223372036854775807L);
+        MediaItemsCallback emitter = new MediaItemsCallback(0);
         emitter.host = view;
         emitter.request = request;
         emitter.isSticky = sticky;
@@ -37,6 +37,6 @@ public final class SessionEventForwarder implements RemoteEvents, Emitter {
         SourceFormat status = (SourceFormat) this.trackGroup;
         boolean loaded = this.isSticky;
         boolean shuffled = this.isRepeat;
-        eventSink.send(seq, status, loaded, shuffled, ((Header) this.periodId).code);
+        eventSink.sendMediaItems(seq, status, loaded, shuffled, ((Header) this.periodId).interfaceVersion);
     }
 }

@@ -18,6 +18,6 @@ public final class SessionListenerBinder implements Sink, Invoker {
     public void invoke(Object obj) {
         // Pushes the player's current state to the callback.
         SessionOwner owner = this.owner;
-        ((ControllerCallback) obj).setState(((PlayerState) owner.playerRef.player).state);
+        ((ControllerCallback) obj).setState(((SessionPlayerState) owner.playerRef.player).state);
     }
 }

@@ -17,7 +17,7 @@ public final class SessionResultReceiver extends ResultReceiver {
 
     @Override
     public final void onReceiveResult(int resultCode, Bundle resultData) {
-        SessionController session = (SessionController) sessionRef.get();
+        MediaControllerCallbacks session = (MediaControllerCallbacks) sessionRef.get();
         // A collected controller or a result without data is dropped silently; nothing is stored
         // or flushed.
         if (session == null || resultData == null) {
@@ -26,7 +26,7 @@ public final class SessionResultReceiver extends ResultReceiver {
         // The whole update runs under the session lock, and each field write also takes the state
         // lock, so readers of either lock never see a half-applied result.
         synchronized (session.lock) {
-            ControllerState state = session.state;
+            ControllerState state = session.sessionProvider;
             IBinder binder = resultData.getBinder("android.support.v4.media.session.EXTRA_BINDER");
             int i = SessionConstants.binderCode;
             IMediaSession mediaSessionStub = null;
@@ -50,7 +50,7 @@ public final class SessionResultReceiver extends ResultReceiver {
                 state.extraBinder = mediaSessionStub;
             }
 
-            ControllerState tokenState = session.state;
+            ControllerState tokenState = session.sessionProvider;
             ParcelableToken newToken = BundleCodec.readToken(resultData);
             Object tokenLock = tokenState.lock;
             synchronized (tokenLock) {
@@ -59,7 +59,7 @@ public final class SessionResultReceiver extends ResultReceiver {
 
             // Runs only after both binder and token are stored, so queued callbacks see the new
             // session.
-            session.flushPendingCallbacks();
+            session.registerCallbacks();
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SpanConsumer implements Mapper {
     public Scope scope;
-    public ResourceInfo resource;
+    public LoadInfo resource;
     public SpanRecord record;
     public final int mode;
 

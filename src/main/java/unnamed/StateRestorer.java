@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
  */
 public final class StateRestorer implements ValueProvider {
     public Controller controller;
-    public PlayerState state;
+    public RendererState state;
     public Renderer renderer;
     public FrameCallback callback;
     public Density density;
@@ -18,7 +18,7 @@ public final class StateRestorer implements ValueProvider {
     @Override
     public final Object invoke() {
         Controller controller = this.controller;
-        PlayerState state = this.state;
+        RendererState state = this.state;
         Renderer newRenderer = this.renderer;
         FrameCallback newCallback = this.callback;
         Density newDensity = this.density;

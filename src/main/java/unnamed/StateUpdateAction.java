@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Resets the event state to the stored offsets, then notifies the current listener if any.
  */
-public final class StateUpdateAction extends ec2 implements ValueProvider {
+public final class StateUpdateAction extends Lambda implements ValueProvider {
     public final IntrinsicScope state;
     public final long offsetX;
     public final long offsetY;

@@ -6,6 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.lang.invoke.VarHandle;
 
@@ -24,13 +26,13 @@ public abstract class StatusScreen {
         // call may skip.
         if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             String label = ViewHelpers.stringResource(2131689667, $composer);
-            Modifier modifier = ModifierUtils.align(ModifierHolder.empty, SizeDefaults.contentAlign);
-            MeasurePolicy measurePolicy = LayoutFactory.boxPolicy(SizeDefaults.startAlign, false);
-            int keyHash = ClearIcons.compositeKeyHash($composer);
+            Modifier modifier = ModifierUtils.align(ModifierHolder.empty, SizeDefaults.OFFSET_CENTER);
+            MeasurePolicy measurePolicy = LayoutFactory.boxPolicy(SizeDefaults.OFFSET_TOP_LEFT, false);
+            int keyHash = ClearIcons.currentKeyHash($composer);
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierProvider.materialize($composer, modifier);
             LayoutNodes.companion.getClass();
-            ApplierFunction constructor = ComposeNodeKeys.factory;
+            Function0 constructor = ComposeNodeKeys.factory;
             $composer.startReusableNode();
             // When inserting, a new layout node is created; otherwise the existing one is reused.
             if ($composer.getInserting()) {
@@ -41,17 +43,17 @@ public abstract class StatusScreen {
 
             Updater.set(ComposeNodeKeys.setMeasurePolicy, $composer, measurePolicy);
             Updater.set(ComposeNodeKeys.setLocals, $composer, locals);
-            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
             if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                ComposeHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
 
             Updater.set(ComposeNodeKeys.setModifier, $composer, materialized);
             float spacing = TooltipMetrics.spacing;
-            dj3 shape = TooltipHost.shape;
+            CornerShape shape = TooltipHost.shape;
             // 4 dp converted to whole pixels for this density.
-            int spacingPx = ((Density) $composer.consume(UiLocals.density)).u0(4.0F);
+            int spacingPx = ((Density) $composer.consume(CompositionLocals.localDensity)).dpToIntPx(4.0F);
             boolean changed = $composer.changed(spacingPx);
             Object cached = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -78,7 +80,7 @@ public abstract class StatusScreen {
                 TooltipVisibility created = new TooltipVisibility();
                 state = created;
                 created.mutex = mutex;
-                created.visible = new StateCell(Boolean.FALSE);
+                created.visible = new TransitionTarget(Boolean.FALSE);
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(state);
             }
@@ -92,7 +94,7 @@ public abstract class StatusScreen {
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            ContentRestart restart = new ContentRestart(4);
+            ScreenContentRestart restart = new ScreenContentRestart(4);
             restart.content = content;
             VarHandle.storeStoreFence();
             scope.updateScope(restart);

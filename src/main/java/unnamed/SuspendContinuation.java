@@ -1,18 +1,19 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.LinkedHashMap;
 
 public final class SuspendContinuation extends ContinuationBase {
     public Object result;
     public int label;
-    public MigrationRunner target;
+    public SuspendBufferOwner target;
     public String key;
     public BufferSink bufferSink;
     public LinkedHashMap cache;
     public int index;
-    public final MigrationRunner outer;
+    public final SuspendBufferOwner outer;
 
-    public SuspendContinuation(MigrationRunner outer, ContinuationHandle completion) {
+    public SuspendContinuation(SuspendBufferOwner outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }
@@ -23,6 +24,6 @@ public final class SuspendContinuation extends ContinuationBase {
         // Setting the sign bit marks this frame as resumed, so execute reuses it instead of
         // starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return MigrationRunner.execute(this.outer, null, this);
+        return SuspendBufferOwner.execute(this.outer, null, this);
     }
 }

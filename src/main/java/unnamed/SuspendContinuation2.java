@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation2 extends ContinuationBase {
-    public EventScope scope;
+    public AwaitPointerEventScope scope;
     public StateRef firstState;
     public ValueSupplier supplier;
     public StateRef secondState;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class SuspendLambdaImpl extends ContinuationBase {
@@ -23,7 +24,7 @@ public final class SuspendLambdaImpl extends ContinuationBase {
         return TaskRunner.execute(null, null, null, null, null, null, null, this);
     }
 
-    public SuspendLambdaImpl(Continuable continuation) {
+    public SuspendLambdaImpl(Continuation continuation) {
         super(continuation);
     }
 }

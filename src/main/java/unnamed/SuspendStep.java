@@ -1,4 +1,4 @@
-// App piece: the R8-merged suspend lambda that the files call SuspendStep; here its kind 6, the TTS shutdown step that MainActivity.onDestroy launches on the speaker's scope.
+// App piece: the R8-merged suspend lambda that the files call SuspendStep; here its kind 0, an interaction emitted with a fallback (compose-foundation clickable), and kind 6, the TTS shutdown step that MainActivity.onDestroy launches on the speaker's scope.
 package unnamed;
 
 import android.speech.tts.TextToSpeech;
@@ -35,6 +35,8 @@ public final class SuspendStep extends SuspendLambda implements Function2 {
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
+            case 0:
+                return new SuspendStep(this.target, this.second, this.third, continuation, 0);
             case 6:
                 return new SuspendStep((TtsManager) this.target, continuation, 6);
             default:
@@ -50,6 +52,20 @@ public final class SuspendStep extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
+            case 0: {
+                // Kind 0 (compose-foundation's emit with fallback): the interaction (second) is
+                // emitted to the interaction source (target), and the fallback (third: the
+                // job-completion handle that would emit it if the scope ended first) is dropped.
+                ResultUtils.throwOnFailure(obj);
+                try {
+                    ((ScrollConfig) this.target).emit(this.second);
+                } finally {
+                    if (this.third != null) {
+                        ((kotlinx.coroutines.DisposableHandle) this.third).dispose();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 6: {
                 // Kind 6: the engine is taken from the manager under its lock, then stopped and
                 // shut down on the main thread (TaskContinuation kind 1).

@@ -19,7 +19,7 @@ public final class SuspendingContinuation extends ContinuationBase {
         // The high bit marks that the call is a resumption, not a fresh start. The remaining bits
         // keep the label.
         this.label |= 0x80000000;
-        LocalizedStrings.runSuspended(null, null, null, null, null, null, null, null, null, null, this);
+        UnwrittenCalls.runSuspended(null, null, null, null, null, null, null, null, null, null, this);
         // This always reports suspension to the caller.
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }

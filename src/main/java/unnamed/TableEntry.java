@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.DerivedStateObserver;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.runtime.snapshots.StateRecord;
+
 /**
  * Snapshot record caching a derived value with its dependency table and a hash used to tell
  * whether the value is still current.
@@ -10,14 +15,14 @@ public final class TableEntry extends SnapshotRecord {
      * EMPTY_MARKER means no value has been computed yet, so validate always fails.
      */
     public Object value = EMPTY_MARKER;
-    public ObjectIntTable table;
+    public ObjectIntHashMap table;
     public long timestamp;
     public int versionNumber;
     public int hash;
 
     public TableEntry(long j) {
         super(j);
-        ObjectIntTable objectIntTable = ObjectIntTables.EMPTY;
+        ObjectIntHashMap objectIntTable = new ObjectIntHashMap(0);
         this.table = objectIntTable;
     }
 
@@ -35,7 +40,7 @@ public final class TableEntry extends SnapshotRecord {
 
     @Override
     public final SnapshotRecord createEmpty() {
-        return new TableEntry(SnapshotSupport.currentSnapshot().snapshotId());
+        return new TableEntry(SnapshotSupport.currentSnapshot().getSnapshotId());
     }
 
     @Override
@@ -47,18 +52,18 @@ public final class TableEntry extends SnapshotRecord {
      * True when a value exists and either the stamp matches the snapshot id and write count, or
      * the recomputed dependency hash still matches; a hash match refreshes the stamp.
      */
-    public final boolean validate(DerivedValue derivedValue, StateSnapshot snapshot) {
+    public final boolean validate(DerivedValue derivedValue, Snapshot snapshot) {
         boolean z;
         Object obj = SnapshotSupport.LOCK;
         // The stamp fields are read and written only under the shared lock.
         synchronized (obj) {
-            z = this.timestamp != snapshot.snapshotId() || this.versionNumber != snapshot.writeCount();
+            z = this.timestamp != snapshot.getSnapshotId() || this.versionNumber != snapshot.getWriteCount$runtime();
         }
         boolean z2 = this.value != EMPTY_MARKER && (!z || this.hash == computeHash(derivedValue, snapshot));
         if (z2 && z) {
             synchronized (obj) {
-                this.timestamp = snapshot.snapshotId();
-                this.versionNumber = snapshot.writeCount();
+                this.timestamp = snapshot.getSnapshotId();
+                this.versionNumber = snapshot.getWriteCount$runtime();
             }
         }
         return z2;
@@ -68,21 +73,21 @@ public final class TableEntry extends SnapshotRecord {
      * Seeds at 7 and folds in every dependency stored with value 1; nested derived values also add
      * their own dependency keys. An empty table gives 7.
      */
-    public final int computeHash(DerivedValue derivedValue, StateSnapshot snapshot) {
-        ObjectIntTable objectIntTable;
+    public final int computeHash(DerivedValue derivedValue, Snapshot snapshot) {
+        ObjectIntHashMap objectIntTable;
         synchronized (SnapshotSupport.LOCK) {
             objectIntTable = this.table;
         }
         int i2 = objectIntTable.size;
         int i3 = 7;
         if (i2 != 0) {
-            ObserverList observers = ObserverRegistry.observers();
+            MutableVector observers = ObserverRegistry.observers();
             Object[] objArr = observers.items;
-            int i4 = observers.count;
+            int i4 = observers.size;
             // Observers are told derived-state work starts; the finally block always tells them it
             // is done.
             for (int i5 = 0; i5 < i4; i5++) {
-                ((DerivedStateObserver) objArr[i5]).start();
+                ((DerivedStateObserver) objArr[i5]).start(derivedValue);
             }
             try {
                 Object[] objArr2 = objectIntTable.keys;
@@ -108,15 +113,15 @@ public final class TableEntry extends SnapshotRecord {
                                     int i9 = (i6 << 3) + i8;
                                     Object obj = objArr2[i9];
                                     int i10 = iArr[i9];
-                                    StateHolder stateHolder = (StateHolder) obj;
+                                    StateObject stateHolder = (StateObject) obj;
                                     // Only entries stored with value 1 take part in the hash.
                                     if (i10 == 1) {
-                                        SnapshotRecord record;
+                                        StateRecord record;
                                         if (stateHolder instanceof DerivedValue) {
                                             DerivedValue derived = (DerivedValue) stateHolder;
                                             TableEntry tableEntry = derived.currentRecord((TableEntry) SnapshotSupport.readable(derived.first, snapshot), snapshot, false, derived.calculation);
                                             record = tableEntry;
-                                            ObjectIntTable dependencies = tableEntry.table;
+                                            ObjectIntHashMap dependencies = tableEntry.table;
                                             Object[] objArr3 = dependencies.keys;
                                             long[] jArr2 = dependencies.control;
                                             int length2 = jArr2.length - 2;
@@ -145,11 +150,11 @@ public final class TableEntry extends SnapshotRecord {
                                                 }
                                             }
                                         } else {
-                                            record = SnapshotSupport.readable(stateHolder.getFirstRecord(), snapshot);
+                                            record = SnapshotSupport.readable(stateHolder.getFirstStateRecord(), snapshot);
                                         }
                                         // Example: from 7, a record with identity hash h and
                                         // snapshot id s gives (7*31+h)*31+Long.hashCode(s).
-                                        i3 = (((i3 * 31) + System.identityHashCode(record)) * 31) + Long.hashCode(record.snapshotId);
+                                        i3 = (((i3 * 31) + System.identityHashCode(record)) * 31) + Long.hashCode(record.getSnapshotId$runtime());
                                     }
                                 }
                                 j >>= 8;
@@ -167,9 +172,9 @@ public final class TableEntry extends SnapshotRecord {
                 }
             } finally {
                 Object[] objArr4 = observers.items;
-                int i15 = observers.count;
+                int i15 = observers.size;
                 for (int i16 = 0; i16 < i15; i16++) {
-                    ((DerivedStateObserver) objArr4[i16]).done();
+                    ((DerivedStateObserver) objArr4[i16]).done(derivedValue);
                 }
             }
             return i3;

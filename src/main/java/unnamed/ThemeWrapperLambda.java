@@ -1,12 +1,14 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.state.ToggleableState;
 import kotlin.jvm.functions.Function3;
 
 // Applies the content with a remembered interaction source, followed by a new toggle element.
 public final class ThemeWrapperLambda implements Function3 {
-    public ElementRole modifier;
+    public SemanticRole modifier;
     public ValueProvider action;
-    public RowScope state;
+    public ToggleableState state;
     public boolean enabled;
     public IndicationSource content;
 

@@ -44,7 +44,7 @@ public final class UpdateHandler extends Handler {
         } else {
             // The player's values are read into the state before filtering, so callbacks see the
             // latest values.
-            vm.state = vm.state.withValues(vm.player.getPrimaryValue(), vm.player.getSecondaryValue(), vm.state.extra);
+            vm.state = vm.state.withValues(vm.target.getPrimaryValue(), vm.target.getSecondaryValue(), vm.state.extra);
 
             // Flags are copied first, so the whole loop uses the same pair even though the fields
             // are reset afterwards.
@@ -52,7 +52,7 @@ public final class UpdateHandler extends Handler {
             boolean audioSync = this.audioSync;
 
             var newState = ds.filterState(vm.state);
-            Timeline2 tl = ds.timeline;
+            ConnectedControllers tl = ds.timeline;
             List<Header> hdrs = tl.getHeaders();
 
             for (int i = 0; i < hdrs.size(); ++i) {
@@ -76,8 +76,8 @@ public final class UpdateHandler extends Handler {
                     var s = tl.getState(hdr);
                     if (s == null) {
                         tl.prepareState(hdr);
-                        var commands = Coroutines.combine(tl.getInfo(hdr), vm.player.getSettings());
-                        hdr.callback.onUpdate(code, s != null ? s : newState, commands, videoSync, audioSync);
+                        var commands = Coroutines.combine(tl.getInfo(hdr), vm.target.getSettings());
+                        hdr.callback.sendTimelineChanged(code, s != null ? s : newState, commands, videoSync, audioSync);
                     }
                 } catch (DeadObjectException e) {
                     // A dead remote process has its header dropped. Other remote errors are only

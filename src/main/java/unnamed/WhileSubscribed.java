@@ -1,16 +1,20 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class WhileSubscribed implements SharingStrategy {
+public final class WhileSubscribed implements SharingStarted {
 
     public long stopTimeout;
 
     @Override
-    public final Data share(UpstreamFlow upstream) {
+    public final Flow command(StateFlow upstream) {
         // The upstream is run through a SubscriptionCounter bound to this strategy, so the
         // stopTimeout field affects how the shared flow behaves.
-        SubscriptionFlow flow = FlowOps.transformLatest(
+        Flow flow = FlowKt.transformLatest(
                 upstream,
                 new SubscriptionCounter(this, null)
         );
@@ -20,8 +24,8 @@ public final class WhileSubscribed implements SharingStrategy {
         store.slot = config;
         // Makes the owner and slot writes visible before the store is handed out.
         VarHandle.storeStoreFence();
-        Data result = ((Data) store instanceof ReadonlyFlow)
-                ? ((Data) store)
+        Flow result = ((Flow) store instanceof StateFlow)
+                ? ((Flow) store)
                 : OptionsHelper.wrapWithDefaults(store, OptionsHelper.defaultLeft, OptionsHelper.defaultRight);
         return result;
     }
@@ -41,13 +45,13 @@ public final class WhileSubscribed implements SharingStrategy {
 
     @Override
     public final String toString() {
-        ParamList params = new ParamList(2);
+        ListBuilder params = new ListBuilder(2);
         long timeout = this.stopTimeout;
         // A timeout of zero or less leaves the parameter list empty.
         if (timeout > 0) {
             params.add("stopTimeout=" + timeout + "ms");
         }
-        ParamList built = InfoIcons.build(params);
+        ListBuilder built = InfoIcons.build(params);
         String joined = CollectionsKt.joinToString(built, null, null, null, null, 63);
         return StringBuilders.appendAndFinish(new StringBuilder("SharingStarted.WhileSubscribed("), joined, ')');
     }

@@ -14,7 +14,7 @@ public final class Wrapper2 extends MessageBuilder implements MessageSource {
         return super.clone();
     }
 
-    public Wrapper2(Message message) {
+    public Wrapper2(LiteMessage message) {
         super(message);
     }
 }

@@ -7,6 +7,9 @@ public abstract class Task<TResult> {
     // The failure, or null while the task runs or when it succeeded.
     public abstract Exception getException();
 
+    // The result of a task that succeeded.
+    public abstract TResult getResult();
+
     // isSuccessful (R8 name c): complete, not canceled, without a failure.
     public abstract boolean c();
 }

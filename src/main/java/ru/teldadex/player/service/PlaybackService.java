@@ -5,6 +5,11 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Looper;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import ru.teldadex.ui.main.MainActivity;
 
 import unnamed.IdleState;
@@ -12,10 +17,13 @@ import unnamed.DatabaseHolder;
 import unnamed.PlaybackController;
 import unnamed.PlaybackError;
 import unnamed.PlaybackSinks;
+import unnamed.PlaybackStateMachine;
 import unnamed.PlaybackState;
 import unnamed.PlayerEngine;
 import unnamed.PlayerHandle;
 import unnamed.PlayerState;
+import unnamed.RestartHolder;
+import unnamed.SessionCallback;
 import unnamed.SessionHandle;
 import unnamed.SessionService;
 import unnamed.SettingsStore;
@@ -25,6 +33,8 @@ public final class PlaybackService extends SessionService {
     public static final int NOTIFICATION_ID = SessionService.DEFAULT_NOTIFICATION_ID;
 
     public SessionHandle session;
+    // What the session's custom commands act on (SessionCallback): the state machine, this service and its scope.
+    public RestartHolder commandController;
     // Prepares the player for a request and publishes its loading stages.
     public PlaybackController playbackCoordinator;
     // The state of the current request: Idle until one starts, then Loading, Prepared or Buffering.
@@ -46,7 +56,14 @@ public final class PlaybackService extends SessionService {
     public void onCreate() {
         super.onCreate();
         PlayerEngine player = new PlayerEngine(this, Looper.getMainLooper());
-        this.session = new SessionHandle(this, "", player, new SessionHandle.Callback() {}, sessionActivity());
+        // The session callback's commands (SWITCH_STREAM, SET_AUDIO_ONLY) act on the playback state
+        // machine, this service and a main-thread scope of the service.
+        RestartHolder controller = new RestartHolder();
+        controller.state = new PlaybackStateMachine();
+        controller.service = this;
+        controller.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        this.commandController = controller;
+        this.session = new SessionHandle(this, "", player, new SessionCallback(controller), sessionActivity());
     }
 
     /**
@@ -94,6 +111,10 @@ public final class PlaybackService extends SessionService {
 
     @Override
     public void onDestroy() {
+        RestartHolder controller = this.commandController;
+        if (controller != null) {
+            CoroutineScopeKt.cancel((CoroutineScope) controller.scope, null);
+        }
         SessionHandle current = this.session;
         if (current != null) {
             current.getPlayer().release();

@@ -1,0 +1,5 @@
+// Library piece: what ActionLambda2 mode 0 draws (the first argument of CanvasScope.drawWith); which library type it is cannot be read from the tree and no caller uses a member of it.
+package unnamed;
+
+public interface DrawTarget {
+}

@@ -11,11 +11,11 @@ public final class AppUpdateChecker {
     private static final String TAG = "AppUpdateChecker";
 
     /**
-     * Where version.txt and latest.apk are served. The files carry no absolute URL for it (the
-     * build configured it), so this is a stand-in host; the HTTP stand-in's teldadex.hostOverride
-     * sends it to the local server with the same path.
+     * Where version.txt and latest.apk are served. The files carry no URL for it (the build
+     * configured it), so it is read from the system property teldadex.updatesBaseUrl; without it the
+     * base is blank, which the check itself treats as "no updates server" (TaskLambda case 0).
      */
-    public static final String UPDATES_BASE_URL = "https://updates.service.example/";
+    public static final String UPDATES_BASE_URL = System.getProperty("teldadex.updatesBaseUrl", "");
 
     /** A version.txt value: dot-separated numbers, such as 1.19. */
     public static final TimestampPattern versionPattern = new TimestampPattern("[0-9]+(\\.[0-9]+)*");

@@ -1,4 +1,4 @@
-// Library piece: R8-merged class; here okhttp's CertificateChainCleaner (the base that AndroidCertificateCleaner extends), guava's CollectPreconditions.checkNonnegative, a material-icons getter and Compose runtime's one-value CompositionLocalProvider.
+// Library piece: R8-merged class; here okhttp's CertificateChainCleaner (the base that AndroidCertificateCleaner extends), guava's CollectPreconditions.checkNonnegative, a material-icons getter, Compose runtime's one-value CompositionLocalProvider and material-components' MaterialResources.getColorStateList.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -45,8 +45,27 @@ public abstract class BackIcons {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
 
+    /** CompositionLocalProvider(vararg values, content): composes content with every given local provided. */
+    public static void provideLocals(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
+
     /** multiplatform-markdown-renderer's MarkdownParagraph(content, node, style, modifier). */
     public static void paragraph(String text, MarkdownNode node, BlockStyle style, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         MarkdownBlocks.block(text, node, style, modifier, composer);
+    }
+
+    /** material-components' MaterialResources.getColorStateList: the color resource the attribute points at, else its inline value. */
+    public static android.content.res.ColorStateList getColorStateList(android.content.Context context, android.content.res.TypedArray attributes, int index) {
+        if (attributes.hasValue(index)) {
+            int resourceId = attributes.getResourceId(index, 0);
+            if (resourceId != 0) {
+                android.content.res.ColorStateList value = context.getColorStateList(resourceId);
+                if (value != null) {
+                    return value;
+                }
+            }
+        }
+        return attributes.getColorStateList(index);
     }
 }

@@ -1,4 +1,4 @@
-// Library piece: an R8-merged holder of several libraries' classes under the name the files use; members are added as callers need them (source: the value a LongAtIndexFunction reads from; compose-runtime's OperationArgContainer; compose-foundation's SelectableInfo: the selectable's id, raw handle offsets and text layout).
+// Library piece: an R8-merged holder of several libraries' classes under the name the files use; members are added as callers need them (source: the value a LongAtIndexFunction reads from; compose-runtime's OperationArgContainer; compose-foundation's SelectableInfo: the selectable's id, raw handle offsets and text layout; protobuf's CodedInputStreamReader: the tag last read over a CodedInputStream).
 package unnamed;
 
 public class ByteSource {
@@ -35,5 +35,33 @@ public class ByteSource {
     /** SelectableInfo.anchorForOffset: the anchor at offset, with the bidi run direction there. */
     public SelectionAnchor anchorForOffset(int offset) {
         return new SelectionAnchor(layout.bidiRunDirection(offset), offset, selectableId);
+    }
+
+    /** CodedInputStreamReader.tag: the tag last read; endGroupTag: the tag that ends the group being read (0: none). */
+    public int lastTag;
+    public int endGroupTag;
+    /** CodedInputStreamReader.input: the CodedInputStream (a CodedReader) read from. */
+    public Object input;
+
+    /** CodedInputStreamReader.getFieldNumber(): reads the next tag; Integer.MAX_VALUE (READ_DONE) at the end or at the end-group tag. */
+    public int readTag() throws DecodingException {
+        this.lastTag = ((CodedReader) this.input).readTag();
+        if (this.lastTag == 0 || this.lastTag == this.endGroupTag) {
+            return 0x7FFFFFFF;
+        }
+        return this.lastTag >>> 3;
+    }
+
+    /** CodedInputStreamReader.requireWireType(type). */
+    public void requireWireType(int wireType) throws DecodingException {
+        if ((this.lastTag & 7) != wireType) {
+            throw DecodingException.invalidWireType();
+        }
+    }
+
+    /** CodedInputStreamReader.readBytes(): a length-delimited field. */
+    public ProtoBytes readBytes() throws DecodingException {
+        requireWireType(2);
+        return ((CodedReader) this.input).readBytes();
     }
 }

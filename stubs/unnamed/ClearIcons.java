@@ -32,6 +32,19 @@ public class ClearIcons {
     }
 
     /**
+     * compose-foundation's SelectionToolbarAndHandles(manager, show) as CursorBlock calls it: the selection handles (and
+     * toolbar) of a text field. No text-field selection runs in the stand-in tree, so it is not written.
+     */
+    public static void selectionHandles(ListState manager, boolean show, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not written: SelectionToolbarAndHandles");
+    }
+
+    /** compose-foundation's TextFieldCursorHandle(manager): the draggable cursor handle. Not written, as selectionHandles. */
+    public static void cursorHandle(ListState manager, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not written: TextFieldCursorHandle");
+    }
+
+    /**
      * Compose ui-geometry's lerp(start, stop, fraction) for Offsets (x float bits high, y low):
      * start at 0, stop at 1 (TaskLambda case 5).
      */

@@ -1,4 +1,4 @@
-// Library piece: R8-merged static Compose helpers under the name the files use: Composer.materializeModifier (compose-ui).
+// Library piece: R8-merged static Compose helpers under the name the files use: Composer.materializeModifier (compose-ui); methodIndex is protobuf-lite's MethodToInvoke switch map.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -18,5 +18,10 @@ public final class ComposeHelpers {
     public static void updateCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 block) {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), block);
+    }
+
+    /** protobuf-lite: the MethodToInvoke ordinal of a dynamicMethod argument (R8 unboxed the enum to ordinal + 1). */
+    public static int methodIndex(int method) {
+        return method - 1;
     }
 }

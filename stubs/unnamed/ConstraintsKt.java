@@ -67,4 +67,11 @@ public final class ConstraintsKt {
         return create(Math.max(minWidth(constraints) + horizontal, 0), addMaxWithMinimum(maxWidth(constraints), horizontal),
                 Math.max(minHeight(constraints) + vertical, 0), addMaxWithMinimum(maxHeight(constraints), vertical));
     }
+
+    /** Constraints.constrain(otherConstraints): each of the other's sizes coerced into these constraints. */
+    public static long constrain(long constraints, long other) {
+        int minW = minWidth(constraints), maxW = maxWidth(constraints), minH = minHeight(constraints), maxH = maxHeight(constraints);
+        return create(Math.min(Math.max(minWidth(other), minW), maxW), Math.min(Math.max(maxWidth(other), minW), maxW),
+                Math.min(Math.max(minHeight(other), minH), maxH), Math.min(Math.max(maxHeight(other), minH), maxH));
+    }
 }

@@ -9,6 +9,11 @@ public final class Converters {
 
     public static final ConverterHolder TRACK_INDEX = saver((Function1<Object, Object>) value -> ((TrackIndex) value).index, new CaseDispatcher(1));
 
+    /** compose-animation-core's TwoWayConverter(convertToVector, convertFromVector). */
+    public static ValueConverter create(Function1 toVector, Function1 fromVector) {
+        return new ValueConverter(toVector, fromVector);
+    }
+
     // Saver(save, restore).
     private static ConverterHolder saver(Function1<Object, Object> save, Function1 restore) {
         ConverterHolder holder = new ConverterHolder();

@@ -32,4 +32,9 @@ public final class Coroutines {
     public static AnimationTiming tween(int durationMillis, EasingCurve easing, int mask) {
         return new AnimationTiming((mask & 1) != 0 ? 300 : durationMillis, 0, (mask & 4) != 0 ? EasingCurves.standard : easing);
     }
+
+    /** compose-animation-core's spring$default(dampingRatio, stiffness, visibilityThreshold) with its default mask: 1 dampingRatio (1, no bounce), 2 stiffness (1500, medium), 4 visibilityThreshold (null). */
+    public static SpringAnimationSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new SpringAnimationSpec((mask & 1) != 0 ? 1.0F : dampingRatio, (mask & 2) != 0 ? 1500.0F : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
 }

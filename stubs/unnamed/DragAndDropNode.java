@@ -2,4 +2,24 @@
 package unnamed;
 
 public class DragAndDropNode extends BaseLayoutNode {
+    // The drag and drop targets (onMoved, onDrop, onEnded, onEntered, onExited): no node of the tree takes drops yet.
+    public void dragLocation(DragEventData event) {
+        throw new UnsupportedOperationException("not written: DragAndDropNode.onMoved");
+    }
+
+    public boolean drop(DragEventData event) {
+        throw new UnsupportedOperationException("not written: DragAndDropNode.onDrop");
+    }
+
+    public void ended(DragEventData event) {
+        throw new UnsupportedOperationException("not written: DragAndDropNode.onEnded");
+    }
+
+    public void entered(DragEventData event) {
+        throw new UnsupportedOperationException("not written: DragAndDropNode.onEntered");
+    }
+
+    public void exited(DragEventData event) {
+        throw new UnsupportedOperationException("not written: DragAndDropNode.onExited");
+    }
 }

@@ -31,6 +31,15 @@ public interface DrawScope extends Density {
 
     void drawPath(PathBuilder path, long color, DrawStyleSpec style);
 
+    /** drawPath(path, color, alpha, style) over a ui-graphics Path; the stand-in draws nothing. */
+    default void drawPath(PathShape path, long color, float alpha, DrawStyleSpec style) {
+    }
+
+    /** drawPath$default(scope, path, color, ..., style, ..., mask): mask bits 4 and 8 take the defaults (alpha 1, Fill). */
+    static void drawPath(DrawScope scope, PathShape path, long color, DrawStyleSpec style, int mask) {
+        scope.drawPath(path, color, 1.0f, (mask & 8) != 0 ? FillStyle.INSTANCE : style);
+    }
+
     /** drawRect(brush, topLeft, size, alpha, style); the stand-in draws nothing. */
     default void drawRect(BrushSpec brush, long topLeft, long size, float alpha, Object style) {
     }

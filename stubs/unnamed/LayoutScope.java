@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
-public interface LayoutScope {
+public interface LayoutScope extends IntrinsicMeasureScope {
     float getDensity();
 
     float getFontScale();

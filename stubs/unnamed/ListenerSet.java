@@ -14,6 +14,16 @@ public final class ListenerSet {
         listeners.remove(listener);
     }
 
+    /** clear(): drops every listener. */
+    public void clear() {
+        listeners.clear();
+    }
+
+    /** The listeners, in the order added. */
+    public java.util.Iterator iterator() {
+        return listeners.iterator();
+    }
+
     /** queueEvent plus flushEvents: each listener gets the event now; eventFlag is the Player.EVENT_* code. */
     public void sendEvent(int eventFlag, Sink event) {
         for (Object listener : listeners) {

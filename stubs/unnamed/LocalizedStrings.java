@@ -5,6 +5,11 @@ public final class LocalizedStrings {
     private LocalizedStrings() {
     }
 
+    /** compose-ui-util's lerp(start, stop, fraction) (RuntimeHelpers holds it). */
+    public static float lerp(float start, float stop, float fraction) {
+        return RuntimeHelpers.lerp(start, stop, fraction);
+    }
+
     /** SavedStateHandleSupport.enableSavedStateHandles */
     public static void enableSavedStateHandles(ViewOwner owner) {
         SavedStateHandlesProvider.enable(owner);

@@ -4,6 +4,18 @@ package unnamed;
 public interface MeasurableItem {
     Placeable measure(long constraints);
 
+    /** IntrinsicMeasurable.minIntrinsicWidth(height). */
+    int minWidth(int height);
+
+    /** IntrinsicMeasurable.minIntrinsicHeight(width). */
+    int minHeight(int width);
+
+    /** IntrinsicMeasurable.maxIntrinsicWidth(height). */
+    int maxWidth(int height);
+
+    /** IntrinsicMeasurable.maxIntrinsicHeight(width). */
+    int maxHeight(int width);
+
     /** measure with boxed Constraints. */
     default Placeable measure(Constraints constraints) {
         return measure(constraints.value);

@@ -1,4 +1,4 @@
-// Library piece: R8-merged static holder; here Guava's Objects.equal and kotlin's setOf(element).
+// Library piece: R8-merged static holder; here Guava's Objects.equal, kotlin's setOf(element) and material-components' TypefaceUtils.maybeCopyWithFontWeightAdjustment.
 package unnamed;
 
 import java.util.Collections;
@@ -20,4 +20,14 @@ public final class MenuIcons {
 
     /** material-icons' Icons.Filled.Menu, built once by its first user (IconScreenLambda). */
     public static VectorImage cachedIcon;
+
+    /** material-components' TypefaceUtils.maybeCopyWithFontWeightAdjustment: the typeface with the system's bold-text weight adjustment, or null when none applies. */
+    public static android.graphics.Typeface adjustTypeface(android.content.res.Configuration configuration, android.graphics.Typeface typeface) {
+        if (android.os.Build.VERSION.SDK_INT >= 31 && configuration.fontWeightAdjustment != android.content.res.Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED
+                && configuration.fontWeightAdjustment != 0 && typeface != null) {
+            int weight = Math.max(1, Math.min(1000, typeface.getWeight() + configuration.fontWeightAdjustment));
+            return android.graphics.Typeface.create(typeface, weight, typeface.isItalic());
+        }
+        return null;
+    }
 }

@@ -7,4 +7,7 @@ public interface MessageSchema {
     void mergeFrom(Object message, Object other);
 
     boolean isInitialized(Object message);
+
+    /** mergeFrom(message, reader, extensionRegistry): reads the fields from a Reader (a ByteSource over a CodedReader). */
+    void mergeFrom(Object message, ByteSource reader, ExtensionLookup extensionRegistry) throws DecodingException;
 }

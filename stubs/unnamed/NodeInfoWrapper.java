@@ -18,4 +18,17 @@ public class NodeInfoWrapper {
     public void setScrollable(boolean scrollable) {
         info.setScrollable(scrollable);
     }
+
+    /** addAction(AccessibilityActionCompat): adds the platform action. */
+    public void addAction(NodeAction action) {
+        info.addAction(action.action);
+    }
+
+    /**
+     * The setter ScrollViewAccessibilityDelegate kind 0 clears with null after the platform's info: which compat setter it
+     * is cannot be read from the tree; the hint text (which material's text-field delegates clear) is taken.
+     */
+    public void setAuxiliaryInfo(CharSequence text) {
+        info.setHintText(text);
+    }
 }

@@ -4,6 +4,9 @@ package unnamed;
 import java.util.Arrays;
 
 public final class ProtoBytes {
+    /** ByteString.EMPTY. */
+    public static final ProtoBytes EMPTY = new ProtoBytes(new byte[0]);
+
     private final byte[] bytes;
 
     private ProtoBytes(byte[] bytes) {

@@ -5,10 +5,15 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.Parcel;
+import java.security.GeneralSecurityException;
+import java.security.KeyPairGenerator;
+import java.security.Provider;
+import java.security.Signature;
 import java.util.ArrayList;
+import javax.crypto.Cipher;
 import java.util.List;
 
-public final class Serializer2 {
+public final class Serializer2 implements ValueFactory {
     /** CueDecoder.BUNDLE_FIELD_CUES. */
     public static final String BUNDLE_FIELD_CUES = "c";
     /** CueDecoder.BUNDLE_FIELD_DURATION_US. */
@@ -35,6 +40,19 @@ public final class Serializer2 {
             return parcel.marshall();
         } finally {
             parcel.recycle();
+        }
+    }
+
+    /** Tink's EngineWrapper by kind: 9 TCipher, 10 TKeyPairGenerator, 11 TSignature. */
+    @Override
+    public Object getInstance(String algorithm, Provider provider) throws GeneralSecurityException {
+        switch (this.kind) {
+            case 9:
+                return provider == null ? Cipher.getInstance(algorithm) : Cipher.getInstance(algorithm, provider);
+            case 10:
+                return provider == null ? KeyPairGenerator.getInstance(algorithm) : KeyPairGenerator.getInstance(algorithm, provider);
+            default:
+                return provider == null ? Signature.getInstance(algorithm) : Signature.getInstance(algorithm, provider);
         }
     }
 }

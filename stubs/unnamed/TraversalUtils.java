@@ -64,4 +64,46 @@ public final class TraversalUtils {
             }
         }
     }
+
+    /**
+     * TraversableNode.traverseDescendants(block): each node below node (later in its chain, then in each child layout
+     * node's chain, depth first) with node's traverse key (for a node without one: of its class) is given to block,
+     * which returns a TraversalControl: SkipSubtreeAndContinueTraversal skips what lies below that node,
+     * CancelTraversal stops.
+     */
+    public static void traverse(BaseLayoutNode node, kotlin.jvm.functions.Function1 block) {
+        Object coordinator = node.getCoordinator();
+        visitSubtree(node.child, coordinator instanceof Policy ? (Policy) coordinator : null, node, block);
+    }
+
+    /** False when the traversal was cancelled. */
+    private static boolean visitSubtree(BaseLayoutNode from, Policy layoutNode, BaseLayoutNode self, kotlin.jvm.functions.Function1 block) {
+        for (BaseLayoutNode n = from; n != null; n = n.child) {
+            if (sameTraverseKey(self, n)) {
+                Object result = block.invoke(n);
+                if (result == TraversalControl.CancelTraversal) {
+                    return false;
+                }
+                if (result == TraversalControl.SkipSubtreeAndContinueTraversal) {
+                    return true;
+                }
+            }
+        }
+        if (layoutNode != null) {
+            for (Object c : layoutNode.children) {
+                Policy childNode = (Policy) c;
+                if (!visitSubtree(childNode.nodes.head, childNode, self, block)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    private static boolean sameTraverseKey(BaseLayoutNode self, BaseLayoutNode node) {
+        if (self instanceof TraversableElement) {
+            return node instanceof TraversableElement && Equality.areEqual(((TraversableElement) self).getKey(), ((TraversableElement) node).getKey());
+        }
+        return node.getClass() == self.getClass();
+    }
 }

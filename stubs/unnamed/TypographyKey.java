@@ -3,5 +3,6 @@
 package unnamed;
 
 public enum TypographyKey {
-    BodyMedium
+    BodyMedium,
+    LabelLarge
 }

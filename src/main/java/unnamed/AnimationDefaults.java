@@ -13,22 +13,22 @@ public abstract class AnimationDefaults {
         Map table = Map2.table;
         // Both springs use threshold 4294967297, which is 1 in each 32-bit half of the packed
         // value.
-        defaultRectSpring = Coroutines.spring(0.0F, 400.0F, IntOffsetValue.box(4294967297L), 1);
-        defaultOffsetSpring = Coroutines.spring(0.0F, 400.0F, IntSizeValue.box(4294967297L), 1);
+        defaultRectSpring = Coroutines.spring(0.0F, 400.0F, PackedValue.box(4294967297L), 1);
+        defaultOffsetSpring = Coroutines.spring(0.0F, 400.0F, PackedIntSize.box(4294967297L), 1);
     }
 
     /**
      * Setting bit 0 of mask ignores spec and uses a spring with stiffness 400.
      */
-    public static EnterTransition fadeIn(FiniteAnimationSpec spec, int mask) {
+    public static EnterTransition fadeIn(ActionMarker spec, int mask) {
         // Bit 0 of mask selects the default spring.
-        FiniteAnimationSpec animationSpec = (mask & 1) != 0 ? Coroutines.spring(0.0F, 400.0F, null, 5) : spec;
+        ActionMarker animationSpec = (mask & 1) != 0 ? Coroutines.spring(0.0F, 400.0F, null, 5) : spec;
         // 126 is the mask passed to TransitionData with only the fade set.
         return new EnterTransition(new TransitionData(new Fade(animationSpec), null, null, null, 126));
     }
 
     public static ExitTransition fadeOut(DurationSpec spec, int mask) {
-        FiniteAnimationSpec animationSpec = (mask & 1) != 0 ? Coroutines.spring(0.0F, 400.0F, null, 5) : spec;
+        ActionMarker animationSpec = (mask & 1) != 0 ? Coroutines.spring(0.0F, 400.0F, null, 5) : spec;
         return new ExitTransition(new TransitionData(new Fade(animationSpec), null, null, null, 126));
     }
 }

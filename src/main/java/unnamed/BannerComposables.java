@@ -3,6 +3,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.invoke.VarHandle;
 
@@ -24,7 +26,7 @@ public final class BannerComposables {
      * Except when bit 1 of dirty is set and the composer is not skipping, every argument is
      * replaced by the token and theme values below, modifier included.
      */
-    public final void banner(Modifier modifier, float fontSize, float letterSpacing, Border border,
+    public final void banner(Modifier modifier, float fontSize, float letterSpacing, CornerShape border,
                              long borderColor, Composer composer, int dirty) {
         composer.startRestartGroup(-1364277227);
         int dirtyAll = dirty | 0x25b6;
@@ -38,7 +40,7 @@ public final class BannerComposables {
                 fontSize = BannerTokens.fontSize;
                 letterSpacing = BannerTokens.letterSpacing;
 
-                CornerShape bannerBorder = ((ShapeScheme) composer.consume(ShapeLocals.localShapes)).extraLarge;
+                CornerShape bannerBorder = ((Shapes) composer.consume(ShapeLocals.localShapes)).extraLarge;
 
                 borderColor = ColorSchemes.fromToken(BannerTokens.containerColor, composer);
 
@@ -50,9 +52,9 @@ public final class BannerComposables {
             composer.endDefaults();
 
             String description = ViewHelpers.stringResource(2131689667, composer);
-            TextStyle textStyle = TypographyTokens.defaultStyle;
+            TextStyle textStyle = DefaultTextStyles.base;
 
-            Modifier withTextStyle = LayoutModifiers.paddingSymmetricDefault(modifier, 0f, 22f, 1);
+            Modifier withTextStyle = ThemeUtils.symmetricPaddingDefault(modifier, 0f, 22f, 1);
 
             boolean changed = composer.changed(description);
 
@@ -71,7 +73,7 @@ public final class BannerComposables {
                 composer.updateRememberedValue(savedState);
             }
 
-            Modifier styledModifier = SemanticsModifiers.semantics(withTextStyle, false, (ValueCallback) savedState);
+            Modifier styledModifier = SemanticsModifiers.semantics(withTextStyle, false, (Function1) savedState);
             BannerContent callback = new BannerContent();
             callback.fontSize = fontSize;
             callback.letterSpacing = letterSpacing;

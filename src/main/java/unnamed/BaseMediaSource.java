@@ -143,13 +143,13 @@ public abstract class BaseMediaSource {
         }
     }
 
-    public final void removeEventListener(MediaEventListener listener) {
+    public final void removeEventListener(Listener listener) {
         CopyOnWriteArrayList entries = this.drmDispatcher.listeners;
 
         // Iteration runs over a copy-on-write snapshot, so removing inside the loop cannot throw.
         // Every entry with this exact listener instance is removed.
         for (Object entry : entries) {
-            if (((ListenerEntry) entry).listener == listener) {
+            if (((ListenerHolder) entry).listener == listener) {
                 entries.remove(entry);
             }
         }
@@ -157,10 +157,10 @@ public abstract class BaseMediaSource {
     }
 
     public final void removeDrmEventListener(Event2 listener) {
-        CopyOnWriteArrayList entries = (CopyOnWriteArrayList) this.eventDispatcher.data;
+        CopyOnWriteArrayList entries = (CopyOnWriteArrayList) this.eventDispatcher.eventListeners;
 
         for (Object entry : entries) {
-            if (((DrmListenerEntry) entry).listener == listener) {
+            if (((Scope.ListenerAndHandler) entry).listener == listener) {
                 entries.remove(entry);
             }
         }

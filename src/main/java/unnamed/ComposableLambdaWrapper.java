@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -54,7 +55,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 ValueProvider valueProvider2 = this.callback;
                 Modifier modifier2 = this.modifier;
                 boolean enabled2 = this.enabled;
-                Border border = (Border) this.content;
+                Shape border = (Shape) this.content;
                 ShapeState shapeState = (ShapeState) this.contentStart;
                 ExtrasHolder extrasHolder = (ExtrasHolder) this.extras;
                 ColorSet colorSet2 = this.colors;

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -50,8 +51,8 @@ public final class CursorBlock implements Function2 {
             return Unit.INSTANCE;
          }
          default -> {
-            SelectionManager manager = (SelectionManager)this.target;
-            TextFieldState state = (TextFieldState)this.options;
+            ListState manager = (ListState)this.target;
+            ViewState2 state = (ViewState2)this.options;
             boolean enabled = this.enabled;
             Function1 onTextLayout = (Function1)this.callback;
             TextFieldValue value = (TextFieldValue)this.style;
@@ -76,7 +77,7 @@ public final class CursorBlock implements Function2 {
                CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                Modifier modifiers = ModifierProvider.materialize(composer, ModifierHolder.INSTANCE);
                LayoutNodes.companion.getClass();
-               ApplierFunction applier = ComposeNodeKeys.factory;
+               Function0 applier = ComposeNodeKeys.factory;
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(applier);
@@ -96,8 +97,8 @@ public final class CursorBlock implements Function2 {
                // Handles are shown only while the layout is attached and the field is enabled.
                boolean showHandles = true;
                // A handle state other than None with no layout coordinates also hides the handles.
-               if (state.handleState() != HandleState.None && state.layoutCoordinates() != null) {
-                  LayoutCoordinates coordinates = state.layoutCoordinates();
+               if (state.getCursorKind() != CursorKind.None && state.getAttachedNode() != null) {
+                  NodeCoordinates coordinates = state.getAttachedNode();
                   if (!coordinates.isAttached() || !enabled) {
                      showHandles = false;
                   }
@@ -107,7 +108,7 @@ public final class CursorBlock implements Function2 {
                ClearIcons.selectionHandles(manager, showHandles, composer, 0);
                // The two replace groups keep slot positions stable when the cursor handle appears
                // or disappears; the second is intentionally empty.
-               if (state.handleState() == HandleState.Cursor && enabled) {
+               if (state.getCursorKind() == CursorKind.Cursor && enabled) {
                   composer.startReplaceGroup(-714666198);
                   ClearIcons.cursorHandle(manager, composer, 0);
                   composer.endReplaceGroup();

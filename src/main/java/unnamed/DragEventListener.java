@@ -9,12 +9,12 @@ public final class DragEventListener implements View.OnDragListener, DragEventHa
 	
 	public ListenerSet listeners;
 	public RootNodeWrapper dragState;
-	public DragDispatcher dropTarget;
+	public DragAndDropNode dropTarget;
 	
 	@Override
 	public final boolean onDrag (View view, DragEvent dragEvent) {
 		ListenerSet listeners = this.listeners;
-		DragDispatcher dropDispatcher = this.dropTarget;
+		DragAndDropNode dropDispatcher = this.dropTarget;
 
 		// The event is wrapped first, and the store fence orders its field write before the
 		// wrapper reaches any target or listener.

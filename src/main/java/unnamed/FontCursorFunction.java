@@ -24,21 +24,21 @@ public final class FontCursorFunction implements FourArgFunction {
         switch (this.kind) {
             case 0:
                 FontResolverState state = (FontResolverState) this.target;
-                FontFamilyRef family = (FontFamilyRef) arg0;
-                FontWeightRef weight = (FontWeightRef) arg1;
-                FontStyleRef style = (FontStyleRef) arg2;
-                FontSynthesisRef synthesis = (FontSynthesisRef) arg3;
-                FontLoader loader = state.loader;
-                int styleValue = style.value;
-                int synthesisValue = synthesis.value;
-                TypefaceResult result = ((PlatformFontLoader) loader).resolve(family, weight, styleValue, synthesisValue);
+                FontSource family = (FontSource) arg0;
+                WeightValue weight = (WeightValue) arg1;
+                km1 style = (km1) arg2;
+                lm1 synthesis = (lm1) arg3;
+                FontFamilyResolver loader = state.loader;
+                int styleValue = style.a;
+                int synthesisValue = synthesis.a;
+                TypefaceResult result = loader.resolve(family, weight, styleValue, synthesisValue);
                 Typeface typeface;
                 // Each result that fails this check is pushed onto the head of the cache list, and
                 // the new head is published after the fence.
-                if (!(result instanceof TypefaceResult)) {
+                if (!(result instanceof TypefaceResult.Immutable)) {
                     // remember the result at the head of the cache chain
-                    CacheEntry previous = state.cache;
-                    CacheEntry entry = new CacheEntry(18);
+                    TypefaceDirtyTracker previous = state.cache;
+                    TypefaceDirtyTracker entry = new TypefaceDirtyTracker(18);
                     entry.result = result;
                     entry.next = previous;
                     Object value = result.value;

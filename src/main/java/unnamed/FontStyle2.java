@@ -114,7 +114,7 @@ public final class FontStyle2
 
         if(resolved)
         {
-            fontCallback.onLoaded(typeface, true);
+            fontCallback.onFontRetrieved(typeface, true);
             return;
         }
         try
@@ -128,7 +128,7 @@ public final class FontStyle2
             if(ctx.isRestricted())
             {
                 // Restricted contexts cannot load resources; the callback gets failure code -4.
-                resourcesCallback.fail(-4);
+                resourcesCallback.notifyFailedOnMain(-4);
                 return;
             }
             ResourceFonts.loadFont(ctx, fontResId, new TypedValue(), 0, resourcesCallback, false, false);
@@ -137,12 +137,12 @@ public final class FontStyle2
         catch (Resources.NotFoundException nFE)
         {
             resolved = true;
-            fontCallback.onFailed(1);
+            fontCallback.onFontRetrievalFailed(1);
         }
         catch (Exception ignored)
         {
             resolved = true;
-            fontCallback.onFailed(-3);
+            fontCallback.onFontRetrievalFailed(-3);
         }
     }
 
@@ -246,7 +246,7 @@ public final class FontStyle2
             resolveTypeface();
             applyFontToPaint(context, paint, typeface);
         }
-        FontCallbackWrapper wrapper = new FontCallbackWrapper();
+        TypefaceCallbackWrapper wrapper = new TypefaceCallbackWrapper();
         wrapper.fontLoader = this;
         wrapper.context = context;
         wrapper.paint = paint;

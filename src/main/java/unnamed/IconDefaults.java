@@ -9,6 +9,9 @@ public abstract class IconDefaults {
 
     public static final float iconHeight;
 
+    /** IconButton's container shape (IconButtonTokens.StateLayerShape: CircleShape). */
+    public static final CornerShape shape = RoundedShapes.pill;
+
     static {
         Severity severity = Severity.Error;
         ShapeToken shape = ShapeToken.CornerExtraLarge;

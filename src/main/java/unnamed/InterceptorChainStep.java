@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class InterceptorChainStep extends MigrationRunner {
+public final class InterceptorChainStep extends TokensCacheIterator {
     public final InterceptorChain chain;
     public final int index;
     public final List interceptors;

@@ -7,7 +7,7 @@ final class NodeElement<T> extends ModifierElement {
     public Boolean clip;
 
     @Override
-    public final ModifierNode create() {
+    public final BaseLayoutNode create() {
         NodeHelper helper = SuspendHelper.DEFAULT;
         // isEnabled and layoutDirection go to the constructor; arg and clip are set afterwards.
         ElementNode consolidated = new ElementNode(helper, this.isEnabled, null, this.layoutDirection);
@@ -18,7 +18,7 @@ final class NodeElement<T> extends ModifierElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(BaseLayoutNode modifierNode) {
         ElementNode layoutIdModifierNode = (ElementNode) modifierNode;
         ElementArg aVar = this.arg;
         EdgeDirection direction = this.layoutDirection;

@@ -409,7 +409,7 @@ public abstract class NumberUtils {
         if (i >= 0) {
             return i;
         }
-        IndexIterator it2 = CollectionIndices.indices(qualities).iterator();
+        IndexIterator it2 = IndexRange.indices(qualities).iterator();
         Object next;
         if (!it2.hasNext) {
             next = null;

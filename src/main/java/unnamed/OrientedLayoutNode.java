@@ -12,22 +12,22 @@ public abstract class OrientedLayoutNode extends BaseLayoutNode implements Layou
     public abstract boolean isHorizontal();
 
     @Override
-    public LayoutOutcome measure(LayoutScope layoutScope, MeasureTarget measurable, long constraints) {
+    public MeasureResult measure(LayoutScope layoutScope, MeasurableItem measurable, long constraints) {
         long length = resolveLength(measurable, constraints);
         // Only a horizontal node constrains the resolved length first; otherwise the length is
         // passed to measure unchanged.
-        PlacedItem measure = measurable.measure(isHorizontal() ? ConstraintUtils.constrain(constraints, length) : length);
+        Placeable measure = measurable.measure(isHorizontal() ? ConstraintsKt.constrain(constraints, length) : length);
         int width = measure.width;
         int height = measure.height;
         // The placement action keeps the measured child so it can be placed later.
         PlaceAction action = new PlaceAction(7);
         action.placeable = measure;
         VarHandle.storeStoreFence();
-        return layoutScope.layout(width, height, SentinelValue.EMPTY, action);
+        return layoutScope.layout(width, height, SentinelValue.INSTANCE, action);
     }
 
     @Override
-    public int minIntrinsicWidth(IntrinsicScope intrinsicScope, MeasureTarget measurable, int i) {
+    public int minIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, MeasurableItem measurable, int i) {
         // Both branches delegate straight to the child, so variant does not change intrinsic
         // sizes.
         switch (variant) {
@@ -39,7 +39,7 @@ public abstract class OrientedLayoutNode extends BaseLayoutNode implements Layou
     }
 
     @Override
-    public int minIntrinsicHeight(IntrinsicScope intrinsicScope, MeasureTarget measurable, int i) {
+    public int minIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, MeasurableItem measurable, int i) {
         switch (variant) {
             case 0:
                 return measurable.minHeight(i);
@@ -49,7 +49,7 @@ public abstract class OrientedLayoutNode extends BaseLayoutNode implements Layou
     }
 
     @Override
-    public int maxIntrinsicWidth(IntrinsicScope intrinsicScope, MeasureTarget measurable, int i) {
+    public int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, MeasurableItem measurable, int i) {
         switch (variant) {
             case 0:
                 return measurable.maxWidth(i);
@@ -59,7 +59,7 @@ public abstract class OrientedLayoutNode extends BaseLayoutNode implements Layou
     }
 
     @Override
-    public int maxIntrinsicHeight(IntrinsicScope intrinsicScope, MeasureTarget measurable, int i) {
+    public int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, MeasurableItem measurable, int i) {
         switch (variant) {
             case 0:
                 return measurable.maxHeight(i);
@@ -71,5 +71,5 @@ public abstract class OrientedLayoutNode extends BaseLayoutNode implements Layou
     /**
      * Returns the length that measure passes on to the child.
      */
-    public abstract long resolveLength(MeasureTarget measurable, long j);
+    public abstract long resolveLength(MeasurableItem measurable, long j);
 }

@@ -13,28 +13,28 @@ public final class OrientedMeasurePolicy extends BaseLayoutNode implements Layou
     public Function2 measureBlock;
 
     @Override
-    public final MeasureResult measure(LayoutScope measure, hs2 below, long above) {
+    public final MeasureResult measure(LayoutScope measure, MeasurableItem below, long above) {
         int minWidth;
-        // For vertical orientation, the width minimum is dropped so the child can be narrower than
-        // required.
-        if (orientation != Axis.Vertical) {
-            minWidth = ConstraintBits.minWidth(above);
+        // WrapContentNode: the width minimum is kept only for vertical wrapping, so the child can be
+        // narrower than required otherwise.
+        if (orientation == Axis.Vertical) {
+            minWidth = ConstraintsKt.minWidth(above);
         } else {
             minWidth = 0;
         }
 
         int minHeight;
         if (orientation == Axis.Horizontal) {
-            minHeight = ConstraintBits.minHeight(above);
+            minHeight = ConstraintsKt.minHeight(above);
         } else {
             minHeight = 0;
         }
 
-        Placeable placeable = below.s(ConstraintsFactory.create(minWidth, ConstraintBits.maxWidth(above), minHeight, ConstraintBits.maxHeight(above)));
+        Placeable placeable = below.measure(ConstraintsKt.create(minWidth, ConstraintsKt.maxWidth(above), minHeight, ConstraintsKt.maxHeight(above)));
         // The child's size is clamped back into the incoming constraints; for example a 40 px
         // child under a 100 px minimum reports 100.
-        int width = RangesKt.coerceIn(placeable.a, ConstraintBits.minWidth(above), ConstraintBits.maxWidth(above));
-        int height = RangesKt.coerceIn(placeable.b, ConstraintBits.minHeight(above), ConstraintBits.maxHeight(above));
+        int width = RangesKt.coerceIn(placeable.width, ConstraintsKt.minWidth(above), ConstraintsKt.maxWidth(above));
+        int height = RangesKt.coerceIn(placeable.height, ConstraintsKt.minHeight(above), ConstraintsKt.maxHeight(above));
         PlacementBlock block = new PlacementBlock();
         block.node = this;
         block.width = width;
@@ -42,6 +42,6 @@ public final class OrientedMeasurePolicy extends BaseLayoutNode implements Layou
         block.height = height;
         block.scope = measure;
         VarHandle.storeStoreFence();
-        return measure.layout(width, height, SentinelValue.EMPTY, block);
+        return measure.layout(width, height, SentinelValue.INSTANCE, block);
     }
 }

@@ -9,33 +9,33 @@ import android.graphics.PathMeasure;
 public final class PathProgressDrawer implements Function1 {
     public State startColorState;
     public State endColorState;
-    public TextStyle strokeWidth;
+    public StrokeStyle strokeWidth;
     public State trackColorState;
     public ProgressAnimation startProgressAnimation;
     public ProgressAnimation endProgressAnimation;
-    public TextStyle padding;
+    public StrokeStyle padding;
     public PathCache pathHolder;
 
     @Override
     public final Object invoke(Object drawScope) {
         State startColorState = this.startColorState;
         State endColorState = this.endColorState;
-        TextStyle strokeWidth = this.strokeWidth;
+        StrokeStyle strokeWidth = this.strokeWidth;
         State trackColorState = this.trackColorState;
         ProgressAnimation startProgressAnimation = this.startProgressAnimation;
         ProgressAnimation endProgressAnimation = this.endProgressAnimation;
-        TextStyle padding = this.padding;
+        StrokeStyle padding = this.padding;
         PathCache pathHolder = this.pathHolder;
         DrawScope drawWithCache = (DrawScope) drawScope;
-        long startColor = ((Color) startColorState.getValue()).value;
-        long endColor = ((Color) endColorState.getValue()).value;
-        float cornerRadius = drawWithCache.toPx(2.0f);
+        long startColor = ((ColorConstants) startColorState.getValue()).value;
+        long endColor = ((ColorConstants) endColorState.getValue()).value;
+        float cornerRadius = drawWithCache.dpToPx(2.0f);
         float stroke = strokeWidth.width;
         float halfStroke = stroke / 2.0f;
         float width = Float.intBitsToFloat((int) (drawWithCache.getSize() >> 32));
         FillStyle fill = FillStyle.INSTANCE;
         // Two floats are packed into one long: the first in the high bits, the second in the low bits
-        if (Color.valuesEqual(startColor, endColor)) {
+        if (ColorConstants.isEqual(startColor, endColor)) {
             long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(width) & 0xffffffffL;
             long radius = (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL;
             DrawScope.drawRoundRect(drawWithCache, startColor, 0L, size, radius, fill, 226);
@@ -53,7 +53,7 @@ public final class PathProgressDrawer implements Function1 {
             long borderRadius = (long) Float.floatToRawIntBits(f3) << 32 | Float.floatToRawIntBits(f3) & 0xffffffffL;
             DrawScope.drawRoundRect(drawWithCache, endColor, borderTopLeft, borderSize, borderRadius, strokeWidth, 224);
         }
-        long trackColor = ((Color) trackColorState.getValue()).value;
+        long trackColor = ((ColorConstants) trackColorState.getValue()).value;
         float floatValue = ((Number) startProgressAnimation.valueState.getValue()).floatValue();
         float floatValue2 = ((Number) endProgressAnimation.valueState.getValue()).floatValue();
         float checkSize = Float.intBitsToFloat((int) (drawWithCache.getSize() >> 32));
@@ -61,8 +61,8 @@ public final class PathProgressDrawer implements Function1 {
         float midY = LocalizedStrings.lerp(0.7f, 0.5f, floatValue2);
         float startY = LocalizedStrings.lerp(0.5f, 0.5f, floatValue2);
         float endY = LocalizedStrings.lerp(0.3f, 0.5f, floatValue2);
-        PathWrapper checkPath = pathHolder.path;
-        PathWrapper segmentPath = pathHolder.segmentPath;
+        AndroidPath checkPath = pathHolder.path;
+        AndroidPath segmentPath = pathHolder.segmentPath;
         checkPath.internalPath.rewind();
         Path path = pathHolder.path.internalPath;
         path.moveTo(0.2f * checkSize, startY * checkSize);

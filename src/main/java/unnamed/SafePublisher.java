@@ -16,7 +16,7 @@ public final class SafePublisher {
     }
 
     public SafePublisher(ValueFactory valueInitializer) {
-        if (Platform.isAvailable()) {
+        if (ExceptionUtils.useOnlyFips()) {
             ResolverAdapter resolver = new ResolverAdapter(1);
             resolver.factory = valueInitializer;
             VarHandle.storeStoreFence();
@@ -29,7 +29,7 @@ public final class SafePublisher {
             this.delegate = resolver;
         }
         else {
-            CacheControl resolver = new CacheControl();
+            EngineDefaultPolicy resolver = new EngineDefaultPolicy();
             resolver.factory = valueInitializer;
             VarHandle.storeStoreFence();
             this.delegate = resolver;

@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Node whose clone delegates to cloneNode and exposes the inherited scope.
  */
-public final class ScopedCloneBase extends BaseNode implements ScopeHolder {
+public final class ScopedCloneBase extends MessageBuilder implements CopyableNode {
     @Override
-    public final NodeRef getScope() {
-        return this.scope;
+    public final LiteMessage getScope() {
+        return this.defaultInstance;
     }
 
     @Override
     public final Object clone() {
-        return cloneNode();
+        return super.clone();
     }
 
-    public ScopedCloneBase(NodeRef ref) {
+    public ScopedCloneBase(LiteMessage ref) {
         super(ref);
     }
 }

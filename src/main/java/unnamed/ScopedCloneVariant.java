@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ScopedCloneVariant extends BaseNode implements ScopeHolder {
+public final class ScopedCloneVariant extends MessageBuilder implements CopyableNode {
     @Override
-    public final NodeRef getScope() {
-        return this.scope;
+    public final LiteMessage getScope() {
+        return this.defaultInstance;
     }
 
     @Override
     public final Object clone() {
-        return cloneNode();
+        return super.clone();
     }
 
-    public ScopedCloneVariant(NodeRef ref) {
+    public ScopedCloneVariant(LiteMessage ref) {
         super(ref);
     }
 }

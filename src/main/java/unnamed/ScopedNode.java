@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ScopedNode extends BaseNode implements CopyableNode {
+public final class ScopedNode extends MessageBuilder implements CopyableNode {
     public final int variant;
 
-    public ScopedNode(NodeRef scope, int variant) {
+    public ScopedNode(LiteMessage scope, int variant) {
         super(scope);
         this.variant = variant;
     }
@@ -15,36 +15,36 @@ public final class ScopedNode extends BaseNode implements CopyableNode {
     public final Object clone() {
         switch (this.variant) {
             case 0:
-                return copyNode();
+                return super.clone();
             case 1:
-                return copyNode();
+                return super.clone();
             case 2:
-                return copyNode();
+                return super.clone();
             case 3:
-                return copyNode();
+                return super.clone();
             case 4:
-                return copyNode();
+                return super.clone();
             default:
-                return copyNode();
+                return super.clone();
         }
     }
 
     @Override
-    public final NodeRef getScope() {
+    public final LiteMessage getScope() {
         // Every variant returns the same scope.
         switch (this.variant) {
             case 0:
-                return this.scope;
+                return this.defaultInstance;
             case 1:
-                return this.scope;
+                return this.defaultInstance;
             case 2:
-                return this.scope;
+                return this.defaultInstance;
             case 3:
-                return this.scope;
+                return this.defaultInstance;
             case 4:
-                return this.scope;
+                return this.defaultInstance;
             default:
-                return this.scope;
+                return this.defaultInstance;
         }
     }
 }

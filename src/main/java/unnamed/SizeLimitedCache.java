@@ -43,12 +43,12 @@ public final class SizeLimitedCache implements Cache {
         var key = (Key) oKey;
         var value = (Value) oValue;
         Listener3 n3 = (Listener3) this.source;
-        MigrationRunner listenerp = (MigrationRunner) n3.target;
+        WeakMemoryCache listenerp = n3.target;
         listenerp.onRemoved(key, value.content, value.extra, value.size);
     }
 
     @Override
-    public Source createSource() {
+    public Source createSeekMap() {
         // A start of -1 is rejected.
         SharedHelpers.checkStateFlag(start != -1L);
         return new Snapshot2((Storage) map, start);
@@ -56,10 +56,10 @@ public final class SizeLimitedCache implements Cache {
 
     /**
      * Returns the stored position only once, encoded as -(end + 2). For example, 100 gives -102.
-     * After that it returns -1 until startAt sets a new value.
+     * After that it returns -1 until seek sets a new value.
      */
     @Override
-    public long nextSeekPosition(Position buffer) {
+    public long read(SeekableInput buffer) {
         long j = this.end;
         if (j >= 0) {
             this.end = -1L;
@@ -70,11 +70,11 @@ public final class SizeLimitedCache implements Cache {
     }
 
     @Override
-    public void startAt(long position) {
+    public void seek(long position) {
         var storeOffsets = (long[]) ((CacheMetadataStore) this.source).owner;
         // Stores the offset found by the binary search over the sorted offsets, which becomes the
-        // next value for nextSeekPosition.
-        int idx = Defaults2.binarySearch(storeOffsets, position, true);
+        // next value for read.
+        int idx = Defaults2.binarySearchFloor(storeOffsets, position, true);
         this.end = storeOffsets[idx];
     }
 

@@ -40,7 +40,7 @@ public final class SubscriptionRegistry extends ViewModel {
                 Subscription subscription = (Subscription) items[index];
                 Job job = subscription.job;
                 if (job != null) {
-                  job.cancel();
+                  job.cancel(null);
                 }
 
                 // Each subscription's job is cancelled and cleared, and its handle is marked

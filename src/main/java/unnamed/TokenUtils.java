@@ -13,7 +13,7 @@ public abstract class TokenUtils {
   /**
    * The tokenizer is built lazily on first use.
    */
-  public static final LazyValue encoder = new LazyValue(new LazyFactory(29));
+  public static final LazyValue encoder = new LazyValue(new LocalDefaultProvider(29));
   
   /**
    * Joins cues paramInt1 to paramInt2 inclusive with single spaces and shifts paramInt4 by the
@@ -98,17 +98,16 @@ public abstract class TokenUtils {
     if (paramString.length() == 0)
       return 0; 
     RegexTokenizer tokenizer = (RegexTokenizer)encoder.getValue();
-    SpecialTokenTable specialTokens = tokenizer.specialTokens;
+    LookupTable specialTokens = tokenizer.reverseLookup;
     if (paramString.contains("<|") && paramString.contains("|>"))
-      for (String token : (Collection<String>)((HashMap)specialTokens.tokens).values()) {
+      for (String token : (Collection<String>)((HashMap)specialTokens.entries).values()) {
         if (!paramString.contains(token))
           continue; 
         Errors.unsupported("Encoding special tokens is not supported.");
         return 0;
       }  
-    IntHolder counter = new IntHolder();
+    TokenList counter = new TokenList();
     int i = tokenizer.countTokens(paramString, counter);
-    // A negative result means the count was delivered through the counter.
-    return (i < 0) ? counter.value : i;
+    return i;
   }
 }

@@ -20,7 +20,7 @@ public final class UnknownFieldUtil {
      * Stores one field of any wire type into target. Returns false only on an end-group tag, which
      * ends the enclosing group loop.
      */
-    public static boolean parseField(int depth, ByteSource reader, Object target) throws InvalidProtocolException {
+    public static boolean parseField(int depth, ByteSource reader, Object target) throws DecodingException {
         int tag = reader.lastTag;
         CodedReader input = (CodedReader) reader.input;
         // The low three bits of the tag are the wire type and the rest is the field number. For
@@ -40,7 +40,7 @@ public final class UnknownFieldUtil {
                 return true;
             }
             case 2: {
-                ByteChunk bytes = reader.readBytes();
+                ProtoBytes bytes = reader.readBytes();
                 ((UnknownFields) target).storeField(fieldNumber << 3 | 2, bytes);
                 return true;
             }
@@ -50,7 +50,7 @@ public final class UnknownFieldUtil {
                 // Nesting is capped at 100 levels so deeply nested groups cannot exhaust the
                 // stack.
                 if (depth + 1 >= 100) {
-                    throw new InvalidProtocolException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+                    throw new DecodingException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
                 }
 
                 do {
@@ -64,7 +64,7 @@ public final class UnknownFieldUtil {
                 // After the loop, lastTag must be the matching end-group tag for this field.
                 // Otherwise the input is malformed.
                 if (endGroupTag != reader.lastTag) {
-                    throw new InvalidProtocolException("Protocol message end-group tag did not match expected tag.");
+                    throw new DecodingException("Protocol message end-group tag did not match expected tag.");
                 }
 
                 if (group.isMutable) {
@@ -85,7 +85,7 @@ public final class UnknownFieldUtil {
                 return true;
             }
             default: {
-                throw InvalidProtocolException.invalidWireType();
+                throw DecodingException.invalidWireType();
             }
         }
     }

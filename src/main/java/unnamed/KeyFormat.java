@@ -1,25 +1,25 @@
 package unnamed;
 
-public final class KeyFormat extends GeneratedMessageLite {
+public final class KeyFormat extends LiteMessage {
    private static final KeyFormat DEFAULT_INSTANCE;
    public static final int KEY_SIZE_FIELD_NUMBER = 1;
    public static final int PARAMS_FIELD_NUMBER = 2;
-   private static volatile Parser PARSER;
+   private static volatile MessageParser PARSER;
    private int keySize_;
    private KeyParams params_;
 
    static {
       KeyFormat defaultInstance = new KeyFormat();
       DEFAULT_INSTANCE = defaultInstance;
-      GeneratedMessageLite.registerDefaultInstance(KeyFormat.class, defaultInstance);
+      LiteMessage.registerDefaultInstance(KeyFormat.class, defaultInstance);
    }
 
-   public static Builder newBuilder() {
-      return (Builder)DEFAULT_INSTANCE.createBuilder();
+   public static KeyFormatBuilder newBuilder() {
+      return (KeyFormatBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static KeyFormat parseFrom(n20 input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return (KeyFormat)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
+   public static KeyFormat parseFrom(ProtoBytes input, ExtensionLookup registry) throws DecodingException {
+      return (KeyFormat)LiteMessage.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
    public static void setKeySize(KeyFormat format) {
@@ -48,28 +48,28 @@ public final class KeyFormat extends GeneratedMessageLite {
 
    // Generated message operations, selected by index
    @Override
-   public final Object i(int method) {
-      switch(MethodKinds.ordinalOf(method)) {
+   public final Object dynamicMethod(int method) {
+      switch(ComposeHelpers.methodIndex(method)) {
       case 0:
          return (byte)1;
       case 1:
          return null;
       case 2:
          Object[] fields = new Object[]{"keySize_", "params_"};
-         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", fields);
+         return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "", fields);
       case 3:
          return new KeyFormat();
       case 4:
-         return new Builder(DEFAULT_INSTANCE);
+         return new KeyFormatBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         Parser parser = PARSER;
+         MessageParser parser = PARSER;
          if (parser == null) {
             synchronized(KeyFormat.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultParser();
+                  parser = new LiteParser();
                   PARSER = parser;
                }
             }

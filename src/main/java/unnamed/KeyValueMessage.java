@@ -1,39 +1,39 @@
 package unnamed;
 
-public final class KeyValueMessage extends NodeRef {
+public final class KeyValueMessage extends LiteMessage {
     public static final int VERSION_FIELD_NUMBER = 1;
     private int version_;
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
-    private Bytes keyValue_;
+    private ProtoBytes keyValue_;
     private static final KeyValueMessage DEFAULT_INSTANCE = new KeyValueMessage();
     private static volatile MessageParser PARSER;
 
     public KeyValueMessage() {
-        this.keyValue_ = Bytes.EMPTY;
+        this.keyValue_ = ProtoBytes.EMPTY;
     }
 
     static {
-        NodeRef.registerDefaultInstance(KeyValueMessage.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(KeyValueMessage.class, DEFAULT_INSTANCE);
     }
 
     public static KeyValueMessageBuilder newBuilder() {
         return (KeyValueMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static KeyValueMessage parseFrom(Bytes bytes, ExtensionTable extensions) throws InvalidMessageException {
-        return (KeyValueMessage) NodeRef.parseFrom(DEFAULT_INSTANCE, bytes, extensions);
+    public static KeyValueMessage parseFrom(ProtoBytes bytes, ExtensionLookup extensions) throws DecodingException {
+        return (KeyValueMessage) LiteMessage.parseFrom(DEFAULT_INSTANCE, bytes, extensions);
     }
 
     public static void clearVersion(KeyValueMessage keyValueMessage) {
         keyValueMessage.version_ = 0;
     }
 
-    public static void setKeyValue(KeyValueMessage keyValueMessage, LiteralBytes keyValue) {
+    public static void setKeyValue(KeyValueMessage keyValueMessage, ProtoBytes keyValue) {
         keyValueMessage.getClass();
         keyValueMessage.keyValue_ = keyValue;
     }
 
-    public final Bytes getKeyValue() {
+    public final ProtoBytes getKeyValue() {
         return this.keyValue_;
     }
 
@@ -50,7 +50,7 @@ public final class KeyValueMessage extends NodeRef {
                 return null;
             case 2: {
                 Object[] objectArray = new Object[]{"version_", "keyValue_"};
-                return NodeRef.newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
+                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
             }
             case 3:
                 return new KeyValueMessage();

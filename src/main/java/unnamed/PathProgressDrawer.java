@@ -11,8 +11,8 @@ public final class PathProgressDrawer implements Function1 {
     public State endColorState;
     public StrokeStyle strokeWidth;
     public State trackColorState;
-    public ProgressAnimation startProgressAnimation;
-    public ProgressAnimation endProgressAnimation;
+    public TransitionAnimation startProgressAnimation;
+    public TransitionAnimation endProgressAnimation;
     public StrokeStyle padding;
     public PathCache pathHolder;
 
@@ -22,8 +22,8 @@ public final class PathProgressDrawer implements Function1 {
         State endColorState = this.endColorState;
         StrokeStyle strokeWidth = this.strokeWidth;
         State trackColorState = this.trackColorState;
-        ProgressAnimation startProgressAnimation = this.startProgressAnimation;
-        ProgressAnimation endProgressAnimation = this.endProgressAnimation;
+        TransitionAnimation startProgressAnimation = this.startProgressAnimation;
+        TransitionAnimation endProgressAnimation = this.endProgressAnimation;
         StrokeStyle padding = this.padding;
         PathCache pathHolder = this.pathHolder;
         DrawScope drawWithCache = (DrawScope) drawScope;
@@ -54,8 +54,8 @@ public final class PathProgressDrawer implements Function1 {
             DrawScope.drawRoundRect(drawWithCache, endColor, borderTopLeft, borderSize, borderRadius, strokeWidth, 224);
         }
         long trackColor = ((ColorConstants) trackColorState.getValue()).value;
-        float floatValue = ((Number) startProgressAnimation.valueState.getValue()).floatValue();
-        float floatValue2 = ((Number) endProgressAnimation.valueState.getValue()).floatValue();
+        float floatValue = ((Number) startProgressAnimation.value.getValue()).floatValue();
+        float floatValue2 = ((Number) endProgressAnimation.value.getValue()).floatValue();
         float checkSize = Float.intBitsToFloat((int) (drawWithCache.getSize() >> 32));
         float midX = LocalizedStrings.lerp(0.4f, 0.5f, floatValue2);
         float midY = LocalizedStrings.lerp(0.7f, 0.5f, floatValue2);

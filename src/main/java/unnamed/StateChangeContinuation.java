@@ -41,6 +41,13 @@ public final class StateChangeContinuation extends ay4 implements ro1 {
         }
     }
 
+    // Kotlin's BaseContinuationImpl.create(value, completion): a three-argument lambda does not
+    // override it, so it fails as the library does.
+    @Override
+    public final Continuation j(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
     @Override
     public final Object l(Object result) {
         int kind = this.kind;
@@ -59,26 +66,22 @@ public final class StateChangeContinuation extends ay4 implements ro1 {
                 }
                 if (event instanceof zq3) {
                     zq3 loading = (zq3) event;
-                    cq3 stage = loading.c;
-                    aq3 progress = loading.d;
-                    au3 state = new au3();
-                    state.a = stage;
-                    state.b = progress;
+                    LoadingStage stage = loading.c;
+                    PlaybackLoadingProgress progress = loading.d;
+                    LoadingState state = new LoadingState(0L, "", stage, progress);
                     return state;
                 }
                 // With parameters present the ready state is returned; with null the screen stays
                 // in the preparing-playback stage.
                 if (event instanceof ar3) {
                     if (playParams != null) {
-                        bu3 state = new bu3();
-                        state.a = playParams;
+                        Ready state = new Ready();
+                        state.params = playParams;
                         return state;
                     }
-                    cq3 stage = cq3.PREPARING_PLAYBACK;
-                    aq3 progress = aq3.c;
-                    au3 state = new au3();
-                    state.a = stage;
-                    state.b = progress;
+                    LoadingStage stage = LoadingStage.PREPARING_PLAYBACK;
+                    PlaybackLoadingProgress progress = PlaybackLoadingProgress.EMPTY;
+                    LoadingState state = new LoadingState(0L, "", stage, progress);
                     return state;
                 }
                 // Failure event: its two text fields are copied into the error state in the same
@@ -92,9 +95,9 @@ public final class StateChangeContinuation extends ay4 implements ro1 {
                     state.b = secondText;
                     return state;
                 }
-                // Unmatched event kinds reach here; the null return is only used if d returns
+                // Unmatched event kinds reach here; the null return is only used if the throw call returns
                 // normally.
-                r20.d();
+                Errors.noWhenBranchMatched();
                 return null;
         }
     }

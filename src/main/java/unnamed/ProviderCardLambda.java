@@ -85,7 +85,7 @@ public final class ProviderCardLambda implements Function2 {
                     AsyncImages.image(VideoThumbnails.urlOf(item.videoId), item.videoTitle, AsyncImages.size(80.0f, 45.0f), composer, 384, 0);
                     // Weight 1 with fill true lets the text column take all width left after the
                     // thumbnail.
-                    sd2 columnWeight = new sd2(1.0f, true);
+                    WeightSpec columnWeight = new WeightSpec(1.0f, true);
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ThemeUtils.f0(2), Alignments.start, composer, 6);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

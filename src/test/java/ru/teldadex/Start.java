@@ -57,6 +57,14 @@ public final class Start {
         public void run() {
             // The device's key store, which Robolectric does not have (the secure prefs need it).
             AndroidKeyStoreStandIn.install();
+            // The outside hosts: the local stand-in server (stubs/localserver), unless a run names another.
+            if (System.getProperty("teldadex.hostOverride", "").isEmpty()) {
+                try {
+                    System.out.println("local server: " + localserver.LocalServer.start());
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
             String all = System.getProperty("teldadex.steps", "").trim();
             String[] steps = all.isEmpty() ? new String[0] : all.split(";");
             if (steps.length == 0 || !steps[0].trim().startsWith("launch")) {

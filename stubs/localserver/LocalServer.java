@@ -34,6 +34,7 @@ public final class LocalServer {
                 return thread;
             }));
             VideoPlatform.register(created, data.resolve("video"));
+            Captions.register(created, data.resolve("captions"));
             ChatCompletions.register(created, data.resolve("chat"));
             Updates.register(created, data.resolve("updates"));
             created.start();

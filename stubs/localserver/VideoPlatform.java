@@ -1,5 +1,5 @@
 /*
- * Part of the local stand-in server (LocalServer): the video platform (player data, player script, stream bytes, timed text, thumbnails), answering from its data folder.
+ * Part of the local stand-in server (LocalServer): the video platform (player data, player script, stream bytes, thumbnails), answering from its data folder.
  */
 package localserver;
 

@@ -8,14 +8,13 @@ import kotlinx.coroutines.withContext
 class AppSettingsRepository(
     private val preferences: SecurePrefs,
     private val dispatcher: CoroutineDispatcher,
+    private val settingsStore: SettingsStore,
 ) {
     private val mutex = Mutex()
 
     // Set once the legacy OpenRouter key and the selected provider have been migrated.
     @Volatile
     private var initialized: Boolean = false
-
-    private val settingsStore: SettingsStore = SettingsStore()
 
     internal val timeoutMillis = settingsStore.createProviderApiKeyFlow(preferences)
     internal val selectedProviderFlow = settingsStore.createSelectedProviderFlow(preferences)

@@ -30,7 +30,12 @@ public final class SecurePrefs {
         editor.apply();
     }
 
-    public String getSelectedProvider(String fallback) {
-        return this.encrypted.getString("selected_provider", fallback);
+    /**
+     * What the repository's migration hands to the provider-settling edit for a provider: its stored
+     * key, "" when none (the edit picks that provider when it has one and nothing is selected yet).
+     */
+    public String getSelectedProvider(String provider) {
+        String key = getApiKey(provider);
+        return key != null ? key : "";
     }
 }

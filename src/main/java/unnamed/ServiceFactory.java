@@ -520,6 +520,7 @@ public final class ServiceFactory implements Provider {
                         settings.store = store;
                         settings.securePrefs = securePrefs;
                         settings.mutex = Mutexes.create();
+                        settings.repository = new AppSettingsRepository(securePrefs, Dispatchers.getIO(), settings);
                         // The integer argument chooses which settings block a flow runs. Each flow
                         // is cold and runs again for every collector.
                         settings.primaryFlow = Flows.flow(new SettingsFlowBlock(settings, null, 1));

@@ -20,6 +20,8 @@ public final class SettingsStore {
 
     public PreferencesStore store;
     public SecurePrefs securePrefs;
+    /** The repository whose rules this store's migration runs (built over this store by the graph). */
+    public AppSettingsRepository repository;
     public Mutex mutex;
     /** Selected provider, after the one-time migration. */
     public Flow primaryFlow;
@@ -88,12 +90,21 @@ public final class SettingsStore {
         return mapper;
     }
 
-    /** Moves the legacy OpenRouter key and settles the selected provider. */
+    /** Moves the legacy OpenRouter key and settles the selected provider: the repository's migration. */
     public Object migrate(Continuation continuation) {
-        return PreferencesStore.edit(this.store, new ProviderPreferenceUpdater(this, this.securePrefs.getApiKey("openrouter"), null, 0), continuation);
+        return this.repository.migrateOpenRouterKey(continuation);
     }
 
-    public Object saveSelectedProvider(String provider, Continuation continuation) {
+    /**
+     * The repository migration's edit: settles the selected provider from the OpenRouter key it is given
+     * (ProviderPreferenceUpdater variant 0: a stored choice stays, else "openrouter" with a key, else "polza").
+     */
+    public Object saveSelectedProvider(String openRouterKey, Continuation continuation) {
+        return PreferencesStore.edit(this.store, new ProviderPreferenceUpdater(this, openRouterKey, null, 0), continuation);
+    }
+
+    /** Stores the provider the user chose (ProviderPreferenceUpdater variant 1). */
+    public Object selectProvider(String provider, Continuation continuation) {
         return PreferencesStore.edit(this.store, new ProviderPreferenceUpdater(this, provider, null, 1), continuation);
     }
 

@@ -41,7 +41,7 @@ public final class SystemSyncJob extends SuspendLambda implements Function2<Obje
                     case 0: {
                         ResultKt.throwOnFailure(result);
                         this.label = 1;
-                        Object saved = settings.saveSelectedProvider(this.value, this);
+                        Object saved = settings.selectProvider(this.value, this);
                         if (saved == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                             return saved;
                         }
@@ -59,6 +59,7 @@ public final class SystemSyncJob extends SuspendLambda implements Function2<Obje
                 // The key belongs to the provider the screen shows (the first option).
                 String provider = SettingsStore.providerOrDefault((String) this.owner.first.getValue());
                 settings.setApiKey(provider, this.value);
+                this.owner.second.setValue(settings.securePrefs.getApiKey(provider));
                 return Unit.INSTANCE;
             }
             default:

@@ -1,4 +1,4 @@
-// Device stand-in: the "AndroidKeyStore" security provider that a phone has and Robolectric does not,
+// Device stand-in (compiled with the other stand-ins): the "AndroidKeyStore" security provider that a phone has and Robolectric does not,
 // installed by the launcher and the start test. Keys stay in memory: KeyStore (load, containsAlias,
 // getKey) and an AES KeyGenerator that takes a KeyGenParameterSpec and stores the key under its alias.
 package ru.teldadex;

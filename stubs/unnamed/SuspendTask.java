@@ -1,4 +1,4 @@
-// Library piece: R8-merged suspend lambdas (launch bodies) under the name the files use: kind 1 and 2 emit a hover Enter/Exit to an interaction source (compose-foundation clickable), kind 11 runs a focus-change Work with the new focus state (compose-foundation), kind 26 shows a snackbar message (app).
+// Library piece: R8-merged suspend lambdas (launch bodies) under the name the files use: kind 0 is the app's update install job (ReceiverDispatcher 0), kind 1 and 2 emit a hover Enter/Exit to an interaction source (compose-foundation clickable), kind 11 runs a focus-change Work with the new focus state (compose-foundation), kind 26 shows a snackbar message (app).
 package unnamed;
 
 import androidx.compose.material3.SnackbarDuration;
@@ -34,6 +34,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 
     @Override
     public Object invokeSuspend(Object result) {
+        if (this.kind == 0) {
+            return install(result);
+        }
         ResultUtils.throwOnFailure(result);
         switch (this.kind) {
             case 1:
@@ -61,5 +64,50 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             default:
                 throw new IllegalStateException("SuspendTask kind " + this.kind + " has no body here");
         }
+    }
+
+    /**
+     * Kind 0: downloads the offered APK (value, an AvailableUpdate) into the app's update folder with its
+     * progress on the card (FunctionRefDispatcher 1), then hands it to the installer: the prepared
+     * request goes to the controller's selection and pending install. A failure ends the download with
+     * its error on the card; a cancellation is rethrown.
+     */
+    private Object install(Object result) {
+        AboutUpdateController controller = (AboutUpdateController) this.target;
+        AvailableUpdate update = (AvailableUpdate) this.value;
+        Object file;
+        try {
+            if (this.label == 0) {
+                ResultUtils.throwOnFailure(result);
+                this.label = 1;
+                java.io.File dir = new java.io.File(controller.dataSource.app.getCacheDir(), "updates");
+                FunctionRefDispatcher progress = new FunctionRefDispatcher(1, controller, AboutUpdateController.class,
+                        "onDownloadProgress", "onDownloadProgress(Lunnamed/DownloadProgress;)V", 0, 1);
+                file = DataSourceHolder.download(controller.dataSource, dir, update.apkUrl, progress, this);
+                if (file == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return file;
+                }
+            } else {
+                ResultUtils.throwOnFailure(result);
+                file = result;
+            }
+        } catch (java.util.concurrent.CancellationException cancelled) {
+            throw cancelled;
+        } catch (Throwable failure) {
+            AboutUpdateController.log("App update download failed: " + failure);
+            Object current = controller.mutableUiState.getValue();
+            if (current instanceof AvailableUpdate) {
+                controller.mutableUiState.setValue(AvailableUpdate.copy((AvailableUpdate) current, false, null, null, ru.teldadex.R.string.update_error_download, 3));
+            }
+            return Unit.INSTANCE;
+        }
+        OpenRequest install = new OpenRequest(android.net.Uri.fromFile((java.io.File) file), "application/vnd.android.package-archive");
+        Object current = controller.mutableUiState.getValue();
+        if (current instanceof AvailableUpdate) {
+            controller.mutableUiState.setValue(AvailableUpdate.copy((AvailableUpdate) current, false, null, null, null, 3));
+        }
+        controller.selection.setValue(install);
+        controller.mutableDetails.setValue(install);
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 public final class Writer {
     /** The view models the graph provides, by the id of their ServiceFactory (kind 1) case. */
     static final String[] VIEW_MODEL_CLASSES = {
-        "unnamed.HomeViewModel",
+        "unnamed.AboutUpdateController",
         "unnamed.SavedWordsFlow",
         "unnamed.WatchHistoryFlow",
         "unnamed.PlayerViewModel",

@@ -54,7 +54,7 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 		switch (caseIndex) {
 			case 0: {
 				boolean booleanValue = (Boolean) arg;
-				MutableStateFlow status = ((AboutUpdateController) this.receiver).installerStatus;
+				MutableStateFlow status = ((AboutUpdateController) this.receiver).mutableDetails;
 				// Only acts while an installer launch is pending; the status is cleared afterward
 				// so a later callback for the same launch is ignored.
 				if (status.getValue() != null) {
@@ -67,7 +67,7 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 			case 1: {
 				DownloadProgress progress = (DownloadProgress) arg;
 				progress.getClass();
-				MutableStateFlow state = ((AboutUpdateController) this.receiver).updateState;
+				MutableStateFlow state = ((AboutUpdateController) this.receiver).mutableUiState;
 				Object current;
 				UpdateState updated;
 				// Compare-and-set loop: if another writer changes the state between the read and

@@ -1,4 +1,4 @@
-// App piece: a file or link to open in another app (MainActivity, FunctionRefDispatcher case 11): its URI and MIME type.
+// App piece: a file to open in another app (FunctionRefDispatcher case 11, the installer reference): its URI and MIME type; the About screen's downloaded update APK is one.
 package unnamed;
 
 import android.net.Uri;

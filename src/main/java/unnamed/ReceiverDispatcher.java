@@ -17,7 +17,6 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
 import ru.teldadex.database.TeldaDexDatabase;
-import ru.teldadex.ui.about.PendingAppUpdateInstall;
 import ru.teldadex.player.service.PlaybackService;
 import ru.teldadex.ui.main.MainActivity;
 
@@ -42,7 +41,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
             switch (caseIndex) {
                 case 0:
                     AboutUpdateController updateViewModel = (AboutUpdateController) receiver;
-                    MutableStateFlow liveSink = updateViewModel.updateState;
+                    MutableStateFlow liveSink = updateViewModel.mutableUiState;
                     Object value = liveSink.getValue();
                     AvailableUpdate availableUpdate = value instanceof AvailableUpdate ? (AvailableUpdate) value : null;
                     if (availableUpdate != null) {
@@ -59,7 +58,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                         }
                         // A prepared update is handed over directly instead of starting a new
                         // install job.
-                        PendingAppUpdateInstall preparedUpdate = (PendingAppUpdateInstall) updateViewModel.preparedUpdate.getValue();
+                        OpenRequest preparedUpdate = (OpenRequest) updateViewModel.selection.getValue();
                         if (preparedUpdate != null) {
                             AboutUpdateController.log("Reusing prepared app update for install: uri=" + preparedUpdate.uri);
                             // Clear the in-progress flag atomically before handing the prepared update over
@@ -76,7 +75,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                                     nextState = AvailableUpdate.copy(pendingUpdate, false, null, null, null, 3);
                                 }
                             } while (!liveSink.compareAndSet(currentState, nextState));
-                            updateViewModel.installerStatus.setValue(preparedUpdate);
+                            updateViewModel.mutableDetails.setValue(preparedUpdate);
                             return Unit.INSTANCE;
                         }
                         // Marks the install in progress before launching the job, so the guard

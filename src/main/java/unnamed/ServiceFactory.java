@@ -1039,7 +1039,7 @@ public final class ServiceFactory implements Provider {
                             {
                                 AppUpdateChecker fetcher = (AppUpdateChecker) container.repositoryE.get();
                                 DataSourceHolder dataSource = (DataSourceHolder) container.repositoryG.get();
-                                HomeViewModel home = new HomeViewModel();
+                                AboutUpdateController home = new AboutUpdateController();
                                 viewModel = home;
                                 home.fetcher = fetcher;
                                 home.dataSource = dataSource;

@@ -1,4 +1,4 @@
-// App piece: the R8-merged suspend lambda that the files call SuspendBlock; kind picks the body. Kind 1 (TTS stop), kind 9 (MainActivity's startup coroutine, which only completes) and kind 10 (WatchHistoryViewModel's startup update check) are written; the bodies of the other kinds are not known and throw.
+// App piece: the R8-merged suspend lambda that the files call SuspendBlock; kind picks the body. Kind 0 (About's update refresh), kind 1 (TTS stop), kind 9 (MainActivity's startup coroutine, which only completes) and kind 10 (WatchHistoryViewModel's startup update check) are written; the bodies of the other kinds are not known and throw.
 package unnamed;
 
 import kotlin.Unit;
@@ -47,6 +47,36 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
+            case 0: {
+                // Kind 0, the About screen's refresh (TaskContinuation kind 0 launches it): the same
+                // check as kind 10, its outcome written to the controller's update state. An offered
+                // version already on the card keeps its download state; anything else clears the card.
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                AboutUpdateController controller = (AboutUpdateController) this.target;
+                Object outcome;
+                if (this.label == 0) {
+                    ResultUtils.throwOnFailure(obj);
+                    this.label = 1;
+                    outcome = BuildersKt.withContext(Dispatchers.getIO(),
+                            new TaskLambda(controller.fetcher, AppUpdateChecker.UPDATES_BASE_URL, "1.19", null, 0), this);
+                    if (outcome == suspended) {
+                        return suspended;
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(obj);
+                    outcome = obj;
+                }
+                Object current = controller.mutableUiState.getValue();
+                if (outcome instanceof UpdateAvailable) {
+                    UpdateInfo info = ((UpdateAvailable) outcome).info;
+                    if (!(current instanceof AvailableUpdate) || !info.version.equals(((AvailableUpdate) current).remoteVersion)) {
+                        controller.mutableUiState.setValue(new AvailableUpdate(info.version, info.apkUrl, false, null, null, null));
+                    }
+                } else {
+                    controller.mutableUiState.setValue(UiState.initial);
+                }
+                return Unit.INSTANCE;
+            }
             case 1: {
                 // Kind 1: speech is stopped on the main thread (TaskContinuation kind 2, which
                 // stops the manager's engine if there is one and keeps it alive).

@@ -208,7 +208,7 @@ public final class SwitchFunction2 implements Function2 {
                     boolean clipboardChanged = composer.changed(activity);
                     Object clipboardReader = composer.rememberedValue();
                     if (clipboardChanged || clipboardReader == empty) {
-                        NoArgFunctionReference reference = new NoArgFunctionReference(0, activity, MainActivity.class,
+                        ReceiverDispatcher reference = new ReceiverDispatcher(0, activity, MainActivity.class,
                                 "getClipboardText", "getClipboardText()Ljava/lang/String;", 0, 9);
                         composer.updateRememberedValue(reference);
                         clipboardReader = reference;
@@ -217,7 +217,7 @@ public final class SwitchFunction2 implements Function2 {
                     boolean installChanged = composer.changed(activity);
                     Object installer = composer.rememberedValue();
                     if (installChanged || installer == empty) {
-                        OneArgFunctionReference reference = new OneArgFunctionReference(1, activity, MainActivity.class,
+                        FunctionRefDispatcher reference = new FunctionRefDispatcher(1, activity, MainActivity.class,
                                 "installAppUpdate",
                                 "installAppUpdate(Lru/teldadex/ui/about/PendingAppUpdateInstall;)Z", 0, 11);
                         composer.updateRememberedValue(reference);

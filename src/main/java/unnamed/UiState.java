@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The home screen's UI state; {@link #initial} is the state before anything is loaded. */
-public final class UiState {
+/** The About screen's update state before a check has offered an update: {@link #initial}, no update card. */
+public final class UiState implements UpdateState {
     public static final UiState initial = new UiState();
 }

@@ -52,6 +52,7 @@ public final class Start {
     public static class Session {
         private ActivityController<MainActivity> controller;
         private int logsShown;
+        private int toastsShown;
 
         @Test
         public void run() {
@@ -60,7 +61,12 @@ public final class Start {
             // The outside hosts: the local stand-in server (stubs/localserver), unless a run names another.
             if (System.getProperty("teldadex.hostOverride", "").isEmpty()) {
                 try {
-                    System.out.println("local server: " + localserver.LocalServer.start());
+                    String server = localserver.LocalServer.start();
+                    System.out.println("local server: " + server);
+                    // A run that chooses the served version (-Dteldadex.updates) checks for updates there.
+                    if (!System.getProperty("teldadex.updates", "").isEmpty() && System.getProperty("teldadex.updatesBaseUrl", "").isEmpty()) {
+                        System.setProperty("teldadex.updatesBaseUrl", server + "/updates/");
+                    }
                 } catch (java.io.IOException e) {
                     throw new IllegalStateException(e);
                 }
@@ -133,6 +139,19 @@ public final class Start {
                 System.out.print(SemanticsReader.INSTANCE.dump(screen()));
             }
             printLog();
+            printOutside();
+        }
+
+        /** What the app hands to the system since the last step: started activities and toasts. */
+        private void printOutside() {
+            Intent started;
+            while ((started = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                System.out.println("-- started: " + started + " data=" + started.getData() + " type=" + started.getType());
+            }
+            if (org.robolectric.shadows.ShadowToast.shownToastCount() > toastsShown) {
+                toastsShown = org.robolectric.shadows.ShadowToast.shownToastCount();
+                System.out.println("-- toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            }
         }
 
         private View screen() {

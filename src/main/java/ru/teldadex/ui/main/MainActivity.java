@@ -786,28 +786,4 @@ public final class MainActivity extends BaseComponentActivity implements Compone
             stateHandleHolder.extras = null;
         }
     }
-
-    /** The text of the clipboard's first item, or null when the clipboard holds none. */
-    public final String getClipboardText() {
-        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) this.getSystemService(Context.CLIPBOARD_SERVICE);
-        android.content.ClipData clip = clipboard != null ? clipboard.getPrimaryClip() : null;
-        if (clip == null || clip.getItemCount() == 0) {
-            return null;
-        }
-        CharSequence text = clip.getItemAt(0).coerceToText(this);
-        return text != null ? text.toString() : null;
-    }
-
-    /** Hands the downloaded APK to the system installer; false when nothing can install it. */
-    public final boolean installAppUpdate(ru.teldadex.ui.about.PendingAppUpdateInstall install) {
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(android.net.Uri.fromFile(install.apk), "application/vnd.android.package-archive");
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            this.startActivity(intent);
-            return true;
-        } catch (android.content.ActivityNotFoundException e) {
-            return false;
-        }
-    }
 }

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * The settings screen's view model. The DI graph (ServiceFactory) fills the fields: the first and
- * second option states (each a sink with its read-only view), the theme setting ("system" until
- * the store emits) and the text field.
+ * The settings screen's view model. The DI graph (ServiceFactory) fills the fields: the provider on
+ * screen (first) and its stored API key (second), each a sink with its read-only view, the theme
+ * setting ("system" until the store emits) and the API key field's text.
  */
 public final class SystemSync extends ViewModel {
     public SettingsStore settings;

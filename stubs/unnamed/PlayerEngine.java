@@ -21,11 +21,51 @@ public class PlayerEngine implements PlayerHandle {
     private long anchorRealtimeMs;
     private long durationMs = TIME_UNSET;
     private int mediaItemCount;
+    private MediaItem currentItem;
+    private final android.os.Handler handler;
     private boolean released;
 
     public PlayerEngine(Context context, Looper looper) {
         this.context = context;
         this.looper = looper;
+        this.handler = new android.os.Handler(looper);
+    }
+
+    /** setMediaItem(item, startPositionMs): the playlist becomes this one item; a prepared player buffers it again. */
+    public void setMediaItem(MediaItem item, long startPositionMs) {
+        currentItem = item;
+        mediaItemCount = 1;
+        durationMs = durationOf(item);
+        positionMs = Math.max(0, startPositionMs);
+        anchorRealtimeMs = SystemClock.elapsedRealtime();
+        if (playbackState != STATE_IDLE) {
+            setState(STATE_BUFFERING);
+            handler.post(this::bufferedEnough);
+        }
+    }
+
+    public MediaItem getCurrentMediaItem() {
+        return currentItem;
+    }
+
+    // The duration the item was given: a DASH manifest's mediaPresentationDuration, else its metadata's.
+    private static long durationOf(MediaItem item) {
+        for (String manifest : item.manifests) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("mediaPresentationDuration=\"PT(?:(\\d+)H)?(?:(\\d+)M)?(?:([\\d.]+)S)?\"").matcher(manifest);
+            if (m.find()) {
+                double seconds = (m.group(1) == null ? 0 : Long.parseLong(m.group(1)) * 3600) + (m.group(2) == null ? 0 : Long.parseLong(m.group(2)) * 60) + (m.group(3) == null ? 0 : Double.parseDouble(m.group(3)));
+                return (long) (seconds * 1000);
+            }
+        }
+        return item.durationMs;
+    }
+
+    // Nothing to decode: what was buffered is enough to play.
+    private void bufferedEnough() {
+        if (!released && playbackState == STATE_BUFFERING) {
+            syncPosition();
+            setState(STATE_READY);
+        }
     }
 
     @Override
@@ -45,6 +85,7 @@ public class PlayerEngine implements PlayerHandle {
     public void clearMediaItems() {
         syncPosition();
         mediaItemCount = 0;
+        currentItem = null;
         positionMs = 0;
         durationMs = TIME_UNSET;
         // An empty playlist has nothing to play: a prepared player ends.
@@ -53,14 +94,19 @@ public class PlayerEngine implements PlayerHandle {
         }
     }
 
-    /** With nothing to decode, a prepared playlist is ready at once; an empty one has ended. */
+    /** With nothing to decode, a prepared playlist buffers, then is ready on the next loop; an empty one has ended. */
     @Override
     public void prepare() {
         if (released || playbackState != STATE_IDLE) {
             return;
         }
         syncPosition();
-        setState(mediaItemCount == 0 ? STATE_ENDED : STATE_READY);
+        if (mediaItemCount == 0) {
+            setState(STATE_ENDED);
+        } else {
+            setState(STATE_BUFFERING);
+            handler.post(this::bufferedEnough);
+        }
     }
 
     @Override

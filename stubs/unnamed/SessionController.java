@@ -95,6 +95,65 @@ public class SessionController {
         }
     }
 
+    /** Player.setMediaItem: the session's callback takes the item (a request to play); ignored while not connected. */
+    public void setMediaItem(MediaItem item) {
+        if (isConnected()) {
+            session.onSetMediaItem(info, item);
+        }
+    }
+
+    // The Player calls a controller passes on to the connected session's player (in process, as the
+    // session's player would receive them); ignored, or the player's idle value, while not connected.
+    public void prepare() {
+        if (isConnected()) {
+            session.getPlayer().prepare();
+        }
+    }
+
+    public void play() {
+        if (isConnected()) {
+            session.getPlayer().play();
+        }
+    }
+
+    public void pause() {
+        if (isConnected()) {
+            session.getPlayer().pause();
+        }
+    }
+
+    public boolean isPlaying() {
+        return isConnected() && session.getPlayer().isPlaying();
+    }
+
+    public boolean getPlayWhenReady() {
+        return isConnected() && session.getPlayer().getPlayWhenReady();
+    }
+
+    public int getPlaybackState() {
+        return isConnected() ? session.getPlayer().getPlaybackState() : PlayerHandle.STATE_IDLE;
+    }
+
+    public long getDuration() {
+        return isConnected() ? session.getPlayer().getDuration() : PlayerHandle.TIME_UNSET;
+    }
+
+    public int getMediaItemCount() {
+        return isConnected() ? session.getPlayer().getMediaItemCount() : 0;
+    }
+
+    public void addListener(PlayerHandle.Listener listener) {
+        if (isConnected()) {
+            session.getPlayer().addListener(listener);
+        }
+    }
+
+    public void removeListener(PlayerHandle.Listener listener) {
+        if (isConnected()) {
+            session.getPlayer().removeListener(listener);
+        }
+    }
+
     /** The session went away: the controller is released. */
     public void onDisconnected() {
         session = null;

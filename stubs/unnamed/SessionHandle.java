@@ -25,6 +25,13 @@ public class SessionHandle {
         default void onDisconnected(SessionHandle session, ControllerInfo controller) {
         }
 
+        /** A controller's setMediaItem (onSetMediaItems, one item): by default the session's player takes it as it is. */
+        default void onSetMediaItem(SessionHandle session, ControllerInfo controller, MediaItem item) {
+            if (session.getPlayer() instanceof PlayerEngine) {
+                ((PlayerEngine) session.getPlayer()).setMediaItem(item, 0L);
+            }
+        }
+
         /** Returns a Playlist (ListenableFuture) of a SessionResult. */
         default Playlist onCustomCommand(SessionHandle session, ControllerInfo controller, CustomCommand customCommand, Bundle args) {
             return Playlist.immediate(new SessionResult(SessionResult.RESULT_ERROR_NOT_SUPPORTED));
@@ -142,6 +149,11 @@ public class SessionHandle {
     /** A custom command from a connected controller goes to the callback. */
     public Playlist onCustomCommand(ControllerInfo info, CustomCommand command, Bundle args) {
         return callback.onCustomCommand(this, info, command, args);
+    }
+
+    /** A connected controller's setMediaItem goes to the callback. */
+    public void onSetMediaItem(ControllerInfo info, MediaItem item) {
+        callback.onSetMediaItem(this, info, item);
     }
 
     /** Disconnects every controller; the player is not released (its owner does that). */

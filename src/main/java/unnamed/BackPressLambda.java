@@ -19,6 +19,8 @@ public final class BackPressLambda implements ValueProvider {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("BackPressLambda kind " + kind + " is not written yet: its body is not known from the notes");
+        // Back leaves the player screen for the screen under it; playback goes on in the service.
+        fourth.playerSink.setValue(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
     }
 }

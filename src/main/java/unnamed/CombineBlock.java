@@ -6,8 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 /**
- * combine transforms of ServiceFactory's view models. Kind 0: (query, filter) into WordsUiState;
- * kind 1: (player status, media) into SubtitleStates.
+ * combine transforms of ServiceFactory's view models. Kind 0: (query, filter) into WordsUiState.
  */
 public final class CombineBlock extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
@@ -33,6 +32,6 @@ public final class CombineBlock extends SuspendLambda implements Function3<Objec
         if (this.kind == 0) {
             return new WordsUiState(this.first, this.second);
         }
-        return new SubtitleStates(this.first, this.second);
+        throw new IllegalStateException("kind " + this.kind);
     }
 }

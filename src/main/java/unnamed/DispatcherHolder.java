@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The main view model's view of the player's shared state (DI singleton 10, PlayerStateHolder): the
- * playback side writes its status and media flows, and this holder reads the same flows as state
+ * playback service writes its request state and media flows, and this holder reads them as state
  * and currentMedia to decide whether the player may be opened (isPlayerReady), together with
  * autoOpenPlayer, which starts off.
  */
@@ -17,7 +17,7 @@ public final class DispatcherHolder {
 
     @SuppressWarnings("unchecked")
     public DispatcherHolder(PlayerStateHolder playerState) {
-        this.state = playerState.status;
+        this.state = playerState.playback;
         this.currentMedia = playerState.media;
     }
 }

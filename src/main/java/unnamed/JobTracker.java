@@ -1,5 +1,5 @@
 package unnamed;
 
-/** ReaderViewModel's tracker of running jobs (ServiceFactory view-model id 7). */
+/** The translation view model's (SuspendFunctionHost) tracker of running jobs (ServiceFactory view-model id 7). */
 public final class JobTracker {
 }

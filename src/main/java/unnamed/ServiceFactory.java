@@ -1163,7 +1163,7 @@ public final class ServiceFactory implements Provider {
                                 subtitleSync.settings = settings;
                                 MutableStateFlow status = playerState.status;
                                 MutableStateFlow media = playerState.media;
-                                subtitleSync.state = Flows.stateIn(Flows.combine(status, media, new CombineBlock(3, null, 1)),
+                                subtitleSync.state = Flows.stateIn(Flows.combine(status, media, new StateChangeContinuation(3, null, 1)),
                                         ViewModelScopes.scope(viewModel), SharingModes.of(2), SubtitleStates.initial);
                                 StateFlow mediaFlow = subtitleSync.media = Flows.stateIn(media, ViewModelScopes.scope(viewModel), SharingModes.of(2), null);
                                 FlowTransform languageSource = new FlowTransform(14);
@@ -1237,11 +1237,11 @@ public final class ServiceFactory implements Provider {
                                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                                 // A null dispatcher fails here, before the view model exists.
                                 Checks.notNullFromProvides(dispatcher);
-                                ReaderViewModel reader = new ReaderViewModel();
+                                SuspendFunctionHost reader = new SuspendFunctionHost();
                                 viewModel = reader;
                                 reader.dispatcher = dispatcher;
                                 reader.selectionFlow = Flows.asStateFlow(reader.selection = StateFlows.mutableStateFlow(null));
-                                reader.jobs = new JobTracker();
+                                reader.jobTracker = new JobTracker();
                                 MultiPurposeHolder translation = new MultiPurposeHolder(25, false);
                                 translation.first = translator;
                                 translation.second = registry;
@@ -1252,7 +1252,7 @@ public final class ServiceFactory implements Provider {
                                 SessionHelper session = new SessionHelper();
                                 session.session = cache;
                                 VarHandle.storeStoreFence();
-                                reader.session = session;
+                                reader.sessionHelper = session;
                                 MultiPurposeHolder sessionHolder = new MultiPurposeHolder(26, false);
                                 sessionHolder.first = session;
                                 VarHandle.storeStoreFence();

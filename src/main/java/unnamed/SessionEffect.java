@@ -1,4 +1,4 @@
-// App piece: the player screen's effect keyed on the playback state and the player (kind 3; body not known from the notes).
+// App piece: the player screen's effect keyed on the playback state and the player (kind 3, AppUpdateLambda state 3's body): ready, but the player holds no item, opens the pending dialog.
 package unnamed;
 
 import android.content.Context;
@@ -37,6 +37,10 @@ public final class SessionEffect extends SuspendLambda implements Function2<Obje
 
     @Override
     public Object invokeSuspend(Object result) {
-        throw new UnsupportedOperationException("SessionEffect is not written yet: its body is not known from the notes");
+        kotlin.ResultKt.throwOnFailure(result);
+        if (state instanceof Ready && player != null && player.getMediaItemCount() == 0) {
+            pendingDialog.setValue(new DialogState(4, true, true));
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** ReaderViewModel's access to the session cache (singleton id 1). */
+/** The translation view model's (SuspendFunctionHost) access to the session cache (singleton id 1). */
 public final class SessionHelper {
     public TtsManager session;
 }

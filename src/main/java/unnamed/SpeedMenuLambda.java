@@ -1,4 +1,4 @@
-// App piece: the cue/selection sync effect of ComposeSupport.showSpeedMenu, keyed on the player, the cues, the enabled flag and the request counter; it writes the selected text (body not known from the notes).
+// App piece: the cue/selection sync effect of ComposeSupport.showSpeedMenu, keyed on the player, the cues, the enabled flag and the request counter; it writes the selected text (the cue at the player's position, every 200 ms while subtitles are on; "" otherwise).
 package unnamed;
 
 import android.content.Context;
@@ -14,6 +14,7 @@ public final class SpeedMenuLambda extends SuspendLambda implements Function2<Ob
     public final boolean enabled;
     public final List subtitles;
     public final Function1 onSelectedText;
+    private int label;
 
     public SpeedMenuLambda(SessionController player, boolean enabled, List subtitles, Function1 onSelectedText, Continuation completion) {
         super(2, completion);
@@ -35,6 +36,29 @@ public final class SpeedMenuLambda extends SuspendLambda implements Function2<Ob
 
     @Override
     public Object invokeSuspend(Object result) {
-        throw new UnsupportedOperationException("SpeedMenuLambda is not written yet: its body is not known from the notes");
+        if (label == 1) {
+            kotlin.ResultKt.throwOnFailure(result);
+        }
+        label = 1;
+        while (true) {
+            String text = "";
+            if (enabled && player != null && subtitles != null) {
+                long position = player.getCurrentPosition();
+                for (Object item : subtitles) {
+                    if (item instanceof SubtitleCue && ((SubtitleCue) item).start <= position && position < ((SubtitleCue) item).end) {
+                        text = ((SubtitleCue) item).text;
+                        break;
+                    }
+                }
+            }
+            onSelectedText.invoke(text);
+            if (!enabled || player == null) {
+                return kotlin.Unit.INSTANCE;
+            }
+            Object delayed = kotlinx.coroutines.DelayKt.delay(200L, this);
+            if (delayed == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return delayed;
+            }
+        }
     }
 }

@@ -1,4 +1,4 @@
-// App piece: the player/subtitle binding of ComposeSupport.showSubtitleControls: a disposable effect keyed on the player.
+// App piece: the player/subtitle binding of ComposeSupport.showSubtitleControls: a disposable effect keyed on the player that tells onSubtitlesEnabledChanged whether the player plays (MainActivity keeps the screen on meanwhile).
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -21,6 +21,23 @@ public final class SubtitleCapture implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        throw new UnsupportedOperationException("SubtitleCapture is not written yet: its body is not known from the notes");
+        SessionController player = settings;
+        Function1 onPlaying = onSubtitlesEnabledChanged;
+        PlayerHandle.Listener listener = new PlayerHandle.Listener() {
+            @Override
+            public void onIsPlayingChanged(boolean isPlaying) {
+                onPlaying.invoke(isPlaying);
+            }
+        };
+        if (player != null) {
+            player.addListener(listener);
+            onPlaying.invoke(player.isPlaying());
+        }
+        return (androidx.compose.runtime.DisposableEffectResult) () -> {
+            if (player != null) {
+                player.removeListener(listener);
+            }
+            onPlaying.invoke(Boolean.FALSE);
+        };
     }
 }

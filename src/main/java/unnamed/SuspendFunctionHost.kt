@@ -13,8 +13,20 @@ import kotlinx.coroutines.withContext
 class SuspendFunctionHost(
     val eventBus: MutableStateFlow<PageEvent?>,
     val pageRepository: ParcelableRequestHandler,
-    val dispatcher: CoroutineDispatcher
+    @JvmField var dispatcher: CoroutineDispatcher
 ) : ViewModel() {
+
+    // The graph builds it (view model 7) and sets the translation parts below.
+    constructor() : this(MutableStateFlow(null), ParcelableRequestHandler(), kotlinx.coroutines.Dispatchers.Default)
+
+    @JvmField var selection: MutableStateFlow<Any?>? = null
+    @JvmField var selectionFlow: kotlinx.coroutines.flow.StateFlow<Any?>? = null
+    @JvmField var jobTracker: JobTracker? = null
+    @JvmField var translation: MultiPurposeHolder? = null
+    @JvmField var sessionHelper: SessionHelper? = null
+    @JvmField var sessionHolder: MultiPurposeHolder? = null
+    @JvmField var strategy: DefaultStrategy? = null
+    @JvmField var wordsHandler: WrappedHandler? = null
 
     val sessionJobs = Timeline2()
     val pageState = PageState()

@@ -1,4 +1,4 @@
-// App piece: the translation popup's effect, keyed on the popup state (ComposeSupport.showTranslationPopup; body not known from the notes).
+// App piece: the translation popup's effect, keyed on the popup state (ComposeSupport.showTranslationPopup): a popup result is shown as a toast, then consumed.
 package unnamed;
 
 import android.content.Context;
@@ -39,6 +39,11 @@ public final class TranslationSuspend extends SuspendLambda implements Function2
 
     @Override
     public Object invokeSuspend(Object result) {
-        throw new UnsupportedOperationException("TranslationSuspend is not written yet: its body is not known from the notes");
+        kotlin.ResultKt.throwOnFailure(result);
+        if (popupState != null) {
+            android.widget.Toast.makeText(context, popupState.getTranslation(), android.widget.Toast.LENGTH_LONG).show();
+            onNavigateLogin.invoke();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

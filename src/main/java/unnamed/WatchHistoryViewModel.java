@@ -27,6 +27,8 @@ public final class WatchHistoryViewModel extends ViewModel {
     public StateFlow updateState;
     public boolean startupCheckRunning;
     public PlaybackRequest pendingShare;
+    // The request the player screen has sent to the playback service (ContentDialogs sends each once).
+    public PlaybackRequest sentRequest;
     public long lastUpdateCheckMs;
     public DatabaseHolder database;
     public MutableStateFlow updateSink;
@@ -141,8 +143,8 @@ public final class WatchHistoryViewModel extends ViewModel {
 
     public final boolean isPlayerReady() {
         DispatcherHolder holder = this.stateHolder;
-        // Loading, Prepared (paused) and Buffering (playing) count as ready; Idle counts only with
-        // current media. These are all the playback states: noWhenBranchMatched is not reached.
+        // Loading, Prepared (paused), Buffering (playing) and Ready count as ready; Idle counts only with
+        // current media; an error state does not.
         PlaybackState playerState = (PlaybackState) holder.state.getValue();
         if (playerState instanceof LoadingState
                 || playerState instanceof PreparedState
@@ -151,6 +153,12 @@ public final class WatchHistoryViewModel extends ViewModel {
         }
         if (Equality.areEqual(playerState, IdleState.INSTANCE)) {
             return holder.currentMedia.getValue() != null;
+        }
+        if (playerState instanceof Ready) {
+            return true;
+        }
+        if (playerState instanceof ErrorState || playerState instanceof yt3 || playerState instanceof zt3) {
+            return false;
         }
 
         Errors.noWhenBranchMatched();

@@ -16,4 +16,31 @@ public final class CommonUtils {
         }
         return entries;
     }
+
+    // kotlinx.coroutines' UNDEFINED symbol (the state of a dispatched continuation before it resumes).
+    public static final Object UNDEFINED = new Object() {
+        @Override
+        public String toString() {
+            return "UNDEFINED";
+        }
+    };
+
+    // media3's Log.w under the FLAC frame reader's tag.
+    public static void warn(String message) {
+        android.util.Log.w("FlacFrameReader", message);
+    }
+
+    /** compose-ui's Modifier.onSizeChanged: the element keeps the callback, which receives the packed size. */
+    public static androidx.compose.ui.Modifier onSizeChanged(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
+        return modifier.then(new SizeCallback(onSizeChanged));
+    }
+
+    /** An element that hands layout results (size or coordinates) to a callback; the stand-in layout keeps it for reading. */
+    public static final class SizeCallback implements androidx.compose.ui.Modifier.Element {
+        public final kotlin.jvm.functions.Function1 callback;
+
+        public SizeCallback(kotlin.jvm.functions.Function1 callback) {
+            this.callback = callback;
+        }
+    }
 }

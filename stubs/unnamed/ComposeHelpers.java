@@ -24,4 +24,11 @@ public final class ComposeHelpers {
     public static int methodIndex(int method) {
         return method - 1;
     }
+
+    /** kotlin's require(value) { message }. */
+    public static void check(String message, boolean value) {
+        if (!value) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

@@ -18,4 +18,25 @@ public final class Futures {
         }
         return video;
     }
+
+    // material3's CardDefaults.cardElevation() with its defaults mask (1 dp at rest).
+    public static ScaleFactor cardElevation(int defaults) {
+        return new ScaleFactor(1.0f);
+    }
+
+    // AnnotatedString(text) without spans.
+    public static AnnotatedText annotated(String text) {
+        return new AnnotatedText(text);
+    }
+
+    // A clickable label beside a saved word (BitmapUtils.dictionaryWordItem): its text, run onClick when clicked;
+    // bit 2 of defaults: modifier not given.
+    public static void badge(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        if ((defaults & 4) != 0 || modifier == null) {
+            modifier = androidx.compose.ui.Modifier.Companion;
+        }
+        TextFunctions.text(text, BlendModes.clickable(modifier, true, null, onClick, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, composer, 0, 0, 0);
+    }
 }

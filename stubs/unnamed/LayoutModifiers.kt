@@ -26,3 +26,6 @@ fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, botto
     modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
 
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+/** compose-ui's Modifier.onGloballyPositioned: the element keeps the callback, which receives the layout coordinates. */
+fun withCallback(modifier: Modifier, onPositioned: (Any?) -> Unit): Modifier = modifier.then(CommonUtils.SizeCallback(onPositioned))

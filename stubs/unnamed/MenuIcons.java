@@ -30,4 +30,14 @@ public final class MenuIcons {
         }
         return null;
     }
+
+    private static VectorImage moreIcon;
+
+    /** material-icons' Icons.Filled.MoreVert, built once. */
+    public static VectorImage more() {
+        if (moreIcon == null) {
+            moreIcon = new VectorImage("Filled.MoreVert");
+        }
+        return moreIcon;
+    }
 }

@@ -88,4 +88,9 @@ public final class ModifierProvider {
     public static void highlight(String text, MarkdownNode node, BlockStyle style, androidx.compose.runtime.Composer composer, int changed) {
         MarkdownBlocks.block(text, node, style, null, composer);
     }
+
+    // compose-foundation's BorderStroke(width.dp, color).
+    public static Padding border(long color, float width) {
+        return new Padding(width, color);
+    }
 }

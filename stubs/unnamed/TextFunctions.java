@@ -26,4 +26,13 @@ public final class TextFunctions {
         text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    // material3's Text(AnnotatedString, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, lineHeight, overflow,
+    // softWrap, maxLines, minLines, inlineContent, onTextLayout, style): the text's characters, as the stand-in shows text.
+    public static void annotatedText(AnnotatedText text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
+            Object onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        text(text.text, modifier, color, fontSize, fontStyle, fontWeight, null, letterSpacing, null, null, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults & ~2);
+    }
 }

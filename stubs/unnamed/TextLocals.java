@@ -8,5 +8,8 @@ public final class TextLocals {
     private TextLocals() {
     }
 
+    // The markdown renderer's typography local (TextDefaults' text styles).
+    public static final androidx.compose.runtime.ProvidableCompositionLocal TYPOGRAPHY = CompositionLocalKt.staticCompositionLocalOf(TextDefaults::new);
+
     public static final DynamicProvidableCompositionLocal local = (DynamicProvidableCompositionLocal) CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new DefaultValueSupplier(9));
 }

@@ -33,4 +33,23 @@ public final class TextUnit {
     public static long spOf(int value) {
         return pack(0x100000000L, (float) value);
     }
+
+    /**
+     * material3's Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor,
+     * contentColor, contentWindowInsets, content): the stand-in Scaffold with the top bar above the content.
+     */
+    public static void scaffold(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 topBar, kotlin.jvm.functions.Function2 bottomBar,
+            kotlin.jvm.functions.Function2 snackbarHost, kotlin.jvm.functions.Function2 floatingActionButton, int fabPosition, long containerColor,
+            long contentColor, Object contentWindowInsets, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        kotlin.jvm.functions.Function3 body = (padding, c, ch) -> {
+            if (topBar != null) {
+                topBar.invoke(c, 0);
+            }
+            content.invoke(padding, c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2 snackbar = snackbarHost != null ? snackbarHost : (c, ch) -> kotlin.Unit.INSTANCE;
+        androidx.compose.material3.ScaffoldKt.Scaffold(modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, snackbar, body, composer, 0, 0);
+    }
 }

@@ -11,6 +11,10 @@ public final class TextUnitKt {
     // TextUnit.Unspecified: unit type 0 with a NaN value.
     public static final long UNSPECIFIED = 0x7FC00000L;
 
+    public static boolean isEqual(long a, long b) {
+        return a == b;
+    }
+
     public static long getType(long packed) {
         return packed & 0xFF00000000L;
     }

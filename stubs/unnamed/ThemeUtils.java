@@ -161,4 +161,14 @@ public final class ThemeUtils {
     public static void renderEntryCompact(WatchHistoryEntry entry, ItemCallback callback, Composer composer, int changed) {
         throw new UnsupportedOperationException("not written: ThemeUtils.renderEntryCompact (its body is not in the first commit)");
     }
+
+    // compose-ui's RectangleShape as the graphics layer takes it.
+    public static final ShadowColor RECTANGLE = new ShadowColor();
+
+    // kotlin's Throwable.addSuppressed.
+    public static void addSuppressedError(Throwable target, Throwable suppressed) {
+        if (target != suppressed) {
+            target.addSuppressed(suppressed);
+        }
+    }
 }

@@ -1,6 +1,15 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.CardColors;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.lifecycle.ViewModel;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -136,7 +145,7 @@ public abstract class BitmapUtils {
             composer.updateRememberedValue(value);
         }
 
-        Function1 stateProvider = (Function1) value;
+        Function0 stateProvider = (Function0) value;
 
         CallbackHolder holder = new CallbackHolder();
         holder.callback = stateProvider;
@@ -150,7 +159,7 @@ public abstract class BitmapUtils {
             TextStyle labelStyle, TextStyle buttonTextStyle, TextStyle headingStyle, QuadHolder paragraphStyle,
             TextStyle subheadingStyle, Composer composer, int changes
     ) {
-        CompositionKey compositionKey = TextLocals.TYPOGRAPHY;
+        CompositionLocal compositionKey = TextLocals.TYPOGRAPHY;
 
         TextStyle h1 = ((TextDefaults) composer.consume(compositionKey)).largeStyle;
         TextStyle a = ((TextDefaults) composer.consume(compositionKey)).mediumStyle;
@@ -166,7 +175,7 @@ public abstract class BitmapUtils {
 
         TextStyle k = ((TextDefaults) composer.consume(compositionKey)).buttonStyle;
 
-        DecorationType textDecoration = TextDecorations.UNDERLINE;
+        IntHolder textDecoration = TextDecorations.UNDERLINE;
 
         // Both the button and body styles get the underline decoration, with all other fields left
         // as they are.
@@ -363,7 +372,7 @@ public abstract class BitmapUtils {
         return output;
     }
 
-    public static int frameSizeFromCode(int code, Md5Hasher frameHeader) {
+    public static int frameSizeFromCode(int code, ByteWriter frameHeader) {
         switch (code) {
             case 1:
                 return 192;
@@ -530,7 +539,7 @@ public abstract class BitmapUtils {
 
                 spanWriter.value = Parcel.obtain();
 
-                SpanBrush brush = spanStyle.foreground;
+                ForegroundStyle brush = spanStyle.foreground;
 
                 long l = spanStyle.background;
                 long h = spanStyle.spacing;
@@ -644,12 +653,12 @@ public abstract class BitmapUtils {
                 if (m != null) {
                     spanWriter.writeByte((byte) 11);
 
-                    int decoration = m.value;
+                    int decoration = m.mask;
 
                     ((Parcel) spanWriter.value).writeInt(decoration);
                 }
 
-                ShadowValue n = spanStyle.shadow;
+                ShadowSpec n = spanStyle.shadow;
 
                 if (n != null) {
                     spanWriter.writeByte((byte) 12);
@@ -977,8 +986,8 @@ public abstract class BitmapUtils {
             ComposableLambda dModifierContent = ComposableLambdaKt.rememberComposableLambda(-1947661128, true, modifierComposable, composer, 0);
 
             ComposeLambda topBarContent = new ComposeLambda(0);
-            topBarContent.spec = binding;
-            topBarContent.light = light;
+            topBarContent.captured2 = binding;
+            topBarContent.captured1 = light;
 
             VarHandle.storeStoreFence();
 
@@ -1246,7 +1255,7 @@ public abstract class BitmapUtils {
     }
 
     public static final void playerPopup(
-            PopupData popupData,
+            PlayerUiState popupData,
             List segments,
             Function1 onClose, ValueProvider playbackRate,
             ValueProvider onRateChange, ValueProvider scrollToTop,
@@ -1340,7 +1349,7 @@ public abstract class BitmapUtils {
 
             // A packed size of 0 means the popup has not been measured yet. It is drawn invisible
             // until its size is known, so the first frame does not flash in the wrong place.
-            boolean isMeasured = !PackedSize.isEqual(((PackedSize) popupSizeState.getValue()).packed, 0L);
+            boolean isMeasured = !PackedSize.equalsSize(((PackedSize) popupSizeState.getValue()).packed, 0L);
 
             // Popup width and height are packed into the high and low 32 bits
             int startBoundary = Math.min(menuSideMargin,
@@ -1382,15 +1391,15 @@ public abstract class BitmapUtils {
                 composer.updateRememberedValue(scrimSource);
             }
 
-            Modifier outermost2 = BlendModes.clickableWithSource(outermost, (InteractionSource) scrimSource, null, false,
+            Modifier outermost2 = BlendModes.clickableWithSource(outermost, (ScrollConfig) scrimSource, null, false,
                     null, playbackRate, 28);
-            MeasurePolicy align = LayoutFactory.boxPolicy(SizeDefaults.TOP_START, false);
+            MeasurePolicy align = LayoutFactory.boxPolicy(SizeDefaults.OFFSET_TOP_LEFT, false);
 
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierProvider.materialize(composer, outermost2);
 
-            ApplierFunction factory = ComposeNodeKeys.factory;
+            Function0 factory = ComposeNodeKeys.factory;
 
             composer.startNode();
 
@@ -1407,16 +1416,16 @@ public abstract class BitmapUtils {
             Updater.init(composer, ComposeNodeKeys.keyHashUpdater);
             Updater.set(ComposeNodeKeys.setModifier, composer, materialized);
 
-            Dp cornerShape = DpFactory.rounded(24.0f);
+            RoundedCorners cornerShape = RoundedShapes.rounded(24.0f);
 
-            CompositionKey compositionKey = ThemeLocals.COLORS;
+            CompositionLocal compositionKey = ThemeLocals.COLORS;
 
-            FourColors cardColors = CardStyles.colors(((SpacingTokens) composer.consume(compositionKey)).surface,
-                    ((SpacingTokens) composer.consume(compositionKey)).onSurface, composer, 12);
+            CardColors cardColors = CardStyles.colors(((ColorScheme) composer.consume(compositionKey)).surface,
+                    ((ColorScheme) composer.consume(compositionKey)).onSurface, composer, 12);
 
             ScaleFactor elevation = Futures.cardElevation(62);
 
-            Padding border = ModifierProvider.border(((SpacingTokens) composer.consume(compositionKey)).outline, 1.0F);
+            Padding border = ModifierProvider.border(((ColorScheme) composer.consume(compositionKey)).outline, 1.0F);
 
             Modifier popupModifier = TestTags.testTag(ModifierHolder.INSTANCE, "player_popup");
 
@@ -1494,7 +1503,7 @@ public abstract class BitmapUtils {
                 composer.updateRememberedValue(cardSource);
             }
 
-            InteractionSource cardInteractionSource = (InteractionSource) cardSource;
+            ScrollConfig cardInteractionSource = (ScrollConfig) cardSource;
 
             Object noOpVault = composer.rememberedValue();
 
@@ -1508,22 +1517,22 @@ public abstract class BitmapUtils {
             Modifier card = BlendModes.clickableWithSource(alpha, cardInteractionSource, null, false, null,
                     (ValueProvider) noOpVault, 28);
 
-            PopupContent popupContent = new PopupContent();
-            popupContent.a = popupData;
-            popupContent.b = onRateChange;
-            popupContent.c = context;
-            popupContent.d = playbackRate;
-            popupContent.e = subtitleAppearance;
-            popupContent.f = audioDelay;
-            popupContent.g = scrollToTop;
-            popupContent.h = segments;
-            popupContent.i = isResizing;
-            popupContent.j = menuWidthDp;
-            popupContent.k = onClose;
+            PlayerPopupContent popupContent = new PlayerPopupContent();
+            popupContent.uiState = popupData;
+            popupContent.onDismiss = onRateChange;
+            popupContent.context = context;
+            popupContent.onClick = playbackRate;
+            popupContent.onRetry = subtitleAppearance;
+            popupContent.onSelect = audioDelay;
+            popupContent.onSave = scrollToTop;
+            popupContent.models = segments;
+            popupContent.expandedState = isResizing;
+            popupContent.maxHeight = menuWidthDp;
+            popupContent.popupCallback = onClose;
 
             VarHandle.storeStoreFence();
 
-            ModifierProvider.surface(card, cornerShape, cardColors, elevation, border,
+            ComposeNodes.card(card, cornerShape, cardColors, elevation, border,
                     ComposableLambdaKt.rememberComposableLambda(-1205446760, true, popupContent, composer, 0), composer, 196608, 0);
 
             composer.endNode();
@@ -1579,7 +1588,7 @@ public abstract class BitmapUtils {
 
             MutableState menuExpanded = (MutableState) state0;
 
-            TagKey fillWidth = ScrollDefaults.FILL_MAX_WIDTH;
+            Modifier fillWidth = ScrollDefaults.FILL_MAX_WIDTH;
             long savedWordId = saved.id;
 
             String example = saved.example;
@@ -1591,15 +1600,15 @@ public abstract class BitmapUtils {
                             false, null, onSelect, 15),
                     16.0f, 12.0f, 0.0F, 12.0F, 4);
 
-            RowAlignment mainRowAlignment =
-                    ColumnLayout.measurePolicy(ThemeUtils.TOP, SizeDefaults.COLUMN_START, composer, 0);
+            MeasurePolicy mainRowAlignment =
+                    ColumnLayout.measurePolicy(ThemeUtils.TOP, SizeDefaults.SIZE_SMALL, composer, 0);
 
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
 
             Modifier combinedModifier = ModifierProvider.materialize(composer, row0Modifier);
 
-            ApplierFunction factory = ComposeNodeKeys.factory;
+            Function0 factory = ComposeNodeKeys.factory;
 
             composer.startNode();
 
@@ -1609,24 +1618,24 @@ public abstract class BitmapUtils {
                 composer.useNode();
             }
 
-            SetContent init = ComposeNodeKeys.setMeasurePolicy;
+            Function2 init = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(init, composer, mainRowAlignment);
 
-            SetContent set = ComposeNodeKeys.setLocals;
+            Function2 set = ComposeNodeKeys.setLocals;
             Updater.set(set, composer, compositionContext);
 
             Integer hashCodeValue = hashCode;
-            SetContent setModifier = ComposeNodeKeys.setKeyHash;
+            Function2 setModifier = ComposeNodeKeys.setKeyHash;
             Updater.set(setModifier, composer, hashCodeValue);
 
-            KeySetter setCompositeKeyHash = ComposeNodeKeys.keyHashUpdater;
+            Function1 setCompositeKeyHash = ComposeNodeKeys.keyHashUpdater;
             Updater.init(composer, setCompositeKeyHash);
 
-            SetContent setModifierx = ComposeNodeKeys.setModifier;
+            Function2 setModifierx = ComposeNodeKeys.setModifier;
             Updater.set(setModifierx, composer, combinedModifier);
 
-            AlignmentKey arrangement = SizeDefaults.ROW_CENTER;
-            RowArrangement col0Arrangement = ThemeUtils.START;
+            Alignment.Vertical arrangement = SizeDefaults.SCALE_MEDIUM;
+            Arrangement.Horizontal col0Arrangement = ThemeUtils.START;
 
             MeasurePolicy horizontalAlignment = ComposeLayoutFactory.row(col0Arrangement, arrangement, composer, 48);
 
@@ -1697,7 +1706,7 @@ public abstract class BitmapUtils {
 
             composer.endNode();
 
-            Preconditions.spacer(composer, new SpacerBox(1.0F, true));
+            Preconditions.spacer(composer, new WeightSpec(1.0F, true));
 
             MeasurePolicy col01Arrangement = ComposeLayoutFactory.row(col0Arrangement, arrangement, composer, 48);
 
@@ -1725,24 +1734,24 @@ public abstract class BitmapUtils {
 
             Preconditions.spacer(composer, ScrollDefaults.width(8.0F));
 
-            Dp shapeBottomStart = DpFactory.rounded(4.0f);
+            RoundedCorners shapeBottomStart = RoundedShapes.rounded(4.0f);
 
-            CompositionKey compositionKey = ThemeLocals.COLORS;
+            CompositionLocal compositionKey = ThemeLocals.COLORS;
 
-            long shapeColor = ((SpacingTokens) composer.consume(compositionKey)).surfaceVariant;
+            long shapeColor = ((ColorScheme) composer.consume(compositionKey)).surfaceVariant;
 
             WordBadgeContent badgeContent = new WordBadgeContent(0);
             badgeContent.word = saved;
 
             VarHandle.storeStoreFence();
 
-            SurfaceBox.box(null, shapeBottomStart, shapeColor, 0L,
+            SurfaceComposables.surface(null, shapeBottomStart, shapeColor, 0L,
                     0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(61831037, true, badgeContent, composer, 0), composer,
                     12582912, 121);
 
             composer.endNode();
 
-            MeasurePolicy moreAlignment = LayoutFactory.boxPolicy(SizeDefaults.TOP_START, false);
+            MeasurePolicy moreAlignment = LayoutFactory.boxPolicy(SizeDefaults.OFFSET_TOP_LEFT, false);
 
             int moreHash = composer.getCompoundKeyHash();
             CompositionLocalMap moreCompositionContext = composer.getCurrentCompositionLocalMap();
@@ -1783,7 +1792,7 @@ public abstract class BitmapUtils {
             Modifier moreClickableModifier = BlendModes.clickable(menuButtonModifier, false, null,
                     (ValueProvider) openMenuVault, 15);
 
-            MeasurePolicy iconAlignment = LayoutFactory.boxPolicy(SizeDefaults.CENTER, false);
+            MeasurePolicy iconAlignment = LayoutFactory.boxPolicy(SizeDefaults.OFFSET_CENTER, false);
             int iconHash = composer.getCompoundKeyHash();
 
             CompositionLocalMap iconCompositionContext = composer.getCurrentCompositionLocalMap();
@@ -1805,8 +1814,8 @@ public abstract class BitmapUtils {
 
             Updater.set(setModifierx, composer, iconModifier);
 
-            IconSet.icon(MenuIcons.more(), null, null,
-                    ((SpacingTokens) composer.consume(compositionKey)).onSurfaceVariant, composer, 48, 4);
+            IconsKt.ImageVectorIcon(MenuIcons.more(), null, null,
+                    ((ColorScheme) composer.consume(compositionKey)).onSurfaceVariant, composer, 48, 4);
 
             composer.endNode();
 
@@ -1834,7 +1843,7 @@ public abstract class BitmapUtils {
 
             VarHandle.storeStoreFence();
 
-            MenuPopup.dropdown(isMenuExpanded, onDismiss, null, 0L, null,
+            ExposedMenu.dropdownMenu(isMenuExpanded, onDismiss, null, 0L, null,
                     null, null, 0L, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-1631657870, true, menuContent, composer, 0), composer, 48, 2044);
 
@@ -1849,10 +1858,10 @@ public abstract class BitmapUtils {
                 Preconditions.spacer(composer, ScrollDefaults.height(col00BaseModifier, 4.0f));
 
                 String formattedTranscription = NodeHelpers.wrap("[", transcription, "]");
-                long tagTextSize = TextUnit.sp(14);
+                long tagTextSize = TextUnit.spOf(14);
 
                 TextFunctions.text(formattedTranscription, null,
-                        ((SpacingTokens) composer.consume(compositionKey)).primary, tagTextSize, null, null,
+                        ((ColorScheme) composer.consume(compositionKey)).primary, tagTextSize, null, null,
                         TextDecorations.MONOSPACE,
                         0L, null, null, 0L, 2, false, 1, 0, null,
                         composer, 24576, 24960, 241514);
@@ -1872,9 +1881,9 @@ public abstract class BitmapUtils {
             // Without a meaning, only the part of speech is shown.
             String posBase = length0 > 0 ? NodeHelpers.join(partOfSpeech, "  \u2022  ", meaning) : partOfSpeech;
 
-            long posTextSize = TextUnit.sp(14);
+            long posTextSize = TextUnit.spOf(14);
 
-            TextFunctions.text(posBase, null, ((SpacingTokens) composer.consume(compositionKey)).onSurfaceVariant,
+            TextFunctions.text(posBase, null, ((ColorScheme) composer.consume(compositionKey)).onSurfaceVariant,
                     posTextSize, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 24576, 0, 262122);
 
@@ -1883,10 +1892,10 @@ public abstract class BitmapUtils {
 
                 AnnotatedText annotated = Futures.annotated(example);
 
-                long translationTextSize = TextUnit.sp(13);
+                long translationTextSize = TextUnit.spOf(13);
 
                 long translationTextColor = ColorConstants.withAlpha(
-                        ((SpacingTokens) composer.consume(compositionKey)).onSurfaceVariant, 0.7F);
+                        ((ColorScheme) composer.consume(compositionKey)).onSurfaceVariant, 0.7F);
 
                 TextFunctions.annotatedText(annotated,
                         ThemeUtils.padding(col00BaseModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13),
@@ -2129,13 +2138,13 @@ public abstract class BitmapUtils {
             return imageVector.bitmap;
         }
 
-        BundleConverter.report("Unable to obtain android.graphics.Bitmap");
+        BundleConverter.throwUnsupported("Unable to obtain android.graphics.Bitmap");
 
         return null;
     }
 
     public static final Drawable toDrawable(
-            ImageSource painter, Resources resources) {
+            IntrinsicDrawable painter, Resources resources) {
         // Drawable and bitmap sources are unwrapped directly. Any other source is wrapped so it
         // can be drawn as a Drawable.
         if (painter instanceof DrawableImage) {
@@ -2156,7 +2165,7 @@ public abstract class BitmapUtils {
         return wrapper;
     }
 
-    public static final ImageSource toPainterWrapper(Drawable drawable) {
+    public static final IntrinsicDrawable toPainterWrapper(Drawable drawable) {
         // A BitmapDrawable is wrapped by its bitmap rather than kept as a Drawable.
         if (drawable instanceof BitmapDrawable) {
             return wrapBitmap(((BitmapDrawable) drawable).getBitmap());
@@ -2180,10 +2189,10 @@ public abstract class BitmapUtils {
     }
 
     public static final void attachSavedStateLifecycle(
-            ComponentHolder componentHolder, SavedStateOwner registryOwner,
-            LifecycleOwner lifecycleOwner) {
+            ViewModel componentHolder, SavedStateOwner registryOwner,
+            ActivityLifecycle lifecycleOwner) {
         SavedStateController savedStateController = (SavedStateController)
-                componentHolder.getTag("androidx.lifecycle.savedstate.vm.tag");
+                componentHolder.getCloseable("androidx.lifecycle.savedstate.vm.tag");
 
         if (savedStateController != null && !savedStateController.attached) {
             savedStateController.attach(registryOwner, lifecycleOwner);
@@ -2217,7 +2226,7 @@ public abstract class BitmapUtils {
      * @param holder receives the frame number or index of the first sample
      */
     public static boolean parseFrameHeader(
-            Md5Hasher pk,
+            ByteWriter pk,
             FrameInfo format,
             int expectedBlockSize,
             FrameHolder holder
@@ -2444,7 +2453,7 @@ public abstract class BitmapUtils {
         float blur = (i1 & 4) != 0 ? 1.0f : shadowBlur;
         float z = (i1 & 0x20) != 0 ? 0.0f : strokeWidth;
 
-        long shadowShape = TransformOrigin.CENTER;
+        long shadowShape = TransformOrigin.Center;
 
         ShadowColor characterColor = (i1 & 0x800) != 0 ? ThemeUtils.RECTANGLE : shadowColor;
 
@@ -2490,7 +2499,7 @@ public abstract class BitmapUtils {
         long a = ShadowDefaults.DEFAULT_COLOR;
 
         // Only blur and color are configurable. The clipped flag is always true here.
-        return applyShadowFull(modifier, 1.0f, 1.0f, spacing, 0.0f, TransformOrigin.CENTER,
+        return applyShadowFull(modifier, 1.0f, 1.0f, spacing, 0.0f, TransformOrigin.Center,
                 shadowColor, true, a, a);
     }
 
@@ -2510,7 +2519,7 @@ public abstract class BitmapUtils {
 
             if (continuation == null) {
                 ContinuationInterceptor interceptor =
-                        (ContinuationInterceptor) interceptable.getContext().get(InterceptorKeys.KEY);
+                        (ContinuationInterceptor) interceptable.getContext().get(InterceptorKeys.key);
                 Continuation result;
 
                 if (interceptor != null) {

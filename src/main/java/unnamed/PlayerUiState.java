@@ -27,4 +27,14 @@ public interface PlayerUiState {
     default List modelOptions() {
         return header().modelOptions;
     }
+
+    /** The key that BitmapUtils.playerPopup resets its remembered layout on: the popup's header. */
+    default Object key() {
+        return header();
+    }
+
+    /** Where the translated fragment lies; the states hold no position, so no anchor. */
+    default PopupAnchor anchor() {
+        return PopupAnchor.NONE;
+    }
 }

@@ -30,6 +30,8 @@ public abstract class SubtitleInteractionControls {
     public static final KProperty[] delegatedProperties = {new PropertyRefImpl(SubtitleInteractionControls.class, "subtitleInteractionState",
             "getSubtitleInteractionState(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Ljava/lang/String;")};
     public static final float thumbSizeDp;
+    // The gap in dp between a given position and the translation popup placed below it (BitmapUtils.playerPopup).
+    public static final float POPUP_GAP = 8.0F;
     public static final float labelPaddingDp;
     public static final SemanticsKey subtitleInteractionKey;
     public static final SubtitleColors subtitleColors;

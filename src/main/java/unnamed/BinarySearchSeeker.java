@@ -51,7 +51,7 @@ public final class BinarySearchSeeker {
      * Each pass reads a timestamp near nextSearchPosition and moves floor or ceiling toward the
      * target. A result of 1 means the caller must reposition the input and call again.
      */
-    public int search(SeekableInput input, SeekPositionHolder seekPositionHolder) {
+    public int search(SeekableInput input, SeekPositionHolder seekPositionHolder) throws java.io.EOFException {
         long nextSearchPosition;
         TimestampSeeker seeker;
         while (true) {

@@ -32,7 +32,7 @@ public final class ChunkedDataSource implements DataSource {
      * block. The largest block is 255 * 16 = 4080 bytes.
      */
     @Override
-    public int read(byte[] buffer, int offset, int len) throws InterruptedIOException, UnsupportedEncodingException, ErrorCodeIOException, ParserException, SourceReadException {
+    public int read(byte[] buffer, int offset, int len) throws java.io.IOException {
         var s = upstream;
 
         if (remaining == 0) {

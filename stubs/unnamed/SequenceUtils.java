@@ -1,4 +1,4 @@
-// Library piece: kotlin.sequences.SequencesKt asSequence/toList/map/drop under the name the files use.
+// Library piece: kotlin.sequences.SequencesKt asSequence/toList/map/mapNotNull/drop under the name the files use.
 package unnamed;
 
 import java.util.Iterator;
@@ -21,6 +21,10 @@ public final class SequenceUtils {
 
     public static Sequence map(Sequence sequence, Function1 transform) {
         return SequencesKt.map(sequence, transform);
+    }
+
+    public static Sequence mapNotNull(Sequence sequence, Function1 transform) {
+        return SequencesKt.mapNotNull(sequence, transform);
     }
 
     public static Sequence drop(Sequence sequence, int count) {

@@ -654,7 +654,7 @@ public final class SubtitleLoader extends ViewModel {
             if (!noBlocks) {
                 ArrayList collected = new ArrayList<>();
                 // The first block is the WEBVTT header
-                Iterator iterator = SequenceUtils.map(SequenceUtils.drop(CollectionsKt.asSequence((Iterable) blocks), 1),
+                Iterator iterator = SequenceUtils.mapNotNull(SequenceUtils.drop(CollectionsKt.asSequence((Iterable) blocks), 1),
                         new FunctionRefDispatcher(1, codec, ProfileStore.class, "parseVttBlock",
                         "parseVttBlock(Ljava/lang/String;)Lru/teldadex/ui/player/subtitle/SubtitleParser$VttCueBlock;",
                         0, 24)).iterator();

@@ -88,6 +88,13 @@ public class SessionController {
         return isConnected() ? session.getPlayer().getCurrentPosition() : 0L;
     }
 
+    /** MediaController.verifyApplicationThread, under the name the files use: fails when called off the controller's looper. */
+    public void refresh() {
+        if (Looper.myLooper() != looper) {
+            throw new IllegalStateException("MediaController method is called from a wrong thread");
+        }
+    }
+
     /** Player.seekTo through the connected session's player; ignored while not connected. */
     public void seekTo(long positionMs) {
         if (isConnected()) {

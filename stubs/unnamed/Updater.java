@@ -106,11 +106,15 @@ public final class Updater {
         return -1;
     }
 
-    // App function (R8 merged it here): the start of the first cue that is showing at positionMs,
-    // or null when none is.
+    // App function (R8 merged it here): the start of the first cue that starts after positionMs (the
+    // next cue, PositionSyncAction's default kind), or null when none does.
     public static Long findFirstValueAt(java.util.List cues, long positionMs) {
-        int index = findFirstIndexAt(cues, positionMs);
-        return index < 0 ? null : ((SubtitleCue) cues.get(index)).start;
+        for (Object cue : cues) {
+            if (((SubtitleCue) cue).start > positionMs) {
+                return ((SubtitleCue) cue).start;
+            }
+        }
+        return null;
     }
 
     // compose-foundation's LayoutCoordinates.visibleBounds(): the part of the coordinates' bounds visible in the window

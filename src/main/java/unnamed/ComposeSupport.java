@@ -825,7 +825,7 @@ public abstract class ComposeSupport {
             boolean settingsChanged = composer.changed(onNavigateToAdblock);
             Object pendingResetSlot = composer.rememberedValue();
             if (settingsChanged || pendingResetSlot == empty) {
-                SettingsLambda settingsLambda = new SettingsLambda(0);
+                PositionSyncAction settingsLambda = new PositionSyncAction(0);
                 pendingResetSlot = settingsLambda;
                 settingsLambda.second = onNavigateToAdblock;
                 settingsLambda.third = pendingDialog;
@@ -873,7 +873,7 @@ public abstract class ComposeSupport {
             boolean previousChanged = composer.changed(onNavigateToAdblock) | composer.changedInstance(subtitles);
             Object previousSlot = composer.rememberedValue();
             if (previousChanged || previousSlot == empty) {
-                SettingsLambda settingsLambda = new SettingsLambda(1);
+                PositionSyncAction settingsLambda = new PositionSyncAction(1);
                 previousSlot = settingsLambda;
                 settingsLambda.second = onNavigateToAdblock;
                 settingsLambda.third = subtitles;
@@ -884,7 +884,7 @@ public abstract class ComposeSupport {
             boolean nextChanged = composer.changed(onNavigateToAdblock) | composer.changedInstance(subtitles);
             Object nextSlot = composer.rememberedValue();
             if (nextChanged || nextSlot == empty) {
-                SettingsLambda settingsLambda = new SettingsLambda(2);
+                PositionSyncAction settingsLambda = new PositionSyncAction(2);
                 nextSlot = settingsLambda;
                 settingsLambda.second = onNavigateToAdblock;
                 settingsLambda.third = subtitles;

@@ -1,7 +1,5 @@
-// App piece: the state value that PositionSyncAction kind 0 puts back when it resets the overlay. The file builds it
-// through its Kotlin defaults constructor (mask, first, second); mask 4 leaves a third field at its default, and as no
-// file reads that field it is not kept. No file reads the other two either. SubtitleInteractionControls builds one per
-// selection of its controller (timer) and hands it to the overlay content.
+// App piece: the overlay state of SubtitleInteractionControls, built one per selection of its controller (timer) and handed
+// to the overlay content; the two flags are not read by any file.
 package unnamed;
 
 public final class OverlayState {

@@ -13,8 +13,8 @@ import java.util.ListIterator;
 public final class PositionSyncAction implements ValueProvider {
 
     public final int kind;
-    public PlayerHandle player;
-    public MutableState positionState;
+    public SessionController second;
+    public MutableState third;
 
     public PositionSyncAction(int kind) {
         this.kind = kind;
@@ -26,18 +26,18 @@ public final class PositionSyncAction implements ValueProvider {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                PlayerHandle player = this.player;
-                MutableState stateFlow = this.positionState;
+                SessionController player = this.second;
+                MutableState stateFlow = this.third;
                 // The overlay state is set even when there is no player.
-                stateFlow.setValue(new OverlayState(4, false, false));
+                stateFlow.setValue(new DialogState(4, false, false));
                 if (player != null) {
                     player.refresh();
                 }
                 return unit;
             }
             case 1: {
-                PlayerHandle player = this.player;
-                State stateFlow = this.positionState;
+                SessionController player = this.second;
+                State stateFlow = this.third;
                 if (player != null) {
                     // The refresh runs before the position is read.
                     player.refresh();
@@ -86,8 +86,8 @@ public final class PositionSyncAction implements ValueProvider {
                 return unit;
             }
             default: {
-                PlayerHandle player = this.player;
-                State stateFlow = this.positionState;
+                SessionController player = this.second;
+                State stateFlow = this.third;
                 if (player != null) {
                     player.refresh();
                     long k = player.getCurrentPosition();

@@ -37,6 +37,8 @@ public final class SubtitleLoader extends ViewModel {
     public String currentKey;
     public MutableStateFlow statusFlow;
     public StateFlow status;
+    /** The track of the last onTrackChanged call, which PlayerAction 4 (retry) loads again. */
+    public ParcelableSessionInfo trackParams;
 
     /**
      * Loads cues for one track, trying sources in a fixed order. A format remembered as TTML goes
@@ -367,6 +369,7 @@ public final class SubtitleLoader extends ViewModel {
         MutableStateFlow cueFlow = this.cueFlow;
         MutableStateFlow subtitlesFlow = this.subtitlesFlow;
         MutableStateFlow statusFlow = this.statusFlow;
+        this.trackParams = params;
         // "--" is the label used when there are no params.
         String label = SubtitleDefaults.normalizeLanguage(params != null ? params.subtitleLanguage : null, "--");
         statusFlow.setValue(label);

@@ -927,7 +927,7 @@ public final class ServiceFactory implements Provider {
                 case 25:
                     {
                         HttpClient client = (HttpClient) this.container.repositoryF.get();
-                        StreamFetcher fetcher = new StreamFetcher();
+                        DashManifestBuilder fetcher = new DashManifestBuilder();
                         // Derives from the shared client, so the pool and interceptors are shared,
                         // but with no retry on connection failure. Every timeout is 20 seconds,
                         // which is 20000 ms.
@@ -938,19 +938,19 @@ public final class ServiceFactory implements Provider {
                         builder.connectTimeoutMillis = Durations.toMillis(20L, unit);
                         builder.readTimeoutMillis = Durations.toMillis(20L, unit);
                         builder.writeTimeoutMillis = Durations.toMillis(20L, unit);
-                        fetcher.client = new HttpClient(builder);
-                        fetcher.entries = new ConcurrentHashMap<>();
-                        fetcher.pending = new ConcurrentHashMap<>();
+                        fetcher.httpClient = new HttpClient(builder);
+                        fetcher.timelineCache = new ConcurrentHashMap<>();
+                        fetcher.sequenceCache = new ConcurrentHashMap<>();
                         VarHandle.storeStoreFence();
                         return fetcher;
                     }
                 case 26:
                     {
                         SourceResolvers resolvers = (SourceResolvers) this.container.repositoryD1.get();
-                        LocalMediaStore mediaStore = (LocalMediaStore) this.container.repositoryF1.get();
-                        MediaResolver resolver = new MediaResolver();
-                        resolver.resolvers = resolvers;
-                        resolver.mediaStore = mediaStore;
+                        PlaybackStore mediaStore = (PlaybackStore) this.container.repositoryF1.get();
+                        SearchRepository resolver = new SearchRepository();
+                        resolver.extractorProvider = resolvers;
+                        resolver.playbackCache = mediaStore;
                         VarHandle.storeStoreFence();
                         return resolver;
                     }
@@ -1004,13 +1004,13 @@ public final class ServiceFactory implements Provider {
                     }
                 case 29:
                     {
-                        Object lock = LocalMediaStore.lock;
+                        Object lock = PlaybackStore.locks;
                         TeldaDexApp app = this.container.scope.app;
                         FileProducer fileProducer = new FileProducer(1);
                         fileProducer.context = app;
                         VarHandle.storeStoreFence();
-                        LocalMediaStore mediaStore = new LocalMediaStore();
-                        mediaStore.producer = fileProducer;
+                        PlaybackStore mediaStore = new PlaybackStore();
+                        mediaStore.cacheDirProvider = fileProducer;
                         VarHandle.storeStoreFence();
                         return mediaStore;
                     }

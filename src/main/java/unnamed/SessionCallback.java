@@ -27,6 +27,12 @@ public final class SessionCallback implements SessionHandle.Callback {
         return SessionHandle.ConnectionResult.accept(commands);
     }
 
+    /** A controller's request to play a link (the player screen's media item): the service loads and prepares it. */
+    @Override
+    public void onSetMediaItem(SessionHandle session, SessionHandle.ControllerInfo controller, MediaItem item) {
+        ((ru.teldadex.player.service.PlaybackService) this.controller.service).startRequest(item);
+    }
+
     @Override
     public Playlist onCustomCommand(SessionHandle session, SessionHandle.ControllerInfo controller, CustomCommand customCommand, Bundle args) {
         PlaybackCommandHandler handler = new PlaybackCommandHandler(3, 0, SessionCallback.class, this, "handleCustomCommand",

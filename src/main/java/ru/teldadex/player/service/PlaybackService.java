@@ -5,14 +5,51 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.os.Bundle;
+import android.os.Handler;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
+import ru.teldadex.TeldaDexApp;
 import ru.teldadex.ui.main.MainActivity;
 
+import unnamed.BufferingState;
+import unnamed.DashContext;
+import unnamed.DashManifestBuilder;
+import unnamed.DatabaseRepository;
+import unnamed.ErrorState;
+import unnamed.FunctionRefDispatcher;
 import unnamed.IdleState;
+import unnamed.InfoIcons;
+import unnamed.ItemPreparedListener;
+import unnamed.LifecycleNotifier;
+import unnamed.LoadingStage;
+import unnamed.LoadingState;
+import unnamed.ManifestPair;
+import unnamed.MediaItem;
+import unnamed.ParcelableSessionInfo;
+import unnamed.PlayResult;
+import unnamed.PlaybackLoadingProgress;
+import unnamed.PlaybackRestartContinuation;
+import unnamed.PlaybackSession;
+import unnamed.PlaybackTicker;
+import unnamed.PlayerStateHolder;
+import unnamed.PreparedState;
+import unnamed.ResumableLambda;
+import unnamed.SearchRepository;
+import unnamed.SelectionUpdate;
+import unnamed.TimeUtils;
+import unnamed.VideoFormat;
+import unnamed.WatchHistoryEntry;
+import unnamed.DaoTransaction;
+import unnamed.RoomCalls;
 import unnamed.DatabaseHolder;
 import unnamed.PlaybackController;
 import unnamed.PlaybackError;
@@ -37,8 +74,6 @@ public final class PlaybackService extends SessionService {
     public RestartHolder commandController;
     // Prepares the player for a request and publishes its loading stages.
     public PlaybackController playbackCoordinator;
-    // The state of the current request: Idle until one starts, then Loading, Prepared or Buffering.
-    private PlaybackState currentState = IdleState.INSTANCE;
     // The player's position state: SwitchFunction2 case 16 (position discontinuity listener) keeps the last seek position here.
     public PlayerState playerState = new PlayerState();
     // What a stream load uses (StreamLoadTask), injected like the service's other parts: the settings
@@ -49,8 +84,13 @@ public final class PlaybackService extends SessionService {
     public DatabaseHolder historyDao;
     // A constant of the companion that FunctionRefDispatcher cases 14, 15 and 20 read (R8 kept the read, not a use).
     public static final int STABLE = 0;
-    // The flows that publish the request's state and its play parameters (FunctionRefDispatcher cases 14 and 20 set them).
-    private final PlaybackSinks sinks = new PlaybackSinks();
+    // The flows that publish the request's state and its play parameters (FunctionRefDispatcher cases 14 and 20 set them):
+    // the player's shared state (DI singleton 10), which the player screen and the main view model read.
+    private PlaybackSinks sinks;
+    private PlayerStateHolder shared;
+    // The video whose playback start is written to watch_history for the current request (once a request).
+    private String historyWritten;
+    private final Handler ticks = new Handler(Looper.getMainLooper());
 
     @Override
     public void onCreate() {
@@ -64,6 +104,174 @@ public final class PlaybackService extends SessionService {
         controller.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         this.commandController = controller;
         this.session = new SessionHandle(this, "", player, new SessionCallback(controller), sessionActivity());
+        // What Hilt injects into the service, from the app's graph: settings (7), the player's shared
+        // state (10), the stream loader (26) and the watch-history DAO.
+        DatabaseRepository graph = (DatabaseRepository) ((TeldaDexApp) getApplication()).resolveComponent();
+        this.prefsManager = (SettingsStore) graph.repositoryJ.get();
+        this.shared = (PlayerStateHolder) graph.repositoryM.get();
+        this.streamLoader = graph.repositoryC1.get();
+        this.historyDao = graph.getDao();
+        this.sinks = new PlaybackSinks(this.shared);
+        this.playbackCoordinator = buildCoordinator(controller, player, (DashManifestBuilder) graph.repositoryB.get());
+        player.addListener(new PlayerHandle.Listener() {
+            @Override
+            public void onIsPlayingChanged(boolean isPlaying) {
+                if (isPlaying) {
+                    writeHistory(player);
+                }
+                tick(player);
+            }
+        });
+    }
+
+    /** The coordinator with the service's callbacks (FunctionRefDispatcher 14, 15, 16, 20). */
+    private PlaybackController buildCoordinator(RestartHolder controller, PlayerEngine player, DashManifestBuilder dash) {
+        PlaybackController coordinator = new PlaybackController();
+        FunctionRefDispatcher setState = new FunctionRefDispatcher(1, this, PlaybackService.class, "setState", "setState(Lru/teldadex/player/service/PlaybackState;)V", 0, 14);
+        FunctionRefDispatcher errorMessage = new FunctionRefDispatcher(1, this, PlaybackService.class, "errorMessage", "errorMessage(Ljava/lang/Exception;)Ljava/lang/String;", 0, 15);
+        FunctionRefDispatcher setParams = new FunctionRefDispatcher(1, this, PlaybackService.class, "setPlayParams", "setPlayParams(Lru/teldadex/player/service/PlayParams;)V", 0, 20);
+        coordinator.scope = (CoroutineScope) controller.scope;
+        coordinator.state = new PlaybackSession();
+        coordinator.prepareHandler = this::getCurrentState;
+        // A state goes out as it is; the selection sent when the item is ready makes the request prepared.
+        coordinator.onReady = value -> {
+            if (value instanceof PlaybackState) {
+                setState.invoke(value);
+            } else if (value instanceof SelectionUpdate) {
+                setState.invoke(player.isPlaying() ? new BufferingState(player.getCurrentPosition()) : new PreparedState(player.getCurrentPosition()));
+            }
+            return Unit.INSTANCE;
+        };
+        // The prepared item's play parameters: given, or those of the loaded result with its id; none on a reset.
+        coordinator.onPrepared = value -> {
+            PlayResult current = coordinator.state.current;
+            if (value == null || value instanceof ParcelableSessionInfo) {
+                setParams.invoke(value);
+            } else if (current != null && value.equals(current.params.videoId)) {
+                setParams.invoke(current.params);
+            }
+            return Unit.INSTANCE;
+        };
+        coordinator.onError = error -> {
+            setState.invoke(new ErrorState((String) errorMessage.invoke(error)));
+            return Unit.INSTANCE;
+        };
+        coordinator.onStop = () -> {
+            shared.loading.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        coordinator.lifecycle = new LifecycleNotifier() {
+            @Override
+            public void notifyChanged() {
+                tick(player);
+            }
+
+            @Override
+            public void cancelPending() {
+                ticks.removeCallbacksAndMessages(null);
+            }
+        };
+        coordinator.player = () -> tick(player);
+        coordinator.finisher = () -> {
+            player.stop();
+            setState.invoke(IdleState.INSTANCE);
+        };
+        coordinator.listener = (engine, item, startPositionMs, restore, continuation) -> prepareItem(coordinator, dash, engine, startPositionMs, continuation);
+        return coordinator;
+    }
+
+    /**
+     * The item the player gets for the loaded result (ItemPreparedListener): a DASH-only result as its
+     * video and audio manifests (ResumableLambda 9, DashManifestBuilder.buildMpd, over the duration the
+     * player data gave), else the muxed stream's URL.
+     */
+    private Object prepareItem(PlaybackController coordinator, DashManifestBuilder dash, PlayerEngine engine, long startPositionMs, kotlin.coroutines.Continuation continuation) {
+        PlayResult loaded = coordinator.state.current;
+        ParcelableSessionInfo params = loaded.params;
+        MediaItem item = new MediaItem();
+        item.mediaId = params.videoId;
+        item.durationMs = TimeUtils.durationFor(params.videoId);
+        if (params.dashOnly) {
+            DashContext context = new DashContext();
+            context.builder = dash;
+            PlayResult whole = PlayResult.withParams(loaded, ParcelableSessionInfo.withPosition(params, item.durationMs));
+            ManifestPair manifests = (ManifestPair) new ResumableLambda(whole, context, null, 9).invoke(coordinator.scope, continuation);
+            if (manifests == null) {
+                throw new IllegalStateException("No DASH manifest for " + params.videoId);
+            }
+            List<String> both = new ArrayList<>();
+            both.add(manifests.video.content);
+            both.add(manifests.audio.content);
+            item.manifests = both;
+            item.mimeType = "application/dash+xml";
+        } else {
+            item.uri = ((VideoFormat) loaded.videoStreams.get(params.qualityIndex)).url;
+        }
+        engine.setMediaItem(item, Math.max(0L, startPositionMs));
+        engine.prepare();
+        return Unit.INSTANCE;
+    }
+
+    /** A request from a controller (SessionCallback.onSetMediaItem): loads the link and prepares it, publishing its stages. */
+    public final void startRequest(MediaItem request) {
+        PlaybackStateMachine machine = (PlaybackStateMachine) this.commandController.state;
+        Bundle extras = request.extras;
+        long position = extras.getLong("start_position_ms", 0L);
+        boolean autoplay = extras.getBoolean("autoplay", true);
+        machine.reset();
+        long requestId = machine.generation;
+        machine.currentUrl = request.mediaId;
+        machine.positionMs = position;
+        machine.isPrepared = autoplay;
+        this.historyWritten = null;
+        this.shared.loading.setValue(Boolean.TRUE);
+        setState(new LoadingState(requestId, request.mediaId, LoadingStage.STARTING, PlaybackLoadingProgress.EMPTY));
+        Ref.ObjectRef owner = new Ref.ObjectRef();
+        PlaybackRestartContinuation run = new PlaybackRestartContinuation(this.commandController, request.mediaId, position, autoplay, requestId,
+                (PlayerEngine) getPlayer(), false, owner);
+        Job job = InfoIcons.launch((CoroutineScope) this.commandController.scope, null,
+                (kotlin.jvm.functions.Function2) (scope, completion) -> run.run((kotlin.coroutines.Continuation) completion), 3);
+        owner.element = job;
+        machine.job = job;
+    }
+
+    /** FunctionRefDispatcher 14's target: the request's state, published with its event for the player screen. */
+    public final void setState(PlaybackState state) {
+        this.sinks.trackSink.setValue(state);
+        this.shared.status.setValue(PlaybackSinks.eventOf(state));
+    }
+
+    // While the item plays, its position goes out each second (Prepared when paused, Buffering when playing).
+    private void tick(PlayerEngine player) {
+        ticks.removeCallbacksAndMessages(null);
+        PlaybackState state = getCurrentState();
+        if (state instanceof PreparedState || state instanceof BufferingState) {
+            ((PlaybackStateMachine) this.commandController.state).lastKnownPosition = player.getCurrentPosition();
+            setState(player.isPlaying() ? new BufferingState(player.getCurrentPosition()) : new PreparedState(player.getCurrentPosition()));
+            if (player.isPlaying()) {
+                ticks.postDelayed(() -> tick(player), 1000L);
+            }
+        }
+    }
+
+    // Playback of the request's video started: its watch_history row (WatchHistoryUpsertAdapter through DaoTransaction 24).
+    private void writeHistory(PlayerEngine player) {
+        PlayResult current = this.playbackCoordinator.state.current;
+        if (current == null || current.params.videoId.equals(this.historyWritten)) {
+            return;
+        }
+        ParcelableSessionInfo params = current.params;
+        this.historyWritten = params.videoId;
+        long duration = TimeUtils.durationFor(params.videoId);
+        long position = player.getCurrentPosition();
+        String url = ((PlaybackStateMachine) this.commandController.state).currentUrl;
+        WatchHistoryEntry entry = new WatchHistoryEntry(params.videoId, params.title, params.category,
+                "https://i.ytimg.com/vi/" + params.videoId + "/mqdefault.jpg", url, 0L, System.currentTimeMillis(), duration, position,
+                duration > 0 ? position * 100f / duration : 0f);
+        DaoTransaction upsert = new DaoTransaction(24);
+        upsert.dao = this.historyDao;
+        upsert.item = entry;
+        RoomCalls.performBlocking(upsert, this.historyDao.database, false, true);
     }
 
     /**
@@ -82,8 +290,9 @@ public final class PlaybackService extends SessionService {
         return this.session;
     }
 
+    /** The published state of the current request. */
     public final PlaybackState getCurrentState() {
-        return this.currentState;
+        return (PlaybackState) this.sinks.trackSink.getValue();
     }
 
     public final PlaybackSinks sinks() {
@@ -111,6 +320,7 @@ public final class PlaybackService extends SessionService {
 
     @Override
     public void onDestroy() {
+        ticks.removeCallbacksAndMessages(null);
         RestartHolder controller = this.commandController;
         if (controller != null) {
             CoroutineScopeKt.cancel((CoroutineScope) controller.scope, null);

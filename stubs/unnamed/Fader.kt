@@ -13,7 +13,7 @@ class FadeController {
         private set
 
     /** Moves the play time from `from` to `to` over |to - from| ms, one 16 ms frame per step. */
-    suspend fun transition(from: Long, to: Long) {
+    suspend fun animate(from: Long, to: Long) {
         playTimeMillis = from
         val step = if (to >= from) FRAME_MILLIS else -FRAME_MILLIS
         while (playTimeMillis != to) {
@@ -23,9 +23,9 @@ class FadeController {
         }
     }
 
-    /** transition with an explicit continuation: Unit, or COROUTINE_SUSPENDED. */
+    /** animate with an explicit continuation: Unit, or COROUTINE_SUSPENDED. */
     fun transition(from: Long, to: Long, continuation: Continuation<Any?>): Any? =
-        callWith(continuation) { transition(from, to) }
+        callWith(continuation) { animate(from, to) }
 
     private companion object {
         const val FRAME_MILLIS = 16L

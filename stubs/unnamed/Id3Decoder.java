@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-public final class Id3Decoder {
+public final class Id3Decoder implements TrackMetadataDecoder {
     private static final String TAG = "Id3Decoder";
     private static final int ID3_TAG = 0x494433;
     private static final int ID3_HEADER_LENGTH = 10;

@@ -9,4 +9,9 @@ public final class ListHandler {
         this.style = style;
         this.flags = flags;
     }
+
+    /** BulletHandler.transform(type, index, listNumber): "• " for a bullet list, "listNumber. " for an ordered one. */
+    public String getText(TokenType type, int index, int listNumber) {
+        return this.style instanceof OrderedStyle ? listNumber + ". " : "• ";
+    }
 }

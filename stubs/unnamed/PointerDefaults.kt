@@ -7,6 +7,10 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 
 object PointerDefaults {
+    /** DragGestureDetector's mouseSlop (0.125 dp), the slop that mouse drags use. */
+    @JvmField
+    val baseValue = 0.125f
+
     /**
      * Follows pointer pointerId, calling onDrag for each move, until it is lifted (true) or a
      * change is consumed or the pointer goes away (false). When the pointer is lifted while another

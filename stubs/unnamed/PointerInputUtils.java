@@ -15,6 +15,11 @@ public final class PointerInputUtils {
         return androidx.compose.foundation.gestures.GesturesKt.awaitEachGesture(scope, block, continuation);
     }
 
+    // PointerInputScope.awaitEachGesture(block) as SuspendingPointerHandler calls it.
+    public static Object runScoped(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return detect(scope, block, continuation);
+    }
+
     // Runs a gesture block (a suspend lambda with the PointerInputScope as receiver) on the scope.
     public static Object runPointerInput(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return block.invoke(scope, continuation);

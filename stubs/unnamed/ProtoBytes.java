@@ -21,6 +21,11 @@ public final class ProtoBytes {
         return copyFrom(bytes, 0, bytes.length);
     }
 
+    /** copyTo(size, target): the first size bytes into target, from its start. */
+    public void copyTo(int size, byte[] target) {
+        System.arraycopy(bytes, 0, target, 0, size);
+    }
+
     public int size() {
         return bytes.length;
     }

@@ -2,7 +2,10 @@
 package unnamed;
 
 public interface Releasable {
-    void release();
+    // CompositeHelper's no-op singletons take these defaults.
+    default void release() {
+    }
 
-    void acquire();
+    default void acquire() {
+    }
 }

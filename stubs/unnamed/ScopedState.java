@@ -9,6 +9,8 @@ public final class ScopedState implements Function1 {
     public final int kind;
     // Kind 14: the state that keeps the last text layout result.
     public MutableState state;
+    // Kind 7: SuspendingPointerHandler's onDragStart, over the gesture's state (its body is not in the first commit).
+    public GestureState scope;
 
     public ScopedState(int kind) {
         this.kind = kind;

@@ -8,9 +8,9 @@ import kotlin.Unit;
  * padded label with extra bottom padding.
  */
 public final class ComposableLambda2 implements FiveArgFunction {
-    public ResourceLoader resourceLoader;
+    public ListHandler resourceLoader;
     public String contentDescription;
-    public Modifier modifier;
+    public TextStyleSpec modifier;
     public final int arity;
 
     public ComposableLambda2(int arity) {
@@ -22,13 +22,13 @@ public final class ComposableLambda2 implements FiveArgFunction {
         switch (this.arity) {
 
             case 0:
-                ResourceLoader loader = this.resourceLoader;
+                ListHandler loader = this.resourceLoader;
                 String description = this.contentDescription;
-                Modifier modifier = this.modifier;
+                TextStyleSpec modifier = this.modifier;
 
                 int index = ((Integer) p1).intValue();
                 int length = ((Integer) p2).intValue();
-                Semantics semantics = (Semantics) p3;
+                MarkdownNode semantics = (MarkdownNode) p3;
                 Composer composer2 = (Composer) p4;
                 int changed = ((Integer) p5).intValue();
                 // Each pair of bits in changed records one argument's state: bits 1-2 for index,
@@ -65,7 +65,7 @@ public final class ComposableLambda2 implements FiveArgFunction {
 
                 index = ((Integer) p1).intValue();
                 length = ((Integer) p2).intValue();
-                semantics = (Semantics) p3;
+                semantics = (MarkdownNode) p3;
                 Composer composer = (Composer) p4;
                 changed = ((Integer) p5).intValue();
                 if ((changed & 6) == 0) {

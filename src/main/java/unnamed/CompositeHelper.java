@@ -52,10 +52,10 @@ public class CompositeHelper implements Interpolator, CoroutineContext.Key, Redu
      * Starts the daemon watchdog thread the first time only, then puts the segment into the
      * deadline heap.
      */
-    public static final void enqueueWatchdog(final Segment segment) {
-        final TimeoutQueue pool = Segment.pool;
-        if (Segment.watchdog == null) {
-            Segment.watchdog = new Segment();
+    public static final void enqueueWatchdog(final AsyncTimeout segment) {
+        final TimeoutQueue pool = AsyncTimeout.pool;
+        if (AsyncTimeout.watchdog == null) {
+            AsyncTimeout.watchdog = new AsyncTimeout();
             final Thread thread = new WatchdogThread("Okio Watchdog");
             thread.setDaemon(true);
             thread.start();
@@ -75,13 +75,13 @@ public class CompositeHelper implements Interpolator, CoroutineContext.Key, Redu
             }
             segment.deadlineNanos = segment.deadlineNanoTime();
         }
-        final TimeoutQueue queue = Segment.pool;
+        final TimeoutQueue queue = AsyncTimeout.pool;
         final int size = queue.size + 1;
         queue.size = size;
-        final Segment[] items = (Segment[]) queue.items;
+        final AsyncTimeout[] items = (AsyncTimeout[]) queue.items;
         // The heap is 1-based, so grow once the new index reaches the array length.
         if (size == items.length) {
-            final Segment[] grown = new Segment[size * 2];
+            final AsyncTimeout[] grown = new AsyncTimeout[size * 2];
             ArrayUtils.copyIntoDefault(0, 0, 14, items, grown);
             queue.items = grown;
         }
@@ -89,7 +89,7 @@ public class CompositeHelper implements Interpolator, CoroutineContext.Key, Redu
         // Signals only when the new entry became the earliest deadline, so the waiting thread
         // recomputes its wait.
         if (segment.heapIndex == 1) {
-            Segment.ready.signal();
+            AsyncTimeout.ready.signal();
         }
     }
 
@@ -98,14 +98,14 @@ public class CompositeHelper implements Interpolator, CoroutineContext.Key, Redu
      * stayed empty for the whole idle timeout. Otherwise the expired head is removed and marked
      * with status 2.
      */
-    public static Segment takeNextTimeout() throws InterruptedException {
-        final TimeoutQueue pool = Segment.pool;
-        final Segment head = ((Segment[]) pool.items)[1];
+    public static AsyncTimeout takeNextTimeout() throws InterruptedException {
+        final TimeoutQueue pool = AsyncTimeout.pool;
+        final AsyncTimeout head = ((AsyncTimeout[]) pool.items)[1];
         if (head == null) {
             final long nanoTime = System.nanoTime();
-            Segment.ready.await(Segment.timeoutMillis, TimeUnit.MILLISECONDS);
-            if (((Segment[]) pool.items)[1] == null && System.nanoTime() - nanoTime >= Segment.idleTimeoutNanos) {
-                return Segment.watchdog;
+            AsyncTimeout.ready.await(AsyncTimeout.timeoutMillis, TimeUnit.MILLISECONDS);
+            if (((AsyncTimeout[]) pool.items)[1] == null && System.nanoTime() - nanoTime >= AsyncTimeout.idleTimeoutNanos) {
+                return AsyncTimeout.watchdog;
             }
             return null;
         }
@@ -114,7 +114,7 @@ public class CompositeHelper implements Interpolator, CoroutineContext.Key, Redu
         // The head hasn't expired yet, so this waits out the remaining time and returns null. The
         // caller re-reads the head, which may have changed meanwhile.
         if (n > 0L) {
-            Segment.ready.await(n, TimeUnit.NANOSECONDS);
+            AsyncTimeout.ready.await(n, TimeUnit.NANOSECONDS);
             return null;
         }
         pool.removeHead(head);
@@ -131,11 +131,11 @@ public class CompositeHelper implements Interpolator, CoroutineContext.Key, Redu
             try {
                 // Lets the checked parse exception be caught here.
                 if (false) {
-                    throw (InvalidProtocolBufferException) null;
+                    throw (DecodingException) null;
                 }
                 parseFrom = PreferencesProto.parseFrom(stream);
             }
-            catch (InvalidProtocolBufferException cause) {
+            catch (DecodingException cause) {
                 throw new DataException("Unable to parse preferences proto.", cause);
             }
             final ProtoEntry[] array = new ProtoEntry[0];
@@ -206,7 +206,7 @@ public class CompositeHelper implements Interpolator, CoroutineContext.Key, Redu
                         final SettingKey settingKey = new SettingKey();
                         settingKey.name = s;
                         VarHandle.storeStoreFence();
-                        final ByteOffsetBytes bytes = prefValue.getBytes();
+                        final ProtoBytes bytes = prefValue.getBytes();
                         final int size = bytes.size();
                         byte[] copy;
                         // All empty byte values share the EMPTY_BYTES instance instead of getting
@@ -308,7 +308,7 @@ public class CompositeHelper implements Interpolator, CoroutineContext.Key, Redu
                 }
                 final MessageBuilder e8 = PrefValue.newBuilder();
                 final byte[] array = (byte[]) value;
-                final ByteOffsetBytes e9 = ByteOffsetBytes.copyFrom(array, 0, array.length);
+                final ProtoBytes e9 = ProtoBytes.copyFrom(array, 0, array.length);
                 e8.copyOnWrite();
                 PrefValue.setBytes((PrefValue) e8.instance, e9);
                 o2 = (PrefValue) e8.build();
@@ -399,7 +399,7 @@ public class CompositeHelper implements Interpolator, CoroutineContext.Key, Redu
     /**
      * A null or unlisted MIME type fails. The list must match isSupportedMetadataType.
      */
-    public TrackMetadataDecoder createDecoder(final Timeline timeline) {
+    public TrackMetadataDecoder createDecoder(final StreamFormat timeline) {
         final String mimeType = timeline.mimeType;
         if (mimeType != null) {
             switch (mimeType) {
@@ -452,7 +452,7 @@ public class CompositeHelper implements Interpolator, CoroutineContext.Key, Redu
     /**
      * Keep this list in step with the cases in createDecoder.
      */
-    public boolean isSupportedMetadataType(final Timeline timeline) {
+    public boolean isSupportedMetadataType(final StreamFormat timeline) {
         final String mimeType = timeline.mimeType;
         return "application/id3".equals(mimeType) || "application/x-emsg".equals(mimeType) || "application/x-scte35".equals(mimeType) || "application/x-icy".equals(mimeType) || "application/vnd.dvb.ait".equals(mimeType);
     }

@@ -55,6 +55,11 @@ public abstract class MessageBuilder implements Cloneable {
     * Copy on write: a frozen instance is merged into a fresh mutable one so the built message
     * stays unchanged.
     */
+   /** copyOnWrite(), the name CompositeHelper calls makeMutable by. */
+   public final void copyOnWrite() {
+      this.makeMutable();
+   }
+
    public final void makeMutable() {
       if (!this.instance.isMutable()) {
          LiteMessage copy = this.defaultInstance.newMutableInstance();

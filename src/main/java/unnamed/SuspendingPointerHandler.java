@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 
 import java.lang.invoke.VarHandle;
 
@@ -22,7 +24,7 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
     public Function1 endBounds;
 
     @Override
-    public final Object invoke(PointerScope pointerScope, SuspendContinuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         final GestureState localScope = this.scope;
         ScopedState scopedState = new ScopedState(7);
 

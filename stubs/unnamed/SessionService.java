@@ -64,7 +64,8 @@ public abstract class SessionService extends Service {
     public static SessionService obtain(Context context, ComponentName component) {
         String className = component.getClassName();
         SessionService service = running.get(className);
-        if (service != null) {
+        // An instance left by another application (an earlier test's) is not this process's service.
+        if (service != null && service.getApplication() == context.getApplicationContext()) {
             return service;
         }
         try {

@@ -13,7 +13,7 @@ public final class Writer {
         "unnamed.SubtitleSync",
         "unnamed.SystemSync",
         "unnamed.SubtitleLoader",
-        "unnamed.ReaderViewModel",
+        "unnamed.SuspendFunctionHost",
         "unnamed.WatchHistoryViewModel",
     };
     public final DatabaseRepository singletonComponent;

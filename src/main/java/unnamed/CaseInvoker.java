@@ -464,9 +464,9 @@ public final class CaseInvoker implements ValueProvider {
         SuspendFunctionHost controller = (SuspendFunctionHost) target;
         ParcelableSessionInfo keyed = (ParcelableSessionInfo) ((MutableState) argument).getValue();
         Object state = controller.uiState.getValue();
-        LookupLoaded item;
-        if (state instanceof LookupLoaded) {
-          item = (LookupLoaded) state;
+        TranslatedState item;
+        if (state instanceof TranslatedState) {
+          item = (TranslatedState) state;
         } else {
           item = null;
         }

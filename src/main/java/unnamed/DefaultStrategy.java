@@ -1,6 +1,6 @@
 package unnamed;
 
-/** ReaderViewModel's strategy object; ServiceFactory builds it with kind 12. */
+/** The translation view model's strategy object; ServiceFactory builds it with kind 12. */
 public final class DefaultStrategy {
     public final int kind;
 

@@ -43,8 +43,13 @@ public final class LanguageTags {
         return new LanguageTag(SubtitleDefaults.normalizeLanguage(url.queryParameter("lang"), "--"), variants);
     }
 
-    /** Not written: what launchTranslation's combined query holds is not known from the notes. */
+    /**
+     * The language a lookup is made in (launchTranslation's query): language (the subtitle link's) when
+     * known, else the language that text (a link or a tag) names; the variants are text's.
+     */
     public static LanguageTag combine(String language, String text) {
-        throw new UnsupportedOperationException("LanguageTags.combine is not written yet");
+        LanguageTag named = text == null ? new LanguageTag("--", new ArrayList()) : parse(text);
+        String known = SubtitleDefaults.normalizeLanguage(language, "--");
+        return new LanguageTag(known.equals("--") ? named.value : known, named.variants);
     }
 }

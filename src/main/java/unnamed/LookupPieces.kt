@@ -7,50 +7,18 @@ package unnamed
 import java.text.BreakIterator
 import java.util.Locale
 
-/** The lookup's UI state; LookupLoaded is the state with a result. */
-interface LookupUiState {
-    /** The looked-up text (the popup's refresh looks it up again). */
-    fun getText(): String
+/** The popup's state (PlayerUiState) and its state with a result (TranslatedState), as the save step names them. */
+typealias LookupUiState = PlayerUiState
+typealias LookupLoaded = TranslatedState
 
-    /** Whether the text can be spoken: speech for its language is available, and enabled. */
-    fun getSpeech(): SpeechSupport
-
-    /** The text that the popup's speak button says. */
-    fun getSpeakText(): String
-}
-
-/** A lookup result: the translation's fields as they are saved. */
-class LookupDetails(
-    @JvmField val normalizedWord: String,
-    @JvmField val translation: String,
-    @JvmField val partOfSpeech: String,
-    @JvmField val definition: String,
-    @JvmField val example: String,
-    @JvmField val notes: String,
-    @JvmField val model: String,
-    @JvmField val targetLanguage: String?
-)
-
-/** speech is whether the word can be spoken; until the lookup tells, it cannot. */
-class LookupLoaded(
-    @JvmField val word: String,
-    @JvmField val details: LookupDetails,
-    @JvmField val saved: Boolean,
-    @JvmField val speech: SpeechSupport = SpeechSupport(false, false)
-) : LookupUiState {
-    override fun getText(): String = word
-
-    override fun getSpeech(): SpeechSupport = speech
-
-    override fun getSpeakText(): String = word
-
-    companion object {
-        /** copy(word, details, saved) with the default of each null argument taken from loaded; the mask 127 keeps them all but saved, which becomes true. */
-        @JvmStatic
-        fun copyWithDefaults(loaded: LookupLoaded, word: String?, details: LookupDetails?, saved: Boolean?, mask: Int): LookupLoaded =
-            LookupLoaded(word ?: loaded.word, details ?: loaded.details, saved ?: true, loaded.speech)
-    }
-}
+// A result's fields under the save step's names, in the order saved_words keeps them (SavedWord).
+val TranslationResult.normalizedWord: String get() = ipa
+val TranslationResult.partOfSpeech: String get() = verbTense
+val TranslationResult.definition: String get() = comment
+val TranslationResult.example: String get() = normalForm
+val TranslationResult.notes: String get() = normalFormIpa
+val TranslationResult.model: String get() = normalFormMeanings
+val TranslationResult.targetLanguage: String? get() = language
 
 /** Where the looked-up word sits: its line, the full text around it and whether that text was cut. */
 class CaptionContext(

@@ -26,7 +26,7 @@ object ModelCatalog {
         "polza" to sharedModels,
     )
 
-    private fun models(provider: String): List<ModelInfo> =
+    fun models(provider: String): List<ModelInfo> =
         byProvider[provider.lowercase()] ?: throw IllegalArgumentException("Unknown LLM provider: $provider")
 
     /** The model with id modelId among the provider's models; a blank or unknown id gives the default. */

@@ -214,7 +214,7 @@ public final class PlayerPopupContent implements Function3 {
                 composer.startReplaceGroup(562572262);
                 TranslatedState contentState = (TranslatedState) uiState;
                 Suggestion suggestionState = contentState.suggestion;
-                TranslationResult wordInfo = contentState.word;
+                TranslationResult wordInfo = contentState.details;
                 String reading = wordInfo.getIpa();
                 String notes = wordInfo.getNormalFormMeanings();
                 String definition = wordInfo.getNormalForm();

@@ -1,6 +1,7 @@
 // App piece: the state of the translation popup over the player (job 7). Every state has the popup's header (the
 // translated fragment, its toggle action and the model picker); RefreshingState, PopupErrorState and TranslatedState add
-// the body that PlayerPopupContent shows.
+// the body that PlayerPopupContent shows. ReceiverDispatcher 21-23 and CaseInvoker's save read it from the translation
+// view model's uiState (CoroutineBlock's save step knows it as LookupUiState).
 package unnamed;
 
 import java.util.List;
@@ -26,5 +27,20 @@ public interface PlayerUiState {
     /** The models the picker offers (ModelOption). */
     default List modelOptions() {
         return header().modelOptions;
+    }
+
+    /** The looked-up text (the popup's refresh looks it up again). */
+    default String getText() {
+        return title();
+    }
+
+    /** Whether the text can be spoken (ReceiverDispatcher 22): the speak toggle beside the title. */
+    default SpeechSupport getSpeech() {
+        return new SpeechSupport(titleAction().visible, titleAction().content);
+    }
+
+    /** The text that the popup's speak button says. */
+    default String getSpeakText() {
+        return title();
     }
 }

@@ -359,15 +359,15 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                     SuspendFunctionHost suspendFunctionHost = (SuspendFunctionHost) receiver;
                     LanguageOption languageOption = (LanguageOption) suspendFunctionHost.languageSelection.selected;
                     if (languageOption != null) {
-                        LookupUiState displayEntry = (LookupUiState) suspendFunctionHost.uiState.getValue();
+                        PlayerUiState displayEntry = (PlayerUiState) suspendFunctionHost.uiState.getValue();
                         if (displayEntry != null) {
-                            suspendFunctionHost.lookup(languageOption, displayEntry.getText(), displayEntry instanceof LookupLoaded ? ((LookupLoaded) displayEntry).saved : false);
+                            suspendFunctionHost.lookup(languageOption, displayEntry.getText(), displayEntry instanceof TranslatedState ? ((TranslatedState) displayEntry).saved : false);
                         }
                     }
                     return Unit.INSTANCE;
                 case 22:
                     SuspendFunctionHost suspendFunctionHost2 = (SuspendFunctionHost) receiver;
-                    LookupUiState displayEntry2 = (LookupUiState) suspendFunctionHost2.uiState.getValue();
+                    PlayerUiState displayEntry2 = (PlayerUiState) suspendFunctionHost2.uiState.getValue();
                     if (displayEntry2 != null) {
                         LanguageOption languageOption2 = (LanguageOption) suspendFunctionHost2.languageSelection.selected;
                         if (languageOption2 != null) {
@@ -385,7 +385,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                 case 23:
                     SuspendFunctionHost suspendFunctionHost3 = (SuspendFunctionHost) receiver;
                     Object value2 = suspendFunctionHost3.uiState.getValue();
-                    LookupLoaded translatedEntry = value2 instanceof LookupLoaded ? (LookupLoaded) value2 : null;
+                    TranslatedState translatedEntry = value2 instanceof TranslatedState ? (TranslatedState) value2 : null;
                     if (translatedEntry != null) {
                         LanguageOption languageOption3 = (LanguageOption) suspendFunctionHost3.languageSelection.selected;
                         if (languageOption3 != null) {
@@ -396,7 +396,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                             // Same rule as the case above, but uses the source text of a
                             // translated entry.
                             if (speechSupport.available && speechSupport.enabled && !code2.equals("--")) {
-                                ((TtsManager) parcelableRequestHandler2.target).saveFlag(translatedEntry.details.normalizedWord, code2);
+                                ((TtsManager) parcelableRequestHandler2.target).saveFlag(translatedEntry.details.getNormalForm(), code2);
                             }
                         }
                     }

@@ -1237,11 +1237,11 @@ public final class ServiceFactory implements Provider {
                                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                                 // A null dispatcher fails here, before the view model exists.
                                 Checks.notNullFromProvides(dispatcher);
-                                ReaderViewModel reader = new ReaderViewModel();
+                                SuspendFunctionHost reader = new SuspendFunctionHost(StateFlows.mutableStateFlow(null), new ParcelableRequestHandler(), dispatcher);
                                 viewModel = reader;
                                 reader.dispatcher = dispatcher;
-                                reader.selectionFlow = Flows.asStateFlow(reader.selection = StateFlows.mutableStateFlow(null));
-                                reader.jobs = new JobTracker();
+                                reader.selectionFlow = Flows.asStateFlow(reader.uiState = StateFlows.mutableStateFlow(null));
+                                reader.jobs = new Timeline2();
                                 MultiPurposeHolder translation = new MultiPurposeHolder(25, false);
                                 translation.first = translator;
                                 translation.second = registry;
@@ -1252,7 +1252,8 @@ public final class ServiceFactory implements Provider {
                                 SessionHelper session = new SessionHelper();
                                 session.session = cache;
                                 VarHandle.storeStoreFence();
-                                reader.session = session;
+                                reader.getPageRepository().target = session.session;
+                                reader.settings = settings;
                                 MultiPurposeHolder sessionHolder = new MultiPurposeHolder(26, false);
                                 sessionHolder.first = session;
                                 VarHandle.storeStoreFence();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** ReaderViewModel's access to the session cache (singleton id 1). */
+/** The translation view model's access to the TTS manager (singleton id 1), as the graph hands it over. */
 public final class SessionHelper {
     public TtsManager session;
 }

@@ -2,8 +2,11 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -13,12 +16,12 @@ import kotlinx.coroutines.withContext
 class SuspendFunctionHost(
     val eventBus: MutableStateFlow<PageEvent?>,
     val pageRepository: ParcelableRequestHandler,
-    val dispatcher: CoroutineDispatcher
+    @JvmField var dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     val sessionJobs = Timeline2()
     val pageState = PageState()
-    val jobs = Timeline2()
+    @JvmField var jobs = Timeline2()
     val lock = PageLock()
     val observers = StreamingDataParser()
     val scope = StateFlowHolder()
@@ -28,15 +31,27 @@ class SuspendFunctionHost(
     @JvmField val counter = RequestCounter()
     @JvmField val sink: MutableStateFlow<Any?> = MutableStateFlow(null)
     @JvmField val translationState: MutableStateFlow<Any?> = MutableStateFlow(null)
-    // The lookup's UI state, its saved-words repository and reducer, and the media session the
-    // looked-up words belong to (CaseInvoker's save, CoroutineBlock case 18).
-    @JvmField val uiState: MutableStateFlow<Any?> = MutableStateFlow(null)
-    lateinit var repository: LookupRepository
-    lateinit var reducer: LookupReducer
-    @JvmField var session: IdPair? = null
+    // The popup's state (PlayerUiState: loading, error or translated; null while no popup shows) and
+    // its read-only view, its saved-words repository and reducer, and the lookup session the
+    // translated word belongs to (CaseInvoker's save, CoroutineBlock case 18); no session, no save.
+    @JvmField var uiState: MutableStateFlow<Any?> = MutableStateFlow(null)
+    @JvmField var selectionFlow: StateFlow<Any?> = uiState
+    val repository: LookupRepository get() = LookupRepository(wordsHandler!!.target!!)
+    // After a save the popup keeps its state, which the save then marks saved.
+    val reducer = LookupReducer { _, current -> current }
+    @JvmField var session: IdPair? = IdPair(null, null)
     // The language the popup's text is looked up in (ReceiverDispatcher cases 21-23 read it; lookup
     // sets it).
     @JvmField val languageSelection = LanguageSelection()
+    // What the graph hands over (ServiceFactory view model 7): the translator and the provider
+    // registry (translation.first/second), the settings, and the saved-words DAO (wordsHandler).
+    @JvmField var translation: MultiPurposeHolder? = null
+    @JvmField var settings: SettingsStore? = null
+    @JvmField var sessionHolder: MultiPurposeHolder? = null
+    @JvmField var strategy: DefaultStrategy? = null
+    @JvmField var wordsHandler: WrappedHandler? = null
+    // The latest request, which the popup's refresh repeats.
+    private var lastRequest: TranslationWorker? = null
 
     suspend fun fetchPage(
         pageId: String,
@@ -86,9 +101,8 @@ class SuspendFunctionHost(
     /**
      * Looks text up again in language (the popup's refresh, ReceiverDispatcher case 21), the way
      * ComposeSupport.launchTranslation does: a new request id, the request published on sink, and a
-     * translation job that replaces the running one. The view model keeps no sentence context of the
-     * earlier request, so the text is looked up bare. saved (whether the word is saved already) is
-     * not passed on: the worker's result tells it again.
+     * translation job that replaces the running one; the context of the latest request for that text
+     * is kept. Whether the word is saved carries over to the new result (translate).
      */
     fun lookup(language: LanguageOption, text: String, saved: Boolean) {
         languageSelection.selected = language
@@ -97,12 +111,65 @@ class SuspendFunctionHost(
         val activeId = counter.counter + 1L
         counter.counter = activeId
         counter.latestId = activeId
-        val query = counter.lastQuery ?: text
-        sink.value = TranslationRequest(text, pageRepository, language.code, query, TextNormalizer.normalize(text, false))
-        val worker = TranslationWorker(this, text, pageRepository, language.code, SubtitleDefaults.normalizeLanguage(language.code, "--"),
-            System.currentTimeMillis(), "", emptyList<String>(), activeId.toInt(), activeId, query, null)
+        val last = lastRequest?.takeIf { it.text == text }
+        sink.value = TranslationRequest(text, pageRepository, language.code, language.code, TextNormalizer.normalize(text, false))
+        val worker = TranslationWorker(this, text, pageRepository, last?.language ?: language.code, language.code,
+            last?.requestTimestamp ?: 0L, last?.punctuation ?: text, last?.words ?: emptyList<Any>(), last?.requestId ?: 0,
+            activeId, language.code, null)
         job.job?.cancel()
         job.job = InfoIcons.launch(viewModelScope, null, worker, 3)
+    }
+
+    /**
+     * The translation job of one request (TranslationWorker): the popup shows it loading, then the
+     * translation of the request's text in its line (punctuation, the text starting at requestId)
+     * through the chosen provider and model, or the error's message. Only the latest request
+     * (counter.latestId) writes the popup's state; its language is the request's query, else the
+     * language the translation names.
+     */
+    suspend fun translate(request: TranslationWorker) {
+        val latest = { counter.latestId == request.activeId }
+        lastRequest = request
+        val provider = settings!!.selectedProvider().first() as String
+        val model = ModelCatalog.resolve(provider, settings!!.selectedModel().first() as String?)
+        val options = ModelCatalog.models(provider).map { ModelOption(it.id, it.id) }
+        val previous = uiState.value as? TranslatedState
+        val saved = previous != null && previous.saved && previous.word == request.text
+        val noSpeech = SpeechSupport(false, false)
+        if (latest()) {
+            uiState.value = RefreshingState(PopupHeader(request.text, Suggestion(false, false), model.id, options))
+        }
+        try {
+            val service = (translation!!.second as ApiServiceRegistry).services[provider]
+                ?: throw TranslationException("Unknown LLM provider: $provider", null)
+            val result = (translation!!.first as TextTranslator).translate(service, model.id, request.text, request.punctuation, request.requestId)
+            var language = SubtitleDefaults.normalizeLanguage(request.query, "--")
+            if (language == "--") {
+                language = SubtitleDefaults.normalizeLanguage(result.language, "--")
+            }
+            val speech = if (language == "--") noSpeech else SpeechSupport((pageRepository.target as TtsManager).readCachedFlag(language), true)
+            if (latest()) {
+                languageSelection.selected = LanguageOption(language)
+                counter.latest = result
+                val context = CaptionContext(true, request.punctuation, request.requestId, request.punctuation, request.requestId, false, false)
+                session = IdPair(request.activeId, LookupSelection(language, context, request.punctuation))
+                val header = PopupHeader(request.text, Suggestion(speech.available, speech.enabled), model.id, options)
+                uiState.value = TranslatedState(header, speech, request.text, result, saved)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (e !is ApiError && e !is TranslationException && e !is TranslationParseException) {
+                throw e
+            }
+            if (latest()) {
+                uiState.value = PopupErrorState(PopupHeader(request.text, Suggestion(false, false), model.id, options), e.message ?: e.toString())
+            }
+        } finally {
+            if (latest()) {
+                job.setActive(false)
+            }
+        }
     }
 
     fun openPage(

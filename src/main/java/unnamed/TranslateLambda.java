@@ -1,4 +1,5 @@
-// App piece: the player screen's translate (kind 0) and retranslate (kind 1) callbacks.
+// App piece: the player screen's translate (kind 0) and retranslate (kind 1) callbacks: a selected word, its start and
+// end in the shown line, looked up through ComposeSupport.launchTranslation with the line, the cues and the position.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -22,7 +23,11 @@ public final class TranslateLambda implements Function3 {
     }
 
     @Override
-    public Object invoke(Object first, Object second, Object third) {
-        throw new UnsupportedOperationException("TranslateLambda kind " + kind + " is not written yet: its body is not known from the notes");
+    public Object invoke(Object word, Object start, Object end) {
+        ParcelableSessionInfo media = (ParcelableSessionInfo) sixth.getValue();
+        long position = fifth != null ? fifth.getCurrentPosition() : 0L;
+        ComposeSupport.launchTranslation(second, third, fourth, (String) word, ((Number) start).intValue(), second.getPageRepository(),
+                media != null ? media.subtitleLanguage : null, position, (String) seventh.getValue(), (List) eighth.getValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
-// App piece: the translation job that launchTranslation starts in the translation view model's scope (body not known from the notes).
+// App piece: the translation job that launchTranslation (and the popup's refresh) starts in the translation view model's
+// scope: one request's text, its line and offset, languages and ids; SuspendFunctionHost.translate does the work.
 package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,6 +24,7 @@ public final class TranslationWorker extends SuspendLambda implements Function2<
     public final int requestId;
     public final long activeId;
     public final String query;
+    private int label;
 
     public TranslationWorker(SuspendFunctionHost host, String text, ParcelableRequestHandler handler, String language, String targetLanguage, long requestTimestamp, String punctuation, List words, int requestId, long activeId, String query, Continuation completion) {
         super(2, completion);
@@ -49,6 +53,18 @@ public final class TranslationWorker extends SuspendLambda implements Function2<
 
     @Override
     public Object invokeSuspend(Object result) {
-        throw new UnsupportedOperationException("TranslationWorker is not written yet: its body is not known from the notes");
+        if (label == 0) {
+            ResultKt.throwOnFailure(result);
+            label = 1;
+            Object done = host.translate(this, this);
+            if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
+            }
+        } else if (label == 1) {
+            ResultKt.throwOnFailure(result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** ReaderViewModel's tracker of running jobs (ServiceFactory view-model id 7). */
-public final class JobTracker {
-}

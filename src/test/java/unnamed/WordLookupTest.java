@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.function.Predicate;
@@ -87,6 +88,19 @@ public class WordLookupTest {
             assertEquals("берег", cursor.getString(0));
             assertEquals("We sat on the **bank** of the river.", cursor.getString(1));
         }
+    }
+
+    // Job 9: the speak buttons say the word and its normal form, each flushing what was still queued.
+    @Test
+    public void speakButtonsSayTheWordAndItsNormalForm() throws Exception {
+        saveKey();
+        lookUp("running", "He is running home.");
+        new ReceiverDispatcher(0, host, SuspendFunctionHost.class, "speakCurrentWord", "speakCurrentWord()V", 0, 22).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        new ReceiverDispatcher(0, host, SuspendFunctionHost.class, "speakCurrentNormalForm", "speakCurrentNormalForm()V", 0, 23).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("running", "run"), shadowOf(started).getSpokenTextList());
+        assertEquals(TextToSpeech.QUEUE_FLUSH, shadowOf(started).getQueueMode());
     }
 
     @Test

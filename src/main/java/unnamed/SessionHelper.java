@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The translation view model's access to the TTS manager (singleton id 1), as the graph hands it over. */
+/** The translation view model's (SuspendFunctionHost) access to the session cache (singleton id 1). */
 public final class SessionHelper {
     public TtsManager session;
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -19,9 +18,20 @@ class SuspendFunctionHost(
     @JvmField var dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
+    // The graph builds it (view model 7) and sets the translation parts below.
+    constructor() : this(MutableStateFlow(null), ParcelableRequestHandler(), kotlinx.coroutines.Dispatchers.Default)
+
+    @JvmField var selectionFlow: kotlinx.coroutines.flow.StateFlow<Any?>? = null
+    @JvmField var jobTracker: JobTracker? = null
+    @JvmField var translation: MultiPurposeHolder? = null
+    @JvmField var sessionHelper: SessionHelper? = null
+    @JvmField var sessionHolder: MultiPurposeHolder? = null
+    @JvmField var strategy: DefaultStrategy? = null
+    @JvmField var wordsHandler: WrappedHandler? = null
+
     val sessionJobs = Timeline2()
     val pageState = PageState()
-    @JvmField var jobs = Timeline2()
+    val jobs = Timeline2()
     val lock = PageLock()
     val observers = StreamingDataParser()
     val scope = StateFlowHolder()
@@ -35,7 +45,6 @@ class SuspendFunctionHost(
     // its read-only view, its saved-words repository and reducer, and the lookup session the
     // translated word belongs to (CaseInvoker's save, CoroutineBlock case 18); no session, no save.
     @JvmField var uiState: MutableStateFlow<Any?> = MutableStateFlow(null)
-    @JvmField var selectionFlow: StateFlow<Any?> = uiState
     val repository: LookupRepository get() = LookupRepository(wordsHandler!!.target!!)
     // After a save the popup keeps its state, which the save then marks saved.
     val reducer = LookupReducer { _, current -> current }
@@ -43,13 +52,9 @@ class SuspendFunctionHost(
     // The language the popup's text is looked up in (ReceiverDispatcher cases 21-23 read it; lookup
     // sets it).
     @JvmField val languageSelection = LanguageSelection()
-    // What the graph hands over (ServiceFactory view model 7): the translator and the provider
-    // registry (translation.first/second), the settings, and the saved-words DAO (wordsHandler).
-    @JvmField var translation: MultiPurposeHolder? = null
+    // The settings the graph hands over besides the translator and provider registry
+    // (translation.first/second) and the saved-words DAO (wordsHandler).
     @JvmField var settings: SettingsStore? = null
-    @JvmField var sessionHolder: MultiPurposeHolder? = null
-    @JvmField var strategy: DefaultStrategy? = null
-    @JvmField var wordsHandler: WrappedHandler? = null
     // The latest request, which the popup's refresh repeats.
     private var lastRequest: TranslationWorker? = null
 

@@ -37,6 +37,8 @@ public final class SubtitleLoader extends ViewModel {
     public String currentKey;
     public MutableStateFlow statusFlow;
     public StateFlow status;
+    /** The track of the last onTrackChanged call, which PlayerAction 4 (retry) loads again. */
+    public ParcelableSessionInfo trackParams;
 
     /**
      * Loads cues for one track, trying sources in a fixed order. A format remembered as TTML goes
@@ -367,6 +369,7 @@ public final class SubtitleLoader extends ViewModel {
         MutableStateFlow cueFlow = this.cueFlow;
         MutableStateFlow subtitlesFlow = this.subtitlesFlow;
         MutableStateFlow statusFlow = this.statusFlow;
+        this.trackParams = params;
         // "--" is the label used when there are no params.
         String label = SubtitleDefaults.normalizeLanguage(params != null ? params.subtitleLanguage : null, "--");
         statusFlow.setValue(label);
@@ -654,7 +657,7 @@ public final class SubtitleLoader extends ViewModel {
             if (!noBlocks) {
                 ArrayList collected = new ArrayList<>();
                 // The first block is the WEBVTT header
-                Iterator iterator = SequenceUtils.map(SequenceUtils.drop(CollectionsKt.asSequence((Iterable) blocks), 1),
+                Iterator iterator = SequenceUtils.mapNotNull(SequenceUtils.drop(CollectionsKt.asSequence((Iterable) blocks), 1),
                         new FunctionRefDispatcher(1, codec, ProfileStore.class, "parseVttBlock",
                         "parseVttBlock(Ljava/lang/String;)Lru/teldadex/ui/player/subtitle/SubtitleParser$VttCueBlock;",
                         0, 24)).iterator();

@@ -1241,7 +1241,7 @@ public final class ServiceFactory implements Provider {
                                 SuspendFunctionHost reader = new SuspendFunctionHost();
                                 viewModel = reader;
                                 reader.dispatcher = dispatcher;
-                                reader.selectionFlow = Flows.asStateFlow(reader.selection = StateFlows.mutableStateFlow(null));
+                                reader.selectionFlow = Flows.asStateFlow(reader.uiState = StateFlows.mutableStateFlow(null));
                                 reader.jobTracker = new JobTracker();
                                 MultiPurposeHolder translation = new MultiPurposeHolder(25, false);
                                 translation.first = translator;
@@ -1254,6 +1254,8 @@ public final class ServiceFactory implements Provider {
                                 session.session = cache;
                                 VarHandle.storeStoreFence();
                                 reader.sessionHelper = session;
+                                reader.getPageRepository().target = session.session;
+                                reader.settings = settings;
                                 MultiPurposeHolder sessionHolder = new MultiPurposeHolder(26, false);
                                 sessionHolder.first = session;
                                 VarHandle.storeStoreFence();

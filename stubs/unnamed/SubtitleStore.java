@@ -1,8 +1,9 @@
-// Library piece: Compose foundation's TextFieldState under the name the files use: the current text and selection, changed through an edit buffer.
+// Library piece: Compose foundation's TextFieldState under the name the files use: the current text and selection (a snapshot
+// state, so readers recompose when an edit is committed), changed through an edit buffer.
 package unnamed;
 
 public final class SubtitleStore {
-    private TextSnapshot value;
+    private final androidx.compose.runtime.MutableState value;
     private boolean editing;
 
     /** textUndoManager: the field's undo history (TextUndoManager), kept across saves. */
@@ -13,12 +14,12 @@ public final class SubtitleStore {
     }
 
     public SubtitleStore(String text, long selection, RangeValue undoManager) {
-        this.value = new TextSnapshot(text, selection);
+        this.value = Updater.mutableStateOf(new TextSnapshot(text, selection));
         this.composition = undoManager;
     }
 
     public TextSnapshot getValue() {
-        return this.value;
+        return (TextSnapshot) this.value.getValue();
     }
 
     /** Starts an edit: a buffer holding the current text and selection. */
@@ -27,14 +28,14 @@ public final class SubtitleStore {
             throw new IllegalStateException("TextFieldState does not support concurrent or nested editing.");
         }
         this.editing = true;
-        long selection = this.value.selection;
-        return new EditBuffer(this.value.text.toString(), TextRange.getStart(selection), TextRange.getEnd(selection));
+        long selection = getValue().selection;
+        return new EditBuffer(getValue().text.toString(), TextRange.getStart(selection), TextRange.getEnd(selection));
     }
 
     /** Makes the buffer's text and selection the current value. */
     public void commitEdit(EditBuffer buffer) {
         long selection = ((long) buffer.selectionStart << 32) | (buffer.selectionEnd & 0xFFFFFFFFL);
-        this.value = new TextSnapshot(buffer.buffer.toString(), selection);
+        this.value.setValue(new TextSnapshot(buffer.buffer.toString(), selection));
     }
 
     public void finishEdit() {

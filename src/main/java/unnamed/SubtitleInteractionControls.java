@@ -203,7 +203,7 @@ public abstract class SubtitleInteractionControls {
                 textColor = ColorConstants.defaultColor;
             } else {
                 composer.startReplaceableGroup(1700494354);
-                textColor = ((ColorHolder) composer.consume(AppTheme.Shapes)).color;
+                textColor = ((ThemePalette) composer.consume(AppTheme.Shapes)).color;
                 composer.endReplaceableGroup();
             }
             // Compact mode uses 22 sp text on 32 sp lines; otherwise it uses 18 sp text on 28 sp

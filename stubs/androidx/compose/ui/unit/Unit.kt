@@ -23,9 +23,7 @@ interface Density {
     fun Dp.roundToPx(): Int = toPx().roundToInt()
 }
 
-fun Density(density: Float, fontScale: Float = 1f): Density = DensityImpl(density, fontScale)
-
-private data class DensityImpl(override val density: Float, override val fontScale: Float) : Density
+fun Density(density: Float, fontScale: Float = 1f): Density = DensityValues(density, fontScale)
 
 enum class LayoutDirection { Ltr, Rtl }
 

@@ -58,6 +58,23 @@ public final class PointerState {
         return new RectBounds(rect.left, rect.top, rect.right, rect.bottom);
     }
 
+    // getOffsetForPosition: the offset of the character under a position (packed x, y), the inverse of cursorRect: the
+    // line by y, then the character by x within that line; positions outside clamp to the nearest line and character.
+    public int getOffsetForPosition(long position) {
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) (position & 0xFFFFFFFFL));
+        int lines = Math.max(1, paragraphs.lineEnds.length);
+        int line = paragraphs.height > 0 ? (int) Math.floor(y / (paragraphs.height / lines)) : 0;
+        line = Math.max(0, Math.min(lines - 1, line));
+        int lineStart = getLineStart(line);
+        int lineEnd = paragraphs.lineEnds.length == 0 ? layoutInput.text.text.length() : paragraphs.lineEnds[line];
+        if (lineEnd <= lineStart || paragraphs.width <= 0) {
+            return lineStart;
+        }
+        int offset = lineStart + (int) Math.floor(x / paragraphs.width * (lineEnd - lineStart));
+        return Math.max(lineStart, Math.min(lineEnd - 1, offset));
+    }
+
     // getLineLeft / getLineRight: the stand-in lines run from x 0 to the layout width.
     public float getLineLeft(int line) {
         return 0.0f;

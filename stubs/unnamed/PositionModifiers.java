@@ -1,4 +1,4 @@
-// Library piece: compose-ui's Modifier.onGloballyPositioned (an element holding the callback that gets the node's LayoutCoordinates after each placement) under the name the files use. The stand-in layout places no node by coordinates, so nothing calls the callback.
+// Library piece: compose-ui's Modifier.onGloballyPositioned (an element holding the callback that gets the node's LayoutCoordinates after each placement) under the name the files use: after each layout pass the callback gets the node's coordinates (NodeBoundsCoordinates).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -11,11 +11,16 @@ public final class PositionModifiers {
         return modifier.then(new GloballyPositionedElement(onGloballyPositioned));
     }
 
-    public static final class GloballyPositionedElement implements Modifier.Element {
+    public static final class GloballyPositionedElement implements PlacementObserver {
         public final Function1 onGloballyPositioned;
 
         GloballyPositionedElement(Function1 onGloballyPositioned) {
             this.onGloballyPositioned = onGloballyPositioned;
+        }
+
+        @Override
+        public void onPlaced(androidx.compose.ui.node.LayoutNode node) {
+            onGloballyPositioned.invoke(NodeBoundsCoordinates.of(node));
         }
 
         @Override

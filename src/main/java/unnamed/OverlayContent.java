@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable content lambdas of the subtitle composables. Kind 1 (SubtitleInteractionControls
  * .DrawSubtitleOverlay) shows the current cue: the text of the selection controller's text state
- * with the overlay's modifier (pointer, key and menu handling, position reports).
+ * with the overlay's modifier (pointer, key and menu handling, position reports), its layout result going to
+ * onMouseStateChange.
  */
 public final class OverlayContent implements Function2 {
     public final int kind;
@@ -34,7 +35,9 @@ public final class OverlayContent implements Function2 {
                 // Skipped only when the caller marks the call unchanged and the composer can skip.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String text = timer.textState.getValue().text.toString();
-                    TextKt.Text(text, modifier, composer, 0, 0);
+                    // Its layout result goes to onMouseStateChange (the word-selection gesture reads it).
+                    BasicTexts.basicAnnotatedText(new AnnotatedText(text), modifier, textStyle, onMouseStateChange, 1, true, Integer.MAX_VALUE, 1, null,
+                            null, composer, 0, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The subtitle word-selection gesture that PointerInputHandler runs on its PointerInputScope
- * (receiver: the scope). Its body was not in the first commit.
+ * (receiver: the scope); SubtitleGestures.selectWords is its body.
  */
 public final class SubtitleGestureLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PointerState state;
@@ -24,6 +24,7 @@ public final class SubtitleGestureLambda extends SuspendLambda implements Functi
     public final ValueProvider interactionProvider;
     public final Function3 offsetLimit;
     public Object scope;
+    private int label;
 
     public SubtitleGestureLambda(PointerState state, NodeCoordinates coordinates, NodeCoordinates containerCoordinates, Timer timer, String text, float labelPadding, float thumbSize, ValueProvider labelProvider, long maxSize, ValueProvider interactionProvider, Function3 offsetLimit, Continuation completion) {
         super(2, completion);
@@ -54,6 +55,16 @@ public final class SubtitleGestureLambda extends SuspendLambda implements Functi
 
     @Override
     public Object invokeSuspend(Object result) {
-        throw new UnsupportedOperationException("not written: subtitle word-selection gesture (its body is not in the first commit)");
+        if (label == 0) {
+            kotlin.ResultKt.throwOnFailure(result);
+            label = 1;
+            Object done = SubtitleGestures.selectWords((androidx.compose.ui.input.pointer.PointerInputScope) scope, this, this);
+            if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(result);
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -125,6 +125,16 @@ class SuspendFunctionHost(
         job.job = InfoIcons.launch(viewModelScope, null, worker, 3)
     }
 
+    /** The popup's model picker: the model is saved for the chosen provider, and the popup's text is looked up with it. */
+    fun selectModel(modelId: String) {
+        viewModelScope.launch {
+            val provider = settings!!.selectedProvider().first() as String
+            settings!!.saveSelectedModel(provider, modelId)
+            val text = (uiState.value as? PlayerUiState)?.getText() ?: return@launch
+            languageSelection.selected?.let { lookup(it, text, false) }
+        }
+    }
+
     /**
      * The translation job of one request (TranslationWorker): the popup shows it loading, then the
      * translation of the request's text in its line (punctuation, the text starting at requestId)

@@ -26,7 +26,9 @@ public final class TranslateLambda implements Function3 {
     public Object invoke(Object word, Object start, Object end) {
         ParcelableSessionInfo media = (ParcelableSessionInfo) sixth.getValue();
         long position = fifth != null ? fifth.getCurrentPosition() : 0L;
-        ComposeSupport.launchTranslation(second, third, fourth, (String) word, ((Number) start).intValue(), second.getPageRepository(),
+        // The link whose language the word is in: the shown subtitle track's (the media's), else the screen's own.
+        String subtitleUrl = media != null && media.subtitleUrl != null ? media.subtitleUrl : third;
+        ComposeSupport.launchTranslation(second, subtitleUrl, fourth != null ? fourth : subtitleUrl, (String) word, ((Number) start).intValue(), second.getPageRepository(),
                 media != null ? media.subtitleLanguage : null, position, (String) seventh.getValue(), (List) eighth.getValue());
         return kotlin.Unit.INSTANCE;
     }

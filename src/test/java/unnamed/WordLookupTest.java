@@ -114,6 +114,6 @@ public class WordLookupTest {
     public void missingKeyAndRateLimitShowTheirErrors() throws Exception {
         assertEquals(new MissingApiKeyException().getMessage(), ((ErrorState) lookUp("hello", "hello world")).message);
         saveKey();
-        assertEquals(RateLimitError.DEFAULT_MESSAGE, ((ErrorState) lookUp("busy", "I am busy.")).message);
+        assertEquals(RateLimitError.DEFAULT_MESSAGE, ((ErrorState) lookUp("hill", "now we turn left and climb the hill")).message);
     }
 }

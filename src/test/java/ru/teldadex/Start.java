@@ -4,10 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
+import android.view.MotionEvent;
 import android.view.View;
 import androidx.compose.ui.platform.SemanticsReader;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.unit.IntRect;
 import java.time.Duration;
 import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import kotlin.sequences.SequencesKt;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -17,7 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import ru.teldadex.ui.main.MainActivity;
+import unnamed.ComposeRootView;
 
 /**
  * README's run command: starts the app (TeldaDexApp, from the manifest) and MainActivity under
@@ -31,6 +42,8 @@ import ru.teldadex.ui.main.MainActivity;
  *   open-player            deliver the playback notification's intent (extra open_player)
  *   click:KEY, longclick:KEY   click the node found by test tag or text
  *   type:KEY=TEXT          type TEXT into the field found by KEY
+ *   tapword:KEY=WORD       touch WORD in the text of the node found by KEY (or a node under it)
+ *   apikey:PROVIDER=KEY    store KEY for PROVIDER in the secure prefs as the app stores them (api_key_PROVIDER)
  *   back                   system back
  *   wait:MS                let MS milliseconds pass (main-looper clock and real time)
  *   stop, start            the activity leaves the screen / comes back
@@ -52,6 +65,8 @@ public final class Start {
     public static class Session {
         private ActivityController<MainActivity> controller;
         private int logsShown;
+        private TextToSpeech speech;
+        private int spokenShown;
 
         @Test
         public void run() {
@@ -65,6 +80,11 @@ public final class Start {
                     throw new IllegalStateException(e);
                 }
             }
+            // The device's speech engine is Robolectric's TextToSpeech: it has these languages, and its start completes
+            // when the app starts it (speechHost).
+            ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH);
+            ShadowTextToSpeech.addLanguageAvailability(Locale.GERMAN);
+            System.out.println("speech engine languages: en, de");
             String all = System.getProperty("teldadex.steps", "").trim();
             String[] steps = all.isEmpty() ? new String[0] : all.split(";");
             if (steps.length == 0 || !steps[0].trim().startsWith("launch")) {
@@ -106,6 +126,17 @@ public final class Start {
                     done = SemanticsReader.INSTANCE.type(screen(), arg.substring(0, eq), arg.substring(eq + 1));
                     break;
                 }
+                case "tapword": {
+                    int eq = arg.indexOf('=');
+                    done = tapWord(arg.substring(0, eq), arg.substring(eq + 1));
+                    break;
+                }
+                case "apikey": {
+                    int eq = arg.indexOf('=');
+                    controller.get().getSharedPreferences("secure_storage_prefs", 0).edit()
+                            .putString("api_key_" + arg.substring(0, eq), arg.substring(eq + 1)).commit();
+                    break;
+                }
                 case "back":
                     done = SemanticsReader.INSTANCE.back(controller.get());
                     break;
@@ -135,6 +166,37 @@ public final class Start {
             printLog();
         }
 
+        /**
+         * The host's finger: touches the middle of WORD where the text layout stand-in draws the text of the node found by
+         * KEY or under it (its lines, split at line feeds, share the node's height; their characters its width).
+         */
+        private boolean tapWord(String key, String word) {
+            for (ComposeRootView view : SemanticsReader.INSTANCE.composeViews(screen())) {
+                SemanticsNode found = SemanticsReader.INSTANCE.find(view, key);
+                for (SemanticsNode node : found == null ? List.<SemanticsNode>of() : SequencesKt.toList(found.selfAndDescendants())) {
+                    Matcher match = Pattern.compile("\\b" + Pattern.quote(word) + "\\b").matcher(node.getText() == null ? "" : node.getText());
+                    if (!match.find()) {
+                        continue;
+                    }
+                    String text = node.getText();
+                    int offset = match.start() + word.length() / 2;
+                    int lineStart = text.lastIndexOf('\n', offset) + 1;
+                    int lineEnd = text.indexOf('\n', offset) < 0 ? text.length() : text.indexOf('\n', offset) + 1;
+                    int line = (int) text.substring(0, lineStart).chars().filter(c -> c == '\n').count();
+                    int lines = (int) text.chars().filter(c -> c == '\n').count() + 1;
+                    IntRect bounds = node.getLayoutNode().getBounds();
+                    float x = bounds.getLeft() + bounds.getWidth() * (offset - lineStart + 0.5f) / (lineEnd - lineStart);
+                    float y = bounds.getTop() + bounds.getHeight() * (line + 0.5f) / lines;
+                    passTime(0);
+                    long now = SystemClock.uptimeMillis();
+                    view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                    view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+                    return true;
+                }
+            }
+            return false;
+        }
+
         private View screen() {
             return controller.get().getWindow().getDecorView();
         }
@@ -142,6 +204,7 @@ public final class Start {
         /** Runs what is due on the main looper; waits ms in steps of 50 ms of both clocks. */
         private void passTime(long ms) {
             shadowOf(Looper.getMainLooper()).idle();
+            speechHost();
             for (long left = ms; left > 0; left -= 50) {
                 long slice = Math.min(50, left);
                 try {
@@ -151,6 +214,18 @@ public final class Start {
                     return;
                 }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice));
+                speechHost();
+            }
+        }
+
+        /** Completes the start of a speech engine the app created (as the device does), once. */
+        private void speechHost() {
+            TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+            if (tts != null && tts != speech) {
+                speech = tts;
+                spokenShown = 0;
+                shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+                shadowOf(Looper.getMainLooper()).idle();
             }
         }
 
@@ -161,6 +236,9 @@ public final class Start {
                 ShadowLog.LogItem item = logs.get(logsShown);
                 System.out.println("  " + "??VDIWEA".charAt(Math.min(item.type, 7)) + "/" + item.tag + ": " + item.msg
                         + (item.throwable != null ? "\n    " + item.throwable : ""));
+            }
+            for (List<String> spoken = speech == null ? List.of() : shadowOf(speech).getSpokenTextList(); spokenShown < spoken.size(); spokenShown++) {
+                System.out.println("-- spoken (" + shadowOf(speech).getCurrentLanguage() + "): " + spoken.get(spokenShown));
             }
         }
 

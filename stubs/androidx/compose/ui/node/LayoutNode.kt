@@ -93,6 +93,7 @@ class LayoutNode : ComposeUiNode {
     /**
      * Simple layout: the node takes the rectangle it is given, narrowed by the layout elements of its
      * chain (padding, fill fraction) in order; every child is given the node's inner rectangle.
+     * Then the chain's placement observers are told.
      */
     fun layout(rect: IntRect, density: Density, direction: LayoutDirection) {
         bounds = rect
@@ -100,6 +101,8 @@ class LayoutNode : ComposeUiNode {
             if (element is LayoutModifier) with(element) { density.placeWithin(r, direction) } else r
         }
         _children.forEach { it.layout(inner, density, direction) }
+        // Placement reports (onGloballyPositioned, onTextLayout) go out once the node and its children are placed.
+        modifier.foldIn(Unit) { _, element -> if (element is unnamed.PlacementObserver) element.onPlaced(this) }
     }
 
     /** The semantics of this node: every semantics element of its chain applied in order. */

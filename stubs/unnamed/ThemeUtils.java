@@ -153,13 +153,13 @@ public final class ThemeUtils {
         return modifier.then(new BackgroundElement(color, ThemeColors.shape));
     }
 
-    // The app's watch-history row (full and compact layouts) that only CompositionLambda (no caller in the tree) calls; its body is not in the first commit.
+    // The app's watch-history row (full and compact layouts) that CompositionLambda calls: HistoryViews.HistoryEntryRow.
     public static void renderEntry(WatchHistoryEntry entry, ItemCallback callback, Composer composer, int changed) {
-        throw new UnsupportedOperationException("not written: ThemeUtils.renderEntry (its body is not in the first commit)");
+        HistoryViews.HistoryEntryRow(entry, callback, false, composer, 0);
     }
 
     public static void renderEntryCompact(WatchHistoryEntry entry, ItemCallback callback, Composer composer, int changed) {
-        throw new UnsupportedOperationException("not written: ThemeUtils.renderEntryCompact (its body is not in the first commit)");
+        HistoryViews.HistoryEntryRow(entry, callback, true, composer, 0);
     }
 
     // compose-ui's RectangleShape as the graphics layer takes it.

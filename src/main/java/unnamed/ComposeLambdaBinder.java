@@ -19,7 +19,7 @@ public final class ComposeLambdaBinder implements Function3 {
     @Override
     public Object invoke(Object scope, Object c, Object changed) {
         Composer composer = (Composer) c;
-        String label = MathUtils.stringResource(ru.teldadex.R.string.dictionary_delete, composer);
+        String label = MathUtils.stringResource(ru.teldadex.R.string.dialog_delete, composer);
         TextFunctions.text(label, BlendModes.clickable(ModifierHolder.INSTANCE, true, null, () -> {
             expanded.setValue(Boolean.FALSE);
             onRemove.invoke();

@@ -1,4 +1,6 @@
-// App piece: the saved-word row composable that DrawFunction restarts (a SavedWord, two ints, a flag, two styles, three Function1 and three callbacks); its body is not in the tree and no screen composes it yet, so calling it throws until it is written.
+// App piece: the saved-word row composable that DrawFunction restarts: the word, its index and the list's size, whether
+// translations show at once (auto-reveal), two styles, the speak / speak-normal-form / delete actions and the row's
+// video action (the first provider); the row itself is SavedWordsViews.SavedWordRow.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -11,6 +13,6 @@ public final class DrawComposables {
     public static void drawContent(SavedWord word, int firstValue, int secondValue, boolean enabled, StyleSpec firstStyle,
             StyleSpec secondStyle, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback,
             ValueProvider firstProvider, ValueProvider secondProvider, ValueProvider thirdProvider, Composer composer, int changed) {
-        throw new UnsupportedOperationException("not written: the saved-word row composable of DrawFunction");
+        SavedWordsViews.SavedWordRow(word, enabled, firstCallback, secondCallback, thirdCallback, firstProvider, composer, changed & 0xE);
     }
 }

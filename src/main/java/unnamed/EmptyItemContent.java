@@ -1,6 +1,9 @@
-// App piece: the empty-state item of ListUpdateFunction's lazy list; ListUpdateFunction has no caller in the tree and the body is not in the first commit.
+// App piece: the empty-state item of ListUpdateFunction's lazy list: enabled when filters are set (nothing matches them),
+// otherwise no word is saved yet.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class EmptyItemContent implements Function3 {
@@ -8,6 +11,7 @@ public final class EmptyItemContent implements Function3 {
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("not written: EmptyItemContent (its body is not in the first commit)");
+        SavedWordsViews.DictionaryEmpty(enabled, (Composer) composer, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
-// App piece: the header item of ListUpdateFunction's lazy list (title, subtitle, its items and two callbacks); ListUpdateFunction has no caller in the tree and the body is not in the first commit.
+// App piece: the header item of ListUpdateFunction's lazy list (kind 2): the language chips (headerItems, the chosen one in
+// title, callback sets it) and the per-video cards (extras, the chosen video in subtitle, secondaryCallback sets it).
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -21,6 +25,7 @@ public final class HeaderItemContent implements Function3 {
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("not written: HeaderItemContent kind " + kind + " (its body is not in the first commit)");
+        SavedWordsViews.DictionaryHeader(this, (Composer) composer, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import ru.teldadex.database.TeldaDexDatabase;
 
 /**
- * The saved-words DAO (Room's SavedWordsDao_Impl): its database, and the insert of a saved word.
+ * The saved-words DAO (Room's SavedWordsDao_Impl): its database, and the insert and delete of a saved word.
  * Its queries are SavedWordsQuery (list, delete), MultiCaseFunction 23 (languages) and 24 (per-video
  * summary).
  */
@@ -39,6 +39,17 @@ public final class HistoryDao {
             return rowId.getLong(0);
         } finally {
             rowId.close();
+        }
+    }
+
+    /** Deletes the saved word with the given id (the Dictionary's delete). */
+    public void delete(SavedWordsDao connection, long id) {
+        QueryCursor statement = connection.prepare("DELETE FROM saved_words WHERE id = ?");
+        try {
+            statement.bindLong(1, id);
+            statement.step();
+        } finally {
+            statement.close();
         }
     }
 }

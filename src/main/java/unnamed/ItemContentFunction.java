@@ -1,7 +1,10 @@
-// App piece: the per-item content of ListUpdateFunction's lazy list (kind 0: items[index] with four callbacks); ListUpdateFunction has no caller in the tree and the body is not in the first commit.
+// App piece: the per-item content of ListUpdateFunction's lazy list (kind 0): the saved word items[index] as a row, with
+// the four callbacks: speak the word, speak its normal form, delete it, and filter by its video (given the video id).
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -19,6 +22,13 @@ public final class ItemContentFunction implements Function4 {
 
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        throw new UnsupportedOperationException("not written: ItemContentFunction kind " + kind + " (its body is not in the first commit)");
+        Composer c = (Composer) composer;
+        SavedWord word = (SavedWord) items.get((Integer) index);
+        boolean autoReveal = (Boolean) c.consume(SavedWordsViews.LocalAutoReveal);
+        Function1 onVideo = fourthCallback;
+        ValueProvider video = () -> onVideo.invoke(word.videoId);
+        DrawComposables.drawContent(word, (Integer) index, items.size(), autoReveal, null, null, firstCallback, secondCallback, thirdCallback,
+                video, null, null, c, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// App piece: the key of a list entry (KeyLambda kind 18, the key factory ListUpdateFunction hands to LazyListScope.items); ListUpdateFunction has no caller in the tree and the body is not in the first commit.
+// App piece: the key of a list entry (KeyLambda kind 18, the key factory ListUpdateFunction hands to LazyListScope.items): a saved word is keyed by its id.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -12,6 +12,6 @@ public final class KeyLambda implements Function1 {
 
     @Override
     public Object invoke(Object item) {
-        throw new UnsupportedOperationException("not written: KeyLambda kind " + kind + " (its body is not in the first commit)");
+        return Long.valueOf(((SavedWord) item).id);
     }
 }

@@ -37,6 +37,16 @@ public final class LatestBlock extends SuspendLambda implements Function2<Object
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         switch (this.kind) {
+            case 1: {
+                // The saved words for the UI state's language (query) and video (filter), newest first, re-read whenever
+                // saved_words changes.
+                WordsUiState state = (WordsUiState) this.value;
+                HistoryDao dao = ((SavedWordsFlow) this.owner).dao;
+                SavedWordsQuery query = new SavedWordsQuery(0);
+                query.language = (String) state.query;
+                query.videoId = (String) state.filter;
+                return Factories.observeTables(dao.database, new String[]{"saved_words"}, query);
+            }
             case 2:
                 return ((SubtitleSync) this.owner).settings.playbackSpeed((String) this.value);
             case 3:

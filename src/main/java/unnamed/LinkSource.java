@@ -4,11 +4,13 @@ package unnamed;
 /**
  * The main view model keeps a request pending for the sources of ordinals 0 and 1 and clears it for
  * ordinals 2 and 3 (WatchHistoryViewModel.setPendingShare). A link shared into the app keeps it
- * pending, as does a link typed or pasted on Home. The other sources (an entry opened from History)
- * come with the callers that submit them.
+ * pending, as does a link typed or pasted on Home. An entry opened from History plays from its saved
+ * position and is not kept pending.
  */
 public enum LinkSource {
     ShareIntent,
     // A link typed or pasted on Home; it stays pending like a shared link.
-    HomeInput
+    HomeInput,
+    // An entry opened on the History screen.
+    History
 }

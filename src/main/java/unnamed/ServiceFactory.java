@@ -1105,6 +1105,15 @@ public final class ServiceFactory implements Provider {
                                         ViewModelScopes.scope(viewModel), SharingModes.of(2), emptyItems);
                                 words.setting = Flows.stateIn(settings.booleanSetting, ViewModelScopes.scope(viewModel), SharingModes.of(2),
                                         Boolean.FALSE);
+                                // Speaking a word or its normal form (FunctionRefDispatcher 7 and 8) goes to the TTS manager; the
+                                // speech support known per language starts empty, so the engine decides.
+                                words.store = new WordStore() {
+                                    @Override
+                                    public void speak(String text, String language) {
+                                        cache.saveFlag(text, language);
+                                    }
+                                };
+                                words.cache = StateFlows.mutableStateFlow(new java.util.LinkedHashMap());
                                 // This background block starts as soon as the view model is built.
                                 InfoIcons.launch(ViewModelScopes.scope(viewModel), null, new SavedWordsBlock(words, null, 0), 3);
                                 VarHandle.storeStoreFence();

@@ -112,6 +112,16 @@ public final class Start {
                 case "wait":
                     passTime(Long.parseLong(arg));
                     break;
+                case "save-word": {
+                    String[] f = arg.split("\\|");
+                    Rows.saveWord(controller.get(), f[0], f[1], f[2], f[3], System.currentTimeMillis());
+                    break;
+                }
+                case "watched": {
+                    String[] f = arg.split("\\|");
+                    Rows.watched(controller.get(), f[0], f[1], Long.parseLong(f[2]), System.currentTimeMillis());
+                    break;
+                }
                 case "stop":
                     controller.pause().stop();
                     break;

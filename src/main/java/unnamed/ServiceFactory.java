@@ -520,6 +520,7 @@ public final class ServiceFactory implements Provider {
                         settings.store = store;
                         settings.securePrefs = securePrefs;
                         settings.mutex = Mutexes.create();
+                        settings.repository = new AppSettingsRepository(securePrefs, Dispatchers.getIO(), settings);
                         // The integer argument chooses which settings block a flow runs. Each flow
                         // is cold and runs again for every collector.
                         settings.primaryFlow = Flows.flow(new SettingsFlowBlock(settings, null, 1));
@@ -927,7 +928,7 @@ public final class ServiceFactory implements Provider {
                 case 25:
                     {
                         HttpClient client = (HttpClient) this.container.repositoryF.get();
-                        StreamFetcher fetcher = new StreamFetcher();
+                        DashManifestBuilder fetcher = new DashManifestBuilder();
                         // Derives from the shared client, so the pool and interceptors are shared,
                         // but with no retry on connection failure. Every timeout is 20 seconds,
                         // which is 20000 ms.
@@ -938,19 +939,19 @@ public final class ServiceFactory implements Provider {
                         builder.connectTimeoutMillis = Durations.toMillis(20L, unit);
                         builder.readTimeoutMillis = Durations.toMillis(20L, unit);
                         builder.writeTimeoutMillis = Durations.toMillis(20L, unit);
-                        fetcher.client = new HttpClient(builder);
-                        fetcher.entries = new ConcurrentHashMap<>();
-                        fetcher.pending = new ConcurrentHashMap<>();
+                        fetcher.httpClient = new HttpClient(builder);
+                        fetcher.timelineCache = new ConcurrentHashMap<>();
+                        fetcher.sequenceCache = new ConcurrentHashMap<>();
                         VarHandle.storeStoreFence();
                         return fetcher;
                     }
                 case 26:
                     {
                         SourceResolvers resolvers = (SourceResolvers) this.container.repositoryD1.get();
-                        LocalMediaStore mediaStore = (LocalMediaStore) this.container.repositoryF1.get();
-                        MediaResolver resolver = new MediaResolver();
-                        resolver.resolvers = resolvers;
-                        resolver.mediaStore = mediaStore;
+                        PlaybackStore mediaStore = (PlaybackStore) this.container.repositoryF1.get();
+                        SearchRepository resolver = new SearchRepository();
+                        resolver.extractorProvider = resolvers;
+                        resolver.playbackCache = mediaStore;
                         VarHandle.storeStoreFence();
                         return resolver;
                     }
@@ -1004,13 +1005,13 @@ public final class ServiceFactory implements Provider {
                     }
                 case 29:
                     {
-                        Object lock = LocalMediaStore.lock;
+                        Object lock = PlaybackStore.locks;
                         TeldaDexApp app = this.container.scope.app;
                         FileProducer fileProducer = new FileProducer(1);
                         fileProducer.context = app;
                         VarHandle.storeStoreFence();
-                        LocalMediaStore mediaStore = new LocalMediaStore();
-                        mediaStore.producer = fileProducer;
+                        PlaybackStore mediaStore = new PlaybackStore();
+                        mediaStore.cacheDirProvider = fileProducer;
                         VarHandle.storeStoreFence();
                         return mediaStore;
                     }
@@ -1172,7 +1173,7 @@ public final class ServiceFactory implements Provider {
                                 subtitleSync.settings = settings;
                                 MutableStateFlow status = playerState.status;
                                 MutableStateFlow media = playerState.media;
-                                subtitleSync.state = Flows.stateIn(Flows.combine(status, media, new CombineBlock(3, null, 1)),
+                                subtitleSync.state = Flows.stateIn(Flows.combine(status, media, new StateChangeContinuation(3, null, 1)),
                                         ViewModelScopes.scope(viewModel), SharingModes.of(2), SubtitleStates.initial);
                                 StateFlow mediaFlow = subtitleSync.media = Flows.stateIn(media, ViewModelScopes.scope(viewModel), SharingModes.of(2), null);
                                 FlowTransform languageSource = new FlowTransform(14);
@@ -1246,11 +1247,11 @@ public final class ServiceFactory implements Provider {
                                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                                 // A null dispatcher fails here, before the view model exists.
                                 Checks.notNullFromProvides(dispatcher);
-                                ReaderViewModel reader = new ReaderViewModel();
+                                SuspendFunctionHost reader = new SuspendFunctionHost();
                                 viewModel = reader;
                                 reader.dispatcher = dispatcher;
-                                reader.selectionFlow = Flows.asStateFlow(reader.selection = StateFlows.mutableStateFlow(null));
-                                reader.jobs = new JobTracker();
+                                reader.selectionFlow = Flows.asStateFlow(reader.uiState = StateFlows.mutableStateFlow(null));
+                                reader.jobTracker = new JobTracker();
                                 MultiPurposeHolder translation = new MultiPurposeHolder(25, false);
                                 translation.first = translator;
                                 translation.second = registry;
@@ -1261,7 +1262,9 @@ public final class ServiceFactory implements Provider {
                                 SessionHelper session = new SessionHelper();
                                 session.session = cache;
                                 VarHandle.storeStoreFence();
-                                reader.session = session;
+                                reader.sessionHelper = session;
+                                reader.getPageRepository().target = session.session;
+                                reader.settings = settings;
                                 MultiPurposeHolder sessionHolder = new MultiPurposeHolder(26, false);
                                 sessionHolder.first = session;
                                 VarHandle.storeStoreFence();

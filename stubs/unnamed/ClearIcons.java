@@ -58,4 +58,45 @@ public class ClearIcons {
     public static androidx.compose.runtime.CompositionContext rememberCompositionContext(Composer composer) {
         return androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer, 0);
     }
+
+    // coil3's DecodeUtils.computeDstSize: the target size in pixels, the source's for Size.ORIGINAL; an undefined side is
+    // Int.MIN_VALUE for FILL and Int.MAX_VALUE for FIT (so the multiplier follows the other side); a defined side is capped by
+    // maxSize. Packed as width in the high 32 bits and height in the low 32.
+    public static long computeTargetSize(int srcWidth, int srcHeight, Scale scale, TargetSize targetSize, TargetSize maxSize) {
+        int dstWidth = srcWidth;
+        int dstHeight = srcHeight;
+        if (targetSize.width != TargetSize.UNDEFINED || targetSize.height != TargetSize.UNDEFINED) {
+            dstWidth = toPx(targetSize.width, scale);
+            dstHeight = toPx(targetSize.height, scale);
+        }
+        if (maxSize.width != TargetSize.UNDEFINED && dstWidth != Integer.MIN_VALUE && dstWidth != Integer.MAX_VALUE) {
+            dstWidth = Math.min(dstWidth, maxSize.width);
+        }
+        if (maxSize.height != TargetSize.UNDEFINED && dstHeight != Integer.MIN_VALUE && dstHeight != Integer.MAX_VALUE) {
+            dstHeight = Math.min(dstHeight, maxSize.height);
+        }
+        return ((long) dstWidth << 32) | (dstHeight & 0xFFFFFFFFL);
+    }
+
+    private static int toPx(int dimension, Scale scale) {
+        if (dimension != TargetSize.UNDEFINED) {
+            return dimension;
+        }
+        return scale == Scale.FIT ? Integer.MAX_VALUE : Integer.MIN_VALUE;
+    }
+
+    // coil3's DecodeUtils.computeSizeMultiplier: the scale from the source to the destination size (FILL the larger of the two
+    // ratios, FIT the smaller), no more than maxSize allows.
+    public static double computeMultiplier(int srcWidth, int srcHeight, int dstWidth, int dstHeight, Scale scale, TargetSize maxSize) {
+        double widthPercent = dstWidth / (double) srcWidth;
+        double heightPercent = dstHeight / (double) srcHeight;
+        double multiplier = scale == Scale.FIT ? Math.min(widthPercent, heightPercent) : Math.max(widthPercent, heightPercent);
+        if (maxSize.width != TargetSize.UNDEFINED) {
+            multiplier = Math.min(multiplier, maxSize.width / (double) srcWidth);
+        }
+        if (maxSize.height != TargetSize.UNDEFINED) {
+            multiplier = Math.min(multiplier, maxSize.height / (double) srcHeight);
+        }
+        return multiplier;
+    }
 }

@@ -6,8 +6,8 @@ import android.content.Context;
 public final class DecodeOptions {
     public Context context;
     public TargetSize size;
-    public Object scale;
-    public Object precision;
+    public Scale scale;
+    public ResizeMode precision;
     public String diskCacheKey;
     public Object fileAccess;
     public Object memoryCacheRule;

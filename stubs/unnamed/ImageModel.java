@@ -19,8 +19,8 @@ public final class ImageModel {
     public Object cacheKey;
     /** The size resolver. */
     public Object sizeSource;
-    public Object scale;
-    public Object precision;
+    public Scale scale;
+    public ResizeMode precision;
     public Object fileAccess;
     public Object memoryCacheRule;
     public Object diskCacheRule;

@@ -18,15 +18,15 @@ public final class BitmapHeaderListener implements ImageDecoder.OnHeaderDecodedL
         int height = size.getHeight();
 
         Request request = this.target;
-        final Options options = request.options;
-        Options requestOptions = request.options;
+        final DecodeOptions options = request.options;
+        DecodeOptions requestOptions = request.options;
 
 
         Scale scale = options.scale;
-        Dimension dimension = options.dimension;
+        TargetSize dimension = options.size;
         Preference key = OptionKeys.SCALE_KEY;
 
-        long targetSize = ClearIcons.computeTargetSize(width, height, scale, dimension, (Scale) OptionsHelper.getOption(options, key));
+        long targetSize = ClearIcons.computeTargetSize(width, height, scale, dimension, (TargetSize) OptionsHelper.getOption(options, key));
 
 
         // The target size is packed as width in the high 32 bits and height in the low 32, so
@@ -37,14 +37,14 @@ public final class BitmapHeaderListener implements ImageDecoder.OnHeaderDecodedL
         if (width > 0 && height > 0) {
             boolean resized = width != targetWidth || height != targetHeight;
             if (resized) {
-                double multiplier = ClearIcons.computeMultiplier(width, height, targetWidth, targetHeight, requestOptions.dimension, (Scale) OptionsHelper.getOption(requestOptions, key));
+                double multiplier = ClearIcons.computeMultiplier(width, height, targetWidth, targetHeight, requestOptions.scale, (TargetSize) OptionsHelper.getOption(requestOptions, key));
 
                 // Set to true only when the image is being scaled down.
                 this.resultHolder.value = multiplier < 1;
 
                 // Downscaling always resizes, but upscaling happens only in EXACT mode. For
                 // example, 4000 wide at multiplier 0.25 decodes at 1000.
-                if (multiplier < 1 || requestOptions.resizeMode == ResizeMode.EXACT) {
+                if (multiplier < 1 || requestOptions.precision == ResizeMode.EXACT) {
                     decoder.setTargetSize(BitmapUtils.roundToInt(((double) width) * multiplier), BitmapUtils.roundToInt(((double) height) * multiplier));
                 }
             }

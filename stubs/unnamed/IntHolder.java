@@ -4,6 +4,8 @@ package unnamed;
 public final class IntHolder {
     // TextDecoration.None.
     public static final IntHolder NONE = new IntHolder(0);
+    // TextDecoration.Underline, the style compose-foundation marks the IME's composing range with.
+    public static final IntHolder COMPOSING_STYLE = new IntHolder(1);
 
     public final int mask;
 

@@ -82,14 +82,14 @@ public final class Renderer {
     }
 
     // TextUndoOperation.Saver: index, pre/post text, pre/post selection start and end, time.
-    private static List saveOperation(UndoOperation operation) {
+    static List saveOperation(UndoOperation operation) {
         return Arrays.asList(operation.getIndex(), operation.getPreText(), operation.getPostText(),
                 TextRange.getStart(operation.getPreSelection()), TextRange.getEnd(operation.getPreSelection()),
                 TextRange.getStart(operation.getPostSelection()), TextRange.getEnd(operation.getPostSelection()),
                 operation.getTimeInMillis());
     }
 
-    private static UndoOperation restoreOperation(Object saved) {
+    static UndoOperation restoreOperation(Object saved) {
         List list = (List) saved;
         return new UndoOperation((Integer) list.get(0), (String) list.get(1), (String) list.get(2),
                 RangePacker.pack((Integer) list.get(3), (Integer) list.get(4)),

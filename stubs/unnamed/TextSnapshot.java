@@ -7,15 +7,22 @@ public final class TextSnapshot {
     public final long selection;
     /** The IME's composing range, or null when nothing is being composed. */
     public final TextRange composition;
+    /** The span styles an OutputTransformation added (StyleRange), or null. */
+    public final java.util.List styles;
 
     public TextSnapshot(CharSequence text, long selection) {
         this(text, selection, null);
     }
 
     public TextSnapshot(CharSequence text, long selection, TextRange composition) {
+        this(text, selection, composition, null);
+    }
+
+    public TextSnapshot(CharSequence text, long selection, TextRange composition, java.util.List styles) {
         this.text = text;
         this.selection = selection;
         this.composition = composition;
+        this.styles = styles;
     }
 
     @Override

@@ -17,6 +17,13 @@ public final class UndoHistory {
         this(100);
     }
 
+    // UndoManager(initialUndoStack, initialRedoStack, capacity), as its Saver restores it.
+    public UndoHistory(List undoStack, List redoStack, int capacity) {
+        this(capacity);
+        this.undoStack.addAll(undoStack);
+        this.redoStack.addAll(redoStack);
+    }
+
     // A new record drops the redo history, and the oldest entries once the capacity is reached.
     public void record(UndoOperation operation) {
         redoStack.clear();

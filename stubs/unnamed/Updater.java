@@ -69,6 +69,11 @@ public final class Updater {
         });
     }
 
+    // TextRange(start, end) packed, as SlotAdapter calls it.
+    public static long pack(int start, int end) {
+        return packOffset(start, end);
+    }
+
     // TextRange(start, end) packed into a long: start in the high 32 bits, end in the low 32 bits.
     public static long packOffset(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);

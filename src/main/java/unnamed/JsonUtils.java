@@ -40,4 +40,10 @@ public final class JsonUtils {
         JsonElement value = obj != null ? obj.get(key) : null;
         return value instanceof JsonPrimitive ? JsonElementKt.getBooleanOrNull((JsonPrimitive) value) : null;
     }
+
+    /** The primitive under key as a plain value: a Boolean for true/false, else its text; null when missing or not a primitive. */
+    public static Object get(JsonObject obj, String key) {
+        Boolean value = getBoolean(obj, key);
+        return value != null ? value : getString(obj, key);
+    }
 }

@@ -16,7 +16,7 @@ public final class SlotAdapter implements Codec, ScrollListener, PairConsumer, E
     }
     
     // Styles the current edit range and maps the selection through the offset mapper; null when nothing changed
-    public static final ApplyResult applyStyles(TextFieldState state, Edit edit, SideBias bias) {
+    public static final ApplyResult applyStyles(TextSnapshot state, Edit edit, SideBias bias) {
         OffsetMapper mapper = new OffsetMapper(2, false);
         TextFieldBuilder builder = new TextFieldBuilder(state, null, mapper, 6);
         builder.stylingAllowed = true;
@@ -36,7 +36,7 @@ public final class SlotAdapter implements Codec, ScrollListener, PairConsumer, E
                 }
                 List list = builder.spanList;
                 if (list != null) {
-                    list.add(new Span(style, startIndex, endIndex));
+                    list.add(new StyleRange(style, startIndex, endIndex));
                 }
             }
         }
@@ -47,8 +47,8 @@ public final class SlotAdapter implements Codec, ScrollListener, PairConsumer, E
             return null;
         }
         long coerced = coerceOffsets(state.selection, mapper, bias);
-        TextRange otherRange = state.other;
-        TextFieldState newState = TextFieldBuilder.rebuild(
+        TextRange otherRange = state.composition;
+        TextSnapshot newState = TextFieldBuilder.rebuild(
             builder,
             coerced,
             otherRange != null ? TextRange.fromPacked(coerceOffsets(otherRange.packed, mapper, bias)) : null,
@@ -71,7 +71,7 @@ public final class SlotAdapter implements Codec, ScrollListener, PairConsumer, E
 
     // Reads one 15-bit field of a packed value
     public static final int extractSlotField(int slot, long packed) {
-        int zeroInt = ZeroConstraints.zeroInt;
+        int zeroInt = ZeroConstraints.Zero;
         return (int)(packed >> (slot * 15)) & 0x7FFF;
     }
 
@@ -110,7 +110,7 @@ public final class SlotAdapter implements Codec, ScrollListener, PairConsumer, E
     }
 
     // True when videoDetails.isPostLiveDvr is true
-    public static boolean isPostLiveDvr(VideoInfo info) {
+    public static boolean isPostLiveDvr(kotlinx.serialization.json.JsonObject info) {
         info.getClass();
         return Equality.areEqual(
             JsonUtils.get(JsonUtils.getObject(info, "videoDetails"), "isPostLiveDvr"),
@@ -186,10 +186,10 @@ public final class SlotAdapter implements Codec, ScrollListener, PairConsumer, E
     @Override
     public void accept(Object clientObject, Object sourceObject) {
         try {
-            com.google.android.gms.common.internal.a client = (AppSetServiceClient) clientObject;
+            AppSetServiceClient client = (AppSetServiceClient) clientObject;
             TaskSource source = (TaskSource) sourceObject;
             ServiceStub stub = (ServiceStub) client.e();
-            ResultCallback callback = new ResultCallback(source);
+            AppSetIdCallback callback = new AppSetIdCallback(source);
             Parcel data = Parcel.obtain();
             data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
             int version = AppSetParcels.version;
@@ -230,17 +230,17 @@ public final class SlotAdapter implements Codec, ScrollListener, PairConsumer, E
             i++;
         }
         ListBuilder tailList = CollectionUtils.build(tail);
-        return new SlotRecord(headList, tailList, type);
+        return new UndoHistory(headList, tailList, type);
     }
 
     @Override
     public Object encode(EncodeScope encoder, Object value) {
-        SlotRecord record = (SlotRecord) value;
+        UndoHistory record = (UndoHistory) value;
         ListBuilder values = CollectionUtils.newBuilder();
-        values.add(Integer.valueOf(record.kind));
-        ValueList head = record.head;
+        values.add(Integer.valueOf(record.capacity));
+        List head = record.undoStack;
         values.add(Integer.valueOf(head.size()));
-        ValueList tail = record.tail;
+        List tail = record.redoStack;
         values.add(Integer.valueOf(tail.size()));
         int size = head.size();
         int i = 0;

@@ -1,0 +1,11 @@
+// Library piece: guava's Objects.equal (null-safe equality) under the name the files use.
+package unnamed;
+
+public final class Objects2 {
+    private Objects2() {
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+}

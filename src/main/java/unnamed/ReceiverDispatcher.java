@@ -17,7 +17,6 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
 import ru.teldadex.database.TeldaDexDatabase;
-import ru.teldadex.ui.about.PendingAppUpdateInstall;
 import ru.teldadex.player.service.PlaybackService;
 import ru.teldadex.ui.main.MainActivity;
 
@@ -42,7 +41,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
             switch (caseIndex) {
                 case 0:
                     AboutUpdateController updateViewModel = (AboutUpdateController) receiver;
-                    MutableStateFlow liveSink = updateViewModel.updateState;
+                    MutableStateFlow liveSink = updateViewModel.mutableUiState;
                     Object value = liveSink.getValue();
                     AvailableUpdate availableUpdate = value instanceof AvailableUpdate ? (AvailableUpdate) value : null;
                     if (availableUpdate != null) {
@@ -59,7 +58,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                         }
                         // A prepared update is handed over directly instead of starting a new
                         // install job.
-                        PendingAppUpdateInstall preparedUpdate = (PendingAppUpdateInstall) updateViewModel.preparedUpdate.getValue();
+                        OpenRequest preparedUpdate = (OpenRequest) updateViewModel.selection.getValue();
                         if (preparedUpdate != null) {
                             AboutUpdateController.log("Reusing prepared app update for install: uri=" + preparedUpdate.uri);
                             // Clear the in-progress flag atomically before handing the prepared update over
@@ -76,7 +75,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                                     nextState = AvailableUpdate.copy(pendingUpdate, false, null, null, null, 3);
                                 }
                             } while (!liveSink.compareAndSet(currentState, nextState));
-                            updateViewModel.installerStatus.setValue(preparedUpdate);
+                            updateViewModel.mutableDetails.setValue(preparedUpdate);
                             return Unit.INSTANCE;
                         }
                         // Marks the install in progress before launching the job, so the guard
@@ -359,15 +358,15 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                     SuspendFunctionHost suspendFunctionHost = (SuspendFunctionHost) receiver;
                     LanguageOption languageOption = (LanguageOption) suspendFunctionHost.languageSelection.selected;
                     if (languageOption != null) {
-                        LookupUiState displayEntry = (LookupUiState) suspendFunctionHost.uiState.getValue();
+                        PlayerUiState displayEntry = (PlayerUiState) suspendFunctionHost.uiState.getValue();
                         if (displayEntry != null) {
-                            suspendFunctionHost.lookup(languageOption, displayEntry.getText(), displayEntry instanceof LookupLoaded ? ((LookupLoaded) displayEntry).saved : false);
+                            suspendFunctionHost.lookup(languageOption, displayEntry.getText(), displayEntry instanceof TranslatedState ? ((TranslatedState) displayEntry).saved : false);
                         }
                     }
                     return Unit.INSTANCE;
                 case 22:
                     SuspendFunctionHost suspendFunctionHost2 = (SuspendFunctionHost) receiver;
-                    LookupUiState displayEntry2 = (LookupUiState) suspendFunctionHost2.uiState.getValue();
+                    PlayerUiState displayEntry2 = (PlayerUiState) suspendFunctionHost2.uiState.getValue();
                     if (displayEntry2 != null) {
                         LanguageOption languageOption2 = (LanguageOption) suspendFunctionHost2.languageSelection.selected;
                         if (languageOption2 != null) {
@@ -385,7 +384,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                 case 23:
                     SuspendFunctionHost suspendFunctionHost3 = (SuspendFunctionHost) receiver;
                     Object value2 = suspendFunctionHost3.uiState.getValue();
-                    LookupLoaded translatedEntry = value2 instanceof LookupLoaded ? (LookupLoaded) value2 : null;
+                    TranslatedState translatedEntry = value2 instanceof TranslatedState ? (TranslatedState) value2 : null;
                     if (translatedEntry != null) {
                         LanguageOption languageOption3 = (LanguageOption) suspendFunctionHost3.languageSelection.selected;
                         if (languageOption3 != null) {
@@ -396,7 +395,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                             // Same rule as the case above, but uses the source text of a
                             // translated entry.
                             if (speechSupport.available && speechSupport.enabled && !code2.equals("--")) {
-                                ((TtsManager) parcelableRequestHandler2.target).saveFlag(translatedEntry.details.normalizedWord, code2);
+                                ((TtsManager) parcelableRequestHandler2.target).saveFlag(translatedEntry.details.getNormalForm(), code2);
                             }
                         }
                     }

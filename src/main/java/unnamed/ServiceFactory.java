@@ -1039,7 +1039,7 @@ public final class ServiceFactory implements Provider {
                             {
                                 AppUpdateChecker fetcher = (AppUpdateChecker) container.repositoryE.get();
                                 DataSourceHolder dataSource = (DataSourceHolder) container.repositoryG.get();
-                                HomeViewModel home = new HomeViewModel();
+                                AboutUpdateController home = new AboutUpdateController();
                                 viewModel = home;
                                 home.fetcher = fetcher;
                                 home.dataSource = dataSource;
@@ -1106,6 +1106,15 @@ public final class ServiceFactory implements Provider {
                                         ViewModelScopes.scope(viewModel), SharingModes.of(2), emptyItems);
                                 words.setting = Flows.stateIn(settings.booleanSetting, ViewModelScopes.scope(viewModel), SharingModes.of(2),
                                         Boolean.FALSE);
+                                // Speaking a word or its normal form (FunctionRefDispatcher 7 and 8) goes to the TTS manager; the
+                                // speech support known per language starts empty, so the engine decides.
+                                words.store = new WordStore() {
+                                    @Override
+                                    public void speak(String text, String language) {
+                                        cache.saveFlag(text, language);
+                                    }
+                                };
+                                words.cache = StateFlows.mutableStateFlow(new java.util.LinkedHashMap());
                                 // This background block starts as soon as the view model is built.
                                 InfoIcons.launch(ViewModelScopes.scope(viewModel), null, new SavedWordsBlock(words, null, 0), 3);
                                 VarHandle.storeStoreFence();
@@ -1241,7 +1250,7 @@ public final class ServiceFactory implements Provider {
                                 SuspendFunctionHost reader = new SuspendFunctionHost();
                                 viewModel = reader;
                                 reader.dispatcher = dispatcher;
-                                reader.selectionFlow = Flows.asStateFlow(reader.selection = StateFlows.mutableStateFlow(null));
+                                reader.selectionFlow = Flows.asStateFlow(reader.uiState = StateFlows.mutableStateFlow(null));
                                 reader.jobTracker = new JobTracker();
                                 MultiPurposeHolder translation = new MultiPurposeHolder(25, false);
                                 translation.first = translator;
@@ -1254,6 +1263,8 @@ public final class ServiceFactory implements Provider {
                                 session.session = cache;
                                 VarHandle.storeStoreFence();
                                 reader.sessionHelper = session;
+                                reader.getPageRepository().target = session.session;
+                                reader.settings = settings;
                                 MultiPurposeHolder sessionHolder = new MultiPurposeHolder(26, false);
                                 sessionHolder.first = session;
                                 VarHandle.storeStoreFence();

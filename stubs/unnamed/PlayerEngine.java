@@ -1,4 +1,4 @@
-// Library piece: media3-exoplayer's ExoPlayer as a device that decodes nothing: states, play/pause, seek, speed, track types on/off, position from the clock.
+// Library piece: media3-exoplayer's ExoPlayer as a device that decodes nothing: media items (a progressive URL or DASH manifests) whose first bytes it buffers, states, errors, play/pause, seek, speed, track types on/off, position from the clock.
 package unnamed;
 
 import android.content.Context;
@@ -40,7 +40,7 @@ public class PlayerEngine implements PlayerHandle {
         anchorRealtimeMs = SystemClock.elapsedRealtime();
         if (playbackState != STATE_IDLE) {
             setState(STATE_BUFFERING);
-            handler.post(this::bufferedEnough);
+            buffer(item);
         }
     }
 
@@ -60,12 +60,60 @@ public class PlayerEngine implements PlayerHandle {
         return item.durationMs;
     }
 
-    // Nothing to decode: what was buffered is enough to play.
-    private void bufferedEnough() {
-        if (!released && playbackState == STATE_BUFFERING) {
-            syncPosition();
-            setState(STATE_READY);
+    // Buffering reads the first bytes of each of the item's streams (the progressive URL, or each
+    // manifest's BaseURL over its Initialization range) off the player's thread; nothing is decoded.
+    private void buffer(MediaItem item) {
+        java.util.List<String[]> reads = new java.util.ArrayList<>();
+        if (item.uri != null) {
+            reads.add(new String[]{item.uri, "0-1023"});
         }
+        for (String manifest : item.manifests) {
+            java.util.regex.Matcher url = java.util.regex.Pattern.compile("<BaseURL>([^<]*)</BaseURL>").matcher(manifest);
+            java.util.regex.Matcher init = java.util.regex.Pattern.compile("<Initialization range=\"([0-9-]+)\"").matcher(manifest);
+            if (url.find()) {
+                reads.add(new String[]{url.group(1).replace("&amp;", "&"), init.find() ? init.group(1) : "0-1023"});
+            }
+        }
+        new Thread(() -> {
+            PlaybackError error = null;
+            for (String[] read : reads) {
+                try {
+                    java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(HttpClient.effectiveUrl(read[0])).openConnection();
+                    connection.setRequestProperty("Range", "bytes=" + read[1]);
+                    int code = connection.getResponseCode();
+                    if (code >= 300) {
+                        error = new PlaybackError("Response code: " + code, null, 2004);
+                    } else {
+                        connection.getInputStream().readAllBytes();
+                    }
+                    connection.disconnect();
+                } catch (java.io.IOException e) {
+                    error = new PlaybackError(e.toString(), e, 2001);
+                }
+                if (error != null) {
+                    break;
+                }
+            }
+            PlaybackError failure = error;
+            handler.post(() -> buffered(item, failure));
+        }, "player-buffer").start();
+    }
+
+    // Nothing to decode: what was buffered is enough to play; a failed read is the player's error.
+    private void buffered(MediaItem item, PlaybackError error) {
+        if (released || playbackState != STATE_BUFFERING || item != currentItem) {
+            return;
+        }
+        syncPosition();
+        if (error == null) {
+            setState(STATE_READY);
+            return;
+        }
+        for (Listener listener : listeners) {
+            listener.onErrorChanged(error);
+            listener.onError(error);
+        }
+        setState(STATE_IDLE);
     }
 
     @Override
@@ -105,7 +153,7 @@ public class PlayerEngine implements PlayerHandle {
             setState(STATE_ENDED);
         } else {
             setState(STATE_BUFFERING);
-            handler.post(this::bufferedEnough);
+            buffer(currentItem);
         }
     }
 

@@ -45,7 +45,7 @@ class PlaybackStateUpdater(private val service: PlaybackService, continuation: C
                 // returned directly, and on resume label 1 passes the delivered value through.
                 Builders.withContext(
                     Dispatchers.IO,
-                    { StreamLoadTask(index, service, text!!, position, null, shuffle).run(this) },
+                    { StreamLoadTask(index, service, text!!, position, (service.streamLoader as SearchRepository).playbackCache, shuffle).run(this) },
                     this
                 )
             }

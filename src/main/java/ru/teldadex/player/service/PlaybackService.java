@@ -112,6 +112,12 @@ public final class PlaybackService extends SessionService {
         this.streamLoader = graph.repositoryC1.get();
         this.historyDao = graph.getDao();
         this.sinks = new PlaybackSinks(this.shared);
+        // Each state of the request goes out as the playback event the player screen maps to its state.
+        InfoIcons.launch((CoroutineScope) controller.scope, null, (kotlin.jvm.functions.Function2) (scope, completion) ->
+                this.sinks.trackSink.collect((kotlinx.coroutines.flow.FlowCollector) (state, next) -> {
+                    this.shared.status.setValue(PlaybackSinks.eventOf((PlaybackState) state));
+                    return Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) completion), 3);
         this.playbackCoordinator = buildCoordinator(controller, player, (DashManifestBuilder) graph.repositoryB.get());
         player.addListener(new PlayerHandle.Listener() {
             @Override
@@ -120,6 +126,12 @@ public final class PlaybackService extends SessionService {
                     writeHistory(player);
                 }
                 tick(player);
+            }
+
+            // A stream the player cannot read fails the request (the screen offers a retry).
+            @Override
+            public void onError(PlaybackError error) {
+                playbackCoordinator.onError.invoke(error);
             }
         });
     }
@@ -235,10 +247,9 @@ public final class PlaybackService extends SessionService {
         machine.job = job;
     }
 
-    /** FunctionRefDispatcher 14's target: the request's state, published with its event for the player screen. */
+    /** FunctionRefDispatcher 14's target: the request's state (its event reaches the player screen, see onCreate). */
     public final void setState(PlaybackState state) {
         this.sinks.trackSink.setValue(state);
-        this.shared.status.setValue(PlaybackSinks.eventOf(state));
     }
 
     // While the item plays, its position goes out each second (Prepared when paused, Buffering when playing).

@@ -122,6 +122,12 @@ public class SessionController {
         }
     }
 
+    public void setPlaybackSpeed(float speed) {
+        if (isConnected()) {
+            session.getPlayer().setPlaybackSpeed(speed);
+        }
+    }
+
     public boolean isPlaying() {
         return isConnected() && session.getPlayer().isPlaying();
     }

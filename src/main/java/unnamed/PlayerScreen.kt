@@ -1,4 +1,5 @@
-// App piece: the player screen's content (PlayerLayouts.PlayerScreenLayout): the loading stage, the error with its retry, and the ready player with play/pause and its position.
+// App piece: the player screen's content (PlayerLayouts.PlayerScreenLayout): the loading stage, the error with its retry, and the ready
+// player with play/pause, its position, seeking by 10 s, the speed (applied to the player; onSpeedChange keeps it per language) and the quality list.
 package unnamed
 
 import androidx.compose.foundation.layout.Box
@@ -16,10 +17,13 @@ import androidx.compose.ui.platform.testTag
 import kotlinx.coroutines.delay
 
 @Composable
-fun PlayerScreenContent(player: SessionController?, state: PlaybackState?, media: ParcelableSessionInfo?, onRetry: () -> Unit) {
+fun PlayerScreenContent(
+    player: SessionController?, state: PlaybackState?, media: ParcelableSessionInfo?, speed: Float,
+    onSpeedChange: (Any?) -> Any?, onQualitySelected: (Any?) -> Any?, onRetry: () -> Unit
+) {
     Box(Modifier.fillMaxSize().testTag("player_screen")) {
         when (state) {
-            is Ready -> PlayerReady(player, media ?: state.params)
+            is Ready -> PlayerReady(player, media ?: state.params, speed, onSpeedChange, onQualitySelected)
             is ErrorState -> PlayerError(state.message, onRetry)
             is yt3 -> PlayerError(listOfNotNull(state.a, state.b).joinToString(": "), onRetry)
             is LoadingState -> PlayerLoading(state.stage)
@@ -46,10 +50,16 @@ private fun PlayerError(message: String, onRetry: () -> Unit) {
 }
 
 @Composable
-private fun PlayerReady(player: SessionController?, media: ParcelableSessionInfo) {
+private fun PlayerReady(
+    player: SessionController?, media: ParcelableSessionInfo, speed: Float,
+    onSpeedChange: (Any?) -> Any?, onQualitySelected: (Any?) -> Any?
+) {
     // The player's position and play state are read from the controller each half second.
     val playing = remember { mutableStateOf(false) }
     val position = remember { mutableStateOf(0L) }
+    LaunchedEffect(player, speed) {
+        player?.setPlaybackSpeed(speed)
+    }
     LaunchedEffect(player) {
         while (player != null) {
             playing.value = player.getPlayWhenReady()
@@ -66,6 +76,17 @@ private fun PlayerReady(player: SessionController?, media: ParcelableSessionInfo
                 playing.value = player.getPlayWhenReady()
             }
         }, modifier = Modifier.testTag("player_play_pause")) { Text(if (playing.value) "Pause" else "Play") }
+        Button(onClick = { player?.seekTo(player.getCurrentPosition() - 10_000L) }, modifier = Modifier.testTag("player_seek_back")) { Text("-10 s") }
+        Button(onClick = { player?.seekTo(player.getCurrentPosition() + 10_000L) }, modifier = Modifier.testTag("player_seek_forward")) { Text("+10 s") }
+        Text("Speed " + speed + "x", Modifier.testTag("player_speed"))
+        for (choice in listOf(0.75f, 1.0f, 1.25f, 1.5f)) {
+            Button(onClick = { onSpeedChange(choice) }, modifier = Modifier.testTag("player_speed_" + choice)) { Text(choice.toString() + "x") }
+        }
+        media.qualities.forEachIndexed { index, quality ->
+            val label = (quality as? ParcelableMediaItem)?.let { it.label ?: (it.height.toString() + "p") } ?: index.toString()
+            val selected = if (index == media.qualityIndex) " (current)" else ""
+            Button(onClick = { onQualitySelected(index) }, modifier = Modifier.testTag("player_quality_" + label)) { Text(label + selected) }
+        }
     }
 }
 

@@ -156,7 +156,7 @@ public final class PlaybackService extends SessionService {
         };
         // The prepared item's play parameters: given, or those of the loaded result with its id; none on a reset.
         coordinator.onPrepared = value -> {
-            PlayResult current = coordinator.state.current;
+            PlayResult current = loadedResult();
             if (value == null || value instanceof ParcelableSessionInfo) {
                 setParams.invoke(value);
             } else if (current != null && value.equals(current.params.videoId)) {
@@ -198,7 +198,7 @@ public final class PlaybackService extends SessionService {
      * player data gave), else the muxed stream's URL.
      */
     private Object prepareItem(PlaybackController coordinator, DashManifestBuilder dash, PlayerEngine engine, long startPositionMs, kotlin.coroutines.Continuation continuation) {
-        PlayResult loaded = coordinator.state.current;
+        PlayResult loaded = loadedResult();
         ParcelableSessionInfo params = loaded.params;
         MediaItem item = new MediaItem();
         item.mediaId = params.videoId;
@@ -224,6 +224,12 @@ public final class PlaybackService extends SessionService {
         return Unit.INSTANCE;
     }
 
+    // The loaded result whose item is prepared: a stream switch's (the state machine's), else the last load's.
+    private PlayResult loadedResult() {
+        PlayResult switched = ((PlaybackStateMachine) this.commandController.state).timer;
+        return switched != null ? switched : this.playbackCoordinator.state.current;
+    }
+
     /** A request from a controller (SessionCallback.onSetMediaItem): loads the link and prepares it, publishing its stages. */
     public final void startRequest(MediaItem request) {
         PlaybackStateMachine machine = (PlaybackStateMachine) this.commandController.state;
@@ -231,6 +237,7 @@ public final class PlaybackService extends SessionService {
         long position = extras.getLong("start_position_ms", 0L);
         boolean autoplay = extras.getBoolean("autoplay", true);
         machine.reset();
+        machine.timer = null;
         long requestId = machine.generation;
         machine.currentUrl = request.mediaId;
         machine.positionMs = position;
@@ -267,7 +274,7 @@ public final class PlaybackService extends SessionService {
 
     // Playback of the request's video started: its watch_history row (WatchHistoryUpsertAdapter through DaoTransaction 24).
     private void writeHistory(PlayerEngine player) {
-        PlayResult current = this.playbackCoordinator.state.current;
+        PlayResult current = loadedResult();
         if (current == null || current.params.videoId.equals(this.historyWritten)) {
             return;
         }

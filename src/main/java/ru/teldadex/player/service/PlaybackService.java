@@ -112,6 +112,12 @@ public final class PlaybackService extends SessionService {
         this.streamLoader = graph.repositoryC1.get();
         this.historyDao = graph.getDao();
         this.sinks = new PlaybackSinks(this.shared);
+        // Each state of the request goes out as the playback event the player screen maps to its state.
+        InfoIcons.launch((CoroutineScope) controller.scope, null, (kotlin.jvm.functions.Function2) (scope, completion) ->
+                this.sinks.trackSink.collect((kotlinx.coroutines.flow.FlowCollector) (state, next) -> {
+                    this.shared.status.setValue(PlaybackSinks.eventOf((PlaybackState) state));
+                    return Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) completion), 3);
         this.playbackCoordinator = buildCoordinator(controller, player, (DashManifestBuilder) graph.repositoryB.get());
         player.addListener(new PlayerHandle.Listener() {
             @Override
@@ -120,6 +126,12 @@ public final class PlaybackService extends SessionService {
                     writeHistory(player);
                 }
                 tick(player);
+            }
+
+            // A stream the player cannot read fails the request (the screen offers a retry).
+            @Override
+            public void onError(PlaybackError error) {
+                playbackCoordinator.onError.invoke(error);
             }
         });
     }
@@ -144,7 +156,7 @@ public final class PlaybackService extends SessionService {
         };
         // The prepared item's play parameters: given, or those of the loaded result with its id; none on a reset.
         coordinator.onPrepared = value -> {
-            PlayResult current = coordinator.state.current;
+            PlayResult current = loadedResult();
             if (value == null || value instanceof ParcelableSessionInfo) {
                 setParams.invoke(value);
             } else if (current != null && value.equals(current.params.videoId)) {
@@ -186,7 +198,7 @@ public final class PlaybackService extends SessionService {
      * player data gave), else the muxed stream's URL.
      */
     private Object prepareItem(PlaybackController coordinator, DashManifestBuilder dash, PlayerEngine engine, long startPositionMs, kotlin.coroutines.Continuation continuation) {
-        PlayResult loaded = coordinator.state.current;
+        PlayResult loaded = loadedResult();
         ParcelableSessionInfo params = loaded.params;
         MediaItem item = new MediaItem();
         item.mediaId = params.videoId;
@@ -212,6 +224,12 @@ public final class PlaybackService extends SessionService {
         return Unit.INSTANCE;
     }
 
+    // The loaded result whose item is prepared: a stream switch's (the state machine's), else the last load's.
+    private PlayResult loadedResult() {
+        PlayResult switched = ((PlaybackStateMachine) this.commandController.state).timer;
+        return switched != null ? switched : this.playbackCoordinator.state.current;
+    }
+
     /** A request from a controller (SessionCallback.onSetMediaItem): loads the link and prepares it, publishing its stages. */
     public final void startRequest(MediaItem request) {
         PlaybackStateMachine machine = (PlaybackStateMachine) this.commandController.state;
@@ -219,6 +237,7 @@ public final class PlaybackService extends SessionService {
         long position = extras.getLong("start_position_ms", 0L);
         boolean autoplay = extras.getBoolean("autoplay", true);
         machine.reset();
+        machine.timer = null;
         long requestId = machine.generation;
         machine.currentUrl = request.mediaId;
         machine.positionMs = position;
@@ -235,10 +254,9 @@ public final class PlaybackService extends SessionService {
         machine.job = job;
     }
 
-    /** FunctionRefDispatcher 14's target: the request's state, published with its event for the player screen. */
+    /** FunctionRefDispatcher 14's target: the request's state (its event reaches the player screen, see onCreate). */
     public final void setState(PlaybackState state) {
         this.sinks.trackSink.setValue(state);
-        this.shared.status.setValue(PlaybackSinks.eventOf(state));
     }
 
     // While the item plays, its position goes out each second (Prepared when paused, Buffering when playing).
@@ -256,7 +274,7 @@ public final class PlaybackService extends SessionService {
 
     // Playback of the request's video started: its watch_history row (WatchHistoryUpsertAdapter through DaoTransaction 24).
     private void writeHistory(PlayerEngine player) {
-        PlayResult current = this.playbackCoordinator.state.current;
+        PlayResult current = loadedResult();
         if (current == null || current.params.videoId.equals(this.historyWritten)) {
             return;
         }

@@ -16,6 +16,7 @@ import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -95,6 +96,10 @@ fun ClearIcons(savedWords: SavedWordsFlow, onMenu: () -> Unit, onOpen: Function1
     }
     val content = LazyListContent()
     list.invoke(content)
+    // Leaving the screen stops what it is saying (ReceiverDispatcher 4: the TTS manager's stop).
+    DisposableEffect(savedWords) {
+        onDispose { ReceiverDispatcher(0, savedWords, SavedWordsFlow::class.java, "stopSpeaking", "stopSpeaking()V", 0, 4).invoke() }
+    }
     val exportLabel = stringResource(R.string.dictionary_export)
     val revealLabel = stringResource(R.string.dictionary_auto_reveal)
     Box(Modifier.fillMaxSize()) {

@@ -9,7 +9,7 @@ public final class DecodeOptions {
     public Scale scale;
     public ResizeMode precision;
     public String diskCacheKey;
-    public Object fileAccess;
+    public xg1 fileAccess;
     public Object memoryCacheRule;
     public Object diskCacheRule;
     public Object networkCacheRule;

@@ -1,5 +1,6 @@
 // Library piece: R8-merged static holder of kotlin's Intrinsics checks (areEqual, compare,
-// lateinit access) and compose-ui's packed CornerRadius equality and toString, under the name the files use.
+// lateinit access), compose-ui's packed CornerRadius equality and toString, and coil3's ImageSource(source, fileSystem,
+// metadata) factory (l), under the name the files use.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -47,5 +48,10 @@ public final class Equality {
     /** A composable with no parameters that MultiContentComposable's default opcode (27) composes; which one is not known and no caller builds that opcode. */
     public static void render(int changed, androidx.compose.runtime.Composer composer) {
         throw new UnsupportedOperationException("not written: the composable of MultiContentComposable opcode 27 is unknown and no caller builds it");
+    }
+
+    // coil3's ImageSource(source, fileSystem, metadata): an image source over the bytes of source.
+    public static gr4 l(BufferedSource source, xg1 fileSystem, y10 metadata) {
+        return new gr4(source, fileSystem, metadata);
     }
 }

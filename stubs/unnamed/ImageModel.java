@@ -21,7 +21,7 @@ public final class ImageModel {
     public Object sizeSource;
     public Scale scale;
     public ResizeMode precision;
-    public Object fileAccess;
+    public xg1 fileAccess;
     public Object memoryCacheRule;
     public Object diskCacheRule;
     public Object networkCacheRule;

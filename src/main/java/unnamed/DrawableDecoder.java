@@ -8,12 +8,14 @@ import android.graphics.drawable.VectorDrawable;
 
 import java.nio.ByteBuffer;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Turns a byte array, a ByteBuffer or a Drawable into a fetch result, all reported as coming from
  * memory.
  */
-public final class DrawableDecoder implements eg1 {
-    public ph3 options;
+public final class DrawableDecoder implements Fetcher {
+    public DecodeOptions options;
     public Object source;
     public final int kind;
 
@@ -22,26 +24,26 @@ public final class DrawableDecoder implements eg1 {
     }
 
     @Override
-    public final Object a(wa1 input) {
+    public final Object fetch(Continuation input) {
         switch (this.kind) {
             case 0: {
                 Buffer2 buffer2 = new Buffer2();
                 byte[] bytes = (byte[]) this.source;
-                buffer2.R(bytes.length, bytes);
-                gr4 imageSource = Equality.l(buffer2, this.options.f, null);
+                buffer2.write(bytes.length, bytes);
+                gr4 imageSource = Equality.l(buffer2, this.options.fileAccess, null);
                 CacheSource cacheSource = CacheSource.MEMORY;
                 return new fr4(imageSource, null, cacheSource);
             }
             case 1: {
                 ByteBuffer byteBuffer = (ByteBuffer) this.source;
-                x10 bufferSource = new x10();
+                ByteBufferSource bufferSource = new ByteBufferSource();
                 // Slicing gives the reader its own position starting at the buffer's current
                 // position, so the caller's position is left as it was.
                 ByteBuffer byteBufferSlice = byteBuffer.slice();
-                bufferSource.a = byteBufferSlice;
-                bufferSource.b = byteBufferSlice.capacity();
-                e34 buffered = new e34(bufferSource);
-                xg1 fileSystem = this.options.f;
+                bufferSource.buffer = byteBufferSlice;
+                bufferSource.limit = byteBufferSlice.capacity();
+                SourceBuffer buffered = new SourceBuffer(bufferSource);
+                xg1 fileSystem = this.options.fileAccess;
                 y10 metadata = new y10();
                 metadata.i = byteBuffer;
                 gr4 imageSource = Equality.l(buffered, fileSystem, metadata);
@@ -49,18 +51,18 @@ public final class DrawableDecoder implements eg1 {
                 return new fr4(imageSource, null, cacheSource);
             }
             default: {
-                ph3 options = this.options;
+                DecodeOptions options = this.options;
                 Drawable drawable = (Drawable) this.source;
-                Bitmap.Config[] configs = ti5.a;
+                Bitmap.Config[] configs = TransformConfigs.SUPPORTED;
                 // Vector drawables are rasterised to the requested size; other drawables are
                 // passed through.
                 boolean isVector = drawable instanceof VectorDrawable;
                 if (isVector) {
-                    Bitmap bitmap = bc0.y(drawable, bz1.a(options), options.b, options.c, (rn4) a10.D(options, az1.b), options.d == mw3.INEXACT);
-                    Resources resources = options.a.getResources();
+                    Bitmap bitmap = DrawableUtils.convertToBitmap(drawable, BitmapOptions.getBitmapConfig(options), options.size, options.scale, (TargetSize) OptionsHelper.getOption(options, OptionKeys.SCALE_KEY), options.precision == ResizeMode.INEXACT);
+                    Resources resources = options.context.getResources();
                     drawable = new BitmapDrawable(resources, bitmap);
                 }
-                ly1 image = BitmapUtils.n(drawable);
+                IntrinsicDrawable image = BitmapUtils.toPainterWrapper(drawable);
                 CacheSource cacheSource = CacheSource.MEMORY;
                 // The flag reports whether this decode produced a new bitmap from a vector.
                 return new FetchSuccess(image, isVector, cacheSource);

@@ -2,7 +2,6 @@
 package unnamed;
 
 import androidx.compose.runtime.saveable.SaverScope;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -15,6 +14,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class Renderer {
     public static final Object[] EMPTY_KEYS = new Object[0];
+
+    // UndoManager.Saver (capacity, the two stack sizes, then the undo and the redo operations); its encode
+    // reads no scope, and any kind but 7 (ReusedSlotId) serves.
+    private static final SlotAdapter UNDO_HISTORY_SAVER = new SlotAdapter(0);
 
     // material3's Switch(checked, onCheckedChange, enabled, colors) with its defaults mask (bit 4: enabled
     // not given, so true). As in the library, only a switch with a change callback is toggleable: its
@@ -42,43 +45,14 @@ public final class Renderer {
     // TextUndoManager.Saver.save: [staged operation or null, undo history].
     public static Object saveState(SaverScope scope, RangeValue value) {
         UndoOperation staging = value.stagingUndo;
-        return Arrays.asList(staging == null ? null : saveOperation(staging), saveHistory(value.undoManager));
+        return Arrays.asList(staging == null ? null : saveOperation(staging), UNDO_HISTORY_SAVER.encode(null, value.undoManager));
     }
 
     // TextUndoManager.Saver.restore: the inverse of saveState.
     public static RangeValue restoreState(Object saved) {
         List list = (List) saved;
         Object staging = list.get(0);
-        return new RangeValue(staging == null ? null : restoreOperation(staging), restoreHistory(list.get(1)));
-    }
-
-    // UndoManager.Saver: capacity, the two stack sizes, then the undo and the redo operations.
-    private static List saveHistory(UndoHistory history) {
-        List out = new ArrayList();
-        out.add(history.capacity);
-        out.add(history.undoStack.size());
-        out.add(history.redoStack.size());
-        for (UndoOperation operation : history.undoStack) {
-            out.add(saveOperation(operation));
-        }
-        for (UndoOperation operation : history.redoStack) {
-            out.add(saveOperation(operation));
-        }
-        return out;
-    }
-
-    private static UndoHistory restoreHistory(Object saved) {
-        List list = (List) saved;
-        UndoHistory history = new UndoHistory((Integer) list.get(0));
-        int undoSize = (Integer) list.get(1);
-        int redoSize = (Integer) list.get(2);
-        for (int i = 0; i < undoSize; i++) {
-            history.undoStack.add(restoreOperation(list.get(3 + i)));
-        }
-        for (int i = 0; i < redoSize; i++) {
-            history.redoStack.add(restoreOperation(list.get(3 + undoSize + i)));
-        }
-        return history;
+        return new RangeValue(staging == null ? null : restoreOperation(staging), (UndoHistory) UNDO_HISTORY_SAVER.decode(list.get(1)));
     }
 
     // TextUndoOperation.Saver: index, pre/post text, pre/post selection start and end, time.

@@ -520,6 +520,7 @@ public final class ServiceFactory implements Provider {
                         settings.store = store;
                         settings.securePrefs = securePrefs;
                         settings.mutex = Mutexes.create();
+                        settings.repository = new AppSettingsRepository(securePrefs, Dispatchers.getIO(), settings);
                         // The integer argument chooses which settings block a flow runs. Each flow
                         // is cold and runs again for every collector.
                         settings.primaryFlow = Flows.flow(new SettingsFlowBlock(settings, null, 1));
@@ -1038,7 +1039,7 @@ public final class ServiceFactory implements Provider {
                             {
                                 AppUpdateChecker fetcher = (AppUpdateChecker) container.repositoryE.get();
                                 DataSourceHolder dataSource = (DataSourceHolder) container.repositoryG.get();
-                                HomeViewModel home = new HomeViewModel();
+                                AboutUpdateController home = new AboutUpdateController();
                                 viewModel = home;
                                 home.fetcher = fetcher;
                                 home.dataSource = dataSource;
@@ -1105,6 +1106,15 @@ public final class ServiceFactory implements Provider {
                                         ViewModelScopes.scope(viewModel), SharingModes.of(2), emptyItems);
                                 words.setting = Flows.stateIn(settings.booleanSetting, ViewModelScopes.scope(viewModel), SharingModes.of(2),
                                         Boolean.FALSE);
+                                // Speaking a word or its normal form (FunctionRefDispatcher 7 and 8) goes to the TTS manager; the
+                                // speech support known per language starts empty, so the engine decides.
+                                words.store = new WordStore() {
+                                    @Override
+                                    public void speak(String text, String language) {
+                                        cache.saveFlag(text, language);
+                                    }
+                                };
+                                words.cache = StateFlows.mutableStateFlow(new java.util.LinkedHashMap());
                                 // This background block starts as soon as the view model is built.
                                 InfoIcons.launch(ViewModelScopes.scope(viewModel), null, new SavedWordsBlock(words, null, 0), 3);
                                 VarHandle.storeStoreFence();
@@ -1240,7 +1250,7 @@ public final class ServiceFactory implements Provider {
                                 SuspendFunctionHost reader = new SuspendFunctionHost();
                                 viewModel = reader;
                                 reader.dispatcher = dispatcher;
-                                reader.selectionFlow = Flows.asStateFlow(reader.selection = StateFlows.mutableStateFlow(null));
+                                reader.selectionFlow = Flows.asStateFlow(reader.uiState = StateFlows.mutableStateFlow(null));
                                 reader.jobTracker = new JobTracker();
                                 MultiPurposeHolder translation = new MultiPurposeHolder(25, false);
                                 translation.first = translator;
@@ -1253,6 +1263,8 @@ public final class ServiceFactory implements Provider {
                                 session.session = cache;
                                 VarHandle.storeStoreFence();
                                 reader.sessionHelper = session;
+                                reader.getPageRepository().target = session.session;
+                                reader.settings = settings;
                                 MultiPurposeHolder sessionHolder = new MultiPurposeHolder(26, false);
                                 sessionHolder.first = session;
                                 VarHandle.storeStoreFence();

@@ -30,6 +30,8 @@ public abstract class SubtitleInteractionControls {
     public static final KProperty[] delegatedProperties = {new PropertyRefImpl(SubtitleInteractionControls.class, "subtitleInteractionState",
             "getSubtitleInteractionState(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Ljava/lang/String;")};
     public static final float thumbSizeDp;
+    // The gap in dp between a given position and the translation popup placed below it (BitmapUtils.playerPopup).
+    public static final float POPUP_GAP = 8.0F;
     public static final float labelPaddingDp;
     public static final SemanticsKey subtitleInteractionKey;
     public static final SubtitleColors subtitleColors;
@@ -203,7 +205,7 @@ public abstract class SubtitleInteractionControls {
                 textColor = ColorConstants.defaultColor;
             } else {
                 composer.startReplaceableGroup(1700494354);
-                textColor = ((ColorHolder) composer.consume(AppTheme.Shapes)).color;
+                textColor = ((ThemePalette) composer.consume(AppTheme.Shapes)).color;
                 composer.endReplaceableGroup();
             }
             // Compact mode uses 22 sp text on 32 sp lines; otherwise it uses 18 sp text on 28 sp

@@ -1,7 +1,10 @@
-// Stand-in for androidx.compose.foundation.layout's Column and Row pieces: the scopes, the column and row measure policies, and Column (its children in order; layout is simple).
+// Stand-in for androidx.compose.foundation.layout's Column and Row pieces: the scopes, the column and row measure policies, and Column (its children one under the other, sharing its height).
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposeNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.NodeApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
@@ -35,5 +38,14 @@ fun rowMeasurePolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlig
 
 @Composable
 fun Column(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
-    Layout(content = { ColumnScopeInstance.content() }, modifier = modifier)
+    ComposeNode<LayoutNode, NodeApplier>(
+        factory = { LayoutNode() },
+        update = {
+            set(modifier) { this.modifier = it }
+            set(defaultColumnPolicy) { this.measurePolicy = it }
+        },
+        content = { ColumnScopeInstance.content() }
+    )
 }
+
+private val defaultColumnPolicy = ColumnMeasurePolicy(Arrangement.Top, Alignment.Start)

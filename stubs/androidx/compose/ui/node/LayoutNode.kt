@@ -92,7 +92,8 @@ class LayoutNode : ComposeUiNode {
 
     /**
      * Simple layout: the node takes the rectangle it is given, narrowed by the layout elements of its
-     * chain (padding, fill fraction) in order; every child is given the node's inner rectangle.
+     * chain (padding, fill fraction) in order; every child is given the node's inner rectangle (a column's children
+     * share its height).
      * Then the chain's placement observers are told.
      */
     fun layout(rect: IntRect, density: Density, direction: LayoutDirection) {
@@ -100,7 +101,17 @@ class LayoutNode : ComposeUiNode {
         val inner = modifier.foldIn(rect) { r, element ->
             if (element is LayoutModifier) with(element) { density.placeWithin(r, direction) } else r
         }
-        _children.forEach { it.layout(inner, density, direction) }
+        val count = _children.size
+        if (measurePolicy is androidx.compose.foundation.layout.ColumnMeasurePolicy && count > 1) {
+            // A column's children one under the other, sharing its height evenly (the stand-in measures no content).
+            _children.forEachIndexed { i, child ->
+                val top = inner.top + inner.height * i / count
+                val bottom = inner.top + inner.height * (i + 1) / count
+                child.layout(IntRect(inner.left, top, inner.right, bottom), density, direction)
+            }
+        } else {
+            _children.forEach { it.layout(inner, density, direction) }
+        }
         // Placement reports (onGloballyPositioned, onTextLayout) go out once the node and its children are placed.
         modifier.foldIn(Unit) { _, element -> if (element is unnamed.PlacementObserver) element.onPlaced(this) }
     }

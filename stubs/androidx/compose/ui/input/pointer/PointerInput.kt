@@ -179,7 +179,7 @@ class PointerInputSession internal constructor(
 
 /**
  * Sends touch events to the pointer handlers of a layout tree: a down picks the nodes under the
- * first pointer (the top-most child at each level), and the gesture's events go to them in the
+ * first pointer (the top-most child at each level, and what lies under an empty overlay), and the gesture's events go to them in the
  * Initial (outer to inner), Main (inner to outer) and Final (outer to inner) passes.
  */
 class PointerDispatcher(private val root: LayoutNode) {
@@ -228,8 +228,13 @@ class PointerDispatcher(private val root: LayoutNode) {
             path += node
             hit = true
         }
+        // The top-most child under the position takes it, and the children below do not, unless that child is an
+        // empty overlay (a pointer node without content), which shares the touch with what lies under it.
         for (child in node.children.asReversed()) {
-            if (hitTest(child, position, path)) return true
+            if (hitTest(child, position, path)) {
+                hit = true
+                if (child.children.isNotEmpty()) return true
+            }
         }
         return hit
     }

@@ -152,6 +152,8 @@ class SuspendFunctionHost(
         val saved = previous != null && previous.saved && previous.word == request.text
         val noSpeech = SpeechSupport(false, false)
         if (latest()) {
+            // The popup's refresh repeats the request in this language, also after an error.
+            languageSelection.selected = LanguageOption(SubtitleDefaults.normalizeLanguage(request.query, "--"))
             uiState.value = RefreshingState(PopupHeader(request.text, Suggestion(false, false), model.id, options))
         }
         try {

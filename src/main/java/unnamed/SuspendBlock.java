@@ -1,4 +1,4 @@
-// App piece: the R8-merged suspend lambda that the files call SuspendBlock; kind picks the body. Kind 0 (About's update refresh), kind 1 (TTS stop), kind 9 (MainActivity's startup coroutine, which only completes) and kind 10 (WatchHistoryViewModel's startup update check) are written; the bodies of the other kinds are not known and throw.
+// App piece: the R8-merged suspend lambda that the files call SuspendBlock; kind picks the body. Kind 0 (About's update refresh), kind 1 (TTS stop), kind 9 (MainActivity's startup coroutine, which only completes) and kind 10 (WatchHistoryViewModel's startup update check) and 14 (the playback service's release) are written; the bodies of the other kinds are not known and throw.
 package unnamed;
 
 import kotlin.Unit;
@@ -141,6 +141,21 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     viewModel.updateSink.setValue(new AvailableUpdate(info.version, info.apkUrl, false, null, null, null));
                 }
                 viewModel.startupCheckRunning = false;
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                // The service stopped while not playing: its sessions leave it (as ReceiverDispatcher 12), then player and session are released.
+                ResultUtils.throwOnFailure(obj);
+                ru.teldadex.player.service.PlaybackService service = ((ServiceHolder) this.target).session;
+                for (Object session : service.getSessions()) {
+                    service.removeSession((SessionHandle) session);
+                }
+                SessionHandle session = service.session;
+                if (session != null) {
+                    session.getPlayer().release();
+                    session.release();
+                    service.session = null;
+                }
                 return Unit.INSTANCE;
             }
             default:

@@ -119,7 +119,11 @@ public final class Start {
                     controller.newIntent(sendIntent(arg));
                     break;
                 case "open-player":
-                    controller.newIntent(new Intent(controller.get(), MainActivity.class).putExtra("open_player", true));
+                    // The posted notification's own content intent, as a tap on it sends it.
+                    done = notification() != null;
+                    if (done) {
+                        controller.newIntent(shadowOf(notification().contentIntent).getSavedIntent());
+                    }
                     break;
                 case "click":
                     done = SemanticsReader.INSTANCE.click(screen(), arg);
@@ -183,8 +187,20 @@ public final class Start {
             printOutside();
         }
 
-        /** What the app hands to the system since the last step: started activities and toasts. */
+        /** The playback notification the app has posted, if any. */
+        private android.app.Notification notification() {
+            android.app.NotificationManager manager = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+            List<android.app.Notification> all = shadowOf(manager).getAllNotifications();
+            return all.isEmpty() ? null : all.get(0);
+        }
+
+        /** What the app hands to the system since the last step: started activities, toasts and its notification. */
         private void printOutside() {
+            android.app.Notification posted = notification();
+            if (posted != null) {
+                System.out.println("-- notification: " + posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                        + (posted.contentIntent == null ? "" : " intent=" + shadowOf(posted.contentIntent).getSavedIntent().toUri(0)));
+            }
             Intent started;
             while ((started = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                 System.out.println("-- started: " + started + " data=" + started.getData() + " type=" + started.getType());

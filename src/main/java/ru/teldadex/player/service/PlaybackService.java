@@ -59,6 +59,11 @@ import unnamed.PlaybackState;
 import unnamed.PlayerEngine;
 import unnamed.PlayerHandle;
 import unnamed.PlayerState;
+import unnamed.NotificationHolder;
+import unnamed.PositionInfo;
+import unnamed.ReceiverDispatcher;
+import unnamed.ServiceHolder;
+import unnamed.SwitchFunction2;
 import unnamed.RestartHolder;
 import unnamed.SessionCallback;
 import unnamed.SessionHandle;
@@ -91,6 +96,9 @@ public final class PlaybackService extends SessionService {
     // The video whose playback start is written to watch_history for the current request (once a request).
     private String historyWritten;
     private final Handler ticks = new Handler(Looper.getMainLooper());
+    // The playback notification and the session part that stops the service (FunctionRefDispatcher 17, 18).
+    public NotificationHolder notifications;
+    public ServiceHolder holder;
 
     @Override
     public void onCreate() {
@@ -119,7 +127,25 @@ public final class PlaybackService extends SessionService {
                     return Unit.INSTANCE;
                 }, (kotlin.coroutines.Continuation) completion), 3);
         this.playbackCoordinator = buildCoordinator(controller, player, (DashManifestBuilder) graph.repositoryB.get());
+        // The notification's part (FunctionRefDispatcher 17 and 18 on the ServiceHolder) and the seek-position listener (SwitchFunction2 16).
+        this.notifications = new NotificationHolder(this);
+        this.holder = new ServiceHolder(this, (CoroutineScope) controller.scope, this.notifications,
+                new ReceiverDispatcher(0, this, PlaybackService.class, "stopSelf", "stopSelf()V", 0, 17));
+        FunctionRefDispatcher stateChanged = new FunctionRefDispatcher(1, this.holder, ServiceHolder.class, "onPlaybackStateChanged", "onPlaybackStateChanged(I)V", 0, 18);
+        SwitchFunction2 seeked = new SwitchFunction2(16);
+        seeked.target = this;
         player.addListener(new PlayerHandle.Listener() {
+            @Override
+            public void onPlaybackStateChanged(int playbackState) {
+                stateChanged.invoke(playbackState);
+            }
+
+            @Override
+            public void onPositionDiscontinuity(PositionInfo oldPosition, PositionInfo newPosition, int reason) {
+                seeked.invoke(newPosition.positionMs, reason);
+            }
+
+
             @Override
             public void onIsPlayingChanged(boolean isPlaying) {
                 if (isPlaying) {
@@ -336,9 +362,19 @@ public final class PlaybackService extends SessionService {
         return this.session.getPlayer();
     }
 
+    /** The app's task was swiped away: the service stops, and releases its sessions unless the player is to play (FunctionRefDispatcher 17). */
+    @Override
+    public void onTaskRemoved(Intent rootIntent) {
+        SessionHandle current = this.session;
+        new FunctionRefDispatcher(1, this.holder, ServiceHolder.class, "onTaskRemoved", "onTaskRemoved(Z)V", 0, 17)
+                .invoke(current != null && current.getPlayer().getPlayWhenReady());
+    }
+
     @Override
     public void onDestroy() {
         ticks.removeCallbacksAndMessages(null);
+        // The sessions leave the service (ReceiverDispatcher 12), which takes it out of the foreground.
+        new ReceiverDispatcher(0, this, PlaybackService.class, "removeAllSessions", "removeAllSessions()V", 0, 12).invoke();
         RestartHolder controller = this.commandController;
         if (controller != null) {
             CoroutineScopeKt.cancel((CoroutineScope) controller.scope, null);

@@ -18,6 +18,8 @@ class PlaybackController {
     @JvmField var listener: ItemPreparedListener? = null
     @JvmField var finisher: PlaybackFinisher? = null
     @JvmField var onError: Action1? = null
+    // Loads the current request's link again at a position, playing or not (RecoveryTask after an expired URL).
+    @JvmField var restarter: ((Long, Boolean) -> Unit)? = null
 
     /**
      * Hand-written suspend state machine: step 0 resets the player and waits for onItemPrepared;

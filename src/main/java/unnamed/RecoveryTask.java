@@ -1,4 +1,4 @@
-// App piece: the playback service's recovery after an expired stream URL (SwitchLambda case 28): the player prepares its item again and goes back to the saved position, playing if it was playing.
+// App piece: the playback service's recovery after an expired stream URL (SwitchLambda case 28): the link is loaded again for fresh stream URLs, resuming at the saved position, playing if it was playing.
 package unnamed;
 
 import kotlin.Unit;
@@ -42,9 +42,7 @@ public final class RecoveryTask extends SuspendLambda implements Function2<Objec
         ResultUtils.throwOnFailure(result);
         // A zero position falls back to the anchor the item was started from.
         long target = position > 0L ? position : Math.max(anchor, 0L);
-        player.setPlayWhenReady(playing);
-        player.prepare();
-        player.seekTo(target);
+        coordinator.restarter.invoke(target, playing);
         return Unit.INSTANCE;
     }
 }

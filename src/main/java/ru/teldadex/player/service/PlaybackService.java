@@ -24,7 +24,9 @@ import unnamed.BufferingState;
 import unnamed.DashContext;
 import unnamed.DashManifestBuilder;
 import unnamed.DatabaseRepository;
+import unnamed.ErrorChecks;
 import unnamed.ErrorState;
+import unnamed.SwitchLambda;
 import unnamed.FunctionRefDispatcher;
 import unnamed.IdleState;
 import unnamed.InfoIcons;
@@ -132,6 +134,9 @@ public final class PlaybackService extends SessionService {
         this.holder = new ServiceHolder(this, (CoroutineScope) controller.scope, this.notifications,
                 new ReceiverDispatcher(0, this, PlaybackService.class, "stopSelf", "stopSelf()V", 0, 17));
         FunctionRefDispatcher stateChanged = new FunctionRefDispatcher(1, this.holder, ServiceHolder.class, "onPlaybackStateChanged", "onPlaybackStateChanged(I)V", 0, 18);
+        SwitchLambda recover = new SwitchLambda(28);
+        recover.first = this;
+        recover.second = player;
         SwitchFunction2 seeked = new SwitchFunction2(16);
         seeked.target = this;
         player.addListener(new PlayerHandle.Listener() {
@@ -154,10 +159,15 @@ public final class PlaybackService extends SessionService {
                 tick(player);
             }
 
-            // A stream the player cannot read fails the request (the screen offers a retry).
+            // An expired stream URL is recovered (SwitchLambda 28); any other stream the player cannot read fails
+            // the request (the screen offers a retry).
             @Override
             public void onError(PlaybackError error) {
-                playbackCoordinator.onError.invoke(error);
+                if (ErrorChecks.isExpiredUrl(error)) {
+                    recover.invoke(error);
+                } else {
+                    playbackCoordinator.onError.invoke(error);
+                }
             }
         });
     }
@@ -171,6 +181,17 @@ public final class PlaybackService extends SessionService {
         coordinator.scope = (CoroutineScope) controller.scope;
         coordinator.state = new PlaybackSession();
         coordinator.prepareHandler = this::getCurrentState;
+        // The prepared item's play parameters (what an expired-URL recovery reloads), and that reload: the link again from a position.
+        coordinator.seekHandler = () -> this.sinks.paramsSink.getValue();
+        coordinator.restarter = (position, playing) -> {
+            MediaItem again = new MediaItem();
+            again.mediaId = ((PlaybackStateMachine) controller.state).currentUrl;
+            again.extras = new Bundle();
+            again.extras.putLong("start_position_ms", position);
+            again.extras.putBoolean("autoplay", playing);
+            startRequest(again);
+            return Unit.INSTANCE;
+        };
         // A state goes out as it is; the selection sent when the item is ready makes the request prepared.
         coordinator.onReady = value -> {
             if (value instanceof PlaybackState) {

@@ -191,6 +191,11 @@ public interface PlayerHandle {
 
     long getDuration();
 
+    /** Player.getBufferedPosition: a player that reads nothing ahead has buffered up to its position. */
+    default long getBufferedPosition() {
+        return getCurrentPosition();
+    }
+
     /** The number of media items in the playlist (Player.getMediaItemCount). */
     int getMediaItemCount();
 

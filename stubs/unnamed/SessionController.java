@@ -145,6 +145,16 @@ public class SessionController {
         return isConnected() ? session.getPlayer().getDuration() : PlayerHandle.TIME_UNSET;
     }
 
+    public long getBufferedPosition() {
+        return isConnected() ? session.getPlayer().getBufferedPosition() : 0L;
+    }
+
+    public void setPlaybackSpeed(float speed) {
+        if (isConnected()) {
+            session.getPlayer().setPlaybackSpeed(speed);
+        }
+    }
+
     public int getMediaItemCount() {
         return isConnected() ? session.getPlayer().getMediaItemCount() : 0;
     }

@@ -13,7 +13,7 @@ private suspend fun TeldaDexDatabase.dismissEffect(
 }
 
 // Resets the flag after three seconds unless either option is set.
-private suspend fun runDismissDelay(
+internal suspend fun runDismissDelay(
     receiver: MutableValue,
     target: WatchHistoryState,
     forced: Boolean,

@@ -1,0 +1,74 @@
+package ru.teldadex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import androidx.compose.ui.platform.SemanticsReader;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import ru.teldadex.ui.main.MainActivity;
+import unnamed.PlayerEngine;
+import unnamed.SessionController;
+
+// Job 5: the player's controls hide 3 s after the last touch while playing, not while paused, and a tap
+// shows them; a chosen speed is applied to the player and kept for the video's language across a restart.
+@RunWith(RobolectricTestRunner.class)
+public class PlayerControlsTest {
+    private static String screen(ActivityController<MainActivity> controller, long ms) throws InterruptedException {
+        for (long left = ms; left > 0; left -= 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(5);
+        }
+        return SemanticsReader.INSTANCE.dump(controller.get().getWindow().getDecorView());
+    }
+
+    private static void awaitScreen(ActivityController<MainActivity> controller, String text) throws InterruptedException {
+        String dump = "";
+        for (int i = 0; i < 300 && !dump.contains(text); i++) {
+            Thread.sleep(15);
+            dump = screen(controller, 50);
+        }
+        assertTrue(dump, dump.contains(text));
+    }
+
+    private static void click(ActivityController<MainActivity> controller, String tag) throws InterruptedException {
+        assertTrue(tag, SemanticsReader.INSTANCE.click(controller.get().getWindow().getDecorView(), tag));
+        screen(controller, 50);
+    }
+
+    private static float playerSpeed(ActivityController<MainActivity> controller) {
+        SessionController session = (SessionController) controller.get().getMediaControllerManager().stateFlow.getValue();
+        return ((PlayerEngine) session.session.getPlayer()).getPlaybackSpeed();
+    }
+
+    @Test
+    public void controlsHideOnlyWhilePlayingAndSpeedIsAppliedAndKept() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        localserver.LocalServer.start();
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://youtu.be/tdxDash0001");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, send).setup();
+        awaitScreen(controller, "text=\"Pause\"");
+        click(controller, "player_surface");
+        assertTrue(screen(controller, 2500).contains("player_controls"));
+        assertFalse(screen(controller, 1000).contains("player_controls"));
+        click(controller, "player_surface");
+        click(controller, "player_play_pause");
+        assertTrue(screen(controller, 5000).contains("player_controls"));
+
+        click(controller, "player_speed");
+        click(controller, "player_speed_4");
+        awaitScreen(controller, "Speed 1.5x");
+        assertEquals(1.5f, playerSpeed(controller), 0f);
+        controller.recreate();
+        awaitScreen(controller, "Speed 1.5x");
+        assertEquals(1.5f, playerSpeed(controller), 0f);
+    }
+}

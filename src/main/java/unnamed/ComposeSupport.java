@@ -940,7 +940,7 @@ public abstract class ComposeSupport {
             PlayerLayouts.PlayerScreenLayout(onNavigateToAdblock, displayedState, mediaValue, enabledValue, speed, subtitleValues, cueText,
                     selectedTextValue, dialogVisible, dialogConfirmed, trackValue, variants, onTranslate, onRetranslate, onPendingReset,
                     onToggleSubtitles, onSpeedChange, onSeek, onWordSelected, onPrevious, onNext, onDismissPopup, onClosePopup,
-                    onRefresh, onSave, onSpeakWord, (ValueProvider) (FunctionReferenceBase) speakFormSlot, onShowError, composer,
+                    onRefresh, onSave, onSpeakWord, (ValueProvider) (FunctionReferenceBase) speakFormSlot, onShowError, onRetry, composer,
                     settingsBits | 0x200, 12582912);
         } else {
             composer.skipToGroupEnd();

@@ -129,6 +129,12 @@ public class SessionController {
         }
     }
 
+    public void setPlaybackSpeed(float speed) {
+        if (isConnected()) {
+            session.getPlayer().setPlaybackSpeed(speed);
+        }
+    }
+
     public boolean isPlaying() {
         return isConnected() && session.getPlayer().isPlaying();
     }
@@ -147,12 +153,6 @@ public class SessionController {
 
     public long getBufferedPosition() {
         return isConnected() ? session.getPlayer().getBufferedPosition() : 0L;
-    }
-
-    public void setPlaybackSpeed(float speed) {
-        if (isConnected()) {
-            session.getPlayer().setPlaybackSpeed(speed);
-        }
     }
 
     public int getMediaItemCount() {

@@ -1,6 +1,7 @@
 // App piece: the player screen's content (PlayerLayouts.PlayerScreenLayout): the loading stage, the error with its retry, and the
 // ready player: its surface (a tap shows the controls) and controls (play/pause, the seek bar drawn by RangeDrawer and set through
-// PlaybackSeekAction kind 1, the speed menu, the quality and audio-track lists), hidden 3 s after the last touch while playing.
+// PlaybackSeekAction kind 1, seeking by 10 s, the speed menu (applied to the player; onSpeedChange keeps it per language), the
+// quality and audio-track lists), hidden 3 s after the last touch while playing.
 package unnamed
 
 import androidx.compose.foundation.layout.Box
@@ -119,15 +120,18 @@ private fun PlayerReady(player: SessionController?, media: ParcelableSessionInfo
                     playing.value = player.getPlayWhenReady()
                 }
             }, modifier = Modifier.testTag("player_play_pause")) { Text(if (playing.value) "Pause" else "Play") }
+            Button(onClick = { touch(); player?.seekTo(player.getCurrentPosition() - 10_000L) }, modifier = Modifier.testTag("player_seek_back")) { Text("-10 s") }
+            Button(onClick = { touch(); player?.seekTo(player.getCurrentPosition() + 10_000L) }, modifier = Modifier.testTag("player_seek_forward")) { Text("+10 s") }
             MenuButton("speed", "Speed " + speed + "x", menu, touch)
             MenuButton("quality", "Quality " + ((media.qualities?.getOrNull(media.qualityIndex) as? ParcelableMediaItem)?.label ?: ""), menu, touch)
             MenuButton("audio", "Audio", menu, touch)
             when (menu.value) {
-                "speed" -> SPEEDS.forEachIndexed { i, s ->
-                    MenuItem("player_speed_$i", s.toString() + "x", s == speed) { menu.value = ""; onSpeedChange.invoke(s) }
+                "speed" -> SPEEDS.forEach { s ->
+                    MenuItem("player_speed_$s", s.toString() + "x", s == speed) { menu.value = ""; onSpeedChange.invoke(s) }
                 }
                 "quality" -> media.qualities.orEmpty().forEachIndexed { i, q ->
-                    MenuItem("player_quality_$i", (q as ParcelableMediaItem).label ?: "${q.height}p", i == media.qualityIndex) {
+                    val label = (q as ParcelableMediaItem).label ?: "${q.height}p"
+                    MenuItem("player_quality_$label", label, i == media.qualityIndex) {
                         menu.value = ""; onQualitySelected.invoke(i)
                     }
                 }

@@ -64,7 +64,7 @@ public class PlayerControlsTest {
         assertTrue(screen(controller, 5000).contains("player_controls"));
 
         click(controller, "player_speed");
-        click(controller, "player_speed_4");
+        click(controller, "player_speed_1.5");
         awaitScreen(controller, "Speed 1.5x");
         assertEquals(1.5f, playerSpeed(controller), 0f);
         controller.recreate();

@@ -123,14 +123,14 @@ private fun PlayerReady(player: SessionController?, media: ParcelableSessionInfo
             Button(onClick = { touch(); player?.seekTo(player.getCurrentPosition() - 10_000L) }, modifier = Modifier.testTag("player_seek_back")) { Text("-10 s") }
             Button(onClick = { touch(); player?.seekTo(player.getCurrentPosition() + 10_000L) }, modifier = Modifier.testTag("player_seek_forward")) { Text("+10 s") }
             MenuButton("speed", "Speed " + speed + "x", menu, touch)
-            MenuButton("quality", "Quality " + ((media.qualities?.getOrNull(media.qualityIndex) as? ParcelableMediaItem)?.label ?: ""), menu, touch)
+            MenuButton("quality", "Quality " + ((media.qualities?.getOrNull(media.qualityIndex) as? ParcelableMediaItem)?.let(::qualityLabel) ?: ""), menu, touch)
             MenuButton("audio", "Audio", menu, touch)
             when (menu.value) {
                 "speed" -> SPEEDS.forEach { s ->
                     MenuItem("player_speed_$s", s.toString() + "x", s == speed) { menu.value = ""; onSpeedChange.invoke(s) }
                 }
                 "quality" -> media.qualities.orEmpty().forEachIndexed { i, q ->
-                    val label = (q as ParcelableMediaItem).label ?: "${q.height}p"
+                    val label = qualityLabel(q as ParcelableMediaItem)
                     MenuItem("player_quality_$label", label, i == media.qualityIndex) {
                         menu.value = ""; onQualitySelected.invoke(i)
                     }
@@ -159,6 +159,8 @@ private fun MenuButton(name: String, label: String, menu: androidx.compose.runti
 private fun MenuItem(tag: String, label: String, current: Boolean, onClick: () -> Unit) {
     Button(onClick = onClick, modifier = Modifier.testTag(tag).semantics { selected = current }) { Text(label) }
 }
+
+private fun qualityLabel(quality: ParcelableMediaItem): String = quality.label ?: "${quality.height}p"
 
 private fun formatTime(ms: Long): String {
     val seconds = if (ms > 0L) ms / 1000 else 0L

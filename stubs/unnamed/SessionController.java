@@ -151,6 +151,10 @@ public class SessionController {
         return isConnected() ? session.getPlayer().getDuration() : PlayerHandle.TIME_UNSET;
     }
 
+    public long getBufferedPosition() {
+        return isConnected() ? session.getPlayer().getBufferedPosition() : 0L;
+    }
+
     public int getMediaItemCount() {
         return isConnected() ? session.getPlayer().getMediaItemCount() : 0;
     }

@@ -1,7 +1,7 @@
 /*
  * Part of the local stand-in server (LocalServer): the video platform (player data, player script, stream bytes, thumbnails), answering from its data folder.
  * Player endpoint: POST /youtubei/v1/player with a client context and a videoId answers data/video/<videoId>.json, its
- * stream URLs given an expiry time; an unknown id answers an unplayable status, a body without a client is refused.
+ * stream URLs given an expiry time (now + its streamingData.expiresInSeconds); an unknown id answers an unplayable status, a body without a client is refused.
  * Stream bytes: /videoplayback?id=&itag= answers data/video/streams/<id>.<itag>.bin, with Range; an expired URL, or a
  * ciphered video's URL without the deciphered signature and n of data/video/<id>.keys, is refused (403).
  * Also /iframe_api and /s/player/<hash>/.../base.js (the player script), and /vi/<id>/mqdefault.jpg (thumbnails).
@@ -23,8 +23,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 final class VideoPlatform {
-    // How long a stream URL given out stays valid (s).
+    // How long a stream URL given out stays valid (s), unless the video's data gives its streamingData.expiresInSeconds.
     static final long URL_LIFETIME_SECONDS = 6 * 3600;
+    private static final Pattern EXPIRES_IN = Pattern.compile("\"expiresInSeconds\"\\s*:\\s*\"(\\d+)\"");
     private static final Pattern VIDEO_ID = Pattern.compile("\"videoId\"\\s*:\\s*\"([A-Za-z0-9_-]{11})\"");
     private static final Pattern CLIENT_NAME = Pattern.compile("\"client\"\\s*:\\s*\\{[^}]*\"clientName\"\\s*:\\s*\"([A-Z_]+)\"");
 
@@ -58,8 +59,10 @@ final class VideoPlatform {
             LocalServer.send(exchange, 200, "application/json", "{\"playabilityStatus\":{\"status\":\"ERROR\",\"reason\":\"This video is unavailable\"}}");
             return;
         }
-        String expire = Long.toString(System.currentTimeMillis() / 1000 + URL_LIFETIME_SECONDS);
-        String json = Files.readString(file).replace("${expire}", expire).replace("%24%7Bexpire%7D", expire);
+        String json = Files.readString(file);
+        Matcher lifetime = EXPIRES_IN.matcher(json);
+        String expire = Long.toString(System.currentTimeMillis() / 1000 + (lifetime.find() ? Long.parseLong(lifetime.group(1)) : URL_LIFETIME_SECONDS));
+        json = json.replace("${expire}", expire).replace("%24%7Bexpire%7D", expire);
         LocalServer.send(exchange, 200, "application/json", json);
     }
 

@@ -216,6 +216,10 @@ public class PlayerEngine implements PlayerHandle {
         this.anchorRealtimeMs = SystemClock.elapsedRealtime();
         if (playbackState == STATE_ENDED && mediaItemCount > 0 && (durationMs == TIME_UNSET || target < durationMs)) {
             setState(STATE_READY);
+        } else if (playbackState == STATE_READY && currentItem != null) {
+            // Only the first bytes are buffered: a seek reads the item's streams again, as a player meets an unbuffered position.
+            setState(STATE_BUFFERING);
+            buffer(currentItem);
         }
     }
 

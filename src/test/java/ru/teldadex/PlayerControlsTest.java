@@ -71,4 +71,27 @@ public class PlayerControlsTest {
         awaitScreen(controller, "Speed 1.5x");
         assertEquals(1.5f, playerSpeed(controller), 0f);
     }
+
+    // An expired stream URL (tdxMuxd0003's last 5 s) met by a seek is recovered: the link is loaded again for a
+    // fresh URL and the video resumes at the position it had, with no error screen.
+    @Test
+    public void expiredUrlRestartsAtTheSamePosition() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        localserver.LocalServer.start();
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://youtu.be/tdxMuxd0003");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, send).setup();
+        awaitScreen(controller, "text=\"Pause\"");
+        PlayerEngine player = (PlayerEngine) ((SessionController) controller.get().getMediaControllerManager().stateFlow.getValue()).session.getPlayer();
+        String expired = player.getCurrentMediaItem().uri;
+        Thread.sleep(6000);
+        click(controller, "player_surface");
+        click(controller, "player_seek_forward");
+        long position = player.getCurrentPosition();
+        for (int i = 0; i < 300 && expired.equals(player.getCurrentMediaItem().uri); i++) {
+            screen(controller, 50);
+        }
+        assertFalse(expired.equals(player.getCurrentMediaItem().uri));
+        awaitScreen(controller, "player_ready");
+        assertEquals(position, player.getCurrentPosition(), 1000);
+    }
 }

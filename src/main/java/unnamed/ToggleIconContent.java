@@ -1,13 +1,15 @@
-// App piece: the icon inside BitmapUtils.toggleIconButton (kind 7): filled when checked, outlined otherwise.
+// App piece: the icon inside BitmapUtils.toggleIconButton (kind 7), the popup's speak toggles: a speaker, crossed out
+// when speech is off.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import ru.teldadex.R;
 
 public final class ToggleIconContent implements Function2 {
-    private static final VectorImage CHECKED = new VectorImage("Filled.CheckCircle");
-    private static final VectorImage UNCHECKED = new VectorImage("Outlined.Circle");
+    private static final VectorImage CHECKED = new VectorImage("AutoMirrored.Filled.VolumeUp");
+    private static final VectorImage UNCHECKED = new VectorImage("AutoMirrored.Filled.VolumeOff");
 
     public final int kind;
     public boolean checked;
@@ -23,7 +25,7 @@ public final class ToggleIconContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        IconsKt.ImageVectorIcon(checked ? CHECKED : UNCHECKED, null, null, 0L, composer, 48, 4);
+        IconsKt.ImageVectorIcon(checked ? CHECKED : UNCHECKED, MathUtils.stringResource(R.string.popup_speak, composer), null, 0L, composer, 0, 4);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import androidx.compose.ui.platform.SemanticsReader;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Locale;
@@ -90,14 +91,19 @@ public class WordLookupTest {
         }
     }
 
-    // Job 9: the speak buttons say the word and its normal form, each flushing what was still queued.
+    // Job 9: the popup's speak toggles over the player say the word and its normal form, each flushing what was queued.
     @Test
-    public void speakButtonsSayTheWordAndItsNormalForm() throws Exception {
+    public void speakTogglesSayTheWordAndItsNormalForm() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "https://youtu.be/tdxDash0001")).setup().get();
+        host = (SuspendFunctionHost) new ModelProvider(activity.getStore(), activity.getDefaultFactory(), activity.getDefaultExtras())
+                .get(ClassRefs.of(SuspendFunctionHost.class));
         saveKey();
         lookUp("running", "He is running home.");
-        new ReceiverDispatcher(0, host, SuspendFunctionHost.class, "speakCurrentWord", "speakCurrentWord()V", 0, 22).invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-        new ReceiverDispatcher(0, host, SuspendFunctionHost.class, "speakCurrentNormalForm", "speakCurrentNormalForm()V", 0, 23).invoke();
+        for (String toggle : new String[]{"Speak", "Speak#2"}) {
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(SemanticsReader.INSTANCE.click(activity.getWindow().getDecorView(), toggle));
+        }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("running", "run"), shadowOf(started).getSpokenTextList());
         assertEquals(TextToSpeech.QUEUE_FLUSH, shadowOf(started).getQueueMode());

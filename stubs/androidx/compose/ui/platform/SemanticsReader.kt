@@ -37,11 +37,17 @@ object SemanticsReader {
         return sb.toString()
     }
 
-    /** The first node whose test tag is [key]; else whose text, content description or editable text is [key]. */
+    /**
+     * The first node whose test tag is [key]; else whose text, content description or editable text is [key];
+     * `KEY#n` takes the n-th node (from 1) that KEY finds so.
+     */
     fun find(view: View, key: String): SemanticsNode? {
         val nodes = trees(view).flatMap { it.selfAndDescendants().toList() }
-        return nodes.firstOrNull { it.testTag == key }
-            ?: nodes.firstOrNull { it.text == key || it.contentDescription == key || it.editableText == key }
+        val nth = Regex("(.*)#(\\d+)").matchEntire(key)
+        val name = nth?.groupValues?.get(1) ?: key
+        val found = nodes.filter { it.testTag == name }
+            .ifEmpty { nodes.filter { it.text == name || it.contentDescription == name || it.editableText == name } }
+        return found.getOrNull((nth?.groupValues?.get(2)?.toInt() ?: 1) - 1)
     }
 
     /** Clicks the node found by [key], or the nearest ancestor that has a click action. */

@@ -12,11 +12,9 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 import java.util.regex.Matcher;
@@ -67,7 +65,7 @@ final class VideoPlatform {
     }
 
     private static void stream(HttpExchange exchange, Path data) throws IOException {
-        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        Map<String, String> query = LocalServer.query(exchange.getRequestURI().getRawQuery());
         String id = query.getOrDefault("id", "");
         Path file = data.resolve("streams").resolve(id + "." + query.getOrDefault("itag", "") + ".bin");
         if (!id.matches("[A-Za-z0-9_-]{11}") || !Files.isRegularFile(file)) {
@@ -123,19 +121,6 @@ final class VideoPlatform {
             return;
         }
         LocalServer.send(exchange, 200, contentType, Files.readAllBytes(file));
-    }
-
-    private static Map<String, String> query(String raw) {
-        Map<String, String> result = new HashMap<>();
-        if (raw != null) {
-            for (String part : raw.split("&")) {
-                int eq = part.indexOf('=');
-                if (eq > 0) {
-                    result.put(URLDecoder.decode(part.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(part.substring(eq + 1), StandardCharsets.UTF_8));
-                }
-            }
-        }
-        return result;
     }
 
     private static long parseLong(String value, long fallback) {

@@ -35,12 +35,22 @@ public final class CommonUtils {
         return modifier.then(new SizeCallback(onSizeChanged));
     }
 
-    /** An element that hands layout results (size or coordinates) to a callback; the stand-in layout keeps it for reading. */
-    public static final class SizeCallback implements androidx.compose.ui.Modifier.Element {
+    /** onSizeChanged's element: after each placement of its node, the callback gets the node's size (packed IntSize) when it differs. */
+    public static final class SizeCallback implements PlacementObserver {
         public final kotlin.jvm.functions.Function1 callback;
+        private long last = Long.MIN_VALUE;
 
         public SizeCallback(kotlin.jvm.functions.Function1 callback) {
             this.callback = callback;
+        }
+
+        @Override
+        public void onPlaced(androidx.compose.ui.node.LayoutNode node) {
+            long size = NodeBoundsCoordinates.of(node).getSize();
+            if (size != last) {
+                last = size;
+                callback.invoke(size);
+            }
         }
     }
 }

@@ -28,4 +28,4 @@ fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, botto
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
 /** compose-ui's Modifier.onGloballyPositioned: the element keeps the callback, which receives the layout coordinates. */
-fun withCallback(modifier: Modifier, onPositioned: (Any?) -> Unit): Modifier = modifier.then(CommonUtils.SizeCallback(onPositioned))
+fun withCallback(modifier: Modifier, onPositioned: (Any?) -> Unit): Modifier = PositionModifiers.onGloballyPositioned(modifier, onPositioned)

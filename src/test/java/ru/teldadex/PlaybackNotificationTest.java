@@ -29,7 +29,7 @@ public class PlaybackNotificationTest {
         localserver.LocalServer.start();
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://youtu.be/tdxDash0001");
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, send).setup();
-        PlayerEngine player = awaitPlaying(activity.get());
+        PlayerEngine player = StreamSwitchTest.awaitPlaying(activity.get(), null);
 
         List<Notification> posted = shadowOf(activity.get().getSystemService(NotificationManager.class)).getAllNotifications();
         assertEquals(1, posted.size());
@@ -43,18 +43,5 @@ public class PlaybackNotificationTest {
         activity.restart().start().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(player.getTrackSelectionParameters().disabledTrackTypes.contains(2));
-    }
-
-    private static PlayerEngine awaitPlaying(MainActivity activity) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-            SessionController controller = (SessionController) activity.getMediaControllerManager().stateFlow.getValue();
-            PlayerEngine player = controller == null ? null : (PlayerEngine) controller.session.getPlayer();
-            if (player != null && player.isPlaying()) {
-                return player;
-            }
-        }
-        throw new AssertionError("not playing");
     }
 }

@@ -30,15 +30,6 @@ public class PlayerControlsTest {
         return SemanticsReader.INSTANCE.dump(controller.get().getWindow().getDecorView());
     }
 
-    private static void awaitScreen(ActivityController<MainActivity> controller, String text) throws InterruptedException {
-        String dump = "";
-        for (int i = 0; i < 300 && !dump.contains(text); i++) {
-            Thread.sleep(15);
-            dump = screen(controller, 50);
-        }
-        assertTrue(dump, dump.contains(text));
-    }
-
     private static void click(ActivityController<MainActivity> controller, String tag) throws InterruptedException {
         assertTrue(tag, SemanticsReader.INSTANCE.click(controller.get().getWindow().getDecorView(), tag));
         screen(controller, 50);
@@ -55,7 +46,7 @@ public class PlayerControlsTest {
         localserver.LocalServer.start();
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://youtu.be/tdxDash0001");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, send).setup();
-        awaitScreen(controller, "text=\"Pause\"");
+        SubtitleStripTest.awaitScreen(controller, "text=\"Pause\"");
         click(controller, "player_surface");
         assertTrue(screen(controller, 2500).contains("player_controls"));
         assertFalse(screen(controller, 1000).contains("player_controls"));
@@ -65,10 +56,10 @@ public class PlayerControlsTest {
 
         click(controller, "player_speed");
         click(controller, "player_speed_1.5");
-        awaitScreen(controller, "Speed 1.5x");
+        SubtitleStripTest.awaitScreen(controller, "Speed 1.5x");
         assertEquals(1.5f, playerSpeed(controller), 0f);
         controller.recreate();
-        awaitScreen(controller, "Speed 1.5x");
+        SubtitleStripTest.awaitScreen(controller, "Speed 1.5x");
         assertEquals(1.5f, playerSpeed(controller), 0f);
     }
 
@@ -80,7 +71,7 @@ public class PlayerControlsTest {
         localserver.LocalServer.start();
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://youtu.be/tdxMuxd0003");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, send).setup();
-        awaitScreen(controller, "text=\"Pause\"");
+        SubtitleStripTest.awaitScreen(controller, "text=\"Pause\"");
         PlayerEngine player = (PlayerEngine) ((SessionController) controller.get().getMediaControllerManager().stateFlow.getValue()).session.getPlayer();
         String expired = player.getCurrentMediaItem().uri;
         Thread.sleep(6000);
@@ -91,7 +82,7 @@ public class PlayerControlsTest {
             screen(controller, 50);
         }
         assertFalse(expired.equals(player.getCurrentMediaItem().uri));
-        awaitScreen(controller, "player_ready");
+        SubtitleStripTest.awaitScreen(controller, "player_ready");
         assertEquals(position, player.getCurrentPosition(), 1000);
     }
 }

@@ -12,11 +12,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import androidx.compose.ui.platform.SemanticsReader;
-import com.sun.net.httpserver.HttpServer;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -43,37 +39,27 @@ public class SettingsTest {
     @Test
     public void keyTypedOnTheScreenIsTheOneTheClientSends() throws Exception {
         AndroidKeyStoreStandIn.install();
-        List<String> sent = new CopyOnWriteArrayList<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            sent.add(exchange.getRequestHeaders().getFirst("Authorization"));
-            exchange.sendResponseHeaders(401, -1);
-            exchange.close();
-        });
-        server.start();
-        System.setProperty("teldadex.hostOverride", "http://127.0.0.1:" + server.getAddress().getPort());
-        try {
-            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
-            View screen = activity.getWindow().getDecorView();
-            for (String key : new String[] {"Open menu", "drawer_settings", "settings_provider_openrouter"}) {
-                assertTrue(key, SemanticsReader.INSTANCE.click(screen, key));
-                idle();
-            }
-            assertTrue(SemanticsReader.INSTANCE.type(screen, "settings_api_key", " sk-screen "));
+        localserver.LocalServer.start();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        for (String key : new String[] {"Open menu", "drawer_settings", "settings_provider_openrouter"}) {
+            assertTrue(key, SemanticsReader.INSTANCE.click(screen, key));
             idle();
-            ApiService client = (ApiService) graph().repositoryT.get();
-            ChatRequest request = new ChatRequest("openai/gpt-4o-mini", List.of(new ChatMessage("user", "hi")), null, null, null, null);
-            try {
-                run(c -> client.complete(request, c));
-                fail("the stand-in answers 401");
-            } catch (Exception expected) {
-            }
-            assertEquals(List.of("Bearer sk-screen"), sent);
-        } finally {
-            System.clearProperty("teldadex.hostOverride");
-            server.stop(0);
         }
+        ApiService client = (ApiService) graph().repositoryT.get();
+        ChatRequest request = new ChatRequest("openai/gpt-4o-mini", List.of(new ChatMessage("user", "**river**")), null, null, null, null);
+        // The chat stand-in refuses a key that is not in its keys.txt with 401, and answers the one it knows.
+        assertTrue(SemanticsReader.INSTANCE.type(screen, "settings_api_key", "sk-wrong"));
+        idle();
+        try {
+            run(c -> client.complete(request, c));
+            fail("a wrong key is refused");
+        } catch (Exception expected) {
+        }
+        assertTrue(SemanticsReader.INSTANCE.type(screen, "settings_api_key", " tdx-test-key "));
+        idle();
+        assertTrue(String.valueOf(run(c -> client.complete(request, c))).contains("река"));
     }
 
     @Test

@@ -31,14 +31,7 @@ public class SharedLinkPlaysTest {
         localserver.LocalServer.start();
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://youtu.be/tdxDash0001");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, send).setup().get();
-        PlayerEngine player = null;
-        for (int i = 0; i < 300 && (player == null || !player.isPlaying()); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-            SessionController controller = (SessionController) activity.getMediaControllerManager().stateFlow.getValue();
-            player = controller == null ? null : (PlayerEngine) controller.session.getPlayer();
-        }
-        assertTrue(player.isPlaying());
+        PlayerEngine player = StreamSwitchTest.awaitPlaying(activity, null);
         assertEquals("tdxDash0001", player.getCurrentMediaItem().mediaId);
         assertEquals(2, player.getCurrentMediaItem().manifests.size());
         assertEquals(60000L, player.getDuration());

@@ -40,7 +40,7 @@ import unnamed.ComposeRootView;
  *   launch-send:TEXT       start MainActivity with a SEND of TEXT (text/plain)
  *   send:TEXT              deliver a SEND of TEXT to the running activity
  *   open-player            deliver the playback notification's intent (extra open_player)
- *   click:KEY, longclick:KEY   click the node found by test tag or text
+ *   click:KEY, longclick:KEY   click the node found by test tag or text (KEY#n: the n-th such node)
  *   type:KEY=TEXT          type TEXT into the field found by KEY
  *   tapword:KEY=WORD       touch WORD in the text of the node found by KEY (or a node under it)
  *   apikey:PROVIDER=KEY    store KEY for PROVIDER in the secure prefs as the app stores them (api_key_PROVIDER)
@@ -48,6 +48,7 @@ import unnamed.ComposeRootView;
  *   wait:MS                let MS milliseconds pass (main-looper clock and real time)
  *   stop, start            the activity leaves the screen / comes back
  *   recreate, finish       recreate the activity (configuration change) / destroy it
+ *   save-word:WORD|TRANSLATION|LANGUAGE|VIDEO_ID, watched:VIDEO_ID|TITLE|POSITION_MS   rows through the app's DAOs (Rows)
  */
 public final class Start {
     private Start() {

@@ -41,7 +41,8 @@ public class StreamSwitchTest {
         assertTrue(player.getCurrentPosition() >= position);
     }
 
-    private static PlayerEngine awaitPlaying(MainActivity activity, String stream) throws InterruptedException {
+    /** The activity's player once it plays (the given stream, if any); the other player tests use it too. */
+    static PlayerEngine awaitPlaying(MainActivity activity, String stream) throws InterruptedException {
         PlayerEngine player = null;
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -19,7 +19,8 @@ import ru.teldadex.ui.main.MainActivity;
 // on/off switch hides the cue and is kept for the language across a restart of the activity.
 @RunWith(RobolectricTestRunner.class)
 public class SubtitleStripTest {
-    private static String awaitScreen(ActivityController<MainActivity> controller, String text) throws InterruptedException {
+    /** Lets the app run until its screen shows text; the dump. PlayerControlsTest uses it too. */
+    static String awaitScreen(ActivityController<MainActivity> controller, String text) throws InterruptedException {
         String dump = "";
         for (int i = 0; i < 300 && !dump.contains(text); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -33,7 +33,6 @@ fun PlayerScreenContent(player: SessionController?, state: PlaybackState?, media
     Box(Modifier.fillMaxSize().testTag("player_screen")) {
         when (state) {
             is Ready -> PlayerReady(player, media ?: state.params, speed, onSpeedChange, onQualitySelected)
-            is ErrorState -> PlayerError(state.message, onRetry)
             is yt3 -> PlayerError(listOfNotNull(state.a, state.b).joinToString(": "), onRetry)
             is LoadingState -> PlayerLoading(state.stage)
             // Nothing requested yet (zt3): the request is on its way to the service.

@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.StateHolder2;
 
 public abstract class PresetSettings {
     public static final StateHolder2 FirstSetting;

@@ -143,8 +143,8 @@ public final class WatchHistoryViewModel extends ViewModel {
 
     public final boolean isPlayerReady() {
         DispatcherHolder holder = this.stateHolder;
-        // Loading, Prepared (paused), Buffering (playing) and Ready count as ready; Idle counts only with
-        // current media; an error state does not.
+        // Loading, Prepared (paused) and Buffering (playing) count as ready; Idle counts only with
+        // current media; the service's error state does not.
         PlaybackState playerState = (PlaybackState) holder.state.getValue();
         if (playerState instanceof LoadingState
                 || playerState instanceof PreparedState
@@ -154,10 +154,7 @@ public final class WatchHistoryViewModel extends ViewModel {
         if (Equality.areEqual(playerState, IdleState.INSTANCE)) {
             return holder.currentMedia.getValue() != null;
         }
-        if (playerState instanceof Ready) {
-            return true;
-        }
-        if (playerState instanceof ErrorState || playerState instanceof yt3 || playerState instanceof zt3) {
+        if (playerState instanceof ErrorState) {
             return false;
         }
 

@@ -50,8 +50,9 @@ import unnamed.SelectionUpdate;
 import unnamed.TimeUtils;
 import unnamed.VideoFormat;
 import unnamed.WatchHistoryEntry;
-import unnamed.DaoTransaction;
-import unnamed.RoomCalls;
+import unnamed.CoroutineBlock;
+import unnamed.RepositoryCore;
+import unnamed.VideoThumbnails;
 import unnamed.DatabaseHolder;
 import unnamed.PlaybackController;
 import unnamed.PlaybackError;
@@ -319,7 +320,7 @@ public final class PlaybackService extends SessionService {
         }
     }
 
-    // Playback of the request's video started: its watch_history row (WatchHistoryUpsertAdapter through DaoTransaction 24).
+    // Playback of the request's video started: its watch_history row (CoroutineBlock 9: WatchHistoryUpsertAdapter through DaoTransaction 24).
     private void writeHistory(PlayerEngine player) {
         PlayResult current = loadedResult();
         if (current == null || current.params.videoId.equals(this.historyWritten)) {
@@ -331,12 +332,9 @@ public final class PlaybackService extends SessionService {
         long position = player.getCurrentPosition();
         String url = ((PlaybackStateMachine) this.commandController.state).currentUrl;
         WatchHistoryEntry entry = new WatchHistoryEntry(params.videoId, params.title, params.category,
-                "https://i.ytimg.com/vi/" + params.videoId + "/mqdefault.jpg", url, 0L, System.currentTimeMillis(), duration, position,
+                VideoThumbnails.urlOf(params.videoId), url, 0L, System.currentTimeMillis(), duration, position,
                 duration > 0 ? position * 100f / duration : 0f);
-        DaoTransaction upsert = new DaoTransaction(24);
-        upsert.dao = this.historyDao;
-        upsert.item = entry;
-        RoomCalls.performBlocking(upsert, this.historyDao.database, false, true);
+        InfoIcons.launch((CoroutineScope) this.commandController.scope, null, new CoroutineBlock(new RepositoryCore(this.historyDao), entry, params, null, 9), 3);
     }
 
     /**

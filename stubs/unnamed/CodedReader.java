@@ -1,4 +1,4 @@
-// Library piece: protobuf's CodedInputStream over a byte array (tags, varints, fixed-width values, length-delimited bytes) under the name the files use.
+// Library piece: protobuf's CodedInputStream over a byte array (tags, varints, fixed-width values, length-delimited bytes, skipping a field) under the name the files use.
 package unnamed;
 
 public final class CodedReader {
@@ -76,6 +76,26 @@ public final class CodedReader {
         ProtoBytes bytes = ProtoBytes.copyFrom(buffer, pos, size);
         pos += size;
         return bytes;
+    }
+
+    /** skipField(tag): reads past one field of wire type varint, fixed64, length-delimited or fixed32. */
+    public void skipField(int tag) throws DecodingException {
+        switch (tag & 7) {
+            case 0:
+                readRawVarint64();
+                break;
+            case 1:
+                readFixed64();
+                break;
+            case 2:
+                readBytes();
+                break;
+            case 5:
+                readFixed32();
+                break;
+            default:
+                throw DecodingException.invalidWireType();
+        }
     }
 
     private byte readRawByte() throws DecodingException {

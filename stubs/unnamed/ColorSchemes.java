@@ -15,26 +15,6 @@ public final class ColorSchemes {
 
     /** material3's ColorSchemeKt.getValue(ColorSchemeKeyTokens, composer): the current scheme's colour for a role (packed Color). */
     public static long fromToken(Severity role, androidx.compose.runtime.Composer composer) {
-        ColorScheme scheme = (ColorScheme) composer.consume(localColorScheme);
-        switch (role) {
-            case Error:
-                return scheme.error;
-            case OnSecondaryContainer:
-                return scheme.onSecondaryContainer;
-            case OnSurfaceVariant:
-                return scheme.onSurfaceVariant;
-            case SecondaryContainer:
-                return scheme.secondaryContainer;
-            case Surface:
-                return scheme.surface;
-            case Primary:
-                return scheme.primary;
-            case OnPrimary:
-                return scheme.onPrimary;
-            case OnSurface:
-                return scheme.onSurface;
-            default:
-                throw new IllegalArgumentException("the stand-in ColorScheme has no colour for " + role);
-        }
+        return LocalSpacingKey.colorFor((ColorScheme) composer.consume(localColorScheme), role);
     }
 }

@@ -1,7 +1,8 @@
-// Library piece: Compose ui-unit's DensityImpl (Density(density, fontScale)) under the name the files use.
+// Library piece: Compose ui-unit's DensityImpl (Density(density, fontScale)) under the name the files use; it is both
+// compose's Density (what Density(density, fontScale) returns) and the files' unnamed.Density.
 package unnamed;
 
-public final class DensityValue implements Density {
+public final class DensityValue implements Density, androidx.compose.ui.unit.Density {
     public final float density;
     public final float fontScale;
 
@@ -26,5 +27,10 @@ public final class DensityValue implements Density {
     @Override
     public int hashCode() {
         return Float.hashCode(density) * 31 + Float.hashCode(fontScale);
+    }
+
+    @Override
+    public String toString() {
+        return "Density(density=" + density + ", fontScale=" + fontScale + ")";
     }
 }

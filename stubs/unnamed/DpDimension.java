@@ -1,19 +1,12 @@
-// Library piece: compose-ui's Dp boxed (comparable by value) under the name the files use.
+// Library piece: compose-ui's Dp boxed (comparable by value): DpValue under the other name the files use.
 package unnamed;
 
-public final class DpDimension implements Comparable<DpDimension> {
-    public final float value;
-
+public final class DpDimension extends DpValue {
     private DpDimension(float value) {
-        this.value = value;
+        super(value);
     }
 
     public static DpDimension of(float value) {
         return new DpDimension(value);
-    }
-
-    @Override
-    public int compareTo(DpDimension other) {
-        return Float.compare(value, other.value);
     }
 }

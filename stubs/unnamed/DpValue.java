@@ -1,10 +1,10 @@
 // Library piece: compose-ui-unit's Dp as a boxed value (a length in dp, ordered by its value) under the name the files use.
 package unnamed;
 
-public final class DpValue implements Comparable<DpValue> {
+public class DpValue implements Comparable<DpValue> {
     public final float value;
 
-    private DpValue(float value) {
+    protected DpValue(float value) {
         this.value = value;
     }
 

@@ -35,101 +35,34 @@ public final class HmacKeyProto {
     public static HmacKeyProto parseFrom(ProtoBytes value, ExtensionLookup registry) throws DecodingException {
         byte[] data = value.toByteArray();
         HmacKeyProto key = new HmacKeyProto();
-        Reader reader = new Reader(data, 0, data.length);
-        while (reader.more()) {
-            int tag = (int) reader.varint();
+        CodedReader reader = new CodedReader(data, 0, data.length);
+        for (int tag = reader.readTag(); tag != 0; tag = reader.readTag()) {
             switch (tag) {
                 case 8:
-                    key.version = (int) reader.varint();
+                    key.version = reader.readRawVarint32();
                     break;
                 case 18: {
-                    int length = reader.length();
-                    Reader inner = new Reader(data, reader.position, reader.position + length);
-                    reader.position += length;
-                    while (inner.more()) {
-                        int innerTag = (int) inner.varint();
+                    byte[] params = reader.readBytes().toByteArray();
+                    CodedReader inner = new CodedReader(params, 0, params.length);
+                    for (int innerTag = inner.readTag(); innerTag != 0; innerTag = inner.readTag()) {
                         if (innerTag == 8) {
-                            key.params.hash = (int) inner.varint();
+                            key.params.hash = inner.readRawVarint32();
                         } else if (innerTag == 16) {
-                            key.params.tagSize = (int) inner.varint();
+                            key.params.tagSize = inner.readRawVarint32();
                         } else {
-                            inner.skip(innerTag);
+                            inner.skipField(innerTag);
                         }
                     }
                     break;
                 }
-                case 26: {
-                    int length = reader.length();
-                    key.keyValue = ProtoBytes.copyFrom(data, reader.position, length);
-                    reader.position += length;
+                case 26:
+                    key.keyValue = reader.readBytes();
                     break;
-                }
                 default:
-                    reader.skip(tag);
+                    reader.skipField(tag);
                     break;
             }
         }
         return key;
-    }
-
-    private static final class Reader {
-        private final byte[] data;
-        private int position;
-        private final int limit;
-
-        Reader(byte[] data, int position, int limit) {
-            this.data = data;
-            this.position = position;
-            this.limit = limit;
-        }
-
-        boolean more() {
-            return position < limit;
-        }
-
-        long varint() throws DecodingException {
-            long result = 0;
-            for (int shift = 0; shift < 64; shift += 7) {
-                if (position >= limit) {
-                    throw new DecodingException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
-                }
-                byte b = data[position++];
-                result |= (long) (b & 0x7F) << shift;
-                if ((b & 0x80) == 0) {
-                    return result;
-                }
-            }
-            throw new DecodingException("CodedInputStream encountered a malformed varint.");
-        }
-
-        int length() throws DecodingException {
-            long length = varint();
-            if (length < 0 || length > limit - position) {
-                throw new DecodingException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
-            }
-            return (int) length;
-        }
-
-        void skip(int tag) throws DecodingException {
-            switch (tag & 7) {
-                case 0:
-                    varint();
-                    break;
-                case 1:
-                    position += 8;
-                    break;
-                case 2:
-                    position += length();
-                    break;
-                case 5:
-                    position += 4;
-                    break;
-                default:
-                    throw new DecodingException("Protocol message tag had invalid wire type.");
-            }
-            if (position > limit) {
-                throw new DecodingException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
-            }
-        }
     }
 }

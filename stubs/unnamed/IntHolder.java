@@ -5,6 +5,7 @@ public final class IntHolder {
     // TextDecoration.None.
     public static final IntHolder NONE = new IntHolder(0);
     // TextDecoration.Underline, the style compose-foundation marks the IME's composing range with.
+    // TextDecorations.UNDERLINE is this one (defined here, so that neither class needs the other initialised first).
     public static final IntHolder COMPOSING_STYLE = new IntHolder(1);
 
     public final int mask;

@@ -1,8 +1,8 @@
-// Library piece: okhttp's MediaType companion, its TYPE_SUBTYPE pattern (type "/" subtype tokens), under the name the files use.
+// Library piece: okhttp's MediaType companion, its TYPE_SUBTYPE pattern (type "/" subtype tokens), under the name the files use; MimeTypes.parse matches with it.
 package unnamed;
 
 public final class MediaType {
-    public static final TimestampPattern d = new TimestampPattern("([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)/([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)");
+    public static final TimestampPattern d = new TimestampPattern(MimeTypes.TOKEN + "/" + MimeTypes.TOKEN);
 
     private MediaType() {
     }

@@ -1,4 +1,4 @@
-// Library piece: guava's Objects.equal (null-safe equality) under the name the files use.
+// Library piece: guava's Objects.equal (null-safe equality) under the name the files use; MenuIcons.equal does it.
 package unnamed;
 
 public final class Objects2 {
@@ -6,6 +6,6 @@ public final class Objects2 {
     }
 
     public static boolean equal(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
+        return MenuIcons.equal(a, b);
     }
 }

@@ -5,7 +5,7 @@ public final class TextDecorations {
     private TextDecorations() {
     }
 
-    public static final IntHolder UNDERLINE = new IntHolder(1);
+    public static final IntHolder UNDERLINE = IntHolder.COMPOSING_STYLE;
 
     public static final String MONOSPACE = "monospace";
 }

@@ -1,10 +1,10 @@
 // Library piece: compose-ui-text's FontStyle value class (0 Normal, 1 Italic) boxed, under the name the files use; a(value) is its box-impl.
 package unnamed;
 
-public final class km1 {
+public class km1 {
     public final int a;
 
-    private km1(int value) {
+    protected km1(int value) {
         this.a = value;
     }
 

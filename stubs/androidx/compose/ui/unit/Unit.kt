@@ -23,7 +23,7 @@ interface Density {
     fun Dp.roundToPx(): Int = toPx().roundToInt()
 }
 
-fun Density(density: Float, fontScale: Float = 1f): Density = DensityValues(density, fontScale)
+fun Density(density: Float, fontScale: Float = 1f): Density = unnamed.DensityValue(density, fontScale)
 
 enum class LayoutDirection { Ltr, Rtl }
 

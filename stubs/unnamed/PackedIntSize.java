@@ -12,10 +12,6 @@ public final class PackedIntSize {
         return new PackedIntSize(packed);
     }
 
-    public static PackedIntSize box(long packed) {
-        return new PackedIntSize(packed);
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof PackedIntSize && ((PackedIntSize) other).packed == packed;

@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -30,21 +31,9 @@ public final class SurfaceComposables {
         LayoutKt.Box(modifier, box, composer, 0, 0);
     }
 
-    /** material3's contentColorFor(backgroundColor): the scheme's matching "on" colour, else the current LocalContentColor. */
+    /** material3's contentColorFor(backgroundColor): the scheme's matching "on" colour (ColorScheme.contentColorFor), else the current LocalContentColor. */
     static long contentColorFor(long color, Composer composer) {
-        ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemes.localColorScheme);
-        if (color == scheme.primary) return scheme.onPrimary;
-        if (color == scheme.secondary) return scheme.onSecondary;
-        if (color == scheme.tertiary) return scheme.onTertiary;
-        if (color == scheme.background) return scheme.onBackground;
-        if (color == scheme.error) return scheme.onError;
-        if (color == scheme.primaryContainer) return scheme.onPrimaryContainer;
-        if (color == scheme.secondaryContainer) return scheme.onSecondaryContainer;
-        if (color == scheme.tertiaryContainer) return scheme.onTertiaryContainer;
-        if (color == scheme.errorContainer) return scheme.onErrorContainer;
-        if (color == scheme.inverseSurface) return scheme.inverseOnSurface;
-        if (color == scheme.surface) return scheme.onSurface;
-        if (color == scheme.surfaceVariant) return scheme.onSurfaceVariant;
-        return ((ColorConstants) composer.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
+        long content = ColorSchemeKt.contentColorFor((ColorScheme) composer.consume(ColorSchemes.localColorScheme), color);
+        return content != ColorConstants.UNSPECIFIED ? content : ((ColorConstants) composer.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
     }
 }

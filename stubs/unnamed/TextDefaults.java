@@ -6,14 +6,27 @@ import androidx.compose.ui.text.TextStyle;
 public class TextDefaults {
     public static StyleSpec style;
 
-    // The type scale as BitmapUtils reads it (display, headline, body, label and title roles of material3's defaults).
-    public final TextStyle largeStyle = new TextStyle(57.0f, 400);
-    public final TextStyle mediumStyle = new TextStyle(45.0f, 400);
-    public final TextStyle smallStyle = new TextStyle(36.0f, 400);
-    public final TextStyle titleStyle = new TextStyle(32.0f, 400);
-    public final TextStyle subtitleStyle = new TextStyle(28.0f, 400);
-    public final TextStyle captionStyle = new TextStyle(24.0f, 400);
-    public final TextStyle bodyStyle = new TextStyle(16.0f, 400);
-    public final TextStyle buttonStyle = new TextStyle(14.0f, 500);
-    public final TextStyle emphasisStyle = new TextStyle(16.0f, 500);
+    // The type scale as BitmapUtils reads it: material3 Typography's display, headline, body, label and title roles (Typography extends this class).
+    public final TextStyle largeStyle;
+    public final TextStyle mediumStyle;
+    public final TextStyle smallStyle;
+    public final TextStyle titleStyle;
+    public final TextStyle subtitleStyle;
+    public final TextStyle captionStyle;
+    public final TextStyle bodyStyle;
+    public final TextStyle buttonStyle;
+    public final TextStyle emphasisStyle;
+
+    public TextDefaults(TextStyle largeStyle, TextStyle mediumStyle, TextStyle smallStyle, TextStyle titleStyle, TextStyle subtitleStyle,
+                        TextStyle captionStyle, TextStyle bodyStyle, TextStyle buttonStyle, TextStyle emphasisStyle) {
+        this.largeStyle = largeStyle;
+        this.mediumStyle = mediumStyle;
+        this.smallStyle = smallStyle;
+        this.titleStyle = titleStyle;
+        this.subtitleStyle = subtitleStyle;
+        this.captionStyle = captionStyle;
+        this.bodyStyle = bodyStyle;
+        this.buttonStyle = buttonStyle;
+        this.emphasisStyle = emphasisStyle;
+    }
 }

@@ -11,7 +11,7 @@ public final class TextFieldBuilder {
     public final OffsetMapper mapper;
     /** Set while styles may be added (only inside an OutputTransformation). */
     public boolean stylingAllowed;
-    /** The styles added (StyleRange), or null when none was. */
+    /** The styles added (SpanRange), or null when none was. */
     public ArrayList spanList;
     /** The changes to the text: none here, as nothing in the tree edits through this buffer. */
     public final BuildResult changes = new BuildResult();

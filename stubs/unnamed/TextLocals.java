@@ -8,8 +8,8 @@ public final class TextLocals {
     private TextLocals() {
     }
 
-    // The markdown renderer's typography local (TextDefaults' text styles).
-    public static final androidx.compose.runtime.ProvidableCompositionLocal TYPOGRAPHY = CompositionLocalKt.staticCompositionLocalOf(TextDefaults::new);
+    // The markdown renderer's typography local: material3's LocalTypography (a Typography is a TextDefaults).
+    public static final androidx.compose.runtime.ProvidableCompositionLocal TYPOGRAPHY = androidx.compose.material3.TypographyKt.getLocalTypography();
 
     public static final DynamicProvidableCompositionLocal local = (DynamicProvidableCompositionLocal) CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new DefaultValueSupplier(9));
 }

@@ -7,7 +7,7 @@ public final class TextSnapshot {
     public final long selection;
     /** The IME's composing range, or null when nothing is being composed. */
     public final TextRange composition;
-    /** The span styles an OutputTransformation added (StyleRange), or null. */
+    /** The span styles an OutputTransformation added (SpanRange), or null. */
     public final java.util.List styles;
 
     public TextSnapshot(CharSequence text, long selection) {

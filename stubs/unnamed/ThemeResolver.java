@@ -1,4 +1,4 @@
-// Library piece: material3's TypographyKt.getValue(TypographyKeyTokens, composer): the current MaterialTheme typography's style for a token. The stand-in Typography has no labelLarge, so LabelLarge is the Material 3 baseline (14 sp, weight 500).
+// Library piece: material3's TypographyKt.getValue(TypographyKeyTokens, composer): the current MaterialTheme typography's style for a token.
 package unnamed;
 
 import androidx.compose.material3.Typography;
@@ -16,7 +16,7 @@ public final class ThemeResolver {
             case BodyMedium:
                 return typography.bodyMedium;
             default:
-                return new TextStyle(14.0F, 500);
+                return typography.labelLarge;
         }
     }
 }

@@ -99,27 +99,16 @@ public final class Updater {
         return new Response(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 
-    // App function (R8 merged it here): the index of the first cue that is showing at positionMs
-    // (start <= positionMs < end), or -1 when none is.
+    // App function (R8 merged it here): StaticHelpers.findSpanIndex, the index of the cue showing at positionMs
+    // (start <= positionMs < end, in the start-sorted cues), or -1 when none is.
     public static int findFirstIndexAt(java.util.List cues, long positionMs) {
-        for (int i = 0; i < cues.size(); i++) {
-            SubtitleCue cue = (SubtitleCue) cues.get(i);
-            if (cue.start <= positionMs && positionMs < cue.end) {
-                return i;
-            }
-        }
-        return -1;
+        return StaticHelpers.findSpanIndex(cues, positionMs);
     }
 
-    // App function (R8 merged it here): the start of the first cue that starts after positionMs (the
-    // next cue, PositionSyncAction's default kind), or null when none does.
+    // App function (R8 merged it here): StaticHelpers.findNextSpanStart, the start of the first cue that starts after
+    // positionMs (the next cue, PositionSyncAction's default kind), or null when none does.
     public static Long findFirstValueAt(java.util.List cues, long positionMs) {
-        for (Object cue : cues) {
-            if (((SubtitleCue) cue).start > positionMs) {
-                return ((SubtitleCue) cue).start;
-            }
-        }
-        return null;
+        return StaticHelpers.findNextSpanStart(cues, positionMs);
     }
 
     // compose-foundation's LayoutCoordinates.visibleBounds(): the part of the coordinates' bounds visible in the window

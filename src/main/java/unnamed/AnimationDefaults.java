@@ -14,7 +14,7 @@ public abstract class AnimationDefaults {
         // Both springs use threshold 4294967297, which is 1 in each 32-bit half of the packed
         // value.
         defaultRectSpring = Coroutines.spring(0.0F, 400.0F, PackedValue.box(4294967297L), 1);
-        defaultOffsetSpring = Coroutines.spring(0.0F, 400.0F, PackedIntSize.box(4294967297L), 1);
+        defaultOffsetSpring = Coroutines.spring(0.0F, 400.0F, IntPair.box(4294967297L), 1);
     }
 
     /**

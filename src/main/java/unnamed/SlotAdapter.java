@@ -36,7 +36,7 @@ public final class SlotAdapter implements Codec, ScrollListener, PairConsumer, E
                 }
                 List list = builder.spanList;
                 if (list != null) {
-                    list.add(new StyleRange(style, startIndex, endIndex));
+                    list.add(new SpanRange(style, startIndex, endIndex));
                 }
             }
         }

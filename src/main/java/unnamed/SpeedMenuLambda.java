@@ -43,12 +43,9 @@ public final class SpeedMenuLambda extends SuspendLambda implements Function2<Ob
         while (true) {
             String text = "";
             if (enabled && player != null && subtitles != null) {
-                long position = player.getCurrentPosition();
-                for (Object item : subtitles) {
-                    if (item instanceof SubtitleCue && ((SubtitleCue) item).start <= position && position < ((SubtitleCue) item).end) {
-                        text = ((SubtitleCue) item).text;
-                        break;
-                    }
+                int index = StaticHelpers.findSpanIndex(subtitles, player.getCurrentPosition());
+                if (index >= 0) {
+                    text = ((SubtitleCue) subtitles.get(index)).text;
                 }
             }
             onSelectedText.invoke(text);

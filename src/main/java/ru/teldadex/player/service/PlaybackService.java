@@ -18,7 +18,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 import ru.teldadex.TeldaDexApp;
-import ru.teldadex.ui.main.MainActivity;
 
 import unnamed.BufferingState;
 import unnamed.DashContext;
@@ -114,7 +113,8 @@ public final class PlaybackService extends SessionService {
         controller.service = this;
         controller.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         this.commandController = controller;
-        this.session = new SessionHandle(this, "", player, new SessionCallback(controller), sessionActivity());
+        this.session = new SessionHandle(this, "", player, new SessionCallback(controller),
+                (PendingIntent) new ReceiverDispatcher(0, this, PlaybackService.class, "sessionActivity", "sessionActivity()Landroid/app/PendingIntent;", 0, 14).invoke());
         // What Hilt injects into the service, from the app's graph: settings (7), the player's shared
         // state (10), the stream loader (26) and the watch-history DAO.
         DatabaseRepository graph = (DatabaseRepository) ((TeldaDexApp) getApplication()).resolveComponent();
@@ -335,17 +335,6 @@ public final class PlaybackService extends SessionService {
                 VideoThumbnails.urlOf(params.videoId), url, 0L, System.currentTimeMillis(), duration, position,
                 duration > 0 ? position * 100f / duration : 0f);
         InfoIcons.launch((CoroutineScope) this.commandController.scope, null, new CoroutineBlock(new RepositoryCore(this.historyDao), entry, params, null, 9), 3);
-    }
-
-    /**
-     * The notification's content intent: reopens the existing MainActivity (CLEAR_TOP |
-     * SINGLE_TOP) on the player, FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
-     */
-    public final PendingIntent sessionActivity() {
-        Intent intent = new Intent(this, MainActivity.class);
-        intent.setFlags(603979776);
-        intent.putExtra("open_player", true);
-        return PendingIntent.getActivity(this, 0, intent, 201326592);
     }
 
     @Override

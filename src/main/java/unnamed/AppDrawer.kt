@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -17,7 +18,7 @@ import ru.teldadex.R
  */
 @Composable
 fun AppDrawer(current: Screen, onNavigate: (Screen) -> Unit) {
-    Box(Modifier) {
+    Column(Modifier) {
         Text(stringResource(R.string.app_name))
         DrawerItem(stringResource(R.string.history_title), "drawer_history", current == Screen.History) { onNavigate(Screen.History) }
         DrawerItem(stringResource(R.string.dictionary_title), "drawer_dictionary", current == Screen.Dictionary) { onNavigate(Screen.Dictionary) }

@@ -29,7 +29,7 @@ class AppSettingsRepository(
         migrateOpenRouterKey()
         val providerId = providerOrDefault(provider)
         withContext(dispatcher) {
-            settingsStore.put(selectedModelKey(providerId), value)
+            settingsStore.put(MiscHelpers.createWithString("api_key_$providerId"), value)
         }
     }
 

@@ -39,9 +39,9 @@ public final class BackoffRetryHandler implements VectorAnimationSpec {
     public AnimationVector resolveNextFrame(long b, AnimationVector ij, AnimationVector ij2, AnimationVector ij3) {
         long n = this.offset;
         long n2 = this.deadline;
-        // Once offset plus time passes the deadline, the target becomes the delegate's value at
-        // deadline minus offset.
-        return n + b > n2 ? ((DurationVectorSpec) this.delegate).getValueFromNanos(n2 - n, ij, ij3, ij2) : ij2;
+        // Once offset plus time passes the deadline, the start velocity becomes the delegate's
+        // velocity at deadline minus offset.
+        return n + b > n2 ? ((DurationVectorSpec) this.delegate).getVelocityFromNanos(n2 - n, ij, ij3, ij2) : ij2;
     }
 
     public void recordError(Exception exception) {

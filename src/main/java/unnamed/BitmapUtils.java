@@ -2261,9 +2261,9 @@ public abstract class BitmapUtils {
                 ? channelCode == (format.channels - 1)
                 : channelCode <= 10 && format.channels == 2;
 
-        // Bit-depth code 0 defers to the stream info. Any other code must equal the stream's
-        // bitsPerSample field as stored.
-        boolean bitDepthValid = bitDepthCode == 0 || bitDepthCode == format.bitsPerSample;
+        // Bit-depth code 0 defers to the stream info. Any other code must map to the stream's
+        // bits per sample.
+        boolean bitDepthValid = bitDepthCode == 0 || bitsFromDepthCode(bitDepthCode) == format.bitsPerSample;
 
         if (!(channelValid && bitDepthValid) || !validReserved) {
             return false;
@@ -2541,6 +2541,18 @@ public abstract class BitmapUtils {
         }
 
         return continuation;
+    }
+
+    private static int bitsFromDepthCode(int code) {
+        switch (code) {
+            case 1: return 8;
+            case 2: return 12;
+            case 4: return 16;
+            case 5: return 20;
+            case 6: return 24;
+            case 7: return 32;
+            default: return -1;
+        }
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -40,9 +40,8 @@ public final class DictResult {
             return false;
         }
         DictResult dictResult = (DictResult) obj;
-        // ipa and normalFormIpa are dereferenced directly, so comparing requires them to be
-        // non-null on this instance. The other fields go through areEqual.
-        if (!Equality.areEqual(this.translation, dictResult.translation) || !this.ipa.equals(dictResult.ipa) || !Equality.areEqual(this.verbTense, dictResult.verbTense) || !Equality.areEqual(this.comment, dictResult.comment) || !Equality.areEqual(this.normalForm, dictResult.normalForm) || !this.normalFormIpa.equals(dictResult.normalFormIpa) || !Equality.areEqual(this.normalFormMeanings, dictResult.normalFormMeanings) || !Equality.areEqual(this.language, dictResult.language)) {
+        // All fields go through areEqual, so any of them may be null.
+        if (!Equality.areEqual(this.translation, dictResult.translation) || !Equality.areEqual(this.ipa, dictResult.ipa) || !Equality.areEqual(this.verbTense, dictResult.verbTense) || !Equality.areEqual(this.comment, dictResult.comment) || !Equality.areEqual(this.normalForm, dictResult.normalForm) || !Equality.areEqual(this.normalFormIpa, dictResult.normalFormIpa) || !Equality.areEqual(this.normalFormMeanings, dictResult.normalFormMeanings) || !Equality.areEqual(this.language, dictResult.language)) {
             return false;
         }
         return true;

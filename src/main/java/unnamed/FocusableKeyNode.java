@@ -395,7 +395,7 @@ public abstract class FocusableKeyNode extends BaseOverscrollEffect implements P
     public final void updateFocusRequest(PressInput pressInput) {
         ScrollConfig source = this.owner;
         if (source != null) {
-            PressBegin press = new PressBegin(pressInput.position);
+            PressBegin press = new PressBegin(pressInput != null ? pressInput.position : this.lastPosition);
             ByteStrings traverseKey = ModelNode.stateFactory;
             boolean handledByAncestor;
             if (pressInput == null) {

@@ -147,6 +147,7 @@ public final class MediaMetadataDraft {
             if (mapped != 0 && mediaTypeValue == null) {
                 switch (folderTypeValue) {
                     case 1:
+                        code = 20;
                         break;
                     case 2:
                         code = 21;

@@ -94,6 +94,7 @@ public final class Mp4WebvttParser implements CueParser {
         }
     }
     public Mp4WebvttParser(int i) {
+        this();
     }
     @Override
     public final void parseSamples(byte[] bArr, int i, int i2, ParseOptions options, Mapper mapper) {

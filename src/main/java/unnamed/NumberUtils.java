@@ -1927,7 +1927,7 @@ public abstract class NumberUtils {
 
     /**
      * Computes relative luminance from the linearised RGB components and returns true only when it
-     * is at most 0.5. An unspecified color returns false.
+     * is greater than 0.5. An unspecified color returns false.
      */
     public static final boolean isLightColor(long j) {
         if (!ColorConstants.equalsColor(j, ColorConstants.UNSPECIFIED)) {
@@ -1945,7 +1945,7 @@ public abstract class NumberUtils {
                 f = 0.0F;
             }
             // The luminance is clamped to [0, 1] before the comparison.
-            if ((f > 1.0F ? 1.0F : f) <= 0.5) {
+            if ((f > 1.0F ? 1.0F : f) > 0.5) {
                 return true;
             }
         }

@@ -1,4 +1,4 @@
-// Library pieces that OverscrollFlingContinuation.kt's edge-swipe detector uses: an Offset read as its packed long (x bits high, y bits low), a change's position delta, and waiting out the rest of a gesture (consuming it or not).
+// Library pieces that the gesture detectors use: an Offset read as its packed long (x bits high, y bits low), a change's position delta as that long, and waiting out the rest of a gesture (consuming it or not).
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
@@ -8,9 +8,6 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 
 /** The packed value of an Offset (compose's Offset is a value class over it). */
 val Offset.packedValue: Long get() = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
-
-/** Shifts the packed value of an Offset, as code written against the packed long does. */
-infix fun Offset.shr(bitCount: Int): Long = packedValue shr bitCount
 
 /** positionChange (packed): the move since the previous event; zero once consumed, unless ignoreConsumed. */
 fun PointerInputChange.positionDelta(ignoreConsumed: Boolean): Long =

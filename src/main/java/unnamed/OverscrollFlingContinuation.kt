@@ -3,6 +3,7 @@ package unnamed
 import kotlin.math.abs
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.unit.LayoutDirection
 
@@ -20,7 +21,7 @@ class OverscrollFlingContinuation(
      */
     suspend fun AwaitPointerEventScope.run() {
         val down = awaitFirstDown()
-        val startX = Float.fromBits((down.position shr 32).toInt())
+        val startX = down.position.x
         // a gesture that starts outside the edge area is consumed and ignored
         val outsideEdge = when (direction.ordinal) {
             0 -> startX > minThreshold
@@ -44,9 +45,9 @@ class OverscrollFlingContinuation(
                 ?: changes.firstOrNull()
                 ?: return
 
-            val deltaValue = change.positionDelta(false)
-            accumulatedX += Float.fromBits((deltaValue shr 32).toInt())
-            accumulatedY += Float.fromBits((deltaValue and 0xFFFFFFFFL).toInt())
+            val deltaValue = change.positionChange()
+            accumulatedX += deltaValue.x
+            accumulatedY += deltaValue.y
 
             val axisValue = when (direction.ordinal) {
                 0 -> accumulatedX

@@ -59,6 +59,10 @@ fun PointerInputChange.changedToUp(): Boolean = !isConsumed && previousPressed &
 
 fun PointerInputChange.changedToUpIgnoreConsumed(): Boolean = previousPressed && !pressed
 
+/** The move since the previous event; zero once consumed. */
+fun PointerInputChange.positionChange(): Offset =
+    if (isConsumed) Offset(0f, 0f) else Offset(position.x - previousPosition.x, position.y - previousPosition.y)
+
 fun interface PointerInputEventHandler {
     suspend operator fun PointerInputScope.invoke()
 }

@@ -106,6 +106,7 @@ public final class PendingActionQueue extends ActionQueueBase {
             ArrayList animation = (ArrayList) animations.get(i);
             for (int j = animation.size() - 1; j >= 0; j--) {
                 ((PendingItem) animation.get(j)).getClass();
+                animation.remove(j);
 
                 if (animation.isEmpty()) {
                     animations.remove(animation);

@@ -46,7 +46,7 @@ public final class PlaybackStateMachine {
         state.getClass();
         long ret;
         if (state instanceof LoadingState) {
-            ret = ((LoadingState) state).requestId;
+            ret = this.lastKnownPosition;
         } else if (state instanceof PreparedState) {
             ret = ((PreparedState) state).position;
         } else if (state instanceof BufferingState) {

@@ -27,7 +27,7 @@ class PlaybackStateUpdater(private val service: PlaybackService, continuation: C
     }
 
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
-        val p0: Any? = resumed.exceptionOrNull()?.let { ResultUtils.createFailure(it) } ?: resumed.getOrNull()
+        val p0: Any? = resumed.getOrThrow()
         return when (label) {
             0 -> {
                 val text = text

@@ -21,7 +21,7 @@ public final class PostLiveDvrTimeline {
 
     @Override
     public final int hashCode() {
-        int result =   baseUrl.hashCode();
+        int result =   baseUrl == null ? 0 : baseUrl.hashCode();
         // Combines the same three fields that equals compares.
         result = ExceptionUtils.combineHash(result * 31, 31, segmentCount);
         result = result + Long.hashCode(durationMs);

@@ -621,7 +621,7 @@ public abstract class StaticHelpers {
          writer.skipToGroupEnd();
          // Closing a node group moves the applier up one level, keeping it in step with the
          // writer.
-         if (writer.isNode(writer.getCurrentGroup())) {
+         if (writer.isNode(writer.getParent())) {
             applier.up();
          }
          writer.endGroup();

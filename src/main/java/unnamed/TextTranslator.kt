@@ -60,9 +60,9 @@ class TextTranslator {
                     prop("normalForm")
                     prop("normalFormMeanings")
                 }
-                // Only translation and language are required; the remaining properties may be
-                // omitted by the model.
-                required("translation", "language")
+                // Every property is required; fields that do not apply are returned as empty
+                // strings by the model.
+                required("translation", "comment", "language", "verbTense", "normalForm", "normalFormMeanings")
                 put("additionalProperties", false)
             }
         )
@@ -76,7 +76,7 @@ class TextTranslator {
                     prop("comment")
                     prop("language")
                 }
-                required("translation", "language")
+                required("translation", "comment", "language")
                 put("additionalProperties", false)
             }
         )

@@ -27,7 +27,7 @@ class TranslationJob(
      * is the resume after suspension. Any other label is logged and yields null.
      */
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
-        val p0: Any? = resumed.exceptionOrNull()?.let { ResultUtils.createFailure(it) } ?: resumed.getOrNull()
+        val p0: Any? = resumed.getOrThrow()
         return when (variant) {
             0 -> when (label) {
                 0 -> {

@@ -42,8 +42,8 @@ public final class ViewState {
             return false;
         }
         ViewState other = (ViewState) obj;
-        // The equality check throws if this.theme is null.
-        return this.lineHeight == other.lineHeight && this.spacing == other.spacing && this.padding == other.padding && this.visible == other.visible && this.enabled == other.enabled && this.maxLines == other.maxLines && this.width == other.width && this.height == other.height && this.selected == other.selected && this.pinned == other.pinned && this.theme.equals(other.theme);
+        // The equality check accepts a null theme.
+        return this.lineHeight == other.lineHeight && this.spacing == other.spacing && this.padding == other.padding && this.visible == other.visible && this.enabled == other.enabled && this.maxLines == other.maxLines && this.width == other.width && this.height == other.height && this.selected == other.selected && this.pinned == other.pinned && Objects.equals(this.theme, other.theme);
     }
 
     public final int hashCode() {

@@ -117,6 +117,6 @@ fun HistoryEntryRow(entry: WatchHistoryEntry, callback: ItemCallback, compact: B
             }
             Text(stringResource(R.string.history_watched_percent, entry.watchedPercent.toInt()))
         }
-        Box(Modifier.testTag("history_delete_${entry.videoId}").clickable { callback.delete(entry) }.semantics { contentDescription = deleteLabel })
+        Box(Modifier.testTag("history_delete_${entry.videoId}").clickable { callback.delete(entry) }.semantics { contentDescription = deleteLabel }) { Text(deleteLabel) }
     }
 }

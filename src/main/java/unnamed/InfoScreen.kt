@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -28,8 +28,8 @@ fun InfoScreen(onUpdate: (String) -> Unit, onMenu: () -> Unit, controller: About
 fun AboutLayout(state: UpdateState?, onUpdate: () -> Any?, onMenu: () -> Any?) {
     val body = remember(state, onUpdate) { AboutComposable(0).also { it.state = state; it.onClick = onUpdate } }
     val content = rememberComposableLambda(-1127386043, true, body)
-    Box(Modifier.fillMaxSize()) {
-        Scaffold { padding -> content.invoke(padding, currentComposer, 0) }
+    Column(Modifier.fillMaxSize()) {
         ScreenTopBar(stringResource(R.string.about_title), { onMenu() })
+        Scaffold { padding -> content.invoke(padding, currentComposer, 0) }
     }
 }

@@ -19,6 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.progressBarRangeInfo
 import androidx.compose.ui.semantics.selected
@@ -92,7 +94,7 @@ private fun PlayerReady(player: SessionController?, media: ParcelableSessionInfo
     val duration = player?.getDuration()?.takeIf { it > 0L } ?: 0L
     Column(Modifier.testTag("player_ready")) {
         Text(media.title ?: media.videoId, Modifier.testTag("player_title"))
-        Box(Modifier.fillMaxWidth().testTag("player_surface").clickable { touch() }) {}
+        Box(Modifier.fillMaxWidth().heightIn(min = 200f.dp).testTag("player_surface").clickable { touch() }) {}
         if (!controlsVisible.value) return@Column
         Column(Modifier.testTag("player_controls")) {
             Text(formatTime(position.value) + " / " + formatTime(duration), Modifier.testTag("player_position"))
@@ -102,7 +104,7 @@ private fun PlayerReady(player: SessionController?, media: ParcelableSessionInfo
             }
             // The bar takes a fraction of the duration (a drag's end) and seeks there.
             val seek = PlaybackSeekAction().apply { receiver = ValueProvider { touch() }; value = duration; extra = seekTarget }
-            Box(Modifier.fillMaxWidth().testTag("player_seek_bar").drawBehind { drawer.invoke(this) }.semantics {
+            Box(Modifier.fillMaxWidth().heightIn(min = 24f.dp).testTag("player_seek_bar").drawBehind { drawer.invoke(this) }.semantics {
                 progressBarRangeInfo = ProgressBarRangeInfo(played.coerceIn(0f, 1f), 0f..1f)
                 setText { text ->
                     val fraction = text.toFloatOrNull() ?: return@setText false

@@ -108,12 +108,12 @@ fun ClearIcons(savedWords: SavedWordsFlow, onMenu: () -> Unit, onOpen: Function1
             Box(
                 Modifier.testTag("dictionary_auto_reveal").clickable { actions[2].invoke(!(autoReveal as Boolean)) }
                     .semantics { contentDescription = revealLabel; selected = autoReveal as Boolean }
-            )
+            ) { Text(revealLabel) }
             Box(
                 Modifier.testTag("dictionary_export").clickable {
                     scope.launch { exportSavedWords(savedWords, context, snackbarHostState, onOpen) }
                 }.semantics { contentDescription = exportLabel }
-            )
+            ) { Text(exportLabel) }
             CompositionLocalProvider(LocalAutoReveal provides (autoReveal as Boolean)) {
                 LazyColumnOf(content, Modifier.fillMaxWidth())
             }
@@ -237,13 +237,13 @@ fun SavedWordRow(
                 ProviderCardLambda(1).also { it.item = word }.invoke(currentComposer, 0)
             }
         }
-        Box(Modifier.testTag("dictionary_speak_${word.id}").clickable { onSpeak(word) }.semantics { contentDescription = speakLabel })
+        Box(Modifier.testTag("dictionary_speak_${word.id}").clickable { onSpeak(word) }.semantics { contentDescription = speakLabel }) { Text(speakLabel) }
         if (!word.normalForm.isNullOrBlank()) {
             Box(
                 Modifier.testTag("dictionary_speak_normal_${word.id}").clickable { onSpeakNormalForm(word) }
                     .semantics { contentDescription = speakNormalLabel }
-            )
+            ) { Text(speakNormalLabel) }
         }
-        Box(Modifier.testTag("dictionary_delete_${word.id}").clickable { onDelete(word) }.semantics { contentDescription = deleteLabel })
+        Box(Modifier.testTag("dictionary_delete_${word.id}").clickable { onDelete(word) }.semantics { contentDescription = deleteLabel }) { Text(deleteLabel) }
     }
 }

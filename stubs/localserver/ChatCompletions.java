@@ -1,7 +1,8 @@
 /*
  * Part of the local stand-in server (LocalServer): the chat-completions providers (OpenRouter, Polza), answering from its data folder.
  * POST /api/v1/chat/completions (both providers' path) checks the bearer key against keys.txt, reads the marked fragment
- * and its context from the user message and the wanted fields from response_format's JSON schema, and answers them from
+ * and its context from the user message and the wanted fields from response_format's JSON schema (a strict schema that
+ * leaves a property out of "required" is refused with 400, as structured outputs do), and answers them from
  * the word list words.tsv; a word's reply kind can ask for a fenced or wrapped reply, a 429 or a truncated reply.
  */
 package localserver;
@@ -73,6 +74,11 @@ final class ChatCompletions {
             LocalServer.send(exchange, 400, "application/json", error(400, "No user message"));
             return;
         }
+        String invalidSchema = strictSchemaError(request);
+        if (invalidSchema != null) {
+            LocalServer.send(exchange, 400, "application/json", error(400, invalidSchema));
+            return;
+        }
         // The fragment is the last text marked **...**; the context is the message without the marks.
         String fragment = null;
         Matcher matcher = MARKED.matcher(user);
@@ -113,6 +119,26 @@ final class ChatCompletions {
         JSONObject body = new JSONObject().put("id", "chatcmpl-standin-" + Math.abs(user.hashCode())).put("object", "chat.completion")
                 .put("model", request.optString("model")).put("choices", new JSONArray().put(choice));
         LocalServer.send(exchange, 200, "application/json", body.toString());
+    }
+
+    /** Why a strict json_schema is refused (structured outputs want every property listed in "required"), or null. */
+    private static String strictSchemaError(JSONObject request) throws JSONException {
+        JSONObject format = request.optJSONObject("response_format");
+        JSONObject jsonSchema = format == null ? null : format.optJSONObject("json_schema");
+        JSONObject schema = jsonSchema == null || !jsonSchema.optBoolean("strict") ? null : jsonSchema.optJSONObject("schema");
+        JSONObject properties = schema == null ? null : schema.optJSONObject("properties");
+        JSONArray required = schema == null ? null : schema.optJSONArray("required");
+        Set<String> listed = new LinkedHashSet<>();
+        for (int i = 0; required != null && i < required.length(); i++) {
+            listed.add(required.getString(i));
+        }
+        for (Iterator<String> names = properties == null ? null : properties.keys(); names != null && names.hasNext(); ) {
+            String name = names.next();
+            if (!listed.contains(name)) {
+                return "Invalid schema for response_format '" + jsonSchema.optString("name") + "': 'required' must list every key in properties. Missing '" + name + "'.";
+            }
+        }
+        return null;
     }
 
     /** The properties the request's json_schema asks for; all fields when it sends no schema. */

@@ -51,8 +51,7 @@ public final class ResponseBuilder {
         response.exchange = this.exchange;
         response.tlsInfo = this.tlsInfo;
         response.trailers = this.trailers;
-        // Response2.closed is the files' isSuccessful: a 2xx code.
-        response.closed = this.code >= 200 && this.code < 300;
+        response.isSuccessful = this.code >= 200 && this.code < 300;
         return response;
     }
 }

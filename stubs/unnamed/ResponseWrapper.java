@@ -15,7 +15,7 @@ public final class ResponseWrapper {
     }
 
     public boolean isSuccessful() {
-        return this.rawResponse.closed;
+        return this.rawResponse.isSuccessful;
     }
 
     @Override

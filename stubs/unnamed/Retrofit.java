@@ -88,7 +88,7 @@ public final class Retrofit {
         Response2 response = call.execute();
         ResponseWrapper wrapper = new ResponseWrapper();
         wrapper.rawResponse = response;
-        if (!response.closed) {
+        if (!response.isSuccessful) {
             try {
                 byte[] bytes = response.body.bytes();
                 Buffer2 buffer = new Buffer2();

@@ -162,7 +162,7 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
                             throw failure;
                         }
                         try {
-                            if (!response.closed) {
+                            if (!response.isSuccessful) {
                                 String message = "Failed to download apk: HTTP " + response.code;
                                 throw new IOException(message);
                             }

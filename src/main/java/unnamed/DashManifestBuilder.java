@@ -198,7 +198,7 @@ public final class DashManifestBuilder {
 
                   // the response is closed on every path, also when parsing throws
                   try {
-                     if (response.closed) {
+                     if (response.isSuccessful) {
                         Iterator iterator = Strings.lineSequence(response.body.string()).iterator();
                         String durationsLine = null;
                         while (iterator.hasNext()) {
@@ -400,7 +400,7 @@ public final class DashManifestBuilder {
 
                   // the response is closed on every path, also when parsing throws
                   try {
-                     if (response.closed) {
+                     if (response.isSuccessful) {
                         String sequenceHeader = headers.get("X-Head-Seqnum");
                         if (sequenceHeader != null) {
                            // A missing or non-numeric head sequence number leaves the entry null,

@@ -24,7 +24,7 @@ public final class Response2 implements Closeable {
         ResponseContent responseBody = this.body;
         responseBody.close();
     }
-    public boolean closed;
+    public boolean isSuccessful;
 
     @Override
     public final String toString() {

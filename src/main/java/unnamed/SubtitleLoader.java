@@ -344,7 +344,7 @@ public final class SubtitleLoader extends ViewModel {
         String body;
         try {
             int code = response.code;
-            if (!response.closed) {
+            if (!response.isSuccessful) {
                 throw new IllegalStateException(("HTTP " + code).toString());
             }
             // The body is read before close, because the body cannot be read once the response is

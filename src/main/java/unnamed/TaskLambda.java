@@ -161,9 +161,9 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
                         Response2 response2 = new HttpCall(client, request).execute();
                         Object checked = outcome;
                         try {
-                            // A false closed flag counts as an HTTP failure. It is logged with the
+                            // A response that is not successful counts as an HTTP failure. It is logged with the
                             // status code, and the result stays UpdateCheckFailed.
-                            boolean ok = response2.closed;
+                            boolean ok = response2.isSuccessful;
                             if (!ok) {
                                 AppUpdateChecker.logWarning("Update check failed with HTTP " + response2.code, null);
                             } else {

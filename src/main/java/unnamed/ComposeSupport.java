@@ -349,13 +349,13 @@ public abstract class ComposeSupport {
     }
 
     public static final void showTranslationPopup(Context context, TranslationResult popupState, ValueProvider onDismiss,
-            ValueProvider onRetry, ValueProvider onCopy, ValueProvider onNavigateLogin, Composer composer, int changed) {
+            ValueProvider onRetry, ValueProvider onCopy, ValueProvider onConsume, Composer composer, int changed) {
         composer.startRestartGroup(-1624863160);
         // Each parameter gets a bit group in the flags: the higher value means changed and the
         // lower means unchanged, for example 32 against 16 for the popup state.
         int flags = changed | (composer.changed(context) ? 4 : 2) | (composer.changedInstance(popupState) ? 32 : 16)
                 | (composer.changed(onRetry) ? 2048 : 1024) | (composer.changed(onCopy) ? 16384 : 8192)
-                | (composer.changed(onNavigateLogin) ? 131072 : 65536);
+                | (composer.changed(onConsume) ? 131072 : 65536);
         // The composer skips this body when every parameter group reports "unchanged" (the flag
         // sum matches the fixed pattern) and no forced recompose bit is set.
         if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
@@ -366,7 +366,7 @@ public abstract class ComposeSupport {
                     | composer.changed(context) | (flags & 0x70000) == 131072;
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == Composer.Companion.getEmpty()) {
-                TranslationSuspend suspend = new TranslationSuspend(popupState, onDismiss, onRetry, onCopy, context, onNavigateLogin, null);
+                TranslationSuspend suspend = new TranslationSuspend(popupState, onDismiss, onRetry, onCopy, context, onConsume, null);
                 composer.updateRememberedValue(suspend);
                 effect = suspend;
             }
@@ -382,7 +382,7 @@ public abstract class ComposeSupport {
             restart.fourth = onDismiss;
             restart.fifth = onRetry;
             restart.sixth = onCopy;
-            restart.seventh = onNavigateLogin;
+            restart.seventh = onConsume;
             // The fence publishes the captured fields before the restart block becomes visible
             // through the scope holder.
             VarHandle.storeStoreFence();

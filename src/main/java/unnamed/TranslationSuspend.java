@@ -15,21 +15,21 @@ public final class TranslationSuspend extends SuspendLambda implements Function2
     public final ValueProvider onRetry;
     public final ValueProvider onCopy;
     public final Context context;
-    public final ValueProvider onNavigateLogin;
+    public final ValueProvider onConsume;
 
-    public TranslationSuspend(TranslationResult popupState, ValueProvider onDismiss, ValueProvider onRetry, ValueProvider onCopy, Context context, ValueProvider onNavigateLogin, Continuation completion) {
+    public TranslationSuspend(TranslationResult popupState, ValueProvider onDismiss, ValueProvider onRetry, ValueProvider onCopy, Context context, ValueProvider onConsume, Continuation completion) {
         super(2, completion);
         this.popupState = popupState;
         this.onDismiss = onDismiss;
         this.onRetry = onRetry;
         this.onCopy = onCopy;
         this.context = context;
-        this.onNavigateLogin = onNavigateLogin;
+        this.onConsume = onConsume;
     }
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new TranslationSuspend(popupState, onDismiss, onRetry, onCopy, context, onNavigateLogin, completion);
+        return new TranslationSuspend(popupState, onDismiss, onRetry, onCopy, context, onConsume, completion);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class TranslationSuspend extends SuspendLambda implements Function2
         kotlin.ResultKt.throwOnFailure(result);
         if (popupState != null) {
             android.widget.Toast.makeText(context, popupState.getTranslation(), android.widget.Toast.LENGTH_LONG).show();
-            onNavigateLogin.invoke();
+            onConsume.invoke();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public interface CanvasApi {
 
     void drawRoundRect(float left, float top, float right, float bottom, float rx, float ry, PaintObj paint);
 
-    void drawText(Response result, PaintObj paint);
+    void drawText(RectBounds result, PaintObj paint);
 
     void flush();
 
@@ -42,7 +42,7 @@ public interface CanvasApi {
     void translate(float dx, float dy);
 
     // Canvas.clipRect(rect) with the default ClipOp.Intersect.
-    static void clipRect(CanvasApi canvas, Response rect) {
+    static void clipRect(CanvasApi canvas, RectBounds rect) {
         canvas.clipRect(rect.left, rect.top, rect.right, rect.bottom, 1);
     }
 }

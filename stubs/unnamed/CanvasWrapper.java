@@ -111,7 +111,7 @@ public final class CanvasWrapper implements CanvasApi {
     }
 
     @Override
-    public void drawText(Response result, PaintObj paint) {
+    public void drawText(RectBounds result, PaintObj paint) {
         throw new UnsupportedOperationException("not written: AndroidCanvas drawing calls (the stand-in has no Paint or Path)");
     }
 }

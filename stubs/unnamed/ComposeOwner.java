@@ -32,7 +32,7 @@ public abstract class ComposeOwner extends ViewGroup implements OwnerView {
      * getEmbeddedViewFocusRect: the bounds, in this view, of the embedded Android view that holds
      * focus; null when focus is not in an embedded view.
      */
-    public Response getEmbeddedViewFocusRect() {
+    public RectBounds getEmbeddedViewFocusRect() {
         View focused = findFocus();
         if (focused == null || focused == this) {
             return null;
@@ -40,7 +40,7 @@ public abstract class ComposeOwner extends ViewGroup implements OwnerView {
         Rect rect = new Rect();
         focused.getDrawingRect(rect);
         offsetDescendantRectToMyCoords(focused, rect);
-        return new Response(rect.left, rect.top, rect.right, rect.bottom);
+        return new RectBounds(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     /**
@@ -57,7 +57,7 @@ public abstract class ComposeOwner extends ViewGroup implements OwnerView {
         if (next == null || next == this) {
             return false;
         }
-        Response bounds = getEmbeddedViewFocusRect();
+        RectBounds bounds = getEmbeddedViewFocusRect();
         Rect rect = bounds == null ? null : new Rect((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom);
         return next.requestFocus(androidDirection, rect);
     }

@@ -119,7 +119,7 @@ public final class DefaultIcons {
 
     // compose-ui's boundsInRoot step: the root's localBoundingBoxOf(coordinates, clipBounds).
     public static RectBounds localBounds(NodeCoordinates coordinates, boolean clipBounds) {
-        Response bounds = findRootCoordinates(coordinates).localBoundingBox(coordinates, clipBounds);
+        RectBounds bounds = findRootCoordinates(coordinates).localBoundingBox(coordinates, clipBounds);
         return new RectBounds(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 

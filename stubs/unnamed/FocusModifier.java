@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface FocusModifier {
-    /** bringIntoView(childCoordinates, boundsProvider): boundsProvider gives the child's bounds (a Response rect) or null. */
+    /** bringIntoView(childCoordinates, boundsProvider): boundsProvider gives the child's bounds (a RectBounds rect) or null. */
     Object bringIntoView(NodeCoordinates childCoordinates, ValueProvider boundsProvider, ContinuationBase continuation);
 }

@@ -55,7 +55,7 @@ public class FocusOwnerState implements OwnerHost {
      * focusSearch(direction, focusedRect, onFound): finds the next focus target in the direction
      * and returns onFound's answer for it (null when the search was cancelled).
      */
-    public Boolean focusSearch(int direction, Response focusedRect, kotlin.jvm.functions.Function1 onFound) {
+    public Boolean focusSearch(int direction, RectBounds focusedRect, kotlin.jvm.functions.Function1 onFound) {
         throw new UnsupportedOperationException("not written: FocusOwnerImpl.focusSearch (key-driven focus traversal)");
     }
 

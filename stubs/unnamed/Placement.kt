@@ -32,12 +32,12 @@ class NodeBoundsCoordinates private constructor(private val node: LayoutNode) : 
         windowToLocal(sourceCoordinates.localToWindow(position))
     override fun localPositionInAncestor(ancestorCoordinates: NodeCoordinates, position: Long): Long =
         ancestorCoordinates.localPositionOf(this, position)
-    override fun localBoundingBox(sourceCoordinates: NodeCoordinates, clipBounds: Boolean): Response {
+    override fun localBoundingBox(sourceCoordinates: NodeCoordinates, clipBounds: Boolean): RectBounds {
         val size = sourceCoordinates.getSize()
         val topLeft = localPositionOf(sourceCoordinates, 0L)
         val x = unpackX(topLeft)
         val y = unpackY(topLeft)
-        return Response(x, y, x + (size shr 32).toFloat(), y + (size and 0xffffffffL).toFloat())
+        return RectBounds(x, y, x + (size shr 32).toFloat(), y + (size and 0xffffffffL).toFloat())
     }
     override fun isAttached(): Boolean = node.owner != null
     override fun transformToWindow(matrix: FloatArray) {

@@ -42,19 +42,19 @@ public final class PointerState {
 
     // getCursorRect: a zero-width rect at the offset. The stand-in lines carry no glyphs, so the
     // lines share the height evenly and x moves evenly from the line start (0) to its end (width).
-    public Response cursorRect(int offset) {
+    public RectBounds cursorRect(int offset) {
         int line = paragraphs.lineForOffset(offset);
         int lines = Math.max(1, paragraphs.lineEnds.length);
         int lineStart = line == 0 ? 0 : paragraphs.lineEnds[line - 1];
         int lineEnd = paragraphs.lineEnds.length == 0 ? layoutInput.text.text.length() : paragraphs.lineEnds[line];
         float lineHeight = paragraphs.height / lines;
         float x = lineEnd > lineStart ? paragraphs.width * (Math.min(offset, lineEnd) - lineStart) / (lineEnd - lineStart) : 0.0f;
-        return new Response(x, line * lineHeight, x, (line + 1) * lineHeight);
+        return new RectBounds(x, line * lineHeight, x, (line + 1) * lineHeight);
     }
 
     // getCursorRect as StaticHelpers reads it: the same rect as cursorRect, as a RectBounds.
     public RectBounds getCursorRect(int offset) {
-        Response rect = cursorRect(offset);
+        RectBounds rect = cursorRect(offset);
         return new RectBounds(rect.left, rect.top, rect.right, rect.bottom);
     }
 
@@ -91,14 +91,14 @@ public final class PointerState {
 
     // getBoundingBox: the box of the character at the offset, from its cursor position to the next
     // one on the same line.
-    public Response getBoundingBox(int offset) {
-        Response start = cursorRect(offset);
+    public RectBounds getBoundingBox(int offset) {
+        RectBounds start = cursorRect(offset);
         int line = paragraphs.lineForOffset(offset);
         int lineEnd = paragraphs.lineEnds.length == 0 ? layoutInput.text.text.length() : paragraphs.lineEnds[line];
         float right = offset + 1 <= lineEnd ? cursorRect(offset + 1).left : start.left;
         if (offset + 1 == lineEnd) {
             right = paragraphs.width;
         }
-        return new Response(start.left, start.top, right, start.bottom);
+        return new RectBounds(start.left, start.top, right, start.bottom);
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class RectangleOutline extends Outline {
-    public final Response rect;
+    public final RectBounds rect;
 
-    public RectangleOutline(Response rect) {
+    public RectangleOutline(RectBounds rect) {
         this.rect = rect;
     }
 }

@@ -93,10 +93,10 @@ public final class Updater {
     }
 
     // Compose geometry's Rect(offset, size): both packed as two floats, x (width) in the high 32 bits.
-    public static Response rectOf(long offset, long size) {
+    public static RectBounds rectOf(long offset, long size) {
         float left = Float.intBitsToFloat((int) (offset >> 32));
         float top = Float.intBitsToFloat((int) offset);
-        return new Response(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+        return new RectBounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 
     // App function (R8 merged it here): StaticHelpers.findSpanIndex, the index of the cue showing at positionMs

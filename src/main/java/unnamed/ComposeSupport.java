@@ -1335,5 +1335,5 @@ public abstract class ComposeSupport {
 
     public abstract int getCount();
 
-    public abstract Response getCurrentState();
+    public abstract RectBounds getCurrentState();
 }

@@ -70,7 +70,7 @@ public final class FocusKeyHandler extends BaseLayoutNode implements FocusModifi
                 // Focus moves within the children first. The broader search runs only if there is
                 // no attached focus target or the move inside the children fails.
                 if (focusedRect == null || !focusedRect.isAttached || !androidComposeView.moveFocusInChildren(direction)) {
-                    Response embeddedBoundsInRoot = androidComposeView.getEmbeddedViewFocusRect();
+                    RectBounds embeddedBoundsInRoot = androidComposeView.getEmbeddedViewFocusRect();
                     OwnerHost focusOwner = androidComposeView.getFocusOwner();
                     FocusCallback callback = new FocusCallback(focusDirection, 1);
 
@@ -121,8 +121,8 @@ public final class FocusKeyHandler extends BaseLayoutNode implements FocusModifi
         // The bounds are moved by this node's root offset and then truncated to whole pixels
         // before the rectangle is requested. For example, a left edge of 10.7 becomes 10.
         long position = offsetScope.localToRoot(0L);
-        Response boundsInRoot = (Response) coordinatesProvider.invoke();
-        final Response focusRect;
+        RectBounds boundsInRoot = (RectBounds) coordinatesProvider.invoke();
+        final RectBounds focusRect;
         // If the provider gives no bounds, no request is made.
         if (boundsInRoot != null) {
             focusRect = boundsInRoot.translate(position);

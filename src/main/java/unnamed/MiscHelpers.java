@@ -329,11 +329,11 @@ public abstract class MiscHelpers {
         }
     }
 
-    public static final Response computeBounds(Canvas2 density, int offset, TextLayoutHolder textLayout, PointerState layoutResult, boolean rtl, int width) {
+    public static final RectBounds computeBounds(Canvas2 density, int offset, TextLayoutHolder textLayout, PointerState layoutResult, boolean rtl, int width) {
         float start;
         float end;
         // Without a layout result the cursor is placed at the origin with a zero rectangle.
-        Response cursor = layoutResult != null ? layoutResult.cursorRect(textLayout.offsetMapping.originalToTransformed(offset)) : Response.ZERO;
+        RectBounds cursor = layoutResult != null ? layoutResult.cursorRect(textLayout.offsetMapping.originalToTransformed(offset)) : RectBounds.EMPTY;
         float left = cursor.left;
         // The cursor is 2 density-independent pixels wide, rounded to whole pixels.
         int thickness = density.dpToIntPx(2.0f);
@@ -349,7 +349,7 @@ public abstract class MiscHelpers {
         } else {
             end = thickness + left;
         }
-        return new Response(start, cursor.top, end, cursor.bottom);
+        return new RectBounds(start, cursor.top, end, cursor.bottom);
     }
 
     public static final Object[] insertPair(Object[] array, int index, Object first, Object second) {
@@ -380,7 +380,7 @@ public abstract class MiscHelpers {
 
     public static void drawShape(DrawScope drawScope, Outline outline, long color) {
         if (outline instanceof RectangleOutline) {
-            Response rect = ((RectangleOutline) outline).rect;
+            RectBounds rect = ((RectangleOutline) outline).rect;
             float left = rect.left;
             float top = rect.top;
             // Two floats are packed into one long, the first in the high 32 bits and the second in

@@ -11,7 +11,7 @@ public interface NodeCoordinates {
 
     long localPositionInAncestor(NodeCoordinates ancestorCoordinates, long position);
 
-    Response localBoundingBox(NodeCoordinates sourceCoordinates, boolean clipBounds);
+    RectBounds localBoundingBox(NodeCoordinates sourceCoordinates, boolean clipBounds);
 
     long localToRoot(long position);
 

@@ -826,12 +826,12 @@ public abstract class NumberUtils {
         return new Rect(intRect.left, intRect.top, intRect.right, intRect.bottom);
     }
 
-    public static final RectF toRectF(Response response) {
-        return new RectF(response.left, response.top, response.right, response.bottom);
+    public static final RectF toRectF(RectBounds rect) {
+        return new RectF(rect.left, rect.top, rect.right, rect.bottom);
     }
 
-    public static final Response fromRectF(RectF rectF) {
-        return new Response(rectF.left, rectF.top, rectF.right, rectF.bottom);
+    public static final RectBounds fromRectF(RectF rectF) {
+        return new RectBounds(rectF.left, rectF.top, rectF.right, rectF.bottom);
     }
 
     /**
@@ -1337,22 +1337,22 @@ public abstract class NumberUtils {
     public static final CursorRect getCursorRect(PointerState pointerState, NodeCoordinates nodeCoordinates, long j) {
         pointerState.getClass();
         nodeCoordinates.getClass();
-        Response responseJ = DefaultIcons.findRootCoordinates(nodeCoordinates).localBoundingBox(nodeCoordinates, true);
-        float bottom = responseJ.bottom;
-        float f = responseJ.left;
-        float f2 = responseJ.top;
+        RectBounds rootBounds = DefaultIcons.findRootCoordinates(nodeCoordinates).localBoundingBox(nodeCoordinates, true);
+        float bottom = rootBounds.bottom;
+        float f = rootBounds.left;
+        float f2 = rootBounds.top;
         if (!TextRange.isCollapsed(j) && pointerState.layoutInput.text.text.length() != 0) {
-            Response textRangeBounds = getTextRangeBounds(pointerState, j);
+            RectBounds textRangeBounds = getTextRangeBounds(pointerState, j);
             if (textRangeBounds == null) {
                 // If no text bounds are available, the whole box is used, placed at the local
                 // origin.
-                textRangeBounds = new Response(0.0F, 0.0F, responseJ.right - f, bottom - f2);
+                textRangeBounds = new RectBounds(0.0F, 0.0F, rootBounds.right - f, bottom - f2);
             }
             // The high 32 bits of topLeft hold the x coordinate as float bits.
             return new CursorRect(MathKt.roundToInt(Float.intBitsToFloat((int) (textRangeBounds.topLeft() >> 32)) + f),
                     MathKt.roundToInt(textRangeBounds.top + f2), MathKt.roundToInt(f2 + textRangeBounds.bottom));
         }
-        return new CursorRect(MathKt.roundToInt(Float.intBitsToFloat((int) (responseJ.topLeft() >> 32))), MathKt.roundToInt(f2),
+        return new CursorRect(MathKt.roundToInt(Float.intBitsToFloat((int) (rootBounds.topLeft() >> 32))), MathKt.roundToInt(f2),
                 MathKt.roundToInt(bottom));
     }
 
@@ -1528,7 +1528,7 @@ public abstract class NumberUtils {
      * Returns the union of glyph boxes for the selection in layout coordinates. Returns null for a
      * collapsed selection, empty text, or a range that covers no glyphs.
      */
-    public static final Response getTextRangeBounds(PointerState pointerState, long j) {
+    public static final RectBounds getTextRangeBounds(PointerState pointerState, long j) {
         pointerState.getClass();
         ParagraphLayout textLayout = pointerState.paragraphs;
         int length = pointerState.layoutInput.text.text.length();
@@ -1550,12 +1550,12 @@ public abstract class NumberUtils {
                     // The part of the selection on this line. Lines where it is empty add nothing
                     // to the bounds.
                     if (iMax < iMin) {
-                        Response responseB = pointerState.getBoundingBox(iMax);
+                        RectBounds startBox = pointerState.getBoundingBox(iMax);
                         iMin--;
-                        Response responseB2 = pointerState.getBoundingBox(iMin);
-                        fMin = Math.min(fMin, responseB.left);
+                        RectBounds endBox = pointerState.getBoundingBox(iMin);
+                        fMin = Math.min(fMin, startBox.left);
                         fMin2 = Math.min(fMin2, textLayout.getLineTop(lineForOffset));
-                        fMax = Math.max(fMax, responseB2.right);
+                        fMax = Math.max(fMax, endBox.right);
                         fMax2 = Math.max(fMax2, textLayout.getLineBottom(lineForOffset));
                     }
                     if (lineForOffset == lineForOffset2) {
@@ -1567,7 +1567,7 @@ public abstract class NumberUtils {
             // Bounds that are still infinite mean no line contributed, which is reported as null.
             if (Math.abs(fMin) <= Float.MAX_VALUE && Math.abs(fMin2) <= Float.MAX_VALUE && Math.abs(fMax) <= Float.MAX_VALUE
                     && Math.abs(fMax2) <= Float.MAX_VALUE) {
-                return new Response(fMin, fMin2, fMax, fMax2);
+                return new RectBounds(fMin, fMin2, fMax, fMax2);
             }
         }
         return null;

@@ -8,5 +8,5 @@ public interface Provider4 {
 
   public long getTimestamp(NodeCoordinates location);
 
-  public Response getStream(NodeCoordinates location);
+  public RectBounds getStream(NodeCoordinates location);
 }

@@ -45,7 +45,7 @@ public class SizeDefaults implements Saver, SnapshotMutationPolicy, CoroutineCon
     /**
      * All four bounds are NaN, so every numeric comparison against them is false.
      */
-    public static final Response EMPTY_BOUNDS = new Response(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final RectBounds EMPTY_BOUNDS = new RectBounds(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
     public static final SizeDefaults SPACE_POLICY = new SizeDefaults(10);
     public static final SizeDefaults WEIGHT_POLICY = new SizeDefaults(11);
     public static final SizeDefaults BRAND_POLICY = new SizeDefaults(12);

@@ -68,8 +68,8 @@ public final class SwitchFunction2 implements Function2 {
                 BundleConverter converter = (BundleConverter) this.target;
                 RectF previous = (RectF) p0;
                 RectF incoming = (RectF) p1;
-                Response previousRect = NumberUtils.fromRectF(previous);
-                Response incomingRect = NumberUtils.fromRectF(incoming);
+                RectBounds previousRect = NumberUtils.fromRectF(previous);
+                RectBounds incomingRect = NumberUtils.fromRectF(incoming);
                 boolean matches;
                 switch (converter.kind) {
                     case 10:

@@ -58,7 +58,7 @@ public final class UnsupportedCanvas implements CanvasApi {
    }
 
    @Override
-   public void drawText(Response result, PaintObj paint) {
+   public void drawText(RectBounds result, PaintObj paint) {
       throw new UnsupportedOperationException();
    }
 

@@ -1,4 +1,4 @@
-// Library pieces of compose-foundation's text drag gestures (TextDragObserver = GestureHandler) that TranslationJob.kt uses:
+// Library pieces of compose-foundation's text drag gestures (TextDragObserver = GestureHandler) that TextDragGestureJob.kt uses:
 // detectPreDragGesturesWithObserver's gesture block, detectDragGestures with an explicit continuation, and the
 // onDragStart/onDragEnd/onDragCancel lambdas that forward to the observer. Offsets reach the callbacks boxed as PackedFloats.
 @file:Suppress("UNCHECKED_CAST")

@@ -212,7 +212,7 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
                         CoroutineStart dispatcher = CoroutineStart.DEFAULT;
                         PointerInputScope pointerScope = (PointerInputScope) arg1;
                         GestureHandler target = (GestureHandler) arg2;
-                        InfoIcons.launch(scope, null, new TranslationJob(pointerScope, target, null, 0), 1);
+                        InfoIcons.launch(scope, null, new TextDragGestureJob(pointerScope, target, null, 0), 1);
                         ListState listState = (ListState) arg3;
                         InfoIcons.launch(scope, null, new SuspendTask(pointerScope, listState, null, 16), 1);
                         return unit;

@@ -1,4 +1,4 @@
-// App piece: the state of the translation popup over the player (job 7). Every state has the popup's header (the
+// App piece: the state of the translation popup over the player. Every state has the popup's header (the
 // translated fragment, its toggle action and the model picker); RefreshingState, PopupErrorState and TranslatedState add
 // the body that PlayerPopupContent shows. ReceiverDispatcher 21-23 and CaseInvoker's save read it from the translation
 // view model's uiState (CoroutineBlock's save step knows it as LookupUiState).

@@ -275,10 +275,10 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
                 CoroutineStart startMode = CoroutineStart.DEFAULT;
                 PointerInputScope pointerInputScope = (PointerInputScope) first;
                 GestureHandler handler = (GestureHandler) second;
-                // Two TranslationJob variants, 1 and 2, run concurrently in the receiver scope.
+                // Two TextDragGestureJob variants, 1 and 2, run concurrently in the receiver scope.
                 // Only the second job is returned.
-                InfoIcons.launch(coroutineScope, null, new TranslationJob(pointerInputScope, handler, null, 1), 1);
-                return InfoIcons.launch(coroutineScope, null, new TranslationJob(pointerInputScope, handler, null, 2), 1);
+                InfoIcons.launch(coroutineScope, null, new TextDragGestureJob(pointerInputScope, handler, null, 1), 1);
+                return InfoIcons.launch(coroutineScope, null, new TextDragGestureJob(pointerInputScope, handler, null, 2), 1);
             }
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-class TranslationJob(
+class TextDragGestureJob(
     private val source: PointerInputScope,
     private val sink: GestureHandler,
     continuation: Continuation<Any?>?,
@@ -17,10 +17,10 @@ class TranslationJob(
      * Each invocation builds a fresh job via create, so label state is never shared between calls.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as Continuation<Any?>, p1) as TranslationJob).invokeSuspend(Result.success(Unit))
+        (create(p2 as Continuation<Any?>, p1) as TextDragGestureJob).invokeSuspend(Result.success(Unit))
 
     override fun create(p0: Continuation<Any?>, p1: Any?): Continuation<Any?> =
-        TranslationJob(source, sink, p0, variant)
+        TextDragGestureJob(source, sink, p0, variant)
 
     /**
      * variant selects which handler this job installs on the source. label 0 starts it and label 1

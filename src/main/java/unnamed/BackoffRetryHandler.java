@@ -48,13 +48,12 @@ public final class BackoffRetryHandler implements VectorAnimationSpec {
         long l2;
         long l = SystemClock.elapsedRealtime();
         // Only the first error is kept. A later one is attached to it when it is thrown.
-        if ((Exception) this.delegate == null) {
+        if (this.delegate == null) {
             this.delegate = exception;
         }
         // A 200 ms window starts at the first error, and only while pendingCount is 0 or less.
         if (this.deadline == -9223372036854775807L && ErrorGate.pendingCount.get() <= 0) {
-            l2 = l + 200L;
-            this.deadline = l2;
+            this.deadline = l + 200L;
         }
         // When the window has elapsed, the first error is thrown with this call's error
         // suppressed. State resets so the next error opens a new window.
@@ -62,17 +61,14 @@ public final class BackoffRetryHandler implements VectorAnimationSpec {
             if (this.delegate != exception) {
                 ((Exception) this.delegate).addSuppressed(exception);
             }
-            Exception throwable = (Exception)
-                this.delegate;
+            Exception throwable = (Exception) this.delegate;
             this.delegate = null;
-            long unset = -9223372036854775807L;
-            this.deadline = unset;
-            this.offset = unset;
+            this.deadline = -9223372036854775807L;
+            this.offset = -9223372036854775807L;
             throw sneakyThrow(throwable);
         }
         // Otherwise offset is set 50 ms past now.
         this.offset = l + 50L;
-        return;
     }
 
     @Override

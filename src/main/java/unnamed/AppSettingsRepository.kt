@@ -16,11 +16,11 @@ class AppSettingsRepository(
     @Volatile
     private var initialized: Boolean = false
 
-    internal val timeoutMillis = settingsStore.createProviderApiKeyFlow(preferences)
+    internal val apiKeyFlow = settingsStore.createProviderApiKeyFlow(preferences)
     internal val selectedProviderFlow = settingsStore.createSelectedProviderFlow(preferences)
-    internal val tts = settingsStore.createSelectedModelFlow(preferences, preferences)
-    internal val scope = settingsStore.createModelSelectorStateFlow(preferences)
-    internal val ttsJob = settingsStore.createAutoDetectLanguageFlow(preferences)
+    internal val selectedModelFlow = settingsStore.createSelectedModelFlow(preferences, preferences)
+    internal val modelSelectorStateFlow = settingsStore.createModelSelectorStateFlow(preferences)
+    internal val autoDetectLanguageFlow = settingsStore.createAutoDetectLanguageFlow(preferences)
 
     /**
      * Runs the migration first so a value saved here cannot be overwritten by the legacy copy.

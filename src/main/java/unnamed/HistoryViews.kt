@@ -43,7 +43,7 @@ fun historyRequest(entry: WatchHistoryEntry): PlaybackRequest = PlaybackRequest(
  */
 @JvmName("history")
 @Composable
-fun VideoLibraryIcons(flow: WatchHistoryFlow, onOpen: (PlaybackRequest) -> Unit, onMenu: () -> Unit) {
+fun HistoryScreen(flow: WatchHistoryFlow, onOpen: (PlaybackRequest) -> Unit, onMenu: () -> Unit) {
     val entries by flow.entries.collectAsState()
     var pendingDelete by remember { mutableStateOf<WatchHistoryEntry?>(null) }
     val callback = remember(onOpen) {

@@ -25,7 +25,7 @@ import ru.teldadex.R
  * to the main view model, as a shared link is.
  */
 @Composable
-fun MenuIcons(
+fun HomeScreen(
     viewModel: WatchHistoryViewModel,
     readClipboard: () -> Unit,
     onOpen: (PlaybackRequest) -> Unit,

@@ -59,7 +59,7 @@ private fun reference(flow: SavedWordsFlow, name: String, signature: String, cas
  */
 @JvmName("savedWords")
 @Composable
-fun ClearIcons(savedWords: SavedWordsFlow, onMenu: () -> Unit, onOpen: Function1<*, *>) {
+fun DictionaryScreen(savedWords: SavedWordsFlow, onMenu: () -> Unit, onOpen: Function1<*, *>) {
     val results by savedWords.results.collectAsState()
     val languages by savedWords.savedWords.collectAsState()
     val summaries by savedWords.savedWordsSummary.collectAsState()

@@ -33,7 +33,7 @@ private val providerLabels = mapOf("openrouter" to R.string.provider_openrouter,
  * the default quality, the default subtitles and dictionary auto-reveal, each saved in the SettingsStore.
  */
 @Composable
-fun FilteredInput(sync: SystemSync, onMenu: () -> Unit) {
+fun SettingsScreen(sync: SystemSync, onMenu: () -> Unit) {
     val settings = sync.settings
     val provider by sync.firstFlow.collectAsState()
     val key by sync.textFlow.collectAsState()

@@ -189,19 +189,19 @@ fun UpdateStateContent(
 ) {
     when (state) {
         Screen.Home -> {
-            MenuIcons(viewModel, label, { viewModel.open(it) }, { viewModel.remove(it) }, onRetry)
+            HomeScreen(viewModel, label, { viewModel.open(it) }, { viewModel.remove(it) }, onRetry)
         }
 
         Screen.History -> {
-            VideoLibraryIcons(flow, { viewModel.open(it) }, onRetry)
+            HistoryScreen(flow, { viewModel.open(it) }, onRetry)
         }
 
         Screen.Dictionary -> {
-            ClearIcons(savedWords, onRetry, dialect)
+            DictionaryScreen(savedWords, onRetry, dialect)
         }
 
         Screen.Settings -> {
-            FilteredInput(sync, onRetry)
+            SettingsScreen(sync, onRetry)
         }
 
         Screen.About -> {

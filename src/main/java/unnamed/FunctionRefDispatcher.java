@@ -329,7 +329,7 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 				track.getClass();
 				PlaybackService receiver = (PlaybackService) this.receiver;
 				int i = PlaybackService.STABLE;
-				receiver.sinks().trackSink.setValue(track);
+				receiver.sinks().stateSink.setValue(track);
 				return unit;
 			}
 			case 15: {

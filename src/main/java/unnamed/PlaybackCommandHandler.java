@@ -79,7 +79,7 @@ public final class PlaybackCommandHandler extends FunctionReferenceBase implemen
                                 job.cancel(null);
                             }
 
-                            PlayResult src = state.timer;
+                            PlayResult src = state.loadedResult;
                             if (src == null) {
                                 handleJob = Playlist.immediate(new SessionResult(-2));
                                 break;

@@ -7,14 +7,14 @@ import kotlinx.coroutines.CoroutineScope
 class PlaybackController {
     @JvmField var scope: CoroutineScope? = null
     @JvmField var state: PlaybackSession? = null
-    @JvmField var prepareHandler: PlaybackHandler? = null
-    @JvmField var seekHandler: PlaybackHandler? = null
+    @JvmField var stateProvider: PlaybackHandler? = null
+    @JvmField var paramsProvider: PlaybackHandler? = null
     @JvmField var stopHandler: PlaybackHandler? = null
     @JvmField var onPrepared: Action1? = null
     @JvmField var onReady: Action1? = null
     @JvmField var lifecycle: LifecycleNotifier? = null
-    @JvmField var onStop: Action0? = null
-    @JvmField var player: PlaybackTicker? = null
+    @JvmField var onLoaded: Action0? = null
+    @JvmField var ticker: PlaybackTicker? = null
     @JvmField var listener: ItemPreparedListener? = null
     @JvmField var finisher: PlaybackFinisher? = null
     @JvmField var onError: Action1? = null
@@ -82,8 +82,8 @@ class PlaybackController {
         update.label = selectionLabel
         readyCallback!!.invoke(update)
         lifecycle!!.notifyChanged()
-        onStop!!.invoke()
-        player!!.restart()
+        onLoaded!!.invoke()
+        ticker!!.restart()
         return Unit
     }
 

@@ -11,7 +11,7 @@ class PlaybackRestartContinuation(
     val position: Long,
     val playWhenReady: Boolean,
     val requestId: Long,
-    val queueItem: PlayerEngine,
+    val player: PlayerEngine,
     val isRetry: Boolean,
     val ownerToken: Ref.ObjectRef<Any?>
 ) {
@@ -49,7 +49,7 @@ class PlaybackRestartContinuation(
                 mediaId,
                 coordinator.isPrepared
             )
-            suspendCoroutineUninterceptedOrReturn<Any?> { currentService.playbackCoordinator.prepare(queueItem, request, it) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { currentService.playbackCoordinator.prepare(player, request, it) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -48,7 +48,7 @@ public final class PlaybackSeekAction implements Function1 {
                         throw null;
                     }
                     PlaybackState emitter = (PlaybackState)
-                        item.prepareHandler.invoke();
+                        item.stateProvider.invoke();
                     // A copy is emitted only if the state is still loading the same id and url
                     // with a different stage, so repeated stages cause no update. Progress resets
                     // to EMPTY.

@@ -19,7 +19,7 @@ public final class PlaybackStateMachine {
 
     public Job mediaSource;
 
-    public PlayResult timer;
+    public PlayResult loadedResult;
 
     // Whether only audio is wanted (SET_AUDIO_ONLY): the video track type stays disabled meanwhile.
     public boolean audioOnly;

@@ -43,7 +43,7 @@ public final class SeekOnMatchAction implements Function2 {
 
             // The state is read again from the coordinator and matched a second time, so nothing
             // is applied if the request changed between the two reads.
-            PlaybackState currentState = (PlaybackState) playbackCoordinator.prepareHandler.invoke();
+            PlaybackState currentState = (PlaybackState) playbackCoordinator.stateProvider.invoke();
 
             if (currentState instanceof LoadingState) {
                 LoadingState loadingState = (LoadingState) currentState;

@@ -24,7 +24,7 @@ class StreamLoadTask(
             this.loader = loader
         }
         // Runs the request with this context installed on the thread, then restores the previous one.
-        val holder = PlayParamsHolder.current
+        val holder = StreamCacheHolder.current
         val previous = holder.get()
         holder.set(context)
         // The finally block restores the previous holder value even if the request throws,

@@ -1,4 +1,4 @@
-// App piece: one stream load of the playback service (StreamLoadTask): a link, where playback starts and the target quality, loaded through the stream loader (SearchRepository) with the stream-info cache that the loading thread holds (PlayParamsHolder).
+// App piece: one stream load of the playback service (StreamLoadTask): a link, where playback starts and the target quality, loaded through the stream loader (SearchRepository) with the stream-info cache that the loading thread holds (StreamCacheHolder).
 package unnamed;
 
 import java.io.File;
@@ -20,7 +20,7 @@ public final class StreamRequest {
     /** The play parameters for the link, starting at id; a cached stream info is used when the thread holds a cache. */
     public PlayResult invoke() throws Exception {
         String videoId = videoIdOf(this.name);
-        PlaybackStore cache = PlayParamsHolder.current.get();
+        PlaybackStore cache = StreamCacheHolder.current.get();
         File cacheDir = cache != null ? (File) cache.cacheDirProvider.invoke() : null;
         SearchRepository loader = (SearchRepository) this.loader;
         StreamInfo info = cacheDir != null ? PlaybackStore.read(cacheDir, videoId) : null;

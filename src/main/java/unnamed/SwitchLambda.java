@@ -55,7 +55,7 @@ public final class SwitchLambda implements Function1 {
                     throw null;
                 }
                 final PlaybackSession state = playbackCoordinator.state;
-                final ParcelableSessionInfo parcelableSessionInfo = (ParcelableSessionInfo)playbackCoordinator.seekHandler.invoke();
+                final ParcelableSessionInfo parcelableSessionInfo = (ParcelableSessionInfo)playbackCoordinator.paramsProvider.invoke();
                 // With no current session there is nothing to reload, so the error is dropped.
                 if (parcelableSessionInfo != null) {
                     final Job job = state.job;

@@ -55,7 +55,7 @@ public final class SwitchStreamTask extends SuspendLambda implements Function2<O
                 PlaybackService service = (PlaybackService) controller.service;
                 long position = playerPosition > 0L ? playerPosition : statePosition;
                 ParcelableSessionInfo params = ParcelableSessionInfo.withPosition(IconSet.withStream(source.params, qualityIndex, audioIndex), position);
-                state.timer = PlayResult.withParams(source, params);
+                state.loadedResult = PlayResult.withParams(source, params);
                 service.sinks().paramsSink.setValue(params);
                 MediaItem item = new MediaItem();
                 item.mediaId = params.videoId;

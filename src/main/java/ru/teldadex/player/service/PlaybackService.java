@@ -125,7 +125,7 @@ public final class PlaybackService extends SessionService {
         this.sinks = new PlaybackSinks(this.shared);
         // Each state of the request goes out as the playback event the player screen maps to its state.
         InfoIcons.launch((CoroutineScope) controller.scope, null, (kotlin.jvm.functions.Function2) (scope, completion) ->
-                this.sinks.trackSink.collect((kotlinx.coroutines.flow.FlowCollector) (state, next) -> {
+                this.sinks.stateSink.collect((kotlinx.coroutines.flow.FlowCollector) (state, next) -> {
                     this.shared.status.setValue(PlaybackSinks.eventOf((PlaybackState) state));
                     return Unit.INSTANCE;
                 }, (kotlin.coroutines.Continuation) completion), 3);
@@ -181,9 +181,9 @@ public final class PlaybackService extends SessionService {
         FunctionRefDispatcher setParams = new FunctionRefDispatcher(1, this, PlaybackService.class, "setPlayParams", "setPlayParams(Lru/teldadex/player/service/PlayParams;)V", 0, 20);
         coordinator.scope = (CoroutineScope) controller.scope;
         coordinator.state = new PlaybackSession();
-        coordinator.prepareHandler = this::getCurrentState;
+        coordinator.stateProvider = this::getCurrentState;
         // The prepared item's play parameters (what an expired-URL recovery reloads), and that reload: the link again from a position.
-        coordinator.seekHandler = () -> this.sinks.paramsSink.getValue();
+        coordinator.paramsProvider = () -> this.sinks.paramsSink.getValue();
         coordinator.restarter = (position, playing) -> {
             MediaItem again = new MediaItem();
             again.mediaId = ((PlaybackStateMachine) controller.state).currentUrl;
@@ -216,7 +216,7 @@ public final class PlaybackService extends SessionService {
             setState.invoke(new ErrorState((String) errorMessage.invoke(error)));
             return Unit.INSTANCE;
         };
-        coordinator.onStop = () -> {
+        coordinator.onLoaded = () -> {
             shared.loading.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };
@@ -231,7 +231,7 @@ public final class PlaybackService extends SessionService {
                 ticks.removeCallbacksAndMessages(null);
             }
         };
-        coordinator.player = () -> tick(player);
+        coordinator.ticker = () -> tick(player);
         coordinator.finisher = () -> {
             player.stop();
             setState.invoke(IdleState.INSTANCE);
@@ -274,7 +274,7 @@ public final class PlaybackService extends SessionService {
 
     // The loaded result whose item is prepared: a stream switch's (the state machine's), else the last load's.
     private PlayResult loadedResult() {
-        PlayResult switched = ((PlaybackStateMachine) this.commandController.state).timer;
+        PlayResult switched = ((PlaybackStateMachine) this.commandController.state).loadedResult;
         return switched != null ? switched : this.playbackCoordinator.state.current;
     }
 
@@ -285,7 +285,7 @@ public final class PlaybackService extends SessionService {
         long position = extras.getLong("start_position_ms", 0L);
         boolean autoplay = extras.getBoolean("autoplay", true);
         machine.reset();
-        machine.timer = null;
+        machine.loadedResult = null;
         long requestId = machine.generation;
         machine.currentUrl = request.mediaId;
         machine.positionMs = position;
@@ -304,7 +304,7 @@ public final class PlaybackService extends SessionService {
 
     /** FunctionRefDispatcher 14's target: the request's state (its event reaches the player screen, see onCreate). */
     public final void setState(PlaybackState state) {
-        this.sinks.trackSink.setValue(state);
+        this.sinks.stateSink.setValue(state);
     }
 
     // While the item plays, its position goes out each second (Prepared when paused, Buffering when playing).
@@ -344,7 +344,7 @@ public final class PlaybackService extends SessionService {
 
     /** The published state of the current request. */
     public final PlaybackState getCurrentState() {
-        return (PlaybackState) this.sinks.trackSink.getValue();
+        return (PlaybackState) this.sinks.stateSink.getValue();
     }
 
     public final PlaybackSinks sinks() {

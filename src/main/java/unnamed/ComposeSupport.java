@@ -271,8 +271,8 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void launchTranslation(SuspendFunctionHost host, String subtitleUrl, String sessionUrl, String translateTo,
-            int requestId, ParcelableRequestHandler activityRequest, String session, long requestTimestamp, String punctuation,
+    public static final void launchTranslation(SuspendFunctionHost host, String subtitleUrl, String sessionUrl, String word,
+            int fragmentStart, ParcelableRequestHandler activityRequest, String session, long requestTimestamp, String line,
             List words) {
         // Nothing starts without both URLs.
         if (subtitleUrl == null || sessionUrl == null) {
@@ -293,13 +293,13 @@ public abstract class ComposeSupport {
         requestCounter.counter = activeId;
         requestCounter.latestId = activeId;
         MutableStateFlow liveSink = host.sink;
-        TranslationRequest request = new TranslationRequest(translateTo, activityRequest, language, combined,
-                TextNormalizer.normalize(translateTo, false));
+        TranslationRequest request = new TranslationRequest(word, activityRequest, language, combined,
+                TextNormalizer.normalize(word, false));
         // The sink is given the new request before the worker launches.
         liveSink.setValue(request);
         CoroutineScope scope = DefaultIcons.scopeOf(host);
-        TranslationWorker worker = new TranslationWorker(host, translateTo, activityRequest, language, targetKey,
-                requestTimestamp, punctuation, words, requestId, activeId, combined, null);
+        TranslationWorker worker = new TranslationWorker(host, word, activityRequest, language, targetKey,
+                requestTimestamp, line, words, fragmentStart, activeId, combined, null);
         // a newer request replaces the running one
         Job previous = (Job) jobSlot.job;
         if (previous != null) {

@@ -376,7 +376,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                             // Speech is saved only when available and enabled and a language other
                             // than "--" is selected.
                             if (displayEntry2.getSpeech().available && displayEntry2.getSpeech().enabled && !code.equals("--")) {
-                                ((TtsManager) parcelableRequestHandler.target).saveFlag(displayEntry2.getSpeakText(), code);
+                                ((TtsManager) parcelableRequestHandler.target).speak(displayEntry2.getSpeakText(), code);
                             }
                         }
                     }
@@ -395,7 +395,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                             // Same rule as the case above, but uses the source text of a
                             // translated entry.
                             if (speechSupport.available && speechSupport.enabled && !code2.equals("--")) {
-                                ((TtsManager) parcelableRequestHandler2.target).saveFlag(translatedEntry.details.getNormalForm(), code2);
+                                ((TtsManager) parcelableRequestHandler2.target).speak(translatedEntry.details.getNormalForm(), code2);
                             }
                         }
                     }

@@ -1111,7 +1111,7 @@ public final class ServiceFactory implements Provider {
                                 words.store = new WordStore() {
                                     @Override
                                     public void speak(String text, String language) {
-                                        cache.saveFlag(text, language);
+                                        cache.speak(text, language);
                                     }
                                 };
                                 words.cache = StateFlows.mutableStateFlow(new java.util.LinkedHashMap());

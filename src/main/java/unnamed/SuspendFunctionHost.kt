@@ -119,7 +119,7 @@ class SuspendFunctionHost(
         val last = lastRequest?.takeIf { it.text == text }
         sink.value = TranslationRequest(text, pageRepository, language.code, language.code, TextNormalizer.normalize(text, false))
         val worker = TranslationWorker(this, text, pageRepository, last?.language ?: language.code, language.code,
-            last?.requestTimestamp ?: 0L, last?.punctuation ?: text, last?.words ?: emptyList<Any>(), last?.requestId ?: 0,
+            last?.requestTimestamp ?: 0L, last?.line ?: text, last?.words ?: emptyList<Any>(), last?.fragmentStart ?: 0,
             activeId, language.code, null)
         job.job?.cancel()
         job.job = InfoIcons.launch(viewModelScope, null, worker, 3)
@@ -137,7 +137,7 @@ class SuspendFunctionHost(
 
     /**
      * The translation job of one request (TranslationWorker): the popup shows it loading, then the
-     * translation of the request's text in its line (punctuation, the text starting at requestId)
+     * translation of the request's text in its line (line, the text starting at fragmentStart)
      * through the chosen provider and model, or the error's message. Only the latest request
      * (counter.latestId) writes the popup's state; its language is the request's query, else the
      * language the translation names.
@@ -159,17 +159,17 @@ class SuspendFunctionHost(
         try {
             val service = (translation!!.second as ApiServiceRegistry).services[provider]
                 ?: throw TranslationException("Unknown LLM provider: $provider", null)
-            val result = (translation!!.first as TextTranslator).translate(service, model.id, request.text, request.punctuation, request.requestId)
+            val result = (translation!!.first as TextTranslator).translate(service, model.id, request.text, request.line, request.fragmentStart)
             var language = SubtitleDefaults.normalizeLanguage(request.query, "--")
             if (language == "--") {
                 language = SubtitleDefaults.normalizeLanguage(result.language, "--")
             }
-            val speech = if (language == "--") noSpeech else SpeechSupport((pageRepository.target as TtsManager).readCachedFlag(language), true)
+            val speech = if (language == "--") noSpeech else SpeechSupport((pageRepository.target as TtsManager).isLanguageSupported(language), true)
             if (latest()) {
                 languageSelection.selected = LanguageOption(language)
                 counter.latest = result
-                val context = CaptionContext(true, request.punctuation, request.requestId, request.punctuation, request.requestId, false, false)
-                session = IdPair(request.activeId, LookupSelection(language, context, request.punctuation))
+                val context = CaptionContext(true, request.line, request.fragmentStart, request.line, request.fragmentStart, false, false)
+                session = IdPair(request.activeId, LookupSelection(language, context, request.line))
                 val header = PopupHeader(request.text, Suggestion(speech.available, speech.enabled), model.id, options)
                 uiState.value = TranslatedState(header, speech, request.text, result, saved)
             }

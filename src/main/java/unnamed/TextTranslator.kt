@@ -103,18 +103,18 @@ class TextTranslator {
 
     suspend fun translate(
         source: LlmProvider,
-        text: String,
-        wordType: String,
+        modelId: String,
+        fragment: String,
         surroundingContext: String,
-        completions: Int,
+        fragmentStart: Int,
     ): TranslationResult {
         val provider = source.providerName()
-        val model = ModelCatalog.resolve(provider, text)
-        val prompt = UserPromptBuilder.build(completions, wordType, surroundingContext)
+        val model = ModelCatalog.resolve(provider, modelId)
+        val prompt = UserPromptBuilder.build(fragmentStart, fragment, surroundingContext)
         // Short fragments get the prompt that asks for lexeme fields and the schema that allows
         // verbTense, normalForm and normalFormMeanings. Longer ones get the three-field prompt and
         // schema.
-        val active = Fragments.isShort(wordType)
+        val active = Fragments.isShort(fragment)
         val systemPrompt = if (active) fragmentTypesPrompt else fragmentPrompt
         val schema = if (active) shortFormat else longFormat
 

@@ -87,7 +87,7 @@ object NameValidator {
 
 /** The preview of a page: whether speech is available for its language (the target is the TtsManager). */
 suspend fun ParcelableRequestHandler.loadPreview(token: PageToken) {
-    (target as TtsManager).readCachedFlag(token.page.label)
+    (target as TtsManager).isLanguageSupported(token.page.label)
 }
 
 /** Loading a page: no file shows what it fetches, so it does nothing. */

@@ -19,14 +19,14 @@ public final class TranslationWorker extends SuspendLambda implements Function2<
     public final String language;
     public final String targetLanguage;
     public final long requestTimestamp;
-    public final String punctuation;
+    public final String line;
     public final List words;
-    public final int requestId;
+    public final int fragmentStart;
     public final long activeId;
     public final String query;
     private int label;
 
-    public TranslationWorker(SuspendFunctionHost host, String text, ParcelableRequestHandler handler, String language, String targetLanguage, long requestTimestamp, String punctuation, List words, int requestId, long activeId, String query, Continuation completion) {
+    public TranslationWorker(SuspendFunctionHost host, String text, ParcelableRequestHandler handler, String language, String targetLanguage, long requestTimestamp, String line, List words, int fragmentStart, long activeId, String query, Continuation completion) {
         super(2, completion);
         this.host = host;
         this.text = text;
@@ -34,16 +34,16 @@ public final class TranslationWorker extends SuspendLambda implements Function2<
         this.language = language;
         this.targetLanguage = targetLanguage;
         this.requestTimestamp = requestTimestamp;
-        this.punctuation = punctuation;
+        this.line = line;
         this.words = words;
-        this.requestId = requestId;
+        this.fragmentStart = fragmentStart;
         this.activeId = activeId;
         this.query = query;
     }
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new TranslationWorker(host, text, handler, language, targetLanguage, requestTimestamp, punctuation, words, requestId, activeId, query, completion);
+        return new TranslationWorker(host, text, handler, language, targetLanguage, requestTimestamp, line, words, fragmentStart, activeId, query, completion);
     }
 
     @Override

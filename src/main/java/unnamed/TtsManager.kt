@@ -99,7 +99,7 @@ class TtsManager(
      * Returns whether the engine supports [key], using [cache] when possible.
      * Returns `false` for an empty or `--` language code.
      */
-    suspend fun readCachedFlag(key: String): Boolean {
+    suspend fun isLanguageSupported(key: String): Boolean {
         var language: String? = SubtitleDefaults.normalizeLanguage(key, "--")
         // "--" means no language, so it is treated the same as a missing one.
         if (language == "--") {
@@ -125,7 +125,7 @@ class TtsManager(
     /**
      * Speaks the trimmed [text] in [lang]. Does nothing for a blank text or a `--` language.
      */
-    fun saveFlag(text: String, lang: String) {
+    fun speak(text: String, lang: String) {
         var language: String? = SubtitleDefaults.normalizeLanguage(lang, "--")
         if (language == "--") {
             language = null

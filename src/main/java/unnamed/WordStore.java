@@ -1,12 +1,12 @@
 // App piece: the saved-words screen's speech (FunctionRefDispatcher cases 7 and 8 speak a saved word or its normal form):
 // the text is said in the word's language unless that language is known to be unsupported. The speaking itself is the
-// TTS manager's (TtsManager.saveFlag), which the graph supplies.
+// TTS manager's (TtsManager.speak), which the graph supplies.
 package unnamed;
 
 import java.util.Map;
 
 public abstract class WordStore {
-    /** Says text in language (TtsManager.saveFlag). */
+    /** Says text in language (TtsManager.speak). */
     public abstract void speak(String text, String language);
 
     /** Speaks text in language when supported holds. */

@@ -200,9 +200,9 @@ public final class SwitchFunction2 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     State uiState = SnapshotStateKt.collectAsState(((WatchHistoryViewModel) activity.intentModel.getValue()).uiState, null, composer, 0, 1);
                     WatchHistoryViewModel navigator = (WatchHistoryViewModel) activity.intentModel.getValue();
-                    WatchHistoryFlow repository = (WatchHistoryFlow) activity.settingsModel.getValue();
-                    SavedWordsFlow downloader = (SavedWordsFlow) activity.playerModel.getValue();
-                    SystemSync settings = (SystemSync) activity.sessionModel.getValue();
+                    WatchHistoryFlow repository = (WatchHistoryFlow) activity.historyModel.getValue();
+                    SavedWordsFlow downloader = (SavedWordsFlow) activity.savedWordsModel.getValue();
+                    SystemSync settings = (SystemSync) activity.settingsModel.getValue();
                     ContentState state = (ContentState) uiState.getValue();
                     // Each callback is remembered and rebuilt only when the activity changes.
                     boolean clipboardChanged = composer.changed(activity);

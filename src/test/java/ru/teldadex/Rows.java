@@ -18,14 +18,14 @@ final class Rows {
 
     /** A saved word: word, translation, language, the video it came from, and when it was saved (ms). */
     static void saveWord(MainActivity activity, String word, String translation, String language, String videoId, long savedAt) {
-        SavedWordsFlow words = (SavedWordsFlow) activity.playerModel.getValue();
+        SavedWordsFlow words = (SavedWordsFlow) activity.savedWordsModel.getValue();
         SavedWord row = new SavedWord(0, word, "", translation, "", "", word, "", "", "", videoId, "Video " + videoId, "", savedAt, language);
         RoomCalls.performBlocking(connection -> words.dao.insert((SavedWordsDao) connection, row), words.dao.database, false, true);
     }
 
     /** A watched video: its id and title, the position reached (ms), and when it was watched (ms). */
     static void watched(MainActivity activity, String videoId, String title, long positionMs, long watchDate) {
-        WatchHistoryFlow history = (WatchHistoryFlow) activity.settingsModel.getValue();
+        WatchHistoryFlow history = (WatchHistoryFlow) activity.historyModel.getValue();
         WatchHistoryEntry entry = new WatchHistoryEntry(videoId, title, "", "", "https://www.youtube.com/watch?v=" + videoId, 0L, watchDate,
                 600_000L, positionMs, positionMs * 100f / 600_000f);
         RoomCalls.performBlocking(connection -> {

@@ -217,7 +217,7 @@ fun SavedWordRow(
     val deleteLabel = stringResource(R.string.dialog_delete)
     Column(Modifier.fillMaxWidth().testTag("dictionary_word_${word.id}").padding(horizontal = 16f.dp, vertical = 8f.dp)) {
         Text(word.word)
-        ProviderCardLambda(0).also { it.item = word }.invoke(currentComposer, 0)
+        SavedWordCardLambda(0).also { it.item = word }.invoke(currentComposer, 0)
         if (!word.ipa.isNullOrBlank()) {
             Text("[${word.ipa}]")
         }
@@ -234,7 +234,7 @@ fun SavedWordRow(
         }
         if (!word.videoId.isNullOrBlank()) {
             Box(Modifier.testTag("dictionary_word_video_${word.id}").clickable { onVideo() }) {
-                ProviderCardLambda(1).also { it.item = word }.invoke(currentComposer, 0)
+                SavedWordCardLambda(1).also { it.item = word }.invoke(currentComposer, 0)
             }
         }
         Box(Modifier.testTag("dictionary_speak_${word.id}").clickable { onSpeak(word) }.semantics { contentDescription = speakLabel }) { Text(speakLabel) }

@@ -1,4 +1,4 @@
-// App piece: the thumbnail of a video from its id (the saved-words card, ProviderCardLambda, shows it at 80 by 45): the platform's 16:9 medium-quality still.
+// App piece: the thumbnail of a video from its id (the saved-words card, SavedWordCardLambda, shows it at 80 by 45): the platform's 16:9 medium-quality still.
 package unnamed;
 
 public final class VideoThumbnails {

@@ -18,11 +18,11 @@ import java.util.Locale;
  * Composable body shared by two card layouts; kind 0 draws an uppercase label, any other kind
  * draws the full row.
  */
-public final class ProviderCardLambda implements Function2 {
+public final class SavedWordCardLambda implements Function2 {
     public SavedWord item;
     public final int kind;
 
-    public ProviderCardLambda(int i) {
+    public SavedWordCardLambda(int i) {
         this.kind = i;
     }
 

@@ -179,7 +179,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             val loaded = secondCapture as LookupLoaded
             val media = fourthCapture as ParcelableSessionInfo?
             label = 1
-            val dao = repository.dao as HistoryDao
+            val dao = repository.dao as SavedWordsDaoImpl
             val word = loaded.word
             val details = loaded.details
             val normalizedWord = details.normalizedWord

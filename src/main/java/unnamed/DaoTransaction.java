@@ -20,7 +20,7 @@ public final class DaoTransaction implements Function1 {
     public Object invoke(Object connection) {
         switch (this.kind) {
             case 5:
-                return ((HistoryDao) this.dao).insert((SavedWordsDao) connection, (SavedWord) this.item);
+                return ((SavedWordsDaoImpl) this.dao).insert((SavedWordsDao) connection, (SavedWord) this.item);
             case 24:
                 ((DatabaseHolder) this.dao).repository.upsert((SavedWordsDao) connection, (WatchHistoryEntry) this.item);
                 return Unit.INSTANCE;

@@ -171,7 +171,7 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 				Continuation continuation = (Continuation) arg;
 				SavedWordsFlow receiver = (SavedWordsFlow) this.receiver;
 				WordsUiState state = (WordsUiState) receiver.uiState.getValue();
-				HistoryDao request = receiver.dao;
+				SavedWordsDaoImpl request = receiver.dao;
 				String filter = (String) state.query;
 				String sort = (String) state.filter;
 				TeldaDexDatabase database = request.database;

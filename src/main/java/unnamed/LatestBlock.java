@@ -41,7 +41,7 @@ public final class LatestBlock extends SuspendLambda implements Function2<Object
                 // The saved words for the UI state's language (query) and video (filter), newest first, re-read whenever
                 // saved_words changes.
                 WordsUiState state = (WordsUiState) this.value;
-                HistoryDao dao = ((SavedWordsFlow) this.owner).dao;
+                SavedWordsDaoImpl dao = ((SavedWordsFlow) this.owner).dao;
                 SavedWordsQuery query = new SavedWordsQuery(0);
                 query.language = (String) state.query;
                 query.videoId = (String) state.filter;

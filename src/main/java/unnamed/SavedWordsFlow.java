@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * combined UI state, the results, the saved words and their per-video summary, and the setting.
  */
 public final class SavedWordsFlow extends ViewModel {
-    public HistoryDao dao;
+    public SavedWordsDaoImpl dao;
     public SettingsStore settings;
     public MultiPurposeHolder controller;
     public MutableStateFlow query;

@@ -1054,7 +1054,7 @@ public final class ServiceFactory implements Provider {
                         case 1:
                             {
                                 TeldaDexDatabase database = (TeldaDexDatabase) container.repositoryI.get();
-                                HistoryDao dao = database.savedWordsDao();
+                                SavedWordsDaoImpl dao = database.savedWordsDao();
                                 // A null DAO fails here, before the view model exists.
                                 Checks.notNullFromProvides(dao);
                                 SettingsStore settings = (SettingsStore) container.repositoryJ.get();
@@ -1236,7 +1236,7 @@ public final class ServiceFactory implements Provider {
                         case 7:
                             {
                                 TeldaDexDatabase database = (TeldaDexDatabase) container.repositoryI.get();
-                                HistoryDao dao = database.savedWordsDao();
+                                SavedWordsDaoImpl dao = database.savedWordsDao();
                                 Checks.notNullFromProvides(dao);
                                 SettingsStore settings = (SettingsStore) container.repositoryJ.get();
                                 TextTranslator translator = (TextTranslator) container.repositoryR.get();

@@ -2,7 +2,7 @@ package ru.teldadex.database;
 
 import androidx.room.RoomDatabase;
 import unnamed.DatabaseHolder;
-import unnamed.HistoryDao;
+import unnamed.SavedWordsDaoImpl;
 
 /**
  * The app's Room database (file "teldadex.db", version 1): tables watch_history and saved_words.
@@ -11,5 +11,5 @@ import unnamed.HistoryDao;
 public abstract class TeldaDexDatabase extends RoomDatabase {
     public abstract DatabaseHolder l();
 
-    public abstract HistoryDao savedWordsDao();
+    public abstract SavedWordsDaoImpl savedWordsDao();
 }

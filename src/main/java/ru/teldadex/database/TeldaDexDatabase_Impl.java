@@ -3,7 +3,7 @@ package ru.teldadex.database;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import unnamed.DatabaseHolder;
-import unnamed.HistoryDao;
+import unnamed.SavedWordsDaoImpl;
 import unnamed.TableChangeTracker;
 import unnamed.TeldaDexOpenDelegate;
 import unnamed.WatchHistoryUpsertAdapter;
@@ -14,7 +14,7 @@ import unnamed.WatchHistoryUpsertAdapter;
  */
 public final class TeldaDexDatabase_Impl extends TeldaDexDatabase {
     private volatile DatabaseHolder watchHistoryDao;
-    private volatile HistoryDao savedWordsDao;
+    private volatile SavedWordsDaoImpl savedWordsDao;
 
     @Override
     public TeldaDexOpenDelegate createOpenDelegate() {
@@ -30,7 +30,7 @@ public final class TeldaDexDatabase_Impl extends TeldaDexDatabase {
     public LinkedHashMap requiredTypeConverterClasses() {
         LinkedHashMap converters = new LinkedHashMap();
         converters.put(kotlin.jvm.JvmClassMappingKt.getKotlinClass(DatabaseHolder.class), Collections.emptyList());
-        converters.put(kotlin.jvm.JvmClassMappingKt.getKotlinClass(HistoryDao.class), Collections.emptyList());
+        converters.put(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SavedWordsDaoImpl.class), Collections.emptyList());
         return converters;
     }
 
@@ -50,11 +50,11 @@ public final class TeldaDexDatabase_Impl extends TeldaDexDatabase {
     }
 
     @Override
-    public HistoryDao savedWordsDao() {
+    public SavedWordsDaoImpl savedWordsDao() {
         if (this.savedWordsDao == null) {
             synchronized (this) {
                 if (this.savedWordsDao == null) {
-                    HistoryDao dao = new HistoryDao();
+                    SavedWordsDaoImpl dao = new SavedWordsDaoImpl();
                     dao.database = this;
                     this.savedWordsDao = dao;
                 }

@@ -7,7 +7,7 @@ import ru.teldadex.database.TeldaDexDatabase;
  * Its queries are SavedWordsQuery (list, delete), MultiCaseFunction 23 (languages) and 24 (per-video
  * summary).
  */
-public final class HistoryDao {
+public final class SavedWordsDaoImpl {
     public TeldaDexDatabase database;
 
     /** Inserts the word (id 0 means a new id is given) and returns its row id. */

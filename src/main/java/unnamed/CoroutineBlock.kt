@@ -182,13 +182,13 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             val dao = repository.dao as SavedWordsDaoImpl
             val word = loaded.word
             val details = loaded.details
-            val normalizedWord = details.normalizedWord
+            val ipa = details.ipa
             val translation = details.translation
-            val partOfSpeech = details.partOfSpeech
-            val definition = details.definition
-            val example = details.example
-            val notes = details.notes
-            val model = details.model
+            val verbTense = details.verbTense
+            val comment = details.comment
+            val normalForm = details.normalForm
+            val normalFormIpa = details.normalFormIpa
+            val normalFormMeanings = details.normalFormMeanings
             val selection = request.selection
             val captionContext = selection.context
             val sentenceMode = captionContext.sentenceMode
@@ -282,17 +282,17 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // line.
                 marked = Markup.plain(selection.fallbackText)
             }
-            val title = media?.videoId ?: ""
-            val author = media?.title ?: ""
-            val url = media?.category ?: ""
+            val videoId = media?.videoId ?: ""
+            val videoTitle = media?.title ?: ""
+            val channelName = media?.category ?: ""
             val currentTimeMillis = System.currentTimeMillis()
-            val targetLanguage = details.targetLanguage
+            val language = details.language
             // Missing media contributes empty strings and the "--" language to the history entry.
             val mediaLanguage = media?.language ?: "--"
-            val languagePair = LanguageCodes.pairKey(targetLanguage, mediaLanguage)
+            val languagePair = LanguageCodes.pairKey(language, mediaLanguage)
             val entry = SavedWord(
-                0L, word, normalizedWord, translation, partOfSpeech, definition, example, notes, model,
-                marked, title, author, url, currentTimeMillis, languagePair
+                0L, word, ipa, translation, verbTense, comment, normalForm, normalFormIpa, normalFormMeanings,
+                marked, videoId, videoTitle, channelName, currentTimeMillis, languagePair
             )
             val database = dao.database
             val transaction = DaoTransaction(5)

@@ -11,15 +11,6 @@ import java.util.Locale
 typealias LookupUiState = PlayerUiState
 typealias LookupLoaded = TranslatedState
 
-// A result's fields under the save step's names, in the order saved_words keeps them (SavedWord).
-val TranslationResult.normalizedWord: String get() = ipa
-val TranslationResult.partOfSpeech: String get() = verbTense
-val TranslationResult.definition: String get() = comment
-val TranslationResult.example: String get() = normalForm
-val TranslationResult.notes: String get() = normalFormIpa
-val TranslationResult.model: String get() = normalFormMeanings
-val TranslationResult.targetLanguage: String? get() = language
-
 /** Where the looked-up word sits: its line, the full text around it and whether that text was cut. */
 class CaptionContext(
     @JvmField val sentenceMode: Boolean,

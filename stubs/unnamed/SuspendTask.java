@@ -106,8 +106,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         if (current instanceof AvailableUpdate) {
             controller.mutableUiState.setValue(AvailableUpdate.copy((AvailableUpdate) current, false, null, null, null, 3));
         }
-        controller.selection.setValue(install);
-        controller.mutableDetails.setValue(install);
+        controller.preparedApk.setValue(install);
+        controller.mutablePendingInstall.setValue(install);
         return Unit.INSTANCE;
     }
 }

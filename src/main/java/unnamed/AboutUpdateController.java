@@ -22,10 +22,10 @@ public final class AboutUpdateController extends ViewModel {
     public MutableStateFlow mutableUiState;
     public StateFlow uiState;
     /** The downloaded APK (an OpenRequest) waiting for the installer, or null; the install action (ReceiverDispatcher case 0) hands it over again instead of downloading. */
-    public MutableStateFlow selection;
+    public MutableStateFlow preparedApk;
     /** Set while an installer launch is pending; FunctionRefDispatcher case 0 clears it on the launch result. */
-    public MutableStateFlow mutableDetails;
-    public StateFlow details;
+    public MutableStateFlow mutablePendingInstall;
+    public StateFlow pendingInstall;
 
     public static void log(String message) {
         String tag = TAG;

@@ -54,7 +54,7 @@ public final class FunctionRefDispatcher extends FunctionReferenceBase implement
 		switch (caseIndex) {
 			case 0: {
 				boolean booleanValue = (Boolean) arg;
-				MutableStateFlow status = ((AboutUpdateController) this.receiver).mutableDetails;
+				MutableStateFlow status = ((AboutUpdateController) this.receiver).mutablePendingInstall;
 				// Only acts while an installer launch is pending; the status is cleared afterward
 				// so a later callback for the same launch is ignored.
 				if (status.getValue() != null) {

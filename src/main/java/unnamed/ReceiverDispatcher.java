@@ -58,7 +58,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                         }
                         // A prepared update is handed over directly instead of starting a new
                         // install job.
-                        OpenRequest preparedUpdate = (OpenRequest) updateViewModel.selection.getValue();
+                        OpenRequest preparedUpdate = (OpenRequest) updateViewModel.preparedApk.getValue();
                         if (preparedUpdate != null) {
                             AboutUpdateController.log("Reusing prepared app update for install: uri=" + preparedUpdate.uri);
                             // Clear the in-progress flag atomically before handing the prepared update over
@@ -75,7 +75,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                                     nextState = AvailableUpdate.copy(pendingUpdate, false, null, null, null, 3);
                                 }
                             } while (!liveSink.compareAndSet(currentState, nextState));
-                            updateViewModel.mutableDetails.setValue(preparedUpdate);
+                            updateViewModel.mutablePendingInstall.setValue(preparedUpdate);
                             return Unit.INSTANCE;
                         }
                         // Marks the install in progress before launching the job, so the guard

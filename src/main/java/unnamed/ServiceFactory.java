@@ -1046,8 +1046,8 @@ public final class ServiceFactory implements Provider {
                                 // Callers see read-only views, and only the view model writes the
                                 // mutable flows.
                                 home.uiState = Flows.asStateFlow(home.mutableUiState = StateFlows.mutableStateFlow(UiState.initial));
-                                home.selection = StateFlows.mutableStateFlow(null);
-                                home.details = Flows.asStateFlow(home.mutableDetails = StateFlows.mutableStateFlow(null));
+                                home.preparedApk = StateFlows.mutableStateFlow(null);
+                                home.pendingInstall = Flows.asStateFlow(home.mutablePendingInstall = StateFlows.mutableStateFlow(null));
                                 VarHandle.storeStoreFence();
                                 break;
                             }

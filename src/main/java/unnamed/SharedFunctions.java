@@ -33,7 +33,7 @@ public final class SharedFunctions {
         AboutUpdateController about = model;
         ComposeEffects.LaunchedEffect(new TaskContinuation(about, null, 0), composer, about);
         State state = StaticHelpers.collectAsState(about.uiState, composer);
-        State pending = StaticHelpers.collectAsState(about.details, composer);
+        State pending = StaticHelpers.collectAsState(about.pendingInstall, composer);
         Object install = pending.getValue();
         if (install != null) {
             ComposeEffects.LaunchedEffect((Function2) (scope, continuation) -> {

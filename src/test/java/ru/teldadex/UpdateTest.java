@@ -82,17 +82,17 @@ public class UpdateTest {
         about.mutableUiState.setValue(new AvailableUpdate("1.20", updates + "latest.apk", false, null, null, null));
         idle(0);
         assertTrue(SemanticsReader.INSTANCE.click(screen, "about_update_button"));
-        for (int i = 0; i < 50 && about.selection.getValue() == null; i++) {
+        for (int i = 0; i < 50 && about.preparedApk.getValue() == null; i++) {
             idle(100);
         }
         idle(0);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("application/vnd.android.package-archive", started.getType());
-        assertEquals(((OpenRequest) about.selection.getValue()).uri, started.getData());
+        assertEquals(((OpenRequest) about.preparedApk.getValue()).uri, started.getData());
         assertTrue(new File(started.getData().getPath()).isFile());
         // The installer's result clears the pending install; the card stays for a retry.
-        assertNull(about.details.getValue());
+        assertNull(about.pendingInstall.getValue());
         assertFalse(((AvailableUpdate) about.uiState.getValue()).isDownloading);
     }
 

@@ -1563,7 +1563,7 @@ public abstract class BitmapUtils {
 
     public static final void dictionaryWordItem(
             DictionarySavedWord saved,
-            ExpandedState state,
+            RowBadge state,
             ValueProvider onSelect, ValueProvider onNavigate,
             ValueProvider onRemove, Composer composer,
             int changed) {

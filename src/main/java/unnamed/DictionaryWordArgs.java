@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class DictionaryWordArgs implements Function2 {
     public final int kind;
     public DictionarySavedWord word;
-    public ExpandedState state;
+    public RowBadge state;
     public ValueProvider onSelect;
     public ValueProvider onNavigate;
     public ValueProvider onRemove;

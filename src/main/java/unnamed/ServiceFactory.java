@@ -1283,7 +1283,7 @@ public final class ServiceFactory implements Provider {
                             {
                                 // The main view model reads the player's shared state (singleton 10)
                                 // and the database.
-                                DispatcherHolder stateHolder = new DispatcherHolder((PlayerStateHolder) container.repositoryM.get());
+                                PlayerStateView stateHolder = new PlayerStateView((PlayerStateHolder) container.repositoryM.get());
                                 WatchHistoryViewModel main = new WatchHistoryViewModel(stateHolder, container.getDao());
                                 main.updateChecker = (AppUpdateChecker) container.repositoryE.get();
                                 viewModel = main;

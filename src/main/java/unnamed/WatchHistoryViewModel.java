@@ -16,7 +16,7 @@ import java.util.Locale;
 public final class WatchHistoryViewModel extends ViewModel {
     private static final String TAG = "MainViewModel";
 
-    public DispatcherHolder stateHolder;
+    public PlayerStateView stateHolder;
     public StateFlow appUpdateState;
     public MutableStateFlow playerSink;
     public StateFlow playerOpenState;
@@ -53,7 +53,7 @@ public final class WatchHistoryViewModel extends ViewModel {
      * The player's shared state and the repository come from the graph. The player, reset and
      * share events start empty; the startup update is published on updateSink (startupUpdate).
      */
-    public WatchHistoryViewModel(DispatcherHolder stateHolder, DatabaseHolder database) {
+    public WatchHistoryViewModel(PlayerStateView stateHolder, DatabaseHolder database) {
         this.stateHolder = stateHolder;
         this.database = database;
         this.playerSink = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -80,7 +80,7 @@ public final class WatchHistoryViewModel extends ViewModel {
     public final void handleIncomingIntent(Intent intent) {
         MutableStateFlow playerTarget = this.playerSink;
 
-        DispatcherHolder holder = this.stateHolder;
+        PlayerStateView holder = this.stateHolder;
         if (intent != null) {
             // The open_player extra opens the player only when autoOpenPlayer is on and
             // isPlayerReady holds; otherwise the intent is ignored.
@@ -142,7 +142,7 @@ public final class WatchHistoryViewModel extends ViewModel {
     }
 
     public final boolean isPlayerReady() {
-        DispatcherHolder holder = this.stateHolder;
+        PlayerStateView holder = this.stateHolder;
         // Loading, Prepared (paused) and Buffering (playing) count as ready; Idle counts only with
         // current media; the service's error state does not.
         PlaybackState playerState = (PlaybackState) holder.state.getValue();

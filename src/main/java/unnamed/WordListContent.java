@@ -30,7 +30,7 @@ public final class WordListContent implements Function3 {
         for (Object entry : entries) {
             DictionarySavedWord word = (DictionarySavedWord) entry;
             composer.startMovableGroup(-1, Long.valueOf(word.id));
-            BitmapUtils.dictionaryWordItem(word, new ExpandedState(selected != null && selected.contains(word), language),
+            BitmapUtils.dictionaryWordItem(word, new RowBadge(selected != null && selected.contains(word), language),
                     () -> onSelect.invoke(word), () -> onShare.invoke(word), () -> onDelete.invoke(word), composer, 0);
             composer.endMovableGroup();
         }

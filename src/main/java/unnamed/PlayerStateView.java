@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * and currentMedia to decide whether the player may be opened (isPlayerReady), together with
  * autoOpenPlayer, which starts off.
  */
-public final class DispatcherHolder {
+public final class PlayerStateView {
     public final MutableStateFlow<PlaybackState> state;
     public final MutableStateFlow<ParcelableSessionInfo> currentMedia;
     public final MutableStateFlow<Boolean> autoOpenPlayer = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     @SuppressWarnings("unchecked")
-    public DispatcherHolder(PlayerStateHolder playerState) {
+    public PlayerStateView(PlayerStateHolder playerState) {
         this.state = playerState.playback;
         this.currentMedia = playerState.media;
     }

@@ -41,20 +41,20 @@ public final class AboutComposable implements Function3 {
 			case 0: {
 				UpdateState updateState = this.state;
 				Function0 onUpdateClick = this.onClick;
-				PaddingValues boxScope = (PaddingValues) arg;
+				PaddingValues contentPadding = (PaddingValues) arg;
 				Composer composer = (Composer) arg2;
 				int changed = (Integer) arg3;
 
-				// If the caller gave no change bits for boxScope, they are computed here: 4 when
+				// If the caller gave no change bits for contentPadding, they are computed here: 4 when
 				// changed, 2 when unchanged.
 				if ((changed & 6) == 0) {
-					changed |= composer.changed(boxScope) ? 4 : 2;
+					changed |= composer.changed(contentPadding) ? 4 : 2;
 				}
 				if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 					Modifier sizedModifier = LayoutModifiers.paddingSymmetric(
 							LayoutModifiers.paddingValues(
 									XcomponentUtils.verticalScroll(SizeModifiers.fillMaxSize, XcomponentUtils.rememberScrollState(composer), true),
-									boxScope),
+									contentPadding),
 							24.0F, 32.0F);
 					Alignment.Horizontal horizontalAlignment = Alignments.centerHorizontally;
 					MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutModifiers.centerArrangement, horizontalAlignment, composer, 54);

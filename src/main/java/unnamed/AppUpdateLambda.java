@@ -143,13 +143,13 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
                         Request2 request = builder.build();
                         DataSourceHolder.c(holder, "Downloading app update apk: url=" + url + ", destination=" + apkFile.getAbsolutePath());
                         Response2 response;
-                        Function1 completion;
+                        Function1 onProgress;
                         Exception failure;
                         CancellationException cancellation;
                         try {
                             HttpClient client = holder.client;
                             response = new HttpCall(client, request).execute();
-                            completion = (Function1) arg3;
+                            onProgress = (Function1) arg3;
                         } catch (CancellationException ex) {
                             cancellation = ex;
                             tmpFile.delete();
@@ -166,7 +166,7 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
                                 String message = "Failed to download apk: HTTP " + response.code;
                                 throw new IOException(message);
                             }
-                            DataSourceHolder.a(holder, response.body, tmpFile, completion);
+                            DataSourceHolder.a(holder, response.body, tmpFile, onProgress);
                         } catch (Throwable error) {
                             try {
                                 throw error;

@@ -532,10 +532,10 @@ public abstract class ComposeSupport {
             boolean landscape = ((Configuration) composer.consume(CompositionLocals.configurationLocal)).orientation == 2;
             State playbackState = StaticHelpers.collectAsState(sync.state, composer);
             MutableState media = StaticHelpers.collectAsState(sync.media, composer);
-            State subtitlesEnabled = StaticHelpers.collectAsState(loader.status, composer);
+            State subtitlesEnabled = StaticHelpers.collectAsState(loader.subtitlesEnabled, composer);
             State playbackSpeed = StaticHelpers.collectAsState(sync.scale, composer);
             MutableState subtitles = StaticHelpers.collectAsState(loader.subtitles, composer);
-            State currentSubtitleText = StaticHelpers.collectAsState(loader.cue, composer);
+            State subtitleError = StaticHelpers.collectAsState(loader.error, composer);
             State translationState = StaticHelpers.collectAsState(translation.translationState, composer);
             MutableState navigation = StaticHelpers.collectAsState(viewModel.navigationEvent, composer);
             Object flagSlot = composer.rememberedValue();
@@ -780,7 +780,7 @@ public abstract class ComposeSupport {
             boolean enabledValue = (Boolean) subtitlesEnabled.getValue();
             float speed = ((Number) playbackSpeed.getValue()).floatValue();
             List subtitleValues = (List) subtitles.getValue();
-            String cueText = (String) currentSubtitleText.getValue();
+            String subtitleErrorText = (String) subtitleError.getValue();
             String selectedTextValue = (String) selectedText.getValue();
             boolean dialogVisible = dialog.visible;
             boolean dialogConfirmed = dialog.confirmed;
@@ -937,7 +937,7 @@ public abstract class ComposeSupport {
                 speakFormSlot = new ReceiverDispatcher(0, translation, SuspendFunctionHost.class, "speakCurrentNormalForm", "speakCurrentNormalForm()V", 0, 23);
                 composer.updateRememberedValue(speakFormSlot);
             }
-            PlayerLayouts.PlayerScreenLayout(onNavigateToAdblock, displayedState, mediaValue, enabledValue, speed, subtitleValues, cueText,
+            PlayerLayouts.PlayerScreenLayout(onNavigateToAdblock, displayedState, mediaValue, enabledValue, speed, subtitleValues, subtitleErrorText,
                     selectedTextValue, dialogVisible, dialogConfirmed, trackValue, variants, onTranslate, onRetranslate, onPendingReset,
                     onToggleSubtitles, onSpeedChange, onSeek, onWordSelected, onPrevious, onNext, onDismissPopup, onClosePopup,
                     onRefresh, onSave, onSpeakWord, (ValueProvider) (FunctionReferenceBase) speakFormSlot, onShowError, onRetry, composer,

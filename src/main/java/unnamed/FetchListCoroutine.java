@@ -45,17 +45,17 @@ public final class FetchListCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object $result) {
         long requestId = this.requestId;
         SubtitleLoader subtitleLoader = this.repository;
-        MutableStateFlow mutableStateFlow = subtitleLoader.cueFlow;
+        MutableStateFlow mutableStateFlow = subtitleLoader.errorFlow;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure($result);
         try {
-            List parsed = SubtitleLoader.loadSubtitles(subtitleLoader, this.query, this.language, (String) subtitleLoader.statusFlow.getValue());
+            List parsed = SubtitleLoader.loadSubtitles(subtitleLoader, this.query, this.language, (String) subtitleLoader.languageFlow.getValue());
             // A newer load bumps loadCounter, so results from a stale request are dropped.
             if (requestId == subtitleLoader.loadCounter) {
                 MutableStateFlow mutableStateFlow2 = subtitleLoader.subtitlesFlow;
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.setValue(parsed);
-                // Clearing the cue flow on success removes any earlier error status.
+                // Clearing the error flow on success removes any earlier error status.
                 mutableStateFlow.setValue(null);
             }
         } catch (CancellationException cancellationException) {

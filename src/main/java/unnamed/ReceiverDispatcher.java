@@ -344,8 +344,8 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements V
                 case 18:
                     SubtitleLoader subtitleLoader = (SubtitleLoader) receiver;
                     // Requests the opposite of the current toggle state.
-                    boolean enable = !((Boolean) subtitleLoader.status.getValue()).booleanValue();
-                    String language = (String) subtitleLoader.statusFlow.getValue();
+                    boolean enable = !((Boolean) subtitleLoader.subtitlesEnabled.getValue()).booleanValue();
+                    String language = (String) subtitleLoader.languageFlow.getValue();
                     InfoIcons.launch(DefaultIcons.scopeOf(subtitleLoader), null, new SubtitleToggleTask(subtitleLoader, language, enable, null), 3);
                     return Unit.INSTANCE;
                 case 19:

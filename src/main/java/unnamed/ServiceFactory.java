@@ -1215,7 +1215,7 @@ public final class ServiceFactory implements Provider {
                                 loader.settings = settings;
                                 loader.cueParser = cueParser;
                                 loader.subtitles = Flows.asStateFlow(loader.subtitlesFlow = StateFlows.mutableStateFlow(emptyItems));
-                                loader.cue = Flows.asStateFlow(loader.cueFlow = StateFlows.mutableStateFlow(null));
+                                loader.error = Flows.asStateFlow(loader.errorFlow = StateFlows.mutableStateFlow(null));
                                 loader.httpClient = client;
                                 // Subtitle content is cached under the app cache directory. mkdirs
                                 // is not checked, so a directory that already exists or cannot be
@@ -1227,7 +1227,7 @@ public final class ServiceFactory implements Provider {
                                 // Subtitles count as enabled until the per-language setting emits.
                                 // A change of language cancels the lookup for the previous
                                 // language.
-                                loader.status = Flows.stateIn(Flows.flatMapLatest(loader.statusFlow = StateFlows.mutableStateFlow("--"),
+                                loader.subtitlesEnabled = Flows.stateIn(Flows.flatMapLatest(loader.languageFlow = StateFlows.mutableStateFlow("--"),
                                         new LatestBlock(null, viewModel, 3)), ViewModelScopes.scope(viewModel), SharingModes.of(2),
                                         Boolean.TRUE);
                                 VarHandle.storeStoreFence();

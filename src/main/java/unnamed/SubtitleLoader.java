@@ -28,15 +28,15 @@ public final class SubtitleLoader extends ViewModel {
     public CueAssembler cueParser;
     public MutableStateFlow subtitlesFlow;
     public StateFlow subtitles;
-    public MutableStateFlow cueFlow;
-    public StateFlow cue;
+    public MutableStateFlow errorFlow;
+    public StateFlow error;
     public HttpClient httpClient;
     public File cacheDir;
     public Job loadJob;
     public long loadCounter;
     public String currentKey;
-    public MutableStateFlow statusFlow;
-    public StateFlow status;
+    public MutableStateFlow languageFlow;
+    public StateFlow subtitlesEnabled;
     /** The track of the last onTrackChanged call, which PlayerAction 4 (retry) loads again. */
     public ParcelableSessionInfo trackParams;
 
@@ -366,13 +366,13 @@ public final class SubtitleLoader extends ViewModel {
      * and either keeps the current load, clears subtitles, or starts a new background load.
      */
     public final void onTrackChanged(ParcelableSessionInfo params) {
-        MutableStateFlow cueFlow = this.cueFlow;
+        MutableStateFlow errorFlow = this.errorFlow;
         MutableStateFlow subtitlesFlow = this.subtitlesFlow;
-        MutableStateFlow statusFlow = this.statusFlow;
+        MutableStateFlow languageFlow = this.languageFlow;
         this.trackParams = params;
         // "--" is the label used when there are no params.
         String label = SubtitleDefaults.normalizeLanguage(params != null ? params.subtitleLanguage : null, "--");
-        statusFlow.setValue(label);
+        languageFlow.setValue(label);
         String subtitleUrl;
         if (params != null) {
             subtitleUrl = params.subtitleUrl;
@@ -380,7 +380,7 @@ public final class SubtitleLoader extends ViewModel {
             subtitleUrl = null;
         }
         EmptyList empty = EmptyList.INSTANCE;
-        // With no subtitle URL, any running load is cancelled and subtitles and cue are cleared.
+        // With no subtitle URL, any running load is cancelled and subtitles and the load error are cleared.
         // The counter is still advanced, so each reset or launch moves loadCounter to a new value.
         if (subtitleUrl == null) {
             Job job = this.loadJob;
@@ -390,7 +390,7 @@ public final class SubtitleLoader extends ViewModel {
             this.loadJob = null;
             loadCounter += 1L;
             subtitlesFlow.setValue(empty);
-            cueFlow.setValue(null);
+            errorFlow.setValue(null);
             this.currentKey = null;
             return;
         }
@@ -478,7 +478,7 @@ public final class SubtitleLoader extends ViewModel {
         // Old cues are cleared before the new job starts, so the previous track's text is not
         // shown while loading.
         subtitlesFlow.setValue(empty);
-        cueFlow.setValue(null);
+        errorFlow.setValue(null);
         // Each launch receives its own loadId from loadCounter.
         long loadId = loadCounter += 1L;
         CoroutineScope scope = DefaultIcons.scopeOf(this);

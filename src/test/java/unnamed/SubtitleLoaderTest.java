@@ -34,7 +34,7 @@ public class SubtitleLoaderTest {
     }
 
     private static void awaitLoad(SubtitleLoader loader) throws InterruptedException {
-        for (int i = 0; i < 200 && loader.cue.getValue() == null && ((List) loader.subtitles.getValue()).isEmpty(); i++) {
+        for (int i = 0; i < 200 && loader.error.getValue() == null && ((List) loader.subtitles.getValue()).isEmpty(); i++) {
             Thread.sleep(25);
         }
     }
@@ -56,7 +56,7 @@ public class SubtitleLoaderTest {
 
         loader.onTrackChanged(track("tdxMuxd0003", "en"));
         awaitLoad(loader);
-        assertEquals("HTTP 404", loader.cue.getValue());
+        assertEquals("HTTP 404", loader.error.getValue());
         assertTrue(((List) loader.subtitles.getValue()).isEmpty());
     }
 

@@ -141,7 +141,7 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
                         builder.url(url);
                         builder.get();
                         Request2 request = builder.build();
-                        DataSourceHolder.c(holder, "Downloading app update apk: url=" + url + ", destination=" + apkFile.getAbsolutePath());
+                        DataSourceHolder.log(holder, "Downloading app update apk: url=" + url + ", destination=" + apkFile.getAbsolutePath());
                         Response2 response;
                         Function1 onProgress;
                         Exception failure;
@@ -153,12 +153,12 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
                         } catch (CancellationException ex) {
                             cancellation = ex;
                             tmpFile.delete();
-                            DataSourceHolder.c(holder, "App update apk download cancelled");
+                            DataSourceHolder.log(holder, "App update apk download cancelled");
                             throw cancellation;
                         } catch (Exception ex) {
                             failure = ex;
                             tmpFile.delete();
-                            DataSourceHolder.e("Failed to download app update apk: ".concat(url), failure);
+                            DataSourceHolder.logError("Failed to download app update apk: ".concat(url), failure);
                             throw failure;
                         }
                         try {
@@ -166,7 +166,7 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
                                 String message = "Failed to download apk: HTTP " + response.code;
                                 throw new IOException(message);
                             }
-                            DataSourceHolder.a(holder, response.body, tmpFile, onProgress);
+                            DataSourceHolder.writeBody(holder, response.body, tmpFile, onProgress);
                         } catch (Throwable error) {
                             try {
                                 throw error;
@@ -177,31 +177,31 @@ public final class AppUpdateLambda extends ay4 implements Function2 {
                                 } catch (CancellationException closeEx) {
                                     cancellation = closeEx;
                                     tmpFile.delete();
-                                    DataSourceHolder.c(holder, "App update apk download cancelled");
+                                    DataSourceHolder.log(holder, "App update apk download cancelled");
                                     throw cancellation;
                                 } catch (Exception closeEx) {
                                     failure = closeEx;
                                     tmpFile.delete();
-                                    DataSourceHolder.e("Failed to download app update apk: ".concat(url), failure);
+                                    DataSourceHolder.logError("Failed to download app update apk: ".concat(url), failure);
                                     throw failure;
                                 }
                             }
                         }
                         try {
                             response.close();
-                            DataSourceHolder.d(holder, tmpFile, apkFile);
-                            DataSourceHolder.c(holder, "App update apk downloaded successfully: " + apkFile.getAbsolutePath());
+                            DataSourceHolder.replaceApk(holder, tmpFile, apkFile);
+                            DataSourceHolder.log(holder, "App update apk downloaded successfully: " + apkFile.getAbsolutePath());
                             return returnValue;
                         } catch (CancellationException ex) {
                             cancellation = ex;
                             tmpFile.delete();
-                            DataSourceHolder.c(holder, "App update apk download cancelled");
+                            DataSourceHolder.log(holder, "App update apk download cancelled");
                             throw cancellation;
                         } catch (Exception ex) {
                             failure = ex;
                         }
                         tmpFile.delete();
-                        DataSourceHolder.e("Failed to download app update apk: ".concat(url), failure);
+                        DataSourceHolder.logError("Failed to download app update apk: ".concat(url), failure);
                         throw failure;
                     }
                 case 1:

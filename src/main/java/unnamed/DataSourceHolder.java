@@ -35,7 +35,7 @@ public final class DataSourceHolder {
      * Writes the response body to file, reporting the bytes written so far and the length the
      * server gave (null when it gave none) after each chunk.
      */
-    public static void a(DataSourceHolder holder, ResponseContent body, File file, Function1 progress) throws IOException {
+    public static void writeBody(DataSourceHolder holder, ResponseContent body, File file, Function1 progress) throws IOException {
         long length = body.contentLength();
         Long total = length >= 0L ? Long.valueOf(length) : null;
         long written = 0L;
@@ -52,7 +52,7 @@ public final class DataSourceHolder {
     }
 
     /** The download's log. */
-    public static void c(DataSourceHolder holder, String message) {
+    public static void log(DataSourceHolder holder, String message) {
         try {
             Log.i(TAG, message);
         } catch (Throwable error) {
@@ -61,7 +61,7 @@ public final class DataSourceHolder {
     }
 
     /** The download's error log. */
-    public static void e(String message, Throwable error) {
+    public static void logError(String message, Throwable error) {
         try {
             Log.e(TAG, message, error);
         } catch (Throwable logError) {
@@ -70,7 +70,7 @@ public final class DataSourceHolder {
     }
 
     /** Moves the finished download (latest.apk.tmp) into place as latest.apk. */
-    public static void d(DataSourceHolder holder, File tmpFile, File apkFile) throws IOException {
+    public static void replaceApk(DataSourceHolder holder, File tmpFile, File apkFile) throws IOException {
         if (apkFile.exists() && !apkFile.delete()) {
             throw new IOException("Failed to replace " + apkFile.getAbsolutePath());
         }

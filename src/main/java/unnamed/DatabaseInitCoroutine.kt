@@ -9,14 +9,14 @@ import ru.teldadex.database.TeldaDexDatabase
 import ru.teldadex.database.TeldaDexDatabase_Impl
 
 /**
- * Runs block on a connection: directly when lazy is false, otherwise inside a transaction, and
+ * Runs block on a connection: directly when useTransaction is false, otherwise inside a transaction, and
  * afterwards schedules an invalidation refresh if no transaction is left open.
  */
 class DatabaseInitCoroutine(
     completion: Continuation<Any?>?,
     @JvmField val block: Function1<Any?, Any?>,
     @JvmField val database: TeldaDexDatabase,
-    @JvmField val lazy: Boolean,
+    @JvmField val useTransaction: Boolean,
     @JvmField val deferred: Boolean,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var startMode: TransactionType? = null
@@ -29,7 +29,7 @@ class DatabaseInitCoroutine(
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val database = this.database
-        val completionLambda = DatabaseInitCoroutine(completion, block, database, lazy, deferred)
+        val completionLambda = DatabaseInitCoroutine(completion, block, database, useTransaction, deferred)
         // The argument to invoke is the connection scope, kept in scopeHolder until the first step
         // reads it.
         completionLambda.scopeHolder = value
@@ -53,8 +53,8 @@ class DatabaseInitCoroutine(
             0 -> {
                 ResultUtils.throwOnFailure(current)
                 connection = scopeHolder as ConnectionScope
-                if (!lazy) {
-                    // When lazy is false the block runs on the unwrapped connection with no
+                if (!useTransaction) {
+                    // When useTransaction is false the block runs on the unwrapped connection with no
                     // transaction and no refresh.
                     return block.invoke((connection as ConnectionWrapper).unwrap())
                 }

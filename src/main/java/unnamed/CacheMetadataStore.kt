@@ -202,9 +202,10 @@ class CacheMetadataStore : StreamSocket, ItemEquivalence, ItemMapper, Flow<Any?>
                 && !(RequestExtras.get(request, BitmapExtras.ALLOW_HARDWARE) as Boolean)
             ) {
                 0
-            } else {
-                this.slot as HardwareBitmapGate
+            } else if ((this.slot as HardwareBitmapGate).allowHardwareMainThread(size)) {
                 1
+            } else {
+                0
             }
         } else {
             1

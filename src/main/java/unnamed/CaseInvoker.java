@@ -274,7 +274,7 @@ public final class CaseInvoker implements ValueProvider {
             throw (IOException) null;
           }
           ConnectionListener listener = connection.listener;
-          stream.close(ErrorCode.REFUSED_STREAM, null);
+          listener.onStream(stream);
         } catch (IOException e) {
           LogPlatform platform = PlatformHolder.platform;
           String connectionName = connection.connectionName;
@@ -283,8 +283,8 @@ public final class CaseInvoker implements ValueProvider {
             if (false) {
               throw (IOException) null;
             }
-            // If closing with REFUSED_STREAM fails, a second close with PROTOCOL_ERROR is tried
-            // and its failure ignored.
+            // If the listener fails on the stream, a close with PROTOCOL_ERROR is tried and its
+            // failure ignored.
             stream.close(ErrorCode.PROTOCOL_ERROR, e);
           } catch (IOException ignored) {}
         }

@@ -35,7 +35,7 @@ public final class FontCursorFunction implements FourArgFunction {
                 Typeface typeface;
                 // Each result that fails this check is pushed onto the head of the cache list, and
                 // the new head is published after the fence.
-                if (!(result instanceof TypefaceResult)) {
+                if (!(result instanceof TypefaceResult.Immutable)) {
                     // remember the result at the head of the cache chain
                     TypefaceDirtyTracker previous = state.cache;
                     TypefaceDirtyTracker entry = new TypefaceDirtyTracker(18);

@@ -1,4 +1,4 @@
-// Library piece: androidx.core's MenuHostHelper (no menu providers are added in this app).
+// Library piece: androidx.core's MenuHostHelper (its MenuProvider list; no menu providers are added in this app).
 package unnamed;
 
 

@@ -220,10 +220,9 @@ public final class StreamingDataParser implements MenuCallback, EntryLookup {
             }
         }
         Iterator iterator = toolbar.G.providers.iterator();
-        if (iterator.hasNext()) {
-            // 存在任一 provider 时抛出 NullPointerException
-            iterator.next();
-            throw null;
+        while (iterator.hasNext()) {
+            // 每个 provider 准备菜单
+            ((MenuProvider) iterator.next()).onPrepareMenu(menu);
         }
     }
 

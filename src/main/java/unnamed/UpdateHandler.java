@@ -71,14 +71,14 @@ public final class UpdateHandler extends Handler {
                         code = 0;
                     }
 
-                    // Only headers without a prepared state get a callback. prepareState runs
-                    // first.
+                    // A header without a prepared state has it prepared first; every header gets
+                    // the callback.
                     var s = tl.getState(hdr);
                     if (s == null) {
                         tl.prepareState(hdr);
-                        var commands = Coroutines.combine(tl.getInfo(hdr), vm.target.getSettings());
-                        hdr.callback.sendTimelineChanged(code, s != null ? s : newState, commands, videoSync, audioSync);
                     }
+                    var commands = Coroutines.combine(tl.getInfo(hdr), vm.target.getSettings());
+                    hdr.callback.sendTimelineChanged(code, s != null ? s : newState, commands, videoSync, audioSync);
                 } catch (DeadObjectException e) {
                     // A dead remote process has its header dropped. Other remote errors are only
                     // logged.
